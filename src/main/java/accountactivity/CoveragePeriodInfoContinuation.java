@@ -1,0 +1,30 @@
+package accountactivity;
+
+import ff.Continuation;
+import hf.ContinuationImpl;
+import hf.DebugMetadata;
+
+/**
+ * Holds resume state for AccountsRepository.coveragePeriodInfo. result receives the value the call
+ * is resumed with.
+ */
+@DebugMetadata(c = "com.zenrador.fismobile.repository.repository.AccountsRepository", f = "AccountsRepository.kt", l = {721}, m = "coveragePeriodInfo")
+public final class CoveragePeriodInfoContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final AccountsRepository repository;
+
+    public CoveragePeriodInfoContinuation(AccountsRepository repository, Continuation<? super CoveragePeriodInfoContinuation> completion) {
+        super((Continuation) completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as resumed state, so the call continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.coveragePeriodInfo(null, null, null, 0L, 0, this);
+    }
+}

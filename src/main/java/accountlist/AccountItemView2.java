@@ -1,0 +1,120 @@
+package accountlist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.OutlineProgressLayoutBinding;
+
+import com.zenrador.fismobile.view.OutlineProgressBar;
+import com.tds.fismobile.R;
+
+/**
+ * Concrete account row. Each abstract getter of AccountItemBase returns one view, looked up once
+ * and cached in a final field.
+ */
+public final class AccountItemView2 extends AccountItemBase {
+    public final OutlineProgressLayoutBinding binding;
+    public final TextView accountItemName;
+    public final TextView infoRowExtra;
+    public final TextView endInfoRow0;
+    public final TextView startInfoRow0;
+    public final TextView currentBalance;
+    public final TextView accountPlanDates;
+    public final OutlineProgressBar balanceProgress;
+    public final LinearLayout accountLayout;
+    public final TextView accountProductPartnerStatus;
+
+    @Override
+    public TextView getCurrentBalance() {
+        return this.currentBalance;
+    }
+
+    @Override
+    public TextView getStartInfoRow0() {
+        return this.startInfoRow0;
+    }
+
+    @Override
+    public TextView getEndInfoRow0() {
+        return this.endInfoRow0;
+    }
+
+    @Override
+    public TextView getInfoRowExtra() {
+        return this.infoRowExtra;
+    }
+
+    @Override
+    public TextView getAccountItemName() {
+        return this.accountItemName;
+    }
+
+    @Override
+    public TextView getAccountPlanDates() {
+        return this.accountPlanDates;
+    }
+
+    @Override
+    public TextView getAccountProductPartnerStatus() {
+        return this.accountProductPartnerStatus;
+    }
+
+    @Override
+    public OutlineProgressBar getBalanceProgress() {
+        return this.balanceProgress;
+    }
+
+    @Override
+    public LinearLayout getAccountLayout() {
+        return this.accountLayout;
+    }
+
+    public final OutlineProgressLayoutBinding getBinding() {
+        return this.binding;
+    }
+
+    public AccountItemView2(Context context) {
+        // Built only from code: no attributes and no default style are applied.
+        super(context, null, 0, 0);
+        LayoutInflater from = LayoutInflater.from(context);
+        // Inflated with attach set to true, so the layout becomes a child of this view. The
+        // binding stays reachable through getBinding.
+        OutlineProgressLayoutBinding outlineProgressLayoutBinding = (OutlineProgressLayoutBinding) ViewDataBinding.m(from, R.layout.account_list_simple_item, this, true, null);
+        nf.i_2.e(outlineProgressLayoutBinding, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = outlineProgressLayoutBinding;
+        // Binding names differ from role names: titleText is the account name, labelText the extra
+        // row, valueText the end row, hintText the start row, footerText the current balance,
+        // subtitleText the plan dates, amountText the partner status.
+        TextView textView = outlineProgressLayoutBinding.titleText;
+        nf.i_2.e(textView, "binding.accountItemName");
+        this.accountItemName = textView;
+        TextView textView2 = outlineProgressLayoutBinding.labelText;
+        nf.i_2.e(textView2, "binding.infoRowExtra");
+        this.infoRowExtra = textView2;
+        TextView textView3 = outlineProgressLayoutBinding.valueText;
+        nf.i_2.e(textView3, "binding.endInfoRow0");
+        this.endInfoRow0 = textView3;
+        TextView textView4 = outlineProgressLayoutBinding.hintText;
+        nf.i_2.e(textView4, "binding.startInfoRow0");
+        this.startInfoRow0 = textView4;
+        TextView textView5 = outlineProgressLayoutBinding.footerText;
+        nf.i_2.e(textView5, "binding.currentBalance");
+        this.currentBalance = textView5;
+        TextView textView6 = outlineProgressLayoutBinding.subtitleText;
+        nf.i_2.e(textView6, "binding.accountPlanDates");
+        this.accountPlanDates = textView6;
+        OutlineProgressBar outlineProgressBar = outlineProgressLayoutBinding.progressBar;
+        nf.i_2.e(outlineProgressBar, "binding.balanceProgress");
+        this.balanceProgress = outlineProgressBar;
+        LinearLayout linearLayout = outlineProgressLayoutBinding.contentLayout;
+        nf.i_2.e(linearLayout, "binding.accountLayout");
+        this.accountLayout = linearLayout;
+        TextView textView7 = outlineProgressLayoutBinding.amountText;
+        nf.i_2.e(textView7, "binding.accountProductPartnerStatus");
+        this.accountProductPartnerStatus = textView7;
+    }
+}

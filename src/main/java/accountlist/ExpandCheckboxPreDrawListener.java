@@ -1,0 +1,67 @@
+package accountlist;
+
+import android.text.Layout;
+import android.text.TextUtils;
+import android.view.ViewTreeObserver;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.databinding.CheckBoxCaptionBinding;
+
+import com.zenrador.fismobile.view.account.AccountTitleView;
+
+/**
+ * Runs before each draw because ellipsis can only be measured once the caption has a layout; it
+ * decides whether the expand checkbox is shown and how it is checked.
+ */
+public final class ExpandCheckboxPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final AccountTitleView accountTitleView;
+
+    public ExpandCheckboxPreDrawListener(AccountTitleView accountTitleView) {
+        this.accountTitleView = accountTitleView;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        AccountTitleView accountTitleView = this.accountTitleView;
+        nf.i_2.f(accountTitleView, "this$0");
+        CheckBoxCaptionBinding checkBoxCaptionBinding = accountTitleView.binding;
+        TextView textView = checkBoxCaptionBinding.caption;
+        nf.i_2.e(textView, "binding.title");
+        boolean z = false;
+        TextUtils.TruncateAt ellipsize = textView.getEllipsize();
+        // MARQUEE scrolls instead of truncating, so it never counts as cut off. A null layout,
+        // meaning not yet measured, also leaves z false.
+        if (ellipsize != null && TextUtils.TruncateAt.MARQUEE != ellipsize) {
+            Layout layout = textView.getLayout();
+            if (layout != null) {
+                int lineCount = layout.getLineCount();
+                for (int i2 = 0; i2 < lineCount; i2++) {
+                    if (layout.getEllipsisCount(i2) > 0) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+        }
+        int maxLines = checkBoxCaptionBinding.caption.getMaxLines();
+        CheckBox checkBox = checkBoxCaptionBinding.checkBox;
+        int i3 = accountTitleView.collapsedMaxLines;
+        // The checkbox shows when the caption is already expanded (max lines differ from the
+        // collapsed value) or when text is cut off. Checked means the full text is shown.
+        if (maxLines != i3 || z) {
+            nf.i_2.e(checkBox, "binding.expandCheckbox");
+            checkBox.setVisibility(0);
+            // The listener is detached so that setting the state here does not run the user toggle
+            // handler.
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(!z);
+            checkBox.setOnCheckedChangeListener(accountTitleView.checkedChangeListener);
+        } else {
+            nf.i_2.e(checkBox, "binding.expandCheckbox");
+            checkBox.setVisibility(8);
+        }
+        // Returning true lets the current frame draw.
+        return true;
+    }
+}

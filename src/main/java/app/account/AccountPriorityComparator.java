@@ -1,0 +1,16 @@
+package app.account;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+
+import java.util.Comparator;
+
+/**
+ * Orders accounts by getPriority(). Anything other than Account throws ClassCastException.
+ */
+public final class AccountPriorityComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return com.google.firebase.crashlytics.internal.common.k_2.f(((Account) a).getPriority(),
+                ((Account) b).getPriority());
+    }
+}

@@ -1,0 +1,224 @@
+package app.account;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BeneficiaryDetailBinding;
+import app.forms.UiExtensionsKt;
+
+import cf.q_2;
+import cf.x_2;
+
+import ci.n_2;
+
+import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries;
+import com.zenrador.fismobile.view.common.DetailsRow;
+import com.google.firebase.crashlytics.internal.common.k_2;
+import com.tds.fismobile.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import m2.p_2;
+
+import nf.i_2;
+
+/**
+ * Binds {@link #beneficiaries} to beneficiary item views.
+ */
+public final class BeneficiariesAdapter extends RecyclerView.f_2 {
+  public List<ViewBeneficiaries> beneficiaries;
+  public final ViewBeneficiariesFragment fragment;
+  public ArrayList<ViewBeneficiaries> sortedBeneficiaries;
+  public final ArrayList<ViewBeneficiaries> pendingBeneficiaries;
+  public Boolean editable;
+  public boolean hasPercentage;
+  public final boolean focusable;
+
+  @Override
+  public final int g() {
+    return this.beneficiaries.size();
+  }
+
+  @Override
+  public final int i(int position) {
+    return position;
+  }
+
+  @Override
+  public final long h(int position) {
+    return (long)position;
+  }
+
+
+  @Override
+  public final void q(RecyclerView.c0_2 holder, int position) {
+      ItemViewHolder holder2 = (ItemViewHolder)holder;
+      ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
+      i_2.f(viewBeneficiaries, "viewBeneficiaries");
+      BeneficiaryDetailBinding binding = holder2.binding;
+      binding.setBeneficiaries(viewBeneficiaries);
+      binding.g();
+
+      // The last row hides its divider; every other row shows one.
+      int lastIndex = this.g() - 1;
+      View divider = binding.divider;
+      i_2.e(divider, "holder.binding.divider");
+      if (position == lastIndex) {
+          UiExtensionsKt.hide(divider);
+      } else {
+          UiExtensionsKt.show(divider);
+      }
+
+      String beneficiaryName = viewBeneficiaries.getBeneficiaryName();
+      String name;
+      // A name containing a comma is read as "last, first" and shown as "first last"; for "Doe,
+      // Jane" it gives " Jane Doe", keeping the space after the comma.
+      if (beneficiaryName != null && n_2.T(beneficiaryName, ",", false)) {
+          name = viewBeneficiaries.getBeneficiaryName();
+          String firstName = null;
+          if (name != null) {
+              List<String> nameSplitList = n_2.l0(name, new String[]{","});
+              // Index 1 is the text after the first comma; a comma is known to be present, so the
+              // list has at least two parts.
+              name = (String)nameSplitList.get(1);
+          } else {
+              name = null;
+          }
+
+          String lastName = viewBeneficiaries.getBeneficiaryName();
+          if (lastName != null) {
+              List<String> nameSplitList = n_2.l0(lastName, new String[]{","});
+              firstName = (String)nameSplitList.get(0);
+          }
+
+          name = p_2.a(name, " ", firstName);
+      } else {
+          name = viewBeneficiaries.getBeneficiaryName();
+      }
+
+      binding.addressText.setText(name);
+
+    ItemClickListener clickListener = new ItemClickListener(this, position, 0);
+    binding.icon.setOnClickListener(clickListener);
+
+    LinearLayout percentLayout = binding.percentLayout;
+    i_2.e(percentLayout, "holder.binding.percentLayout");
+    DetailsRow rowAmount = binding.rowAmount;
+    if (this.hasPercentage) {
+      UiExtensionsKt.show(percentLayout);
+      i_2.e(rowAmount, "holder.binding.rowAmount");
+      UiExtensionsKt.hide(rowAmount);
+    } else {
+      UiExtensionsKt.hide(percentLayout);
+      i_2.e(rowAmount, "holder.binding.rowAmount");
+      UiExtensionsKt.show(rowAmount);
+      // Without a percentage field the adapter turns editing off, which blocks the text watcher.
+      this.editable = false;
+    }
+
+    // The first count is the number of primary beneficiaries; the primary block ends at that count
+    // minus one.
+    if (this.fragment.beneficiaryTypeCounts.size() > 0) {
+      int lastPrimary = ((Number)this.fragment.beneficiaryTypeCounts.get(0)).intValue() - 1;
+      TextView errorMessage = binding.beneficiariesErrorMessage;
+      // With 3 primaries, row 2 shows the primary error unless the primary total is exactly 100; a
+      // null total also shows it.
+      if (position == lastPrimary) {
+        Integer primaryPercentageTotal = this.fragment.primaryPercentageTotal;
+        if (primaryPercentageTotal != null && primaryPercentageTotal == 100) {
+          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          UiExtensionsKt.hide(errorMessage);
+        } else {
+          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          UiExtensionsKt.show(errorMessage);
+          errorMessage.setText(R.string.primary_error_msg);
+        }
+      } else if (position == this.g() - 1) {
+        Integer contingentPercentageTotal = this.fragment.contingentPercentageTotal;
+        if (contingentPercentageTotal != null && contingentPercentageTotal == 100) {
+          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          UiExtensionsKt.hide(errorMessage);
+        } else {
+          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          UiExtensionsKt.show(errorMessage);
+          errorMessage.setText(R.string.contigent_error_msg);
+        }
+      } else {
+        i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+        UiExtensionsKt.hide(errorMessage);
+      }
+    }
+
+    BeneficiaryTouchListener touchListener = new BeneficiaryTouchListener(this, position, holder2);
+    binding.inputField.setOnTouchListener(touchListener);
+    // A new watcher is added on every bind and earlier ones stay attached to the field, so one
+    // edit reaches all of them; each compares its own position with selectedIndex.
+    binding.inputField.addTextChangedListener(new PercentageTextWatcher(this, position));
+  }
+
+  @Override
+  public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+    i_2.f(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    int bindingField = BeneficiaryDetailBinding.L;
+    DataBinderMapperImpl mapper = h_2.a;
+    BeneficiaryDetailBinding binding = (BeneficiaryDetailBinding)ViewDataBinding.m(inflater, R.layout.view_beneficiaries_item, parent, false, null);
+    i_2.e(binding, "inflate(\n            Lay\u2026          false\n        )");
+    return new ItemViewHolder(binding);
+  }
+
+  @SuppressLint({"NotifyDataSetChanged"})
+  public final void setBeneficiaries(List<ViewBeneficiaries> list) {
+    i_2.f(list, "list");
+    // Clearing first matters only for an empty current list; otherwise the field is replaced by a
+    // fresh copy below.
+    this.sortedBeneficiaries.clear();
+    // When rows already exist, the new list is appended to them and the combined list is sorted by
+    // beneficiary type code; an empty current list takes the new list as given.
+    if (!((Collection)this.beneficiaries).isEmpty()) {
+      this.sortedBeneficiaries = new ArrayList<>((Collection)this.beneficiaries);
+      this.sortedBeneficiaries.addAll((Collection)list);
+      if (this.sortedBeneficiaries.size() > 1) {
+        q_2.O((List)this.sortedBeneficiaries, (Comparator)(new BeneficiaryTypeComparator<>()));
+      }
+
+      list = this.sortedBeneficiaries;
+    }
+
+    this.beneficiaries = list;
+    // The fragment recomputes from the list before the full redraw, so bound rows read the updated
+    // totals.
+    this.fragment.handleUpdatedDetails(this.beneficiaries);
+    this.j();
+  }
+
+  public BeneficiariesAdapter(ViewBeneficiariesFragment fragment) {
+    super();
+    i_2.f(fragment, "fragment");
+    this.fragment = fragment;
+    this.beneficiaries = x_2.j_3;
+    this.sortedBeneficiaries = new ArrayList<>();
+    this.pendingBeneficiaries = new ArrayList<>();
+    // Editing starts off and is switched on only by a touch on the input field.
+    this.editable = false;
+    this.focusable = true;
+  }
+
+  public static final class BeneficiaryTypeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+      return k_2.f(((ViewBeneficiaries)a).getBeneficiaryTypeCde(), ((ViewBeneficiaries)b).getBeneficiaryTypeCde());
+    }
+  }
+}

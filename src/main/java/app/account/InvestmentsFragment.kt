@@ -1,0 +1,294 @@
+package app.account
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import app.databinding.AccountDetailBinding
+import app.error.formatApiErrorMessage
+import app.format.formatAmount
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
+import app.logging.logError
+import app.logging.logWarning
+import app.viewmodel.account.InvestmentDetailsViewModel
+import app.viewmodel.account.LoadingViewModel
+import accountlist.DisplayableFieldRow
+import autotransfer.AutoTransferViewModel
+import com.zenrador.fismobile.activity.ActivityWebView
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.account.DisplayableField
+import com.zenrador.fismobile.repository.model.account.InvestmentDetails
+import com.tds.fismobile.R
+
+/**
+ * Shows the investment details of an account and its pending transfers.
+ */
+class InvestmentsFragment : Fragment() {
+
+    companion object
+
+    private var binding: AccountDetailBinding? = null
+
+    private val accountLazy: Account by lazy(LazyThreadSafetyMode.NONE) {
+        // Throws if the arguments lack an Account under "ACCOUNT_KEY"; every other use of the
+        // account relies on this.
+        requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
+    }
+
+    private val loadingViewModel: LoadingViewModel by lazy {
+        // The loading view model is scoped to the host activity, so loading state is shared beyond
+        // this fragment.
+        aj.d_2.c(this, LoadingViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    private val investmentsViewModel: InvestmentDetailsViewModel by lazy {
+        h9.s_2.B(
+            this,
+            InvestmentDetailsViewModel::class,
+            null,
+            { com.google.android.gms.internal.measurement.m1_2.e(accountLazy) }
+        )
+    }
+
+    private val devenirViewModel: AutoTransferViewModel by lazy {
+        h9.s_2.B(this, AutoTransferViewModel::class, null, null)
+    }
+
+    private var pendingReload: Boolean = false
+
+    /**
+     * Starts at 0.0, so requesting the URL before pending transfers load sends "0.0"; once any
+     * load returns a non-empty list, it holds that list's absolute total.
+     */
+    private var pendingTotal: Double? = 0.0
+
+    /**
+     * Load the [InvestmentDetails].
+     *
+     * @param savedInstanceState The previous instance state.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Loading starts in onCreate, once per fragment instance, not on each view recreation.
+        investmentsViewModel.load()
+    }
+
+    /**
+     * Inflates the investment view.
+     *
+     * @see Fragment.onCreateView
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return AccountDetailBinding.inflate(
+            inflater,
+            container,
+            false
+        ).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so no view reference outlives the view; callbacks therefore go
+        // through the nullable binding.
+        binding = null
+
+        super.onDestroyView()
+    }
+
+    /**
+     * Initialize UI components and fetch data from the network.
+     *
+     * @param view The view returned in [InvestmentsFragment.onCreateView].
+     * @param savedInstanceState The previous instance state.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.chart?.apply {
+            holeRadius = 70.0f
+            transparentCircleRadius = 70.0f
+            description = null
+            legend.setEnabled(false)
+            setTouchEnabled(false)
+        }
+
+        investmentsViewModel.investmentDetails.observe(viewLifecycleOwner, success = { detail ->
+            if (detail != null) {
+                // Returns without drawing when there is no section view to hold the rows.
+                binding?.apply {
+                    val container = sectionView ?: return@apply
+                    val text = messageView
+                    text?.text = formatAmount(detail.portfolioBalance)
+                    val colors = container.resources.getIntArray(R.array.investments_chart_color_space)
+                    val topFive =
+                        detail.investments.sortedWith(MarketValueComparator()).take(5)
+                    val entries = ArrayList<j7.h_2>()
+                    val selectedColor = ArrayList<Int>()
+                    // When every market value sums to zero or less, a single placeholder slice in
+                    // the first palette colour is drawn, so the chart is never empty.
+                    if (detail.investments.map { it.marketValue }.sum() > 0.0) {
+                        topFive.forEachIndexed { idx, inv ->
+                            entries.add(j7.h_2(inv.marketValue.toFloat()))
+                            // The palette index wraps, so a palette with fewer than five colours
+                            // repeats colours instead of going out of bounds.
+                            selectedColor.add(colors[idx % colors.size])
+                        }
+                    } else {
+                        entries.add(j7.h_2(1f))
+                        selectedColor.add(colors[0])
+                    }
+                    chart?.apply {
+                        val dataSet = j7.g_2(entries).apply {
+                            k = false
+                            j = false
+                            a = selectedColor
+                            t = p7.e_2.c(0f)
+                        }
+                        val pieData = j7.f_2(dataSet)
+                        data = pieData
+                        invalidate()
+                    }
+                    detail.investments.forEachIndexed { idx, inv ->
+                        val selected = colors[idx % colors.size]
+                        // Rows are appended without clearing the container, so a repeated success
+                        // emission adds a second set of rows.
+                        container.addView(
+                            DisplayableFieldRow(
+                                container.context,
+                                DisplayableField(
+                                    inv.name,
+                                    formatAmount(inv.marketValue),
+                                    icon = R.drawable.chart_thumb,
+                                    iconTint = selected
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }, loading = {
+            binding?.apply {
+                loadingIndicator?.show()
+                // The chart and section views are hidden while loading and shown again on
+                // completion, whatever the outcome.
+                listOfNotNull(sectionView, chartContainer).forEach { it.hide() }
+            }
+        }, complete = {
+            binding?.apply {
+                loadingIndicator?.hide()
+                listOfNotNull(sectionView, chartContainer).forEach { it.show() }
+            }
+        }, error = { error ->
+            logError(
+                formatApiErrorMessage(
+                    requireBaseActivityFromFragment(),
+                    error,
+                    null,
+                    "Error loading investment details: ",
+                    error
+                )
+            )
+        }
+        )
+
+        binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+            if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                // Scrolled to the bottom of the content
+            }
+        })
+
+        devenirViewModel.amountInput.observe(
+            owner = viewLifecycleOwner,
+            success = {
+                val intent = Intent(context, ActivityWebView::class.java)
+                intent.putExtra("URL", it)
+                startActivity(intent)
+            },
+            loading = loadingViewModel::startLoading,
+            complete = loadingViewModel::finishLoading,
+            error = {
+                logWarning(
+                    formatApiErrorMessage(
+                        requireBaseActivityFromFragment(),
+                        it,
+                        null,
+                        "Error while loading devenir sso url: ",
+                        it
+                    )
+                )
+            }
+        )
+
+        devenirViewModel.pendingTransfers.observe(
+            owner = viewLifecycleOwner,
+            success = { dat ->
+                if (!dat.isNullOrEmpty()) {
+                    var sum = 0.0
+                    dat.forEach {
+                        // Throws if any pending transfer has a null totalDepositAmount.
+                        sum += it.totalDepositAmount!!
+                    }
+                    // The absolute value is stored, so a negative sum of deposits is sent as a
+                    // positive amount; for -150.0 and -50.0 it stores 200.0.
+                    pendingTotal = Math.abs(sum)
+                    binding?.footerLayout?.show()
+                    binding?.recyclerView?.adapter = PendingTransfersAdapter(requireBaseActivityFromFragment(), dat)
+                } else binding?.footerLayout?.hide()
+            },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            complete = requireBaseActivityFromFragment()::hideSpinner,
+            error = { requireBaseActivityFromFragment().showError(it, null) }
+        )
+
+        when (accountLazy.hasDevenir) {
+            true -> {
+                val params = FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                // The content is pushed below the chart by the graph height plus one margin.
+                val vertical = resources.getDimensionPixelSize(R.dimen.account_graph_height) + resources.getDimensionPixelSize(R.dimen.margin)
+                params.setMargins(0, vertical, 0, 0)
+                binding?.contentLayout?.layoutParams = params
+                binding?.contentLayout?.show()
+
+                binding?.primaryButton?.setOnClickListener {
+                    requestUrlForDevenir()
+                }
+
+                binding?.secondaryButton?.setOnClickListener {
+                    // The secondary button reloads pending transfers, which also refreshes the
+                    // total sent by the primary button.
+                    devenirViewModel.loadPendingTransfers(accountLazy.flexAccountId)
+                }
+
+                // Pending transfers load only for accounts with hasDevenir; for other accounts the
+                // footer is never filled.
+                devenirViewModel.loadPendingTransfers(accountLazy.flexAccountId)
+            }
+            else -> {
+                // Do nothing
+            }
+        }
+    }
+
+    private fun requestUrlForDevenir() {
+        devenirViewModel.amountInput.load(
+            accountLazy.flexAccountId,
+            pendingTotal.toString()
+        )
+    }
+}

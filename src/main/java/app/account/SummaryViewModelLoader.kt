@@ -1,0 +1,16 @@
+package app.account
+
+import androidx.lifecycle.LifecycleOwner
+import app.viewmodel.account.IntervalTrackerViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+internal class SummaryViewModelLoader(
+    private val owner: LifecycleOwner,
+    private val argsProvider: SummaryArgsProvider
+) : () -> IntervalTrackerViewModel {
+    /**
+     * Scoped to owner with no qualifier. argsProvider is consulted only when the instance is first
+     * created.
+     */
+    override fun invoke() = owner.getViewModel(IntervalTrackerViewModel::class, null, argsProvider)
+}

@@ -1,0 +1,154 @@
+package app.analytics;
+
+import android.location.Location;
+import android.os.Build;
+
+import app.auth.api.WalletClient;
+import app.callbacks.MultiCallback;
+import app.collections.ViewModelScopes;
+import app.forms.KeyDecoder;
+import app.maps.ReadOnlyMaps;
+import app.tasks.ApiCall;
+import app.util.CollectionUtils;
+import app.util.MapUtils;
+
+import com.google.firebase.crashlytics.internal.common.k_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import service.LocationProvider;
+import service.ParametersProvider;
+
+public final class AnalyticsTracker {
+   public final ParametersProvider parametersProvider;
+   public final LocationProvider locationProvider;
+   public final ScreenHistory history;
+
+   public AnalyticsTracker(ParametersProvider parametersProvider, LocationProvider locationProvider, ScreenHistory history) {
+      Intrinsics.checkNotNullParameter(parametersProvider, "parametersProvider");
+      Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
+      this.parametersProvider = parametersProvider;
+      this.locationProvider = locationProvider;
+      this.history = history;
+   }
+
+   /**
+    * The map reaches the callback only after the location and user-id stages; the caller's
+    * properties are merged last, so they override built-in keys with the same name.
+    */
+   public final void trackEvent(AnalyticsEvent event, BaseEvent params, Function1<? super Map<String, String>, Unit> callback, Map<String, String> properties) {
+      AnalyticsTracker.ParametersMergeCallback parametersCallback = new AnalyticsTracker.ParametersMergeCallback(callback, properties);
+      Intrinsics.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(params, "params");
+      UserIdCallback idCallback = new UserIdCallback(this, parametersCallback);
+      this.sendEvent(event, params, idCallback);
+   }
+
+   public final void sendEvent(AnalyticsEvent event, BaseEvent params, Function1<? super Map<String, String>, Unit> callback) {
+      Intrinsics.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(params, "params");
+      Pair[] pairs = new Pair[9];
+      ScreenHistory history = this.history;
+      ArrayList screens = history.screens;
+      // Index is size minus two, so with fewer than two tracked screens the previous screen is
+      // null.
+      AnalyticsScreen previous = (AnalyticsScreen)CollectionUtils.getOrNull(k_2.o(screens) - 1, screens);
+      String previousName = previous != null ? previous.getScreenName() : null;
+      pairs[0] = new Pair<>("Event previous screen", previousName);
+      AnalyticsScreen current = (AnalyticsScreen)CollectionUtils.lastOrNull(history.screens);
+      String currentName = current != null ? current.getScreenName() : null;
+      pairs[1] = new Pair<>("Event current screen", currentName);
+      // The params screen wins over the event screen; both null gives a null destination name.
+      AnalyticsScreen destination = params.screen;
+      if (destination == null) {
+         destination = event.screen;
+      }
+
+      String destinationName = destination != null ? destination.getScreenName() : null;
+      pairs[2] = new Pair<>("Event destination screen", destinationName);
+      pairs[3] = new Pair<>("Brand", KeyDecoder.secondKey);
+      // Seconds since the epoch, e.g. 1700000000123 ms becomes "1700000000".
+      String time = String.valueOf(System.currentTimeMillis() / 1000);
+      pairs[4] = new Pair<>("Time", time);
+      pairs[5] = new Pair<>("Platform", "Android");
+      String release = Build.VERSION.RELEASE;
+      pairs[6] = new Pair<>("Platform version", release);
+      pairs[7] = new Pair<>("Control type", event.controlType.getValue());
+      // The params event name is sent as the control value, not the analytics event name.
+      pairs[8] = new Pair<>("Control value", params.eventName);
+      Map properties = MapUtils.mapOf(pairs);
+      AnalyticsTracker.LocationCallback locationCallback = new AnalyticsTracker.LocationCallback(callback, properties);
+      LocationProvider locationProvider = this.locationProvider;
+      // Without location permission the chain continues at once with no coordinates, so the event
+      // is still sent.
+      if (locationProvider.hasPermission()) {
+         locationProvider.initClient();
+         WalletClient client = locationProvider.client;
+         ApiCall.Builder builder = new ApiCall.Builder<>();
+         builder.remoteCall = ViewModelScopes.lastLocationCall;
+         // method key of the location request
+         builder.methodKey = 2414;
+         // The location callback runs only on success; a failed request never reaches the
+         // callback, so the event is dropped.
+         client.execute(0, builder.build()).onSuccess(new MultiCallback(19, locationCallback));
+      } else {
+         locationCallback.invoke(null);
+      }
+   }
+
+   /**
+    * Adds "Geolocation" as "latitude,longitude", or null when no location is available, e.g.
+    * "40.7,-74.0".
+    */
+   public static final class LocationCallback extends Lambda implements Function1 {
+      public final Function1<Map<String, String>, Unit> callback;
+      public final Map<String, String> properties;
+
+      public LocationCallback(Function1<? super Map<String, String>, Unit> callback, Map<String, String> properties) {
+         super(1);
+         this.callback = (Function1<Map<String, String>, Unit>)(Function1)callback;
+         this.properties = properties;
+      }
+
+      @Override
+      public final Object invoke(Object o) {
+         Location location = (Location)o;
+         String coordinates = location != null ? location.getLatitude() + "," + location.getLongitude() : null;
+         Pair geolocation = new Pair<>("Geolocation", coordinates);
+         Map map = ReadOnlyMaps.copyOf(MapUtils.plus(this.properties, geolocation));
+         this.callback.invoke(map);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Merges the caller's properties over the tracked map, so the caller's values win on key
+    * clashes.
+    */
+   public static final class ParametersMergeCallback extends Lambda implements Function1 {
+      public final Function1<Map<String, String>, Unit> callback;
+      public final Map<String, String> properties;
+
+      public ParametersMergeCallback(Function1<? super Map<String, String>, Unit> callback, Map<String, String> properties) {
+         super(1);
+         this.callback = (Function1<Map<String, String>, Unit>)(Function1)callback;
+         this.properties = properties;
+      }
+
+      @Override
+      public final Object invoke(Object o) {
+         Map map = (Map)o;
+         Intrinsics.checkNotNullParameter(map, "it");
+         Map merged = MapUtils.plus(map, this.properties);
+         this.callback.invoke(merged);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,80 @@
+package app.base;
+
+import com.zenrador.fismobile.activity.ActivityOnboarding;
+import com.zenrador.fismobile.fragment.drugs.DrugTypeSearchFragment;
+import com.tds.fismobile.R;
+
+import app.analytics.AnalyticsScreen;
+import app.analytics.ScreenHistory;
+import app.base2.NavController;
+import app.base2.NavDestination;
+
+import cf.v_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
+
+/**
+ * One listener type for three owners, picked by kind: 0 is the onboarding activity, 1 the drug
+ * search fragment and any other value the screen history. target must be of the type that matches
+ * kind, or the cast fails.
+ */
+public final class DestinationChangeListener implements NavController.OnDestinationChangedListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DestinationChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // app.base2.NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController navController, NavDestination destination) {
+        switch (kind) {
+            case 0:
+                BaseActivity activityOnboarding = (ActivityOnboarding) target;
+                int onboardingCode = ActivityOnboarding.IMAGES;
+                Intrinsics.checkNotNullParameter(activityOnboarding, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
+                activityOnboarding.hideKeyboardForFocus();
+                break;
+            case 1:
+                DrugTypeSearchFragment drugTypeSearchFragment = (DrugTypeSearchFragment) target;
+                int searchCode = DrugTypeSearchFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(drugTypeSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                int destinationId = destination.id;
+                // The query survives moves between the two search screens and is cleared on any
+                // other destination.
+                if (!(destinationId == R.id.drug_type_search_fragment || destinationId == R.id.prescription_search_fragment)) {
+                    drugTypeSearchFragment.getViewModel().searchQuery.set("");
+                }
+                break;
+            default:
+                ScreenHistory screenHistory = (ScreenHistory) target;
+                Intrinsics.checkNotNullParameter(screenHistory, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                AnalyticsScreen screen = AnalyticsScreen.ScreenLookup.findByNavigationState(destination);
+                // Destinations with no analytics screen are not recorded.
+                if (screen != null) {
+                    ArrayList screens = screenHistory.screens;
+                    // A screen equal to the last recorded one is skipped, so repeated arrivals add
+                    // one entry, not several.
+                    if (screen != v_2.i0(screens)) {
+                        screens.add(screen);
+                        Logger.log(screenHistory, "Tracked analytics screen: " + screen.getScreenName());
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

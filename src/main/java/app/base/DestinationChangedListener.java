@@ -1,0 +1,100 @@
+package app.base;
+
+import android.view.View;
+
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityWebView;
+import com.tds.fismobile.R;
+
+import app.base2.NavController;
+import app.base2.NavDestination;
+import app.databinding.ImageContainerBinding;
+import app.forms.UiExtensionsKt;
+import app.internal.Intrinsics;
+
+/**
+ * Navigation listener with per-host behavior selected by kind: 0 login, 1 main, any other value
+ * web view.
+ */
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
+    public final int kind;
+    public final BaseActivity host;
+
+    public DestinationChangedListener(BaseActivity baseActivity, int n) {
+        this.kind = n;
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+        int kind = this.kind;
+        BaseActivity host = this.host;
+        switch (kind) {
+            case 0: {
+                ActivityLogin login = (ActivityLogin) host;
+                Intrinsics.checkNotNullParameter(login, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                Integer destinationId = navDestination.id;
+                // The header is hidden on any destination id listed in the login activity's set
+                // and shown elsewhere.
+                boolean showHeader = !login.destinationsWithoutHeader.contains(destinationId);
+                ImageContainerBinding binding = login.binding;
+                boolean headerVisible = false;
+                if (binding != null) {
+                    View headerView = binding.headerView;
+                    if (headerView != null) {
+                        // 0 is View.VISIBLE; a missing binding counts as hidden.
+                        headerVisible = headerView.getVisibility() == 0;
+                    }
+                }
+                // Change visibility only when the wanted state differs, so repeated destinations
+                // do nothing; showing is posted to the main handler instead of done inline.
+                if (showHeader && !headerVisible) {
+                    UiExtensionsKt.mainHandler.post(new androidx.activity.k_2(20, login));
+                } else if (!showHeader && headerVisible) {
+                    ImageContainerBinding currentBinding = login.binding;
+                    View headerView;
+                    if (currentBinding != null) {
+                        headerView = currentBinding.headerView;
+                    } else {
+                        headerView = null;
+                    }
+                    if (headerView != null) {
+                        // 8 is View.GONE, so the header also gives up its layout space.
+                        headerView.setVisibility(8);
+                    }
+                }
+                // Every destination change drops the keyboard for the focused view.
+                login.hideKeyboardForFocus();
+                break;
+            }
+            case 1: {
+                ActivityMain main = (ActivityMain) host;
+                Intrinsics.checkNotNullParameter(main, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                main.updateForDestination(navDestination);
+                main.hideKeyboardForFocus();
+                if (navDestination.id == R.id.check_eligibility_fragment) {
+                    // Orientation 1 is portrait; the eligibility check screen is always locked to
+                    // it.
+                    main.setRequestedOrientation(1);
+                } else {
+                    // Elsewhere tablets get 4, sensor orientation, and phones stay portrait.
+                    main.setRequestedOrientation(main.getResources().getBoolean(R.bool.is_tablet) ? 4 : 1);
+                }
+                break;
+            }
+            default: {
+                BaseActivity webView = (ActivityWebView) host;
+                Intrinsics.checkNotNullParameter(webView, "this$0");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(navDestination, "<anonymous parameter 1>");
+                webView.hideKeyboardForFocus();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.zenrador.fismobile.activity.ActivityMain;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsScreen;
+import app.analytics.AnalyticsTracker2;
+import app.analytics.BaseEvent;
+import app.analytics.EventParams;
+import app.base2.NavDestination;
+
+import eightbitlab.com.blurview.BlurView;
+
+import app.databinding.MainDrawerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Drawer callbacks for the main activity: analytics on open and close, content slide and blur
+ * while dragging, and hiding the keyboard.
+ */
+public final class MainDrawerListener extends DrawerLayout.g_2 {
+    public final ActivityMain activity;
+
+    public MainDrawerListener(ActivityMain activityMain) {
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final void d(View view) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
+        BaseActivity baseActivity = this.activity;
+        AnalyticsTracker2 tracker = baseActivity.getNavViewModel();
+        BaseEvent event = AnalyticsEvents.MENU_CLOSED;
+        NavDestination destination = baseActivity.getNavController().getCurrentDestination();
+        AnalyticsScreen screen = AnalyticsScreen.ScreenLookup.findByNavigationState(destination);
+        // The close event carries the screen found for the current destination, which may be null.
+        tracker.trackWithParams(event, new EventParams(null, screen, 1));
+    }
+
+    @Override
+    public final void c(View view) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
+        AnalyticsTracker2.track(this.activity.getNavViewModel(), AnalyticsEvents.MENU_OPENED);
+    }
+
+    @Override
+    public final void a(View view, float offset) {
+        BlurView blurView;
+        Intrinsics.checkNotNullParameter(view, "drawerView");
+        // The content moves right by the drawer width times the slide offset; for example, a 300
+        // px drawer at offset 0.5 gives 150.
+        float translation = view.getWidth() * offset;
+        ActivityMain activityMain = this.activity;
+        MainDrawerBinding mainDrawerBinding = activityMain.mainBinding;
+        View contentView = null;
+        if (mainDrawerBinding != null) {
+            contentView = mainDrawerBinding.constraintLayout;
+        }
+        if (contentView != null) {
+            contentView.setTranslationX(translation);
+        }
+        // Any nonzero offset counts as open, so the blur turns on as soon as dragging starts and
+        // turns off only at exactly zero.
+        boolean isOpen = offset != 0.0f;
+        MainDrawerBinding mainDrawerBinding2 = activityMain.mainBinding;
+        if (!(mainDrawerBinding2 == null || (blurView = mainDrawerBinding2.blurView) == null)) {
+            // The check on visibility keeps the blur from being switched on again on every slide
+            // step.
+            if (isOpen && blurView.getVisibility() != 0) {
+                blurView.a.d(true);
+                blurView.setVisibility(0);
+            } else if (!isOpen) {
+                blurView.a.d(false);
+                blurView.setVisibility(8);
+                activityMain.findViewById(android.R.id.content);
+            }
+        }
+    }
+
+    @Override
+    public final void b() {
+        // Runs when the drawer state changes, so the keyboard is hidden before the drawer covers
+        // the focused field.
+        this.activity.hideKeyboardForFocus();
+    }
+}

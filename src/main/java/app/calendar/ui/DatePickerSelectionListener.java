@@ -1,0 +1,35 @@
+package app.calendar.ui;
+
+import com.zenrador.fismobile.view.calendar.DatePickerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a picked date to the listener of the date picker view.
+ */
+public final class DatePickerSelectionListener extends Lambda implements Function1
+{
+    public final DatePickerView view;
+    
+    public DatePickerSelectionListener(DatePickerView view)
+    {
+        super(1);
+        this.view = view;
+    }
+    
+    @Override
+    public final Object m(Object p1)
+    {
+        qj.f_2 date = (qj.f_2)p1;
+        
+        Intrinsics.f(date, "date");
+        
+        // The listener is read at call time, so replacing it later takes effect.
+        this.view.getOnDateSelection().m(date);
+        
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.calendar.ui;
+
+import com.zenrador.fismobile.view.calendar.CalendarView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles tapping a day: builds the final date and reports it to the listener.
+ */
+public final class DayOfMonthSelectedAction extends Lambda implements Function1
+{
+    public final CalendarView view;
+
+    public DayOfMonthSelectedAction(CalendarView view)
+    {
+        super(1);
+        this.view = view;
+    }
+    
+    @Override
+    public final Object m(Object value)
+    {
+        final int dayOfMonth = ((Number)value).intValue();
+        
+        final CalendarSelection sel = this.view.getSelectedDate();
+        // Fields are taken from the anchor before the day is set, and the date is stored before
+        // the listener is told.
+        sel.setDate(sel.date
+                       .o0(this.view.getSelectedDate().anchor.j)
+                       .n0(this.view.getSelectedDate().anchor.k)
+                       .m0(dayOfMonth));
+        
+        // Passes on the stored date, which matches the date just built.
+        this.view.getOnDateSelection().m(this.view.getSelectedDate().date);
+        
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.calendar.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Listener that ignores the date; one shared stateless instance.
+ */
+public final class EmptyDateSelectionListener extends Lambda implements Function1
+{
+    public static final EmptyDateSelectionListener INSTANCE = new EmptyDateSelectionListener();
+
+    public EmptyDateSelectionListener()
+    {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object p1)
+    {
+        qj.f_2 date = (qj.f_2)p1;
+        Intrinsics.f(date, "it");
+        return Unit.a;
+    }
+}

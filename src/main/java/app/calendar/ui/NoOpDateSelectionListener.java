@@ -1,0 +1,31 @@
+package app.calendar.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Date-selection listener that ignores the selected date.
+ */
+public final class NoOpDateSelectionListener extends Lambda implements Function1
+{
+    /**
+     * Shared instance; it holds no state.
+     */
+    public static final NoOpDateSelectionListener INSTANCE = new NoOpDateSelectionListener();
+
+    public NoOpDateSelectionListener()
+    {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object p1)
+    {
+        qj.f_2 date = (qj.f_2)p1;
+        // Still rejects null even though the date is ignored.
+        Intrinsics.f(date, "it");
+        return Unit.a;
+    }
+}

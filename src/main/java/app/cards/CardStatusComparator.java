@@ -1,0 +1,16 @@
+package app.cards;
+
+import com.zenrador.fismobile.repository.model.cards.Card;
+import com.google.firebase.crashlytics.internal.common.k_2;
+
+import java.util.Comparator;
+
+/**
+ * Orders cards by the value of their status; the cast to Card fails for any other element type.
+ */
+public final class CardStatusComparator<T> implements Comparator<T> {
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        return k_2.f(((Card) t).getStatus().getValue(), ((Card) t2).getStatus().getValue());
+    }
+}

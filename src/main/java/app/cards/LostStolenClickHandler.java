@@ -1,0 +1,42 @@
+package app.cards;
+
+import androidx.cardview.widget.CardView;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsTracker2;
+import app.base.BaseActivity;
+import app.databinding.ActionButtonsBinding;
+import app.forms.UiExtensionsKt;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/**
+ * Tracks the reporting of a lost or stolen card and returns the bound item.
+ */
+public final class LostStolenClickHandler extends Lambda implements Function0 {
+    public final ActionButtonsBinding binding;
+
+    public LostStolenClickHandler(ActionButtonsBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke() {
+        CardView cardView = this.binding.cartItemContainer;
+        Intrinsics.checkNotNullExpressionValue(
+                cardView,
+                "cartItemContainer");
+
+        // Fails when the card view's context is not a BaseActivity.
+        BaseActivity activity = UiExtensionsKt.requireBaseActivity(cardView);
+        AnalyticsTracker2.track(
+                activity.getNavViewModel(),
+                AnalyticsEvents.CARD_LOST_OR_STOLEN);
+
+        return binding.item;
+    }
+}

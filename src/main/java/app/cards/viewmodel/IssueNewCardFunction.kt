@@ -1,0 +1,25 @@
+package app.cards.viewmodel
+
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+/**
+ * Orders a replacement card for the user's account; the reason string is passed to the provider
+ * exactly as given.
+ */
+internal class IssueNewCardFunction(
+        private val viewModel: CardsViewModel,
+        private val reason: String
+) : SuspendFun1<UserInfo, Unit> {
+
+    override suspend fun invoke(userInfo: UserInfo) {
+        with(viewModel) {
+            cardProvider.orderNewCard(
+                    pan = userInfo.pan,
+                    tpaId = userInfo.tpaId,
+                    employerId = userInfo.employerId,
+                    employeeId = userInfo.employeeId,
+                    reason = reason
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.cards.viewmodel
+
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+internal class LoadPinFunction(
+        private val viewModel: CardsViewModel,
+        private val card: AccountActivityListRow
+) : SuspendFun1<UserInfo, String> {
+
+    override suspend fun invoke(userInfo: UserInfo): String {
+        with(viewModel) {
+            // A null PIN from the provider becomes an empty string, so callers must treat empty as
+            // "no PIN".
+            return cardProvider.getPin(
+                    tpaId = userInfo.tpaId,
+                    employerId = userInfo.employerId,
+                    employeeId = userInfo.employeeId,
+                    proxyNumber = card.cardInfo.proxyNumber
+            ).orEmpty()
+        }
+    }
+
+}

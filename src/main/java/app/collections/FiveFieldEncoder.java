@@ -1,0 +1,36 @@
+package app.collections;
+
+import androidx.camera.core.impl.j1_2;
+import app.util.StringDoubleAppendUtils;
+
+// Five-field encoder.
+public final class FiveFieldEncoder implements rc.d_2 {
+    /**
+     * Single shared instance; the class holds no instance state, so one object can serve every
+     * call.
+     */
+    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
+
+    static {
+        // Tags run 1 to 5 in order with no gaps. Each step sets field a before its j() result goes
+        // into a one-entry map keyed by Protobuf.class.
+        final j1_2 hook1 = new j1_2();
+        hook1.a = 1;
+        final j1_2 hook2 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook1.j()));
+        hook2.a = 2;
+        final j1_2 hook3 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook2.j()));
+        hook3.a = 3;
+        final j1_2 hook4 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook3.j()));
+        hook4.a = 4;
+        final j1_2 hook5 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook4.j()));
+        hook5.a = 5;
+        StringDoubleAppendUtils.copyUnmodifiable(EncoderMaps.newClassMap(Protobuf.class, hook5.j()));
+    }
+
+    @Override
+    public void a(final Object value, final Object context) {
+        final FiveFieldModel model = (FiveFieldModel) value;
+        final rc.e_2 encoderContext = (rc.e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.collections;
+
+/**
+ * Encoder for ImageMetadata messages, shared through the single INSTANCE and holding no
+ * per-message state.
+ */
+public final class MapEncoderRule2 implements encoders.ObjectEncoder {
+    public static final MapEncoderRule2 INSTANCE = new MapEncoderRule2();
+
+    // Protobuf field descriptors with tags 1 to 7; each step hands back the builder for the next tag.
+    static {
+        androidx.camera.core.impl.j1_2 tag1 = new androidx.camera.core.impl.j1_2();
+        tag1.a = 1;
+        androidx.camera.core.impl.j1_2 tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.j()));
+        tag2.a = 2;
+        androidx.camera.core.impl.j1_2 tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.j()));
+        tag3.a = 3;
+        androidx.camera.core.impl.j1_2 tag4 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag3.j()));
+        tag4.a = 4;
+        androidx.camera.core.impl.j1_2 tag5 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag4.j()));
+        tag5.a = 5;
+        androidx.camera.core.impl.j1_2 tag6 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag5.j()));
+        tag6.a = 6;
+        androidx.camera.core.impl.j1_2 tag7 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag6.j()));
+        tag7.a = 7;
+        // The seventh tag ends the chain, so its builder goes to the factory instead of another
+        // next step.
+        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag7.j()));
+    }
+
+    @Override
+    public void encode(Object obj, Object ctx) {
+        // Any argument that is not an ImageMetadata fails here with ClassCastException.
+        ImageMetadata message = (ImageMetadata) obj;
+        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) ctx;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.collections;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class PlaceholderT7 {}

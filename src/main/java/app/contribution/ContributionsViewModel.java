@@ -1,0 +1,134 @@
+package app.contribution;
+
+import androidx.databinding.ObservableField;
+
+import app.provider.ContributionsProvider;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ParameterizedObservable;
+
+import bf.Unit;
+
+import com.zenrador.fismobile.repository.model.MakeContribution;
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.repository.model.contribution.Contribution;
+import com.zenrador.fismobile.repository.model.contribution.ContributionByYear;
+import com.zenrador.fismobile.repository.model.contributions.AccountDateBounds;
+
+import java.util.List;
+import java.util.Map;
+
+import qj.f_2;
+import qj.g_2;
+import qj.o_2;
+
+import tf.a_2;
+
+public final class ContributionsViewModel extends BaseViewModel {
+    public final ObservableField<Account> account = new ObservableField<>();
+    /**
+     * Recomputed whenever account changes. Null when there is no account or no summary map; when
+     * the map lacks the current year (o_2.v().j), an empty summary for that year is returned, so
+     * the UI never gets null for a loaded account.
+     */
+    public final ObservableField<ContributionByYear> currentYearSummary =
+            new ObservableField<ContributionByYear>(account) {
+                @Override
+                public ContributionByYear get() {
+                    Account account = ContributionsViewModel.this.account.get();
+                    if (account != null) {
+                        Map<Integer, ContributionByYear> contributionSummary =
+                                account.getContributionSummary();
+                        if (contributionSummary != null) {
+                            ContributionByYear contributionByYear =
+                                    contributionSummary.get(o_2.v().j);
+                            return contributionByYear != null ? contributionByYear :
+                                    ContributionByYear.Companion.createEmptyObject(
+                                            o_2.v().j
+                                    );
+                        }
+                    }
+                    return null;
+                }
+            };
+    /**
+     * Same rule as currentYearSummary, keyed one year back: with o_2.v().j at 2024 it looks up
+     * 2023 and falls back to an empty 2023 summary.
+     */
+    public final ObservableField<ContributionByYear> previousYearSummary =
+            new ObservableField<ContributionByYear>(account) {
+                @Override
+                public ContributionByYear get() {
+                    Account account = ContributionsViewModel.this.account.get();
+                    if (account != null) {
+                        Map<Integer, ContributionByYear> contributionSummary =
+                                account.getContributionSummary();
+                        if (contributionSummary != null) {
+                            ContributionByYear contributionByYear =
+                                    contributionSummary.get(o_2.v().j - 1);
+                            return contributionByYear != null ? contributionByYear :
+                                    ContributionByYear.Companion.createEmptyObject(
+                                            o_2.v().j - 1
+                                    );
+                        }
+                    }
+                    return null;
+                }
+            };
+    public final MakeContribution makeContribution = new MakeContribution();
+    /**
+     * Separate observables for a single contribution, the contribution list and the date-bounds
+     * load.
+     */
+    public final ParameterizedObservable<Contribution>
+            contributionState = createProvider();
+    public final ParameterizedObservable<List<Contribution>>
+            contributionsState = createProvider();
+    public final ParameterizedObservable<Unit>
+            dateBoundsState = createProvider();
+
+    public List<Account> hsaAccounts;
+
+    public final ContributionsProvider contributionsProvider;
+
+    /**
+     * Set by callers; this class only stores it.
+     */
+    public boolean loaded;
+
+    /**
+     * Read by isInPrevYearRange; while null, that check always answers false.
+     */
+    public AccountDateBounds dateBounds;
+
+    public ContributionsViewModel(
+        ContributionsProvider contributionsProvider
+    ) {
+        super();
+
+        this.contributionsProvider = contributionsProvider;
+    }
+
+    public final List<Account> getAccounts() {
+        return hsaAccounts;
+    }
+
+    /**
+     * Checks if the current date is within previous year's allowed contribution range.
+     *
+     * @param currentDate date to check.
+     * @return true if current date's value is within range of the previous year's contribution
+     * period.
+     */
+    public final boolean isInPrevYearRange(g_2 currentDate) {
+        // No bounds loaded or no previous-year range both mean "not in range" rather than an
+        // error.
+        if (dateBounds != null) {
+            a_2<f_2> range = dateBounds.getPrevYearRange();
+            if (range != null) {
+                // Only the j part of the date is tested against the range.
+                return range.g(currentDate.j);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.view.common.DetailsRow;
+
+import autotransfer.AutoTransferViewModel;
+
+/**
+ * Base for the account detail form, with an account and an auto transfer state variable.
+ */
+public abstract class AccountDetailBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final Button saveButton;
+    public final Button deleteButton;
+    public final DetailsRow detailsRow;
+    public final EditText nameInput;
+
+    public Account account;
+    public AutoTransferViewModel viewModelField;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AccountDetailBinding(
+            Object component,
+            View root,
+            Button saveButton,
+            Button deleteButton,
+            DetailsRow detailsRow,
+            EditText nameInput) {
+        // Five observed local fields, more than the two variables, so nested observables of them
+        // are watched as well.
+        super(5, root, component);
+        this.saveButton = saveButton;
+        this.deleteButton = deleteButton;
+        this.detailsRow = detailsRow;
+        this.nameInput = nameInput;
+    }
+
+    public abstract void setAccount(Account account);
+
+    /**
+     * The value is a view model even though the setter is named for state.
+     */
+    public abstract void setState(AutoTransferViewModel viewModel);
+}

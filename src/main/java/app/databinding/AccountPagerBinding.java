@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenrador.fismobile.view.account.AccountTitleView;
+
+/**
+ * Abstract holder of the account pager's views; a subclass supplies executeBindings.
+ */
+public abstract class AccountPagerBinding extends ViewDataBinding {
+
+    public static final int BINDING_VERSION = 0;
+
+    public final AccountTitleView accountTitle;
+    public final LinearLayout contentLayout;
+    public final FragmentContainerView fragmentContainer;
+    public final ViewPager2 pager;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * The parameter order does not match the field declaration order; a subclass must pass the
+     * views in this order.
+     */
+    public AccountPagerBinding(Object obj, View view, ViewPager2 viewPager2, TextView textView, FragmentContainerView fragmentContainerView, TextView textView2, AccountTitleView accountTitleView, LinearLayout linearLayout) {
+        // No observables are tracked, so the first argument is 0.
+        super(0, view, obj);
+        this.pager = viewPager2;
+        this.titleText = textView;
+        this.fragmentContainer = fragmentContainerView;
+        this.subtitleText = textView2;
+        this.accountTitle = accountTitleView;
+        this.contentLayout = linearLayout;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.UserAlertsCountView;
+
+public abstract class AlertsHeaderBinding extends ViewDataBinding {
+    public final TextOnlyBinding header;
+    public final UserAlertsCountView alertsCount;
+    public final TextView titleText;
+    public final ImageView iconLeft;
+    public final ImageView iconMiddle;
+    public final ImageView iconRight;
+
+    public AlertsHeaderBinding(Object _bindingComponent, View _root, TextOnlyBinding header, UserAlertsCountView alertsCount, TextView titleText, ImageView iconLeft, ImageView iconMiddle, ImageView iconRight) { 
+        super(1, _root, _bindingComponent);
+        this.header = header;
+        this.alertsCount = alertsCount;
+        this.titleText = titleText;
+        this.iconLeft = iconLeft;
+        this.iconMiddle = iconMiddle;
+        this.iconRight = iconRight;
+    }
+}

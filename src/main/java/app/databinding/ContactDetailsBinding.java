@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.dependents.DetailsViewModel;
+import app.profile.coroutines.ListViewModel;
+import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
+
+/**
+ * Holds the views of the contact details layout plus two view models; the concrete subclass
+ * implements the setters and the rebinding.
+ */
+public abstract class ContactDetailsBinding extends ViewDataBinding {
+
+    public static final int ROOT_INDEX = 0;
+
+    public final EditText nameInput;
+    public final HorizontalLabeledContainerView nameContainer;
+    public final TextView titleLabel;
+    public final EditText phoneInput;
+    public final HorizontalLabeledContainerView phoneContainer;
+    public final EditText addressInput;
+    public final HorizontalLabeledContainerView addressContainer;
+    public final NestedScrollView scrollView;
+    public final TextView footerLabel;
+    public final HorizontalLabeledContainerView noteContainer;
+    public final EditText noteInput;
+    public final HorizontalLabeledContainerView extraContainer;
+    public ListViewModel listViewModel;
+    public DetailsViewModel detailsViewModel;
+
+    public ContactDetailsBinding(Object bindingComponent, View rootView, EditText nameInput, HorizontalLabeledContainerView nameContainer, TextView titleLabel, EditText phoneInput,
+                                 HorizontalLabeledContainerView phoneContainer, EditText addressInput, HorizontalLabeledContainerView addressContainer,
+                                 NestedScrollView scrollView, TextView footerLabel, HorizontalLabeledContainerView noteContainer,
+                                 EditText noteInput, HorizontalLabeledContainerView extraContainer) {
+        // The first argument is passed straight to the base constructor; the count of sixteen is
+        // not tied to any constant in this file.
+        super(16, rootView, bindingComponent);
+        this.nameInput = nameInput;
+        this.nameContainer = nameContainer;
+        this.titleLabel = titleLabel;
+        this.phoneInput = phoneInput;
+        this.phoneContainer = phoneContainer;
+        this.addressInput = addressInput;
+        this.addressContainer = addressContainer;
+        this.scrollView = scrollView;
+        this.footerLabel = footerLabel;
+        this.noteContainer = noteContainer;
+        this.noteInput = noteInput;
+        this.extraContainer = extraContainer;
+    }
+
+    /**
+     * Abstract so that the concrete binding can flag the dirty state and rebind when a new model
+     * is set.
+     */
+    public abstract void setListViewModel(ListViewModel vm);
+
+    public abstract void setDetailsViewModel(DetailsViewModel vm);
+
+}

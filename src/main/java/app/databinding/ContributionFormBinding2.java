@@ -1,0 +1,636 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.i_2;
+import androidx.databinding.o_2;
+import androidx.databinding.q_2;
+
+import app.adapters.BindingAdapters;
+import app.contribution.ContributionsViewModel;
+import app.core.ViewBindingAdapter;
+import app.format.CalendarDate;
+import app.format.DateFormats;
+import app.format.DateFormatter;
+import app.forms.ErrorFlag;
+import app.forms.FormValidator;
+import app.ui2.CheckedChangeListener;
+
+import com.zenrador.fismobile.repository.model.MakeContribution;
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo;
+import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration;
+import com.zenrador.fismobile.view.CurrencyEditTextView;
+import com.zenrador.fismobile.view.LabeledRadioButtonView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+import com.zenrador.fismobile.view.common.ArrowedContainerView;
+import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
+import com.zenrador.fismobile.view.contribution.ContributionSummaryView;
+import com.tds.fismobile.R;
+
+import java.util.List;
+
+public final class ContributionFormBinding2 extends ContributionFormBinding {
+
+    public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+    /**
+     * Two-way binding for the amount: every edit writes the edit's value into the form's amount
+     * field, and stops without a write if any link from view model to field is null.
+     */
+    public final i_2 amountListener = new i_2() {
+        @Override
+        public final void a() {
+            double value = ContributionFormBinding2.this.amountEdit.getValue();
+            ContributionsViewModel viewModel = ContributionFormBinding2.this.viewModel;
+            if (viewModel != null) {
+                MakeContribution makeContribution = viewModel.makeContribution;
+                if (makeContribution != null) {
+                    FormValidator contributionAmount = makeContribution.getContributionAmount();
+                    if (contributionAmount != null) {
+                        q_2 amountValue = contributionAmount.value;
+                        if (amountValue != null) {
+                            amountValue.set(value);
+                        }
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Two-way binding for the year radio group: the read value is cast to
+     * PendingContributionYearEnumeration and stored on the current MakeContribution, if there is
+     * one.
+     */
+    public final i_2 yearListener = new i_2() {
+        @Override
+        public final void a() {
+            Object year = com.google.android.gms.internal.measurement.x7_2.a(ContributionFormBinding2.this.radioButton);
+            ContributionsViewModel viewModel = ContributionFormBinding2.this.viewModel;
+            if (viewModel != null) {
+                MakeContribution makeContribution = viewModel.makeContribution;
+                if (makeContribution != null) {
+                    makeContribution.setContributionYear((PendingContributionYearEnumeration) year);
+                }
+            }
+        }
+    };
+    public final TextView contributionDateText;
+    public final HorizontalLabeledContainerView amountContainer;
+    public final HorizontalLabeledContainerView withdrawalContainer;
+    public final TextView displayHeaderText;
+    public final TextView nickNameText;
+    /**
+     * One bit per observed field (0x1 to 0x80), 0x100 for the view model and 0x200 for a full
+     * rebind; -1 until the constructor calls n().
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Views 12 and 13 have no binding expressions and are found by id; the other indexes 0 to
+        // 11 come from the layout's binding tags.
+        VIEW_INDEX_MAP.put(R.id.contribution_summary, 12);
+        VIEW_INDEX_MAP.put(R.id.contribution_date, 13);
+    }
+
+    public ContributionFormBinding2(View view, f_2 bindingComponent) {
+        // 14 is the number of views collected into the array that the private constructor casts by
+        // index.
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 14, null, VIEW_INDEX_MAP));
+    }
+
+    private ContributionFormBinding2(View view, f_2 bindingComponent, Object[] views) {
+        super(bindingComponent, view, (ArrowedContainerView) views[1], (CurrencyEditTextView) views[7], (TextView) views[4], (ArrowedContainerView) views[13], (ContributionSummaryView) views[12], (LabeledRadioButtonView) views[3], (Button) views[11], (ArrowedContainerView) views[9]);
+        // Clearing the tags afterwards stops the layout's binding tags from being taken for user
+        // tags; n() then resets the flags to a single full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.arrowedAmount.setTag((Object) null);
+        this.amountEdit.setTag((Object) null);
+        this.amountLabel.setTag((Object) null);
+        this.radioButton.setTag((Object) null);
+        ((TitledLinearLayout) views[0]).setTag((Object) null);
+        this.nickNameText = (TextView) views[10];
+        this.nickNameText.setTag((Object) null);
+        this.displayHeaderText = (TextView) views[2];
+        this.displayHeaderText.setTag((Object) null);
+        this.contributionDateText = (TextView) views[5];
+        this.contributionDateText.setTag((Object) null);
+        this.amountContainer = (HorizontalLabeledContainerView) views[6];
+        this.amountContainer.setTag((Object) null);
+        this.withdrawalContainer = (HorizontalLabeledContainerView) views[8];
+        this.withdrawalContainer.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
+        this.recurrenceArrow.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        this.n();
+    }
+
+    @Override
+    public final void setViewModel(ContributionsViewModel viewModel) {
+        this.viewModel = viewModel;
+        // Flag writes are synchronized because field observers may fire on other threads while e()
+        // swaps the flags on the UI thread.
+        synchronized (this) {
+            this.mDirtyFlags |= 256L;
+        }
+        // 86 is the property id this binding reports for the view model.
+        this.notifyPropertyChanged(86);
+        this.x();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared in one locked step, so a change that lands during the
+            // rebind sets a fresh bit and is handled on the next pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Bits 0-7 track the observed fields, 0x100 the view model and 0x200 a full rebind.
+        ContributionsViewModel viewModel = this.viewModel;
+        boolean multipleAccounts = true;
+        boolean accountSelectionEnabled;
+        Double amount;
+        boolean amountError;
+        boolean hasWithdrawalAccounts;
+        boolean multipleWithdrawalAccounts;
+        boolean canSubmit;
+        int yearVisibility;
+        String bankAcctNickName;
+        String displayHeader;
+        String dateText;
+        PendingContributionYearEnumeration contributionYear;
+        int labelVisibility;
+        // Bits 0x100 (view model) and 0x200 (full rebind) are inside 0x3ff, so any dirty state
+        // here re-reads the form; a zero mask leaves every local at its default and no view is
+        // touched.
+        if ((0x3ffL & dirtyFlags) != 0L) {
+            MakeContribution makeContribution;
+            if (viewModel != null) {
+                makeContribution = viewModel.makeContribution;
+            } else {
+                makeContribution = null;
+            }
+            // Account selection and the contribution year depend only on the view model, so they
+            // refresh only on a view model change or a full rebind.
+            long selectionFlags = dirtyFlags & 0x300L;
+            if (selectionFlags != 0L) {
+                if (makeContribution != null) {
+                    contributionYear = makeContribution.getContributionYear();
+                    accountSelectionEnabled = makeContribution.getAccountSelectionEnabled();
+                } else {
+                    accountSelectionEnabled = false;
+                    contributionYear = null;
+                }
+                if (selectionFlags != 0L) {
+                    if (accountSelectionEnabled) {
+                        // 0x2000 asks for the account count further down; 0x1000 only records the
+                        // false branch and is never tested.
+                        dirtyFlags |= 0x2000L;
+                    } else {
+                        dirtyFlags |= 0x1000L;
+                    }
+                }
+            } else {
+                accountSelectionEnabled = false;
+                contributionYear = null;
+            }
+            if ((dirtyFlags & 0x330L) != 0L) {
+                FormValidator contributionAmount;
+                if (makeContribution != null) {
+                    contributionAmount = makeContribution.getContributionAmount();
+                } else {
+                    contributionAmount = null;
+                }
+                if ((dirtyFlags & 0x310L) != 0L) {
+                    q_2 amountValue;
+                    if (contributionAmount != null) {
+                        amountValue = contributionAmount.value;
+                    } else {
+                        amountValue = null;
+                    }
+                    // Registering the field under id 4 before reading it keeps later changes to
+                    // the amount routed through u() to bit 0x10; passing null drops the old
+                    // listener when the view model or form changes.
+                    D(4, amountValue);
+                    if (amountValue != null) {
+                        amount = (Double) amountValue.get();
+                    } else {
+                        amount = null;
+                    }
+                } else {
+                    amount = null;
+                }
+                if ((dirtyFlags & 0x320L) != 0L) {
+                    ErrorFlag error;
+                    if (contributionAmount != null) {
+                        error = contributionAmount.error;
+                    } else {
+                        error = null;
+                    }
+                    D(5, error);
+                    if (error != null) {
+                        amountError = error.get();
+                    } else {
+                        amountError = false;
+                    }
+                } else {
+                    amountError = false;
+                }
+            } else {
+                amountError = false;
+                amount = null;
+            }
+            if ((dirtyFlags & 0x301L) != 0L) {
+                q_2<List<ExternalBankAccountInfo>> withdrawalAccountList;
+                if (makeContribution != null) {
+                    withdrawalAccountList = makeContribution.getWithdrawalAccountList();
+                } else {
+                    withdrawalAccountList = null;
+                }
+                D(0, withdrawalAccountList);
+                List<ExternalBankAccountInfo> accountList;
+                if (withdrawalAccountList != null) {
+                    accountList = withdrawalAccountList.get();
+                } else {
+                    accountList = null;
+                }
+                boolean empty;
+                int size;
+                // A null list counts as not empty, so the withdrawal row stays hidden only when
+                // the list exists and is empty; a null list also gives size 0, so the arrow is
+                // hidden.
+                if (accountList != null) {
+                    empty = accountList.isEmpty();
+                    size = accountList.size();
+                } else {
+                    size = 0;
+                    empty = false;
+                }
+                hasWithdrawalAccounts = !empty;
+                multipleWithdrawalAccounts = size > 1;
+            } else {
+                multipleWithdrawalAccounts = false;
+                hasWithdrawalAccounts = false;
+            }
+            if ((dirtyFlags & 0x302L) != 0L) {
+                o_2 canSubmitField;
+                if (makeContribution != null) {
+                    canSubmitField = makeContribution.getCanSubmit();
+                } else {
+                    canSubmitField = null;
+                }
+                D(1, canSubmitField);
+                if (canSubmitField != null) {
+                    canSubmit = canSubmitField.get();
+                } else {
+                    canSubmit = false;
+                }
+            } else {
+                canSubmit = false;
+            }
+            // Prior year on shows the year radio group and hides the amount label, and prior year
+            // off does the reverse, so exactly one of the two is visible; a null field counts as
+            // false.
+            long priorYearFlags = dirtyFlags & 0x304L;
+            if (priorYearFlags != 0L) {
+                o_2 hasPriorYearContribution;
+                if (makeContribution != null) {
+                    hasPriorYearContribution = makeContribution.getHasPriorYearContribution();
+                } else {
+                    hasPriorYearContribution = null;
+                }
+                D(2, hasPriorYearContribution);
+                boolean priorYear;
+                if (hasPriorYearContribution != null) {
+                    priorYear = hasPriorYearContribution.get();
+                } else {
+                    priorYear = false;
+                }
+                if (priorYearFlags != 0L) {
+                    // 2048/1024 and 32768/16384 only record which branch ran and are never read.
+                    dirtyFlags |= priorYear ? 2048L : 1024L;
+                }
+                boolean noPriorYear = !priorYear;
+                labelVisibility = View.GONE;
+                yearVisibility = priorYear ? View.VISIBLE : View.GONE;
+                if ((dirtyFlags & 0x304L) != 0L) {
+                    dirtyFlags |= noPriorYear ? 32768L : 16384L;
+                }
+                if (noPriorYear) {
+                    labelVisibility = View.VISIBLE;
+                }
+            } else {
+                // These zeros (VISIBLE) are never applied, because visibility is only set under
+                // the same 0x304 mask.
+                yearVisibility = 0;
+                labelVisibility = 0;
+            }
+            if ((dirtyFlags & 0x308L) != 0L) {
+                q_2<ExternalBankAccountInfo> withdrawalAccount;
+                if (makeContribution != null) {
+                    withdrawalAccount = makeContribution.getWithdrawalAccount();
+                } else {
+                    withdrawalAccount = null;
+                }
+                D(3, withdrawalAccount);
+                ExternalBankAccountInfo info;
+                if (withdrawalAccount != null) {
+                    info = withdrawalAccount.get();
+                } else {
+                    info = null;
+                }
+                if (info != null) {
+                    bankAcctNickName = info.getBankAcctNickName();
+                } else {
+                    bankAcctNickName = null;
+                }
+            } else {
+                bankAcctNickName = null;
+            }
+            if ((dirtyFlags & 0x340L) != 0L) {
+                q_2<Account> account;
+                if (makeContribution != null) {
+                    account = makeContribution.getAccount();
+                } else {
+                    account = null;
+                }
+                D(6, account);
+                Account selectedAccount;
+                if (account != null) {
+                    selectedAccount = account.get();
+                } else {
+                    selectedAccount = null;
+                }
+                if (selectedAccount != null) {
+                    displayHeader = selectedAccount.getDisplayHeader();
+                } else {
+                    displayHeader = null;
+                }
+            } else {
+                displayHeader = null;
+            }
+            if ((dirtyFlags & 0x380L) != 0L) {
+                q_2<CalendarDate> contributionDate;
+                if (makeContribution != null) {
+                    contributionDate = makeContribution.getContributionDate();
+                } else {
+                    contributionDate = null;
+                }
+                D(7, contributionDate);
+                CalendarDate date;
+                if (contributionDate != null) {
+                    date = contributionDate.get();
+                } else {
+                    date = null;
+                }
+                DateFormatter formatter = DateFormats.formatter;
+                if (date != null) {
+                    dateText = formatter.format(date);
+                } else {
+                    dateText = null;
+                }
+                // A missing date becomes an empty string, so the date text is cleared rather than
+                // left holding the previous date.
+                if (dateText == null) {
+                    dateText = "";
+                }
+            } else {
+                dateText = null;
+            }
+        } else {
+            dateText = null;
+            canSubmit = false;
+            amountError = false;
+            amount = null;
+            multipleWithdrawalAccounts = false;
+            bankAcctNickName = null;
+            displayHeader = null;
+            yearVisibility = 0;
+            contributionYear = null;
+            accountSelectionEnabled = false;
+            hasWithdrawalAccounts = false;
+            labelVisibility = 0;
+        }
+        if ((dirtyFlags & 0x2000L) != 0L) {
+            List<Account> accounts;
+            if (viewModel != null) {
+                accounts = viewModel.getAccounts();
+            } else {
+                accounts = null;
+            }
+            // The amount arrow shows only when selection is enabled and the view model lists more
+            // than one account; a null list counts as zero accounts.
+            if ((accounts != null ? accounts.size() : 0) <= 1) {
+                multipleAccounts = false;
+            }
+        } else {
+            multipleAccounts = false;
+        }
+        long selectionFlags = dirtyFlags & 0x300L;
+        // Outside a 0x300 change the arrow value is false, but it is only applied under that same
+        // mask.
+        boolean arrowVisible = selectionFlags != 0L ? accountSelectionEnabled ? multipleAccounts : false : false;
+        if (selectionFlags != 0L) {
+            this.arrowedAmount.setArrowVisible(arrowVisible);
+            com.google.android.gms.internal.measurement.x7_2.b(this.radioButton, contributionYear);
+        }
+        if ((dirtyFlags & 0x310L) != 0L) {
+            com.google.android.gms.internal.measurement.g5_2.b(this.amountEdit, amount);
+        }
+        // Listeners are attached only on a full rebind (0x200), so they are set once after n() and
+        // not again on each field change.
+        if ((dirtyFlags & 0x200L) != 0L) {
+            com.google.android.gms.internal.measurement.g5_2.c(this.amountEdit, this.amountListener);
+            LabeledRadioButtonView view = this.radioButton;
+            i_2 listener = this.yearListener;
+            // Year edits flow back through yearListener into setContributionYear; the view model
+            // writes the year to the radio group only under 0x300.
+            view.getBinding().radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(listener, view));
+        }
+        if ((dirtyFlags & 0x304L) != 0L) {
+            this.amountLabel.setVisibility(labelVisibility);
+            this.radioButton.setVisibility(yearVisibility);
+        }
+        if ((0x308L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.nickNameText, bankAcctNickName);
+        }
+        if ((0x340L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.displayHeaderText, displayHeader);
+        }
+        if ((0x380L & dirtyFlags) != 0L) {
+            BindingAdapters.setText(this.contributionDateText, dateText);
+        }
+        if ((dirtyFlags & 0x320L) != 0L) {
+            this.amountContainer.setErrorVisible(amountError);
+        }
+        if ((dirtyFlags & 0x301L) != 0L) {
+            ViewBindingAdapter.setVisible(this.withdrawalContainer, hasWithdrawalAccounts);
+            this.recurrenceArrow.setArrowVisible(multipleWithdrawalAccounts);
+        }
+        if ((dirtyFlags & 0x302L) != 0L) {
+            this.submitButton.setEnabled(canSubmit);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            boolean pending;
+            if (this.mDirtyFlags != 0L) {
+                pending = true;
+            } else {
+                pending = false;
+            }
+
+            return pending;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Replaces every pending bit with 0x200 alone; e() treats it as dirty for all fields
+            // and also attaches the two-way listeners.
+            this.mDirtyFlags = 512L;
+        }
+
+        this.x();
+    }
+
+    @Override
+    public final boolean u(int localFieldId, int fieldId, Object object) {
+        boolean changed = true;
+        switch (localFieldId) {
+            case 0:
+                changed = this.onChangeWithdrawalAccountList((q_2<List<ExternalBankAccountInfo>>) object, fieldId);
+                break;
+            case 1:
+                changed = this.onChangeCanSubmit((o_2) object, fieldId);
+                break;
+            case 2:
+                changed = this.onChangeHasPriorYearContribution((o_2) object, fieldId);
+                break;
+            case 3:
+                changed = this.onChangeWithdrawalAccount((q_2<ExternalBankAccountInfo>) object, fieldId);
+                break;
+            case 4:
+                changed = this.onChangeContributionAmountValue((q_2<Double>) object, fieldId);
+                break;
+            case 5:
+                changed = this.onChangeContributionAmountError((o_2) object, fieldId);
+                break;
+            case 6:
+                changed = this.onChangeAccount((q_2<Account>) object, fieldId);
+                break;
+            case 7:
+                changed = this.onChangeContributionDate((q_2<CalendarDate>) object, fieldId);
+                break;
+            default:
+                changed = false;
+        }
+
+        return changed;
+    }
+
+    private boolean onChangeContributionAmountValue(q_2<Double> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 16L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeContributionDate(q_2<CalendarDate> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 128L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeContributionAmountError(o_2 field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 32L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeCanSubmit(o_2 field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeWithdrawalAccountList(q_2<List<ExternalBankAccountInfo>> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeWithdrawalAccount(q_2<ExternalBankAccountInfo> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeHasPriorYearContribution(o_2 field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeAccount(q_2<Account> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 64L;
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.CurrencyEditTextView;
+
+import app.profile.coroutines.HsaContributionViewModel;
+
+/**
+ * Base binding holding the contribution model and three currency inputs.
+ */
+public abstract class CurrencyEntryBinding extends ViewDataBinding {
+    public HsaContributionViewModel currencyModel;
+    public static final int sDefault;
+    public final CurrencyEditTextView amountInput;
+    public final CurrencyEditTextView minInput;
+    public final CurrencyEditTextView maxInput;
+
+    public CurrencyEntryBinding(Object object, View view, CurrencyEditTextView currencyEditTextView, CurrencyEditTextView currencyEditTextView2, CurrencyEditTextView currencyEditTextView3) {
+        // Seven local fields are observed in the concrete binding, so the tracking array is sized
+        // 7.
+        super(7, view, object);
+        this.amountInput = currencyEditTextView;
+        this.minInput = currencyEditTextView2;
+        this.maxInput = currencyEditTextView3;
+    }
+
+    public abstract void setCurrencyModel(HsaContributionViewModel currencyModel);
+
+    static {
+        sDefault = 0;
+    }
+}

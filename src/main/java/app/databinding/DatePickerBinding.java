@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.calendar.DatePickerView;
+
+/**
+ * Base binding pairing a DatePickerView with its label; it observes no fields.
+ */
+public abstract class DatePickerBinding extends ViewDataBinding {
+
+  public static final int bindingId;
+
+  static {
+    bindingId = 0;
+  }
+
+  public final DatePickerView datePicker;
+  public final TextView labelView;
+
+  public DatePickerBinding(
+      Object bindingComponent, View root, DatePickerView datePicker, TextView labelView) {
+    super(0, root, bindingComponent);
+
+    this.datePicker = datePicker;
+    this.labelView = labelView;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.view.GridSelectableView;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+
+/**
+ * Base for a titled layout with a selectable grid; the view comes before the layout in its
+ * constructor.
+ */
+public abstract class GridSelectableBinding2
+extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TitledLinearLayout titledLayout;
+    public final GridSelectableView gridView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GridSelectableBinding2(View view, GridSelectableView gridSelectableView, TitledLinearLayout titledLinearLayout, Object object) {
+        super(0, view, object);
+        this.titledLayout = titledLinearLayout;
+        this.gridView = gridSelectableView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the logo image and its container for layouts that have no binding expressions.
+ */
+public abstract class ImageContainerBinding extends ViewDataBinding {
+   public final FrameLayout container;
+   public final ImageView logoImage;
+
+   public ImageContainerBinding(Object bindingComponent, View root, ImageView logoImage, FrameLayout container) {
+      super(0, root, bindingComponent);
+      this.logoImage = logoImage;
+      this.container = container;
+   }
+}

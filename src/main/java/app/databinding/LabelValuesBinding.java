@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for a label with two value texts in a row layout.
+ */
+public abstract class LabelValuesBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final TextView firstValueText;
+    public final TextView labelText;
+    public final TextView secondValueText;
+    public final LinearLayout valuesLayout;
+
+    public LabelValuesBinding(Object _bindingComponent, View _root, TextView labelText, LinearLayout valuesLayout, TextView firstValueText, TextView secondValueText) {
+        // Zero observable local fields.
+        super(0, _root, _bindingComponent);
+        this.labelText = labelText;
+        this.valuesLayout = valuesLayout;
+        this.firstValueText = firstValueText;
+        this.secondValueText = secondValueText;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for a titled list that shows a count; it has no observable slots.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final TextView countText;
+    public final RecyclerView listView;
+    public final TextView titleText;
+
+    static {
+        NONE = 0;
+    }
+
+    public ListBinding(View _root, TextView titleText, TextView countText,
+            RecyclerView listView, Object extraField
+    ) {
+        // extraField is passed on as the binding component.
+        super(0, _root, extraField);
+        this.titleText = titleText;
+        this.countText = countText;
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
+import com.zenrador.fismobile.view.menu.HorizontalMenuView;
+
+/**
+ * Base for a recurring payment row; the payment is supplied through the abstract setter.
+ */
+public abstract class RecurringPaymentBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public FutureRecurringPayment payment;
+
+    public final HorizontalMenuView menuView;
+    public final TextView amountText;
+    public final LinearLayout detailsLayout;
+    public final ImageView statusIcon;
+    public final TextView dateText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RecurringPaymentBinding(
+            Object component,
+            View root,
+            HorizontalMenuView menuView,
+            TextView amountText,
+            LinearLayout detailsLayout,
+            ImageView statusIcon,
+            TextView dateText) {
+        // Zero observed fields: a change inside the payment is not picked up until the payment is
+        // set again.
+        super(0, root, component);
+        this.menuView = menuView;
+        this.amountText = amountText;
+        this.detailsLayout = detailsLayout;
+        this.statusIcon = statusIcon;
+        this.dateText = dateText;
+    }
+
+    /**
+     * Implementations store the payment and schedule a rebind.
+     */
+    public abstract void setPayment(FutureRecurringPayment payment);
+}

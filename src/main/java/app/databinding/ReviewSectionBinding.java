@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrador.fismobile.view.common.SmallRatingBar;
+
+/**
+ * Holds the views of a review section and passes none of them through binding expressions.
+ */
+public abstract class ReviewSectionBinding extends ViewDataBinding {
+   /**
+    * The views must arrive in exactly this parameter order, which differs from the field order
+    * below.
+    */
+   public ReviewSectionBinding(Object _bindingComponent, View _root, TextView titleView, RecyclerView itemsList, TextView subtitleView, LinearLayout ratingContainer, TextView reviewCountView, TextView averageView, LinearLayout detailsContainer, LinearLayout footerContainer, TextView headerView, TextView footerView, RecyclerView commentsList, LinearLayout summaryContainer, SmallRatingBar ratingBar, TextView ratingLabel, TextView ratingCountLabel) {
+      // Zero observable local fields are registered by this base.
+      super(0, _root, _bindingComponent);
+      this.titleView = titleView;
+      this.itemsList = itemsList;
+      this.subtitleView = subtitleView;
+      this.ratingContainer = ratingContainer;
+      this.reviewCountView = reviewCountView;
+      this.averageView = averageView;
+      this.detailsContainer = detailsContainer;
+      this.footerContainer = footerContainer;
+      this.headerView = headerView;
+      this.footerView = footerView;
+      this.commentsList = commentsList;
+      this.summaryContainer = summaryContainer;
+      this.ratingBar = ratingBar;
+      this.ratingLabel = ratingLabel;
+      this.ratingCountLabel = ratingCountLabel;
+   }
+
+   /**
+    * Every view is final and set once in the constructor.
+    */
+   public final TextView averageView;
+   public final SmallRatingBar ratingBar;
+   public final TextView ratingCountLabel;
+   public final LinearLayout summaryContainer;
+   public final TextView footerView;
+   public final LinearLayout footerContainer;
+   public final LinearLayout ratingContainer;
+   public final RecyclerView commentsList;
+   public final TextView headerView;
+   public final TextView ratingLabel;
+   public final TextView reviewCountView;
+   public final TextView subtitleView;
+   public final TextView titleView;
+   public final RecyclerView itemsList;
+   public final LinearLayout detailsContainer;
+
+   /**
+    * Always 0 here.
+    */
+   public static final int sBindingIndex = 0;
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing a single label view.
+ */
+public abstract class TextOnlyBinding3 extends ViewDataBinding {
+
+    public final TextView label;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public TextOnlyBinding3(Object obj, View view, TextView textView) {
+        super(0, view, obj);
+        this.label = textView;
+    }
+}

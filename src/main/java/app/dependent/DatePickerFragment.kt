@@ -1,0 +1,38 @@
+package app.dependent
+
+import com.zenrador.fismobile.view.calendar.DatePickerView
+import dates.DateConversions
+import app.dateselect.DateSelectableFragment
+import format.toLocalDate
+import forms.requireBaseActivityFromFragment
+import app.profile.coroutines.DependentEditorViewModel
+import time.CalendarDate
+import time.TimeZoneId
+
+/**
+ * Date picker for a dependent's birth date; it has no title or subtitle of its own.
+ */
+abstract class DatePickerFragment : DateSelectableFragment() {
+    override fun prepareTitle() = Unit
+    override fun configureSubtitle() = Unit
+
+    override fun bindDatePicker(view: DatePickerView) {
+        // Selectable dates run from 100 years ago up to today, so a future birth date cannot be
+        // picked.
+        val min = CalendarDate.today().plusYears(-100L)
+        val max = CalendarDate.today()
+        view.activeDateRange = min..max
+        // Falls back to today when no birth date is stored yet.
+        view.selectedDate = dependentViewModel.form.birthDate?.toLocalDate() ?: CalendarDate.today()
+        // Stores the date as the start of that day in the system time zone, notifies the bound
+        // field, then closes the picker.
+        view.onDateSelection = { newDate ->
+            val form = dependentViewModel.form
+            form.birthDate = DateConversions.toDate(newDate.atStartOfDay(TimeZoneId.systemDefault()).toInstant())
+            form.notifyPropertyChanged(19)
+            requireBaseActivityFromFragment().onBackPressed()
+        }
+    }
+
+    abstract val dependentViewModel: DependentEditorViewModel
+}

@@ -1,0 +1,10 @@
+package app.dependents;
+
+/**
+ * Callbacks from the account form for its two outcomes.
+ */
+public interface AccountFormListener {
+    void onCancel();
+
+    void onConfirm();
+}

@@ -1,0 +1,90 @@
+package app.dependents;
+
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dateselect.ClickDispatcher;
+import app.databinding.AccountSelectionBinding;
+import app.forms.Selectable;
+import app.listeners.AccountCheckListener;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.tds.fismobile.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List adapter showing selectable accounts with a checkbox each; selection state lives in the
+ * Selectable items themselves.
+ */
+public final class AccountSelectionAdapter extends RecyclerView.f_2 {
+    public List<Selectable<Account>> accounts;
+    public final mf.a_2<bf.q_2> onSelectionChanged;
+
+    public AccountSelectionAdapter(mf.a_2<bf.q_2> onSelectionChanged) {
+        this.onSelectionChanged = onSelectionChanged;
+        // Starts with an empty list until accounts are assigned.
+        this.accounts = cf.x_2.j_3;
+    }
+
+    @Override
+    public final int g() {
+        return accounts.size();
+    }
+
+    @Override
+    public final void q(RecyclerView.c0_2 holder, final int i) {
+        final AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
+        final Selectable<Account> selectable = accounts.get(i);
+        nf.i_2.f(selectable, "account");
+        AccountSelectionBinding accountSelectionBinding = accountViewHolder.binding;
+        // Both the card click and the checkbox change are wired to the same Selectable and holder,
+        // so either one can toggle selection.
+        accountSelectionBinding.cardContainer.setOnClickListener(new ClickDispatcher(selectable, 24, accountViewHolder));
+        boolean z = selectable.selected;
+        CompoundButton compoundButton = accountSelectionBinding.selectedCheckBox;
+        // The checked state is set before the new listener is attached, so a recycled holder's old
+        // listener may see this change.
+        compoundButton.setChecked(z);
+        compoundButton.setOnCheckedChangeListener(new AccountCheckListener(selectable, 2, accountViewHolder));
+        accountSelectionBinding.setAccount(selectable);
+        // Runs pending bindings now so the row shows the new item at once instead of on the next
+        // frame.
+        accountSelectionBinding.g();
+    }
+
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+        nf.i_2.f(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int i2 = AccountSelectionBinding.sIncludeIndex;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        AccountSelectionBinding accountSelectionBinding = (AccountSelectionBinding) ViewDataBinding.m(from, R.layout.view_add_dependent_account_item, recyclerView, false, null);
+        nf.i_2.e(accountSelectionBinding, "inflate(\n            Lay…          false\n        )");
+        return new AccountViewHolder(accountSelectionBinding, this.onSelectionChanged);
+    }
+
+    // Returns the accounts of all checked items.
+    public final ArrayList getSelectedAccounts() {
+        // Keeps only selected entries, then unwraps them to their Account, preserving list order;
+        // returns an empty list when nothing is selected.
+        Iterable<Selectable<Account>> $this$filter$iv = accounts;
+        ArrayList<Selectable<Account>> destination$iv$iv = new ArrayList<>();
+        for (Selectable<Account> selectable : $this$filter$iv) {
+            if (selectable.selected) {
+                destination$iv$iv.add(selectable);
+            }
+        }
+        ArrayList destination$iv$iv2 = new ArrayList<>(cf.n_2.M(destination$iv$iv, 10));
+        for (Selectable<Account> selectable2 : destination$iv$iv) {
+            Account item = (Account) selectable2.item;
+            destination$iv$iv2.add(item);
+        }
+        return destination$iv$iv2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dependents;
+
+import app.forms.UiExtensionsKt;
+
+import com.zenrador.fismobile.fragment.profile.AccountValidationFragment;
+
+/**
+ * Callback that closes the account validation screen; the single argument is an int that is read
+ * but not otherwise used.
+ */
+public final class AccountValidationLambda extends nf.j_2 implements mf.l_2 {
+    public final AccountValidationFragment fragment;
+
+    public AccountValidationLambda(AccountValidationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        ((Number) obj).intValue();
+        int i2 = AccountValidationFragment.DEFAULT_VALUE;
+        AccountValidationFragment fragment = this.fragment;
+        fragment.getClass();
+        // Always pops once; a second pop follows only when popInclusive is set.
+        UiExtensionsKt.navigateUp(fragment);
+        AccountValidationFragmentArgs fragmentArgs = (AccountValidationFragmentArgs) fragment.args.getValue();
+        // Leave the previous screen as well when the args ask for an inclusive pop.
+        if (fragmentArgs.popInclusive) {
+            UiExtensionsKt.navigateUp(fragment);
+        }
+        return bf.q_2.a;
+    }
+}

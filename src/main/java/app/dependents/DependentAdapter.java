@@ -1,0 +1,68 @@
+package app.dependents;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DependentBinding;
+import app.dialog.DependentClickListener;
+import app.profile.coroutines.ProfileViewModel;
+
+import com.zenrador.fismobile.repository.model.profile.Dependent;
+import com.tds.fismobile.R;
+
+import java.util.List;
+
+/**
+ * List adapter for the profile's dependents; each row click is routed back through this adapter by
+ * position.
+ */
+public final class DependentAdapter extends RecyclerView.f_2 {
+    public List<Dependent> dependents;
+    public final ProfileViewModel profileModel;
+
+    public DependentAdapter(ProfileViewModel profileModel) {
+        super();
+        nf.i_2.f(profileModel, "profileModel");
+        this.profileModel = profileModel;
+        // Starts empty until dependents are assigned.
+        this.dependents = cf.x_2.j_3;
+    }
+
+    @Override
+    public final int g() {
+        return dependents.size();
+    }
+
+    @Override
+    public final void q(RecyclerView.c0_2 holder, int position) {
+        final DependentViewHolder dependentViewHolder = (DependentViewHolder) holder;
+        final Dependent dependent = dependents.get(position);
+        nf.i_2.f(dependent, "dependent");
+        DependentBinding dependentBinding = dependentViewHolder.binding;
+        dependentBinding.bindDependent(dependent);
+        // Forces bindings to apply immediately so a recycled row does not briefly show the
+        // previous dependent.
+        dependentBinding.g();
+        // Captures the bind-time position; if the list changes without rebinding, the click refers
+        // to that old index.
+        DependentClickListener clickListener = new DependentClickListener(position, 1, this);
+        View view = dependentViewHolder.a;
+        view.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+        nf.i_2.f(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int i2 = DependentBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        // Not attached to the parent yet; RecyclerView attaches the row itself.
+        DependentBinding inflate = (DependentBinding) ViewDataBinding.m(from, R.layout.view_dependent_item, recyclerView, false, null);
+        nf.i_2.e(inflate, "inflate(\n            Lay…          false\n        )");
+        return new DependentViewHolder(inflate);
+    }
+}

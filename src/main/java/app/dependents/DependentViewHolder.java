@@ -1,0 +1,17 @@
+package app.dependents;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DependentBinding;
+
+/**
+ * Holds the binding for one dependent row.
+ */
+public final class DependentViewHolder extends RecyclerView.c0_2 {
+    public final DependentBinding binding;
+
+    public DependentViewHolder(DependentBinding dependentBinding) {
+        super(dependentBinding.m);
+        this.binding = dependentBinding;
+    }
+}

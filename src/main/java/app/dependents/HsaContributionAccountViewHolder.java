@@ -1,0 +1,18 @@
+package app.dependents;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HsaContributionBinding;
+
+/**
+ * Holds the row binding so that onBindViewHolder can reach the views without looking them up
+ * again.
+ */
+public final class HsaContributionAccountViewHolder extends RecyclerView.ViewHolder {
+    public final HsaContributionBinding binding;
+
+    public HsaContributionAccountViewHolder(HsaContributionBinding hsaContributionBinding) {
+        super(hsaContributionBinding.getRoot());
+        this.binding = hsaContributionBinding;
+    }
+}

@@ -1,0 +1,8 @@
+package app.format;
+
+/**
+ * Exposes an identifier of type T.
+ */
+public interface Identified<T> {
+    T getId();
+}

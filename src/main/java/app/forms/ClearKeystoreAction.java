@@ -1,0 +1,32 @@
+package app.forms;
+
+import app.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deletes the keystore entry under the alias and resets the settings of every known user; the
+ * integer argument is ignored.
+ */
+public final class ClearKeystoreAction extends Lambda implements Function1<Integer, Unit> {
+    public static final ClearKeystoreAction INSTANCE = new ClearKeystoreAction();
+    
+    @Override()
+    public java.lang.Object invoke(java.lang.Object p1) {
+        KeystoreHelper keystore = KeystoreHelper.INSTANCE;
+        try {
+            KeystoreHelper.keyStore.deleteEntry(KeystoreHelper.keyAlias);
+        } catch (Exception e) {
+            Logger.error(keystore, "keystore error");
+        }
+        for (String userName : UserSettingsStore.getUserNames()) {
+            UserSettingsStore.resetSettings(userName);
+        }
+        return Unit.INSTANCE;
+    }
+    
+    public ClearKeystoreAction() {
+        super(1);
+    }
+}

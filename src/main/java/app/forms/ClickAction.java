@@ -1,0 +1,42 @@
+package app.forms;
+
+import android.view.View;
+
+import quanotix.PhonesAdapter;
+
+/**
+ * Click listener that passes its stored value to the callback; kind 0 allows a null callback,
+ * while other kinds require one.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int kind;
+    public final mf.l_2 onClick;
+    public final String value;
+
+    public ClickAction(String str, int i, mf.l_2 callback) {
+        this.kind = i;
+        this.onClick = callback;
+        this.value = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        mf.l_2 callback = this.onClick;
+        String str = this.value;
+        switch (i) {
+            case 0:
+                nf.i_2.f(str, "$value");
+                if (callback != null) {
+                    callback.m(str);
+                    return;
+                }
+                return;
+            default:
+                int viewType = PhonesAdapter.PhoneViewHolder.viewType;
+                nf.i_2.f(callback, "$onClick");
+                callback.m(str);
+                return;
+        }
+    }
+}

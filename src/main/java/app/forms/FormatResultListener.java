@@ -1,0 +1,26 @@
+package app.forms;
+
+/**
+ * Forwards the results of the input mask to the field's callback.
+ */
+public final class FormatResultListener implements te.a_2.b_2 {
+    public final mf.Function3<Boolean, String, String, bf.Unit> callback;
+
+    public FormatResultListener(FieldFormatCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Parameter order is changed: the callback receives the completion flag first, then the
+     * extracted and formatted values.
+     */
+    @Override
+    public final void a(String extractedValue, String formattedValue, boolean complete) {
+        nf.Intrinsics.f(extractedValue, "extractedValue");
+        nf.Intrinsics.f(formattedValue, "formattedValue");
+        mf.Function3<Boolean, String, String, bf.Unit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke(complete, extractedValue, formattedValue);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.forms;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tds.fismobile.R;
+
+/**
+ * Draws vertical dividers between horizontally arranged items.
+ */
+public final class HorizontalDividerDecoration extends RecyclerView.m_2 {
+    public final Rect bounds;
+    public final Drawable divider;
+
+    public HorizontalDividerDecoration(Context context) {
+        Object lock = u0.a_2.a;
+        // The drawable can be null, in which case nothing is drawn.
+        this.divider = u0.a_2.c_2.b(context, R.drawable.horizontal_divider_black);
+        this.bounds = new Rect();
+    }
+
+    @Override
+    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.z_2 state) {
+        nf.i_2.f(canvas, "c");
+        nf.i_2.f(recyclerView, "parent");
+        nf.i_2.f(state, "state");
+        Drawable drawable = this.divider;
+        if (drawable != null) {
+            canvas.save();
+            int height = recyclerView.getHeight();
+            int i = 0;
+            // With padding clipping enabled, dividers span only the area inside the vertical
+            // padding.
+            if (recyclerView.getClipToPadding()) {
+                i = recyclerView.getPaddingTop();
+                height -= recyclerView.getPaddingBottom();
+                canvas.clipRect(recyclerView.getPaddingLeft(), i, recyclerView.getWidth() - recyclerView.getPaddingRight(), height);
+            }
+            int i2 = i;
+            // Draws a divider at the right edge of every child except the last one
+            int childCount = recyclerView.getChildCount() - 1;
+            // The last child is skipped; with zero or one child, no divider is drawn.
+            for (int i3 = 0; i3 < childCount; i3++) {
+                View childAt = recyclerView.getChildAt(i3);
+                // Throws when no layout manager is attached.
+                nf.i_2.c(recyclerView.getLayoutManager());
+                Rect rect = this.bounds;
+                RecyclerView.K(childAt, rect);
+                // The translation is added so the dividers follow children while they animate.
+                int dividerRight = rect.right + h9.b2_2.D(childAt.getTranslationX());
+                drawable.setBounds(dividerRight - drawable.getIntrinsicWidth(), i2, dividerRight, height);
+                drawable.draw(canvas);
+            }
+            canvas.restore();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.forms;
+
+import android.widget.EditText;
+
+/**
+ * Formats the text of an input field and validates its value.
+ */
+public interface InputFormatter {
+
+        String getText();
+
+        void bindInput(EditText textView, androidx.databinding.o_2 observable);
+
+        boolean isValid(String value);
+
+}

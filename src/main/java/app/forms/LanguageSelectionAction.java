@@ -1,0 +1,56 @@
+package app.forms;
+
+import app.base.BaseActivity;
+import app.collections.ViewModelScopes;
+import app.profile.coroutines.ProfileViewModel;
+import app.profile.coroutines.SendLanguagePreferenceCoroutine;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Handles the chosen option: 0 applies the locale, 1 sends the language preference.
+ */
+public final class LanguageSelectionAction extends nf.Lambda implements mf.Function1 {
+    public final BaseActivity<?> activity;
+
+    public LanguageSelectionAction(BaseActivity<?> activity, String language, ProfileViewModel viewModel) {
+        super(1);
+        this.activity = activity;
+        this.language = language;
+        this.viewModel = viewModel;
+    }
+
+    public final String language;
+    public final ProfileViewModel viewModel;
+
+    /**
+     * Values other than 0 and 1 are ignored.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        String str = language;
+        if (intValue != 0) {
+            if (intValue != 1) {
+                return bf.Unit.INSTANCE;
+            }
+            // A null language becomes the string "null" here.
+            String lang = String.valueOf(str);
+
+            ProfileViewModel profileViewModel = viewModel;
+            profileViewModel.getClass();
+            CoroutineScope viewModelScope = ViewModelScopes.scopeOf(profileViewModel);
+
+            SendLanguagePreferenceCoroutine sendPreferenceCoroutine = new SendLanguagePreferenceCoroutine(profileViewModel, lang, null);
+            profileViewModel.profileEvents.launch(viewModelScope, sendPreferenceCoroutine);
+            return bf.Unit.INSTANCE;
+        }
+        BaseActivity<?> baseActivity = activity;
+        Boolean doRefresh = Boolean.TRUE;
+        nf.Intrinsics.f(baseActivity, "baseLanguageActivity");
+
+        // Applies the locale with refresh enabled.
+        baseActivity.applyLocale(baseActivity, str, doRefresh);
+        return bf.Unit.INSTANCE;
+    }
+}

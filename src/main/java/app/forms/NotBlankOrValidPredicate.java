@@ -1,0 +1,27 @@
+package app.forms;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Accepts blank text or text that the given pattern accepts, so an empty optional field counts as
+ * valid.
+ */
+public final class NotBlankOrValidPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.String, java.lang.Boolean> {
+    @NotNull
+    public final ci.d_2 pattern;
+    
+    @Override()
+    public java.lang.Object invoke(java.lang.Object p1) {
+        java.lang.String value = (java.lang.String) p1;
+        return StringsKt.isBlank(value) || pattern.a(value);
+    }
+    
+    public NotBlankOrValidPredicate(@NotNull
+    ci.d_2 pattern) {
+        super(1);
+        this.pattern = pattern;
+    }
+}

@@ -1,0 +1,23 @@
+package app.forms;
+
+import androidx.databinding.ObservableField;
+
+import com.google.gson.Gson;
+
+public final class ObservableTexts {
+
+    public static final Gson gson = new Gson();
+
+    /**
+     * Returns the field's text with surrounding whitespace trimmed, or an empty string when the
+     * field holds null.
+     */
+    public static final String trimmedValue(ObservableField<String> field) {
+        nf.Intrinsics.f(field, "<this>");
+        String str = field.get();
+        if (str != null) {
+            str = ci.n_2.t0(str).toString();
+        }
+        return str == null ? "" : str;
+    }
+}

@@ -1,0 +1,44 @@
+package app.forms;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+/**
+ * Password display that masks every character except the last four.
+ */
+public final class PartialPasswordTransformation extends PasswordTransformationMethod {
+    public static final PartialPasswordTransformation INSTANCE = new PartialPasswordTransformation();
+
+    public static final class PartialMaskedSequence implements CharSequence {
+        public final CharSequence source;
+
+        public PartialMaskedSequence(CharSequence charSequence) {
+            nf.i_2.f(charSequence, "source");
+            this.source = charSequence;
+        }
+
+        @Override
+        public final int length() {
+            return this.source.length();
+        }
+
+        @Override
+        public final char charAt(int i) {
+            // For example, "123456" shows as "**3456"; an input of four characters or fewer is
+            // shown in full.
+            return i >= length() - 4 ? this.source.charAt(i) : '*';
+        }
+
+        @Override
+        public final CharSequence subSequence(int i, int i2) {
+            // Subsequences return the unmasked source text.
+            return this.source.subSequence(i, i2);
+        }
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence charSequence, View view) {
+        nf.i_2.f(charSequence, "source");
+        return new PartialMaskedSequence(charSequence);
+    }
+}

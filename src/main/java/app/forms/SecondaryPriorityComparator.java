@@ -1,0 +1,17 @@
+package app.forms;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.google.firebase.crashlytics.internal.common.k_2;
+
+import java.util.Comparator;
+
+/**
+ * Orders accounts by priority, the same key that AccountPriorityComparator uses.
+ */
+public final class SecondaryPriorityComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Both arguments must be Account instances; anything else throws ClassCastException.
+        return k_2.f(((Account) obj).getPriority(), ((Account) obj2).getPriority());
+    }
+}

@@ -1,0 +1,83 @@
+package app.forms;
+
+import android.content.SharedPreferences;
+
+import app.observable.SettableValue;
+
+import java.lang.reflect.Type;
+
+import y8.ib_2;
+
+/**
+ * Preference entry holding a value as JSON that is encoded through ib_2.m before storage and
+ * decoded after reading.
+ */
+public final class SharedPreferencesItem<T> implements SettableValue<T> {
+    public final String key;
+    public final SharedPreferences prefs;
+    public final Type type;
+
+    public SharedPreferencesItem(SharedPreferences sharedPreferences, String str, Class cls) {
+        nf.i_2.f(sharedPreferences, "prefs");
+        this.prefs = sharedPreferences;
+        this.key = str;
+        this.type = cls;
+    }
+
+    /**
+     * Despite its name, this removes the key; commit writes synchronously, otherwise the write is
+     * asynchronous.
+     */
+    @Override
+    public final void setLoading(boolean commit) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        nf.i_2.e(edit, "editor");
+        edit.remove(this.key);
+        if (commit) {
+            edit.commit();
+        } else {
+            edit.apply();
+        }
+        edit.apply();
+    }
+
+    @Override
+    public final T get() {
+        Object obj;
+        SharedPreferences sharedPreferences = this.prefs;
+        nf.i_2.f(sharedPreferences, "<this>");
+        String str = this.key;
+        nf.i_2.f(str, "key");
+        Type valueType = this.type;
+        nf.i_2.f(valueType, "type");
+        // Returns null when the key is missing or the stored string cannot be decoded.
+        String string = sharedPreferences.getString(str, null);
+        if (string != null) {
+            String decoded = ib_2.m.d(string);
+            if (decoded != null) {
+                obj = ObservableTexts.gson.c(decoded, valueType);
+                return (T) obj;
+            }
+        }
+        obj = null;
+        return (T) obj;
+    }
+
+    @Override
+    public final void set(T t) {
+        // Null values are rejected; call setLoading to clear the entry instead.
+        nf.i_2.f(t, "value");
+        SharedPreferences sharedPreferences = this.prefs;
+        nf.i_2.f(sharedPreferences, "<this>");
+        String str = this.key;
+        nf.i_2.f(str, "key");
+        String json = ObservableTexts.gson.g(t);
+        ib_2 codec = ib_2.m;
+        nf.i_2.e(json, "json");
+        String encoded = codec.e(json);
+        // If encoding yields null, nothing is written and the previous value stays in place.
+        if (encoded != null) {
+            AccountsHolder.putString(sharedPreferences, str, encoded);
+        }
+    }
+}

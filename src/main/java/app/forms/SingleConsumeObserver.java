@@ -1,0 +1,52 @@
+package app.forms;
+
+/**
+ * Delivers a wrapped value to the observer only once, flagging it as consumed on first delivery.
+ */
+public final class SingleConsumeObserver<T> implements androidx.lifecycle.b0_2 {
+    public final androidx.lifecycle.b0_2<? super T> observer;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SingleConsumeObserver)) {
+            return false;
+        }
+        SingleConsumeObserver singleConsumeObserver = (SingleConsumeObserver) obj;
+        if (!nf.i_2.a(this.observer, singleConsumeObserver.observer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on the wrapped observer, so two wrappers around the same
+        // observer are equal.
+        return this.observer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SingleConsumeObserver(observer=" + this.observer + ")";
+    }
+
+    public SingleConsumeObserver(androidx.lifecycle.b0_2<? super T> observer) {
+        nf.i_2.f(observer, "observer");
+        this.observer = observer;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        Observed observed = (Observed) obj;
+        nf.i_2.f(observed, "consumableValue");
+        // Once the flag is set, later deliveries of the same value, including to other observers,
+        // are skipped.
+        if (!observed.modified) {
+            observed.modified = true;
+            this.observer.d((T) observed.value);
+        }
+    }
+}

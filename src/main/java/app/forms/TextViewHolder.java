@@ -1,0 +1,17 @@
+package app.forms;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder whose whole item view is a single TextView.
+ */
+public final class TextViewHolder extends RecyclerView.c0_2 {
+    public final TextView textView;
+
+    public TextViewHolder(TextView textView) {
+        super(textView);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.forms;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds equal spacing below every item and the same spacing above only the first item, so the gaps
+ * never double up.
+ */
+public final class TopSpacingDecoration extends RecyclerView.m_2 {
+    public final int topSpacing;
+
+    public TopSpacingDecoration(int i) {
+        this.topSpacing = i;
+    }
+
+    @Override
+    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
+        nf.i_2.f(rect, "outRect");
+        nf.i_2.f(view, "view");
+        nf.i_2.f(recyclerView, "parent");
+        nf.i_2.f(state, "state");
+        int i = this.topSpacing;
+        // Horizontal insets are always zero; only vertical spacing is applied.
+        rect.bottom = i;
+        rect.left = 0;
+        rect.right = 0;
+        RecyclerView.c0_2 holder = RecyclerView.J(view);
+        // A view with no holder is treated as position -1, so it never receives top spacing.
+        if ((holder != null ? holder.c() : -1) == 0) {
+            rect.top = i;
+        } else {
+            rect.top = 0;
+        }
+    }
+}

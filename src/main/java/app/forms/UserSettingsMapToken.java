@@ -1,0 +1,8 @@
+package app.forms;
+
+import com.zenrador.fismobile.repository.model.UserSettings;
+
+import java.util.Map;
+
+// Captures the generic type Map<String, UserSettings>
+public final class UserSettingsMapToken extends fd.a_2<Map<String, UserSettings>> {}

@@ -1,0 +1,21 @@
+package app.forms;
+
+/**
+ * Factory that ignores the requested class and always builds a ScopeViewModel from the stored
+ * provider.
+ */
+public final class ViewModelFactory implements androidx.lifecycle.r0_2.b_2 {
+    public final nj.a_2 provider;
+
+    public ViewModelFactory(nj.a_2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final <T extends androidx.lifecycle.p0_2> T a(Class<T> cls) {
+        nf.i_2.f(cls, "modelClass");
+        // The cast is unchecked, so asking for any other view model class fails only where the
+        // result is used.
+        return (T) new ScopeViewModel(this.provider);
+    }
+}

@@ -1,0 +1,19 @@
+package app.forms.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FormsCategoryBinding;
+
+/**
+ * Holds a category row binding, with the binding's root as the item view.
+ */
+public final class FormsCategoryViewHolder extends RecyclerView.c0_2
+{
+    public final FormsCategoryBinding binding;
+
+    public FormsCategoryViewHolder(FormsCategoryBinding binding)
+    {
+        super(binding.m);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.galridex
+
+import com.zenrador.fismobile.repository.model.condition.DependentCondition
+import com.zenrador.fismobile.repository.model.condition.VendorCondition
+import com.zenrador.fismobile.repository.model.condition.toApiParticipantCondition
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+
+class SubmitConditionsContinuation(
+    private val viewModel: DependentConditionsViewModel,
+    private val dependentConditions: List<DependentCondition>,
+    private val vendorConditions: List<VendorCondition>,
+) {
+
+    suspend operator fun invoke(userInfo: UserInfo, scope: CoroutineScope): Any? {
+        val dependentParticipantId = userInfo.participantId
+        val dependentApiConditions = dependentConditions.map { it.toApiParticipantCondition() }
+        // Vendor conditions carry the participant id from the user info and the view model's
+        // current dependent, which dependent conditions do not.
+        val vendorApiConditions = vendorConditions.map { 
+            it.toApiParticipantCondition(
+                participantId = dependentParticipantId,
+                dependent = viewModel.dependent
+            )
+        }
+
+        // Vendor conditions come first in the submitted list, followed by the dependent's own
+        // conditions; both lists may be empty.
+        val apiConditions = vendorApiConditions + dependentApiConditions
+        return viewModel.conditionsProvider.conditionsService.updateConditions(apiConditions)
+    }
+}

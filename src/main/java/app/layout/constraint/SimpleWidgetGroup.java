@@ -1,0 +1,7 @@
+package app.layout.constraint;
+
+/**
+ * This class adds nothing to WidgetGroup.
+ */
+public class SimpleWidgetGroup extends WidgetGroup {
+}

@@ -1,0 +1,130 @@
+package app.norvelio
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.r_2
+
+import app.format.FeatureFlag
+import app.forms.FormValidator
+import app.forms.NumberRangeRule
+import app.provider.EmployeeProvider
+import app.provider.RepaymentProvider
+import app.viewmodel.BaseViewModel
+import app.viewmodel.UserAwareLoadableRequest
+
+import accountactivity.AccountActivityRepository
+
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
+import com.zenrador.fismobile.repository.model.payment.BankAccount
+import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
+import com.zenrador.fismobile.repository.model.repayment.RepaymentHistory
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+import service.Participant
+
+class NorveLioViewModel(
+    private val repaymentProvider: RepaymentProvider,
+    private val employeeService: EmployeeProvider,
+    private val accountActivityRepository: AccountActivityRepository,
+    private val participant: Participant
+) : BaseViewModel() {
+    var balanceDue: Double = 0.0
+
+    data class RepaymentPayFormModel(
+        val bankAccount: BankAccount?,
+        val accountActivity: List<AccountActivityItem>,
+        val avoidOverpaymentText: String?
+    )
+
+    val authText = createProvider<String>()
+    val confirmationText = createProvider<String>()
+    val alertText = createProvider<String>()
+    val balanceAlert = createState<BalanceAlert>()
+    val refreshTrigger = createProvider<Unit>()
+    val repaymentHistory = createProvider<List<RepaymentHistory>>()
+    val payFormModel: UserAwareLoadableRequest<RepaymentPayFormModel> =
+        createState()
+
+    /**
+     * Any failure while loading history yields an empty list instead of an error.
+     */
+    suspend fun loadAccountActivity(userInfo: UserInfo): List<RepaymentHistory> {
+        return try {
+            repaymentProvider.loadRepaymentHistory(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+        } catch (e: Exception) {
+            emptyList<RepaymentHistory>()
+        }
+
+    }
+
+    /**
+     * Returns null when the NorveLio feature is off; otherwise also updates balanceDue from
+     * the loaded alert.
+     */
+    suspend fun loadBalanceAlert(userInfo: UserInfo): BalanceAlert? =
+        if (participant.isFeatureEnabled(FeatureFlag.NorveLio)) {
+            repaymentProvider.loadBalanceAlert(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+                .also { newBalanceAlert ->
+                    balanceDue = newBalanceAlert.balanceDue
+                }
+        } else {
+            null
+        }
+
+    // The returned text is stripped of its surrounding quotes
+    suspend fun loadAuthText(userInfo: UserInfo, amount: Double): String =
+        repaymentProvider.repaymentService.authText(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, payFormState.selectedAccount?.bankAccountName.orEmpty(), amount).removePrefix("\"").removeSuffix("\"")
+
+    /**
+     * Sends the amount for the current payment mode; surrounding quotes are removed from the
+     * reply.
+     */
+    suspend fun loadConfirmationText(userInfo: UserInfo): String =
+        repaymentProvider.repaymentService.confirmationText(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, payFormState.getPaymentAmount()).removePrefix("\"").removeSuffix("\"")
+
+    enum class PaymentMode {
+        PART,
+        FULL,
+        TRANSACTION
+    }
+
+    class PayFormState(
+        private val fullAmount: Double
+    ) : BaseObservable() {
+        var selectedAccount: BankAccount? = null
+        var paymentMode = PaymentMode.PART
+        val activityState = ActivityState()
+        /**
+         * Part amounts must be at least 0.01 and are capped by fullAmount, so a state built with
+         * 0.0 leaves no valid part amount.
+         */
+        val partAmount = FormValidator(
+            arrayListOf(NumberRangeRule(0.01, false, fullAmount)),
+            0.0
+        )
+        var overpaymentText: String = ""
+
+        fun getPaymentAmount() = when (paymentMode) {
+            PaymentMode.FULL -> fullAmount
+            // Falls back to 0.0 when the entered part amount is not a valid value.
+            PaymentMode.PART -> partAmount.valueOrDefault(0.0)
+            // TRANSACTION mode pays the sum of each selected item's balanceDue; with nothing
+            // selected the amount is 0.0.
+            PaymentMode.TRANSACTION -> activityState.selectedTransactions.map { it.amounts.balanceDue }.sum()
+        }
+    }
+
+    /**
+     * Starts with a zero full amount; FULL mode pays 0.0 until the state is replaced.
+     */
+    var payFormState = PayFormState(0.0)
+
+    class ActivityState : BaseObservable() {
+        val pageSize = 10
+        val activityRows = r_2(0)
+        var activityItems = emptyList<AccountActivityItem>()
+        val transactionSet = hashSetOf<AccountActivityItem>()
+        // Same set as transactionSet, not a copy, so changes to either show in both.
+        val selectedTransactions = transactionSet
+    }
+
+}

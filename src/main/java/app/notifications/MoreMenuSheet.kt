@@ -1,0 +1,54 @@
+package app.notifications
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.databinding.DialogMoreMenuBinding
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
+import com.zenrador.fismobile.repository.model.opportunity.Opportunity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet of extra actions for one opportunity; the binding uses this sheet as its view
+ * model.
+ */
+class MoreMenuSheet(
+    private val fragment: NotificationCenterFragment,
+    private val opportunity: Opportunity,
+    private val isRead: Boolean,
+    private val sourceTag: String
+) : BottomSheetDialogFragment() {
+
+    private lateinit var binding: DialogMoreMenuBinding
+    private var behavior: BottomSheetBehavior<*>? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val d = super.onCreateDialog(savedInstanceState)
+
+        binding = DialogMoreMenuBinding.inflate(LayoutInflater.from(context), null, false)
+        d.setContentView(binding.root)
+
+        // The sheet's container exists only after setContentView, so the behavior is looked up
+        // after it.
+        val sheetView = binding.root.parent as View
+        behavior = BottomSheetBehavior.from(sheetView)
+
+        // Setting the lifecycle owner lets the bound layout follow this sheet's lifecycle.
+        binding.lifecycleOwner = this
+        binding.viewModel = this
+
+        return d
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // show the sheet fully expanded
+        behavior?.D(BottomSheetBehavior.STATE_EXPANDED)
+    }
+}

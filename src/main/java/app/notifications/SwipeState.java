@@ -1,0 +1,7 @@
+package app.notifications;
+
+public enum SwipeState {
+    LEFT,
+    RIGHT,
+    MIDDLE,
+}

@@ -1,0 +1,113 @@
+package app.onboarding;
+
+import android.widget.ProgressBar;
+
+import androidx.databinding.ObservableField;
+
+import core.Unit;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import com.zenrador.fismobile.activity.ActivityOnboarding;
+
+import java.util.List;
+
+import app.base.BaseActivity;
+import app.databinding.LoadingOverlayBinding;
+import app.provider.ParticipantProvider;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ParameterizedObservable;
+
+import jvm.Intrinsics;
+
+/**
+ * Holds the ordered step list and the current step, and drives navigation and the progress bar
+ * through it.
+ */
+public final class OnboardingViewModel extends BaseViewModel {
+    public OnboardingStep currentStep;
+    public final ParameterizedObservable<Unit> completionEvent;
+    public final ObservableField<String> employeeFirstName;
+    public boolean finished;
+    public final ParticipantProvider participantProvider;
+    public final ParameterizedObservable<List<OnboardingStep>> stepsLiveData;
+    public List<? extends OnboardingStep> steps;
+
+    public OnboardingViewModel(ParticipantProvider participantProvider) {
+        super();
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
+        this.participantProvider = participantProvider;
+        this.stepsLiveData = createProvider();
+        this.completionEvent = createProvider();
+        this.employeeFirstName = new ObservableField<>(getService().getParticipant().getEmployeeFirstName());
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.steps = (List)emptyList;
+    }
+
+    /**
+     * Progress is the percentage of steps reached, counting the given index as done: index 1 of 4
+     * gives (2*100)/4 = 50. A negative index gives 0, an empty list 100. Integer division rounds
+     * down.
+     */
+    public final void updateProgress(int i, ActivityOnboarding activityOnboarding) {
+        int progress;
+        if (i < 0) {
+            progress = 0;
+        } else {
+            if (this.steps.isEmpty()) {
+                progress = 100;
+            } else {
+                progress = (i + 1) * 100 / this.steps.size();
+            }
+        }
+        LoadingOverlayBinding loadingOverlayBinding = activityOnboarding.binding;
+        ProgressBar progressBar;
+        if (loadingOverlayBinding != null) {
+            progressBar = loadingOverlayBinding.progressBar;
+        } else {
+            progressBar = null;
+        }
+        if (progressBar != null) {
+            progressBar.setProgress(progress);
+        }
+    }
+
+    public final void advance(ActivityOnboarding activityOnboarding) {
+        int index;
+        OnboardingStep step;
+        Intrinsics.checkNotNullParameter(activityOnboarding, "context");
+        List<? extends OnboardingStep> allSteps = this.steps;
+        OnboardingStep current = this.currentStep;
+        Intrinsics.checkNotNullParameter(allSteps, "<this>");
+        // An unset current step, or one not in the list, starts over at the first step. Otherwise
+        // the next index is taken, and null past the end finishes onboarding.
+        int position = allSteps.indexOf(current);
+        if (position < 0) {
+            step = (OnboardingStep)CollectionUtils.firstOrNull(this.steps);
+            index = 0;
+        } else {
+            index = position + 1;
+            step = (OnboardingStep)CollectionUtils.getOrNull(index, this.steps);
+        }
+        this.currentStep = step;
+        // Progress is updated before navigating, so the last step reaches 100 and an index past
+        // the end gives more than 100.
+        updateProgress(index, activityOnboarding);
+        OnboardingStep next2 = this.currentStep;
+        if ((next2 != null ? Integer.valueOf(next2.getDestinationRes()) : (Integer)null) == null) {
+            activityOnboarding.completeOnboarding();
+        } else {
+            BaseActivity.navigateIfNotCurrent$default((BaseActivity)activityOnboarding, next2.getDestinationRes(), null, null, 14);
+        }
+    }
+
+    public final void goToStep(OnboardingStep onboardingStep, ActivityOnboarding activityOnboarding) {
+        Intrinsics.checkNotNullParameter(onboardingStep, "step");
+        Intrinsics.checkNotNullParameter(activityOnboarding, "context");
+        this.currentStep = onboardingStep;
+        // A step missing from the list gives index -1 and resets progress to 0; this method does
+        // not navigate.
+        updateProgress(this.steps.indexOf(onboardingStep), activityOnboarding);
+    }
+}

@@ -1,0 +1,32 @@
+package app.opportunity
+
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+class ReloadSyreVo(
+    private val viewModel: TaxFormViewModel,
+    private val account: Account
+) {
+    /**
+     * Returns the distinct known delivery types; UNKNOWN codes are dropped, and no current HSA
+     * accounts gives an empty set.
+     */
+    suspend operator fun invoke(userInfo: UserInfo): Set<TaxFormType> {
+        // Only the count of these ids is used; each query below uses the given account, so
+        // duplicates collapse in the set.
+        val accountIds = viewModel.loadHsaFlexAccountIds(userInfo)
+
+        // One delivery-option query per current HSA account, always for the given account
+        return accountIds.map { _ ->
+            viewModel.syreVoProvider.service.syreVoDeliveryOption(
+                userInfo.tpaId,
+                userInfo.employerId,
+                userInfo.employeeId,
+                account.flexAccountId
+            ).let { code ->
+                TaxFormType.fromInt(code)
+            }
+        }.filter { it != TaxFormType.UNKNOWN }.toSet()
+    }
+}

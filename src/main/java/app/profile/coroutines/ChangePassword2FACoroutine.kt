@@ -1,0 +1,25 @@
+package app.profile.coroutines
+
+import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
+import com.zenrador.fismobile.repository.model.mfa.toApiChangePassword2FARequest
+import app.forms.StringUtils
+import app.signup.VerificationMethod
+import ya.reportResult
+
+/**
+ * Sends the second-factor code with the new password; usePhone is true only when SMS was chosen,
+ * and a missing questionId goes as an empty string.
+ */
+suspend fun changePassword2FA(vm: TwoFaViewModel, pw: String) {
+    vm.twoFaService.mfaProvider.api.restorePassword2FA(
+        vm.twoFaService.parametersProvider.authToken(),
+        ChangePassword2FARequest(
+            secondFactorCode = StringUtils.trimmedValue(vm.formState.code),
+            password = pw,
+            questionId = vm.formState.extra.get() ?: "",
+            usePhone = vm.formState.method == VerificationMethod.SMS,
+        ).toApiChangePassword2FARequest()
+    )
+    // Reached only if the request above did not throw, so the result always reports success.
+    reportResult(vm, Unit.toString())
+}

@@ -1,0 +1,19 @@
+package app.profile.coroutines
+
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+/**
+ * Only the tpa and employee ids of the user identify what is deleted.
+ */
+internal class DeleteCampaignContinuation(
+    private val viewModel: MessageSettingsViewModel,
+    private val phoneNumber: String,
+) {
+    context(_: kotlinx.coroutines.z_2)
+    suspend operator fun invoke(userInfo: UserInfo) {
+        viewModel.smsCampaignService.api.deleteMobilePhoneNumberCampaigns(
+            tpaId = userInfo.tpaId,
+            employeeId = userInfo.employeeId,
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package app.profile.coroutines;
+
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
+
+import java.util.ArrayList;
+
+import app.analytics.AnalyticsTracker2;
+import app.forms.FormValidator;
+import app.forms.NumberRule;
+import app.provider.EmployeeProvider;
+import app.provider.ParticipantHsaProvider;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ParameterizedObservable;
+
+/**
+ * Screen state for an HSA contribution: three numeric amount fields plus observable title and
+ * enabled flags, backed by the employee and HSA participant providers.
+ */
+public final class HsaContributionViewModel extends BaseViewModel {
+    public final Amounts amounts;
+
+    public static final class Amounts extends androidx.databinding.a_2 {
+        public final FormValidator<Double> contributionAmount;
+        public final FormValidator<Double> deductibleAmount;
+        public final FormValidator<Double> limitAmount;
+
+        /**
+         * Each amount gets its own rule list with a single NumberRule, so the three fields
+         * validate independently and share no rule instances.
+         */
+        public Amounts() {
+            ArrayList contributionRules = new ArrayList<>();
+            contributionRules.add(new NumberRule());
+            this.contributionAmount = new FormValidator<>(contributionRules, null);
+            ArrayList deductibleRules = new ArrayList<>();
+            deductibleRules.add(new NumberRule());
+            this.deductibleAmount = new FormValidator<>(deductibleRules, null);
+            ArrayList limitRules = new ArrayList<>();
+            limitRules.add(new NumberRule());
+            this.limitAmount = new FormValidator<>(limitRules, null);
+        }
+    }
+
+    public final HsaContributionAccount account;
+    public final AnalyticsTracker2 analyticsService;
+    public final EmployeeProvider employeeService;
+    public final ParameterizedObservable<Boolean> isEnabled;
+    public final ParticipantHsaProvider participantHsaProvider;
+    public final ParameterizedObservable<String> title;
+
+    public HsaContributionViewModel(HsaContributionAccount account, AnalyticsTracker2 analyticsService, EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
+        this.account = account;
+        this.analyticsService = analyticsService;
+        this.employeeService = employeeService;
+        this.participantHsaProvider = participantHsaProvider;
+        this.amounts = new Amounts();
+        // Title and enabled state start as unset observables from the base class; later loading
+        // fills them in.
+        this.title = createProvider();
+        this.isEnabled = createProvider();
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.coroutines;
+
+import com.zenrador.fismobile.repository.model.profile.ProfileUser;
+
+import formmodel.FormViewModel;
+
+/**
+ * Holds a FormViewModel built from the given user, passing true as the second argument to
+ * fromUser.
+ */
+public final class ProfileAccountViewModel extends androidx.lifecycle.p0_2 {
+
+    public final FormViewModel accountViewModel;
+
+    public ProfileAccountViewModel(ProfileUser user) {
+        super();
+        accountViewModel = FormViewModel.Companion.fromUser(user, true);
+    }
+}

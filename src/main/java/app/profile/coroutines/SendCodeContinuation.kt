@@ -1,0 +1,20 @@
+package app.profile.coroutines
+
+import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+
+internal class SendCodeContinuation(private val viewModel: TwoFaViewModel) {
+    suspend operator fun invoke(): TwoFaResponse {
+        // With no previous request, no type is known and the call ends as ERROR without touching
+        // the service.
+        val type = viewModel.lastRequest?.type
+        val form = viewModel.formState
+        val trimmedValue = trimmedValue(form.verificationState)
+        // An empty code input is sent as an empty string, not null.
+        val code = form.codeInput.get().orEmpty()
+        return when (type) {
+            TwoFaViewModel.DeliveryType.EMAIL -> viewModel.twoFaService.requestTwoFa(trimmedValue, code)
+            TwoFaViewModel.DeliveryType.SMS -> viewModel.twoFaService.confirmTwoFa(trimmedValue, code)
+            else -> TwoFaResponse.ERROR
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.coroutines
+
+import account.FormViewModel
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.zenrador.fismobile.repository.model.user.UserInfo
+
+/**
+ * Blank form fields are sent as empty strings, and the method is always DIRECT_DEPOSIT.
+ */
+suspend fun ProfileViewModel.setWithdrawalAccountCoroutine(userInfo: UserInfo ,formViewModel : FormViewModel): ProfileUser {
+    val employee = employeeService.updateEmployeeShort(
+        userInfo.pan,
+        userInfo.tpaId,
+        userInfo.employerId,
+        userInfo.employeeId,
+        formViewModel.accountNumber.valueOrNull() ?: "",
+        formViewModel.routingNumber.valueOrNull() ?: "",
+        formViewModel.accountName.valueOrNull() ?: "",
+        formViewModel.accountType.get(),
+        ReimbursementMethod.DIRECT_DEPOSIT,
+        true)
+    // Applies the server's returned employee before returning, so the view model holds what was
+    // saved.
+    updateProfile(employee)
+    return employee
+}

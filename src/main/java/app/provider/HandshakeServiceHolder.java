@@ -1,0 +1,19 @@
+package app.provider;
+
+import com.zenrador.fismobile.api.service.ApiHandshakeService;
+import nf.i_2;
+
+/**
+ * Holds one ApiHandshakeService; the field is final, so a holder never changes its service after
+ * construction.
+ */
+public final class HandshakeServiceHolder {
+
+    public final ApiHandshakeService service;
+
+    public HandshakeServiceHolder(ApiHandshakeService service) {
+        // The service is passed to i_2.f with its parameter name before the field is assigned.
+        i_2.f(service, "service");
+        this.service = service;
+    }
+}

@@ -1,0 +1,23 @@
+package app.provider;
+
+import com.zenrador.fismobile.api.service.HSAStatementsService;
+import com.zenrador.fismobile.api.sma_service.HSAStatementsServiceGateway;
+import nf.i_2;
+
+/**
+ * Pairs the statements service with its gateway; both fields are final and set once.
+ */
+public final class HsaStatementsHolder {
+
+    public final HSAStatementsService service;
+
+    public final HSAStatementsServiceGateway gateway;
+
+    public HsaStatementsHolder(HSAStatementsService service, HSAStatementsServiceGateway gateway) {
+        // Both arguments go through i_2.f before either field is assigned.
+        i_2.f(service, "service");
+        i_2.f(gateway, "gateway");
+        this.service = service;
+        this.gateway = gateway;
+    }
+}

@@ -1,0 +1,29 @@
+package app.provider;
+
+import ff.d_2;
+import hf.c_2;
+import hf.e_2;
+
+/**
+ * Continuation state for LoginProvider.masterQuestion.
+ */
+@e_2(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {99}, m = "masterQuestion")
+public final class MasterQuestionContinuation extends c_2 {
+    public Object result;
+    public final LoginProvider provider;
+    public int label;
+
+    public MasterQuestionContinuation(LoginProvider loginProvider, d_2<? super MasterQuestionContinuation> completion) {
+        super((d_2) completion);
+        this.provider = loginProvider;
+    }
+
+    @Override
+    public final Object r(Object $result) {
+        this.result = $result;
+        // Only the sign bit of label changes.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null for the single argument and this object as the continuation.
+        return this.provider.masterQuestion(null, this);
+    }
+}

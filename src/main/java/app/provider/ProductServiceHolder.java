@@ -1,0 +1,18 @@
+package app.provider;
+
+import com.zenrador.fismobile.api.service.ApiProductService;
+import nf.i_2;
+
+/**
+ * Holds one ApiProductService in a final field.
+ */
+public final class ProductServiceHolder {
+
+    public final ApiProductService service;
+
+    public ProductServiceHolder(ApiProductService service) {
+        // The service is passed to i_2.f with its name before the field is assigned.
+        i_2.f(service, "service");
+        this.service = service;
+    }
+}

@@ -1,0 +1,18 @@
+package app.provider;
+
+import com.zenrador.fismobile.api.sendgrid_service.ApiSendGridService;
+import nf.i_2;
+
+/**
+ * Holds one ApiSendGridService in a final field.
+ */
+public final class SendGridServiceHolder {
+
+    public final ApiSendGridService service;
+
+    public SendGridServiceHolder(ApiSendGridService service) {
+        // The service is passed to i_2.f with its name before the field is assigned.
+        i_2.f(service, "service");
+        this.service = service;
+    }
+}

@@ -1,0 +1,24 @@
+package app.provider;
+
+import com.zenrador.fismobile.api.service.HSASyreVoService;
+import com.zenrador.fismobile.api.sma_service.HSASyreVoServiceGateway;
+import nf.i_2;
+
+/**
+ * Pairs the tax forms service with its gateway; the gateway field takes the gatewayService
+ * parameter.
+ */
+public final class SyreVoHolder {
+
+    public final HSASyreVoService service;
+
+    public final HSASyreVoServiceGateway gateway;
+
+    public SyreVoHolder(HSASyreVoService service, HSASyreVoServiceGateway gatewayService) {
+        i_2.f(service, "service");
+        // The name given here is "gatewayService", the parameter name, not the field name gateway.
+        i_2.f(gatewayService, "gatewayService");
+        this.service = service;
+        this.gateway = gatewayService;
+    }
+}

@@ -1,0 +1,25 @@
+package app.quanotix;
+
+import bf.Unit;
+import mf.Function1;
+import nf.Lambda;
+
+/**
+ * Takes a string and writes it to the distance selection text.
+ */
+public final class LabelUpdater extends Lambda implements Function1 {
+	public final QuanoTixViewModel model;
+
+	public LabelUpdater(QuanoTixViewModel vm) {
+		super(1);
+		this.model = vm;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		String s = (String) obj;
+		// Null becomes an empty string.
+		this.model.distanceSelection.text.set(s == null ? "" : s);
+		return Unit.a;
+	}
+}

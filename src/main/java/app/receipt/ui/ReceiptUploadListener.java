@@ -1,0 +1,48 @@
+package app.receipt.ui;
+
+import android.content.DialogInterface;
+
+import app.collections.ViewModelScopes;
+import app.core.CoroutineLauncherKt;
+import app.receipt.viewmodel.ReceiptViewModel;
+import app.receipt.viewmodel.UploadReceiptJob;
+
+import com.zenrador.fismobile.fragment.claims.ClaimReceiptFragment;
+import com.zenrador.fismobile.repository.model.receipt.ReceiptImage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for a dialog button that starts uploading one receipt image from the given
+ * fragment.
+ */
+public final class ReceiptUploadListener implements DialogInterface.OnClickListener
+{
+    public final ClaimReceiptFragment fragment;
+    public final ReceiptImage         image;
+
+    public ReceiptUploadListener(ClaimReceiptFragment fragment, ReceiptImage image)
+    {
+        this.fragment = fragment;
+        this.image    = image;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        final ClaimReceiptFragment f = this.fragment;
+        final ReceiptImage         i = this.image;
+        
+        // The fragment and image come from the constructor; these checks fail fast if either was
+        // null.
+        Intrinsics.f(f, "this$0");
+        Intrinsics.f(i, "$image");
+        
+        final ReceiptViewModel    vm      = (ReceiptViewModel) f.viewModel$delegate.getValue();
+        final ReceiptShareHandler handler = new ReceiptShareHandler(f);
+        
+        // The job runs in the view model's scope, so it is not tied to the dialog that was
+        // clicked. The handler lets the job open the resulting file.
+        CoroutineLauncherKt.launch(ViewModelScopes.scopeOf(vm), null, new UploadReceiptJob(vm, i, handler, null), 3);
+    }
+}

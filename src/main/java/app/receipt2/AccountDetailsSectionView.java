@@ -1,0 +1,63 @@
+package app.receipt2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+
+import app.databinding.TextBinding;
+import app.theme.ThemeColors;
+
+import com.tds.fismobile.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Full-width white section that shows a title above a vertical list of views that are added later.
+ */
+public final class AccountDetailsSectionView extends LinearLayout {
+    public final TextBinding binding;
+
+
+    public AccountDetailsSectionView(Context context) {
+        super(context, null, 0, R.style.Container_FullWidth);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DataBinderMapperImpl mapper = h_2.a;
+        // The layout is attached to this view directly, so the section's own children follow its
+        // inflated content.
+        TextBinding inflate = (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_account_activity_details_section, this, true, null);
+
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this ,true)");
+        binding = inflate;
+
+        // Orientation 1 is vertical, which stacks the added rows below the title.
+        setOrientation(1);
+        setBackgroundColor(ThemeColors.ColorCompat.getColor(context, R.color.white));
+    }
+
+    /**
+     * Views are appended in list order after the inflated content; an empty list adds nothing.
+     */
+    public final void addViews(ArrayList<View> views) {
+        Iterator<View> iterator = views.iterator();
+        while (iterator.hasNext()) {
+            View view = iterator.next();
+            addView(view);
+        }
+    }
+
+    /**
+     * Takes a string resource id, not text; an id that does not resolve throws.
+     */
+    public final void setTitle(int label) {
+        binding.label.setText(getResources().getString(label));
+    }
+}

@@ -1,0 +1,34 @@
+package app.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import app.collections.ViewModelScopes;
+import app.forms.LoadableRequest;
+
+import com.zenrador.fismobile.repository.model.challenge.Question;
+
+import java.util.List;
+
+import service.LoginService;
+
+/**
+ * Starts loading the challenge questions for userId on creation, tied to this view model's scope.
+ */
+public final class ChallengeViewModel extends ViewModel {
+
+    public final String userId;
+    public final LoginService loginService;
+    public final LoadableRequest<List<Question>> challengeState =
+            new LoadableRequest<>();
+
+    public ChallengeViewModel(
+            String userId,
+            LoginService loginService
+    ) {
+        this.userId = userId;
+        this.loginService = loginService;
+        challengeState.loadInScope(
+                        ViewModelScopes.scopeFor(this),
+                        new QuestionsLoader(this, null));
+    }
+}

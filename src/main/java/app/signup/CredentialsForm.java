@@ -1,0 +1,227 @@
+package app.signup;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.r_2;
+
+import com.zenrador.fismobile.SmartHsaApplication;
+import com.tds.fismobile.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.forms.ContainsValueRule;
+import app.forms.EmailCheck;
+import app.forms.EqualTextRule;
+import app.forms.FieldValidators;
+import app.forms.FormValidator;
+import app.forms.LengthRangeCheck;
+import app.forms.NotBlankOrValidPredicate;
+import app.forms.ValidatedField;
+
+import ci.d_2;
+
+import tf.IntRange;
+
+/**
+ * User credentials form data.
+ */
+public final class CredentialsForm {
+    /**
+     * Read when userIdValidation is built during construction; later changes do not alter that
+     * rule's range.
+     */
+    public int minLength = 6, maxLength = 12;
+
+    // The user's ID
+    public final FormValidator<String> userIdInput = FieldValidators.notBlankRules();
+
+    // The user's password
+    public final FormValidator<String> passwordInput = FieldValidators.notBlankRules();
+
+    public final FormValidator<String> zipInput = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                add(FieldValidators.zipRule());
+            }}, null);
+
+    public final ObservableBoolean zipValid = new ObservableBoolean(false);
+    public final FormValidator<String> cardInput = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                add(FieldValidators.cardRule);
+                add(FieldValidators.masterCardRule);
+            }}, null);
+    public final ObservableField<String> cardValue = new ObservableField<>();
+
+    // The challenge answer
+    public final FormValidator<String> answerInput = FieldValidators.notBlankRules();
+    public final ObservableBoolean useAnswerList = new ObservableBoolean(false);
+    public final ObservableField<List<String>> answerOptions = new ObservableField<>();
+    /**
+     * Used instead of answerInput when useAnswerList is set; the answer must be non-blank and one
+     * of answerOptions.
+     */
+    public final FormValidator<String> answerListInput = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                add(FieldValidators.createNotBlankRule());
+                add(new ContainsValueRule(answerOptions));
+            }}, null);
+
+    public final FormValidator<String> answerConfirmInput = FieldValidators.notBlankRules();
+    public final FormValidator<String> emailInput = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                add(new ContainsValueRule("EMAIL", EmailCheck.INSTANCE));
+            }}, null);
+    /**
+     * Rule order matters: the error text below picks the first failing rule among NOT_BLANK,
+     * RANGE_LENGTH and the allowed symbols.
+     */
+    public final FormValidator<String> userIdValidation = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                add(FieldValidators.createNotBlankRule());
+                add(new ContainsValueRule("RANGE_LENGTH",
+                        new LengthRangeCheck(new IntRange(minLength, maxLength))));
+                add(new ContainsValueRule("ALLOWED_SYMBOLS_TAG",
+                        new NotBlankOrValidPredicate(
+                                new d_2("^[a-zA-Z0-9_]*$"))));
+            }}, null);
+
+    // User ID error message, picked by the first failing rule
+    {
+        // Anything other than a blank or length failure falls through to the symbols message.
+        new r_2(userIdValidation.dirtyState) {
+            @Override
+            public int c() {
+                if (!userIdValidation.createRule("NOT_BLANK").get()) {
+                    return R.string.sign_up_credentials_user_id_error;
+                } else if (!userIdValidation.createRule("RANGE_LENGTH").get()) {
+                    return R.string.sign_up_credentials_user_id_length_error;
+                } else {
+                    return R.string.sign_up_credentials_user_id_alphanumeric_error;
+                }
+            }
+        };
+    }
+
+    public final FormValidator<String> passwordValidation = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                // Passwords take 8 to 16 characters, independent of minLength and maxLength.
+                add(new ContainsValueRule("RANGE_LENGTH",
+                        new LengthRangeCheck(new IntRange(8, 16))));
+                add(FieldValidators.upperCaseRule);
+                add(FieldValidators.lowerCaseRule);
+                add(FieldValidators.digitRule);
+                add(FieldValidators.specialCharRule);
+            }}, null);
+
+    // Checked against the password value
+    public final FormValidator<String> passwordValidationSource = new FormValidator<>(
+            new ArrayList<ValidatedField>() {{
+                // Passes only when the text equals the current password value.
+                add(new EqualTextRule(passwordValidation.value));
+            }}, null);
+
+    /**
+     * Recomputed when either answer, the list answer or the list toggle changes; the confirm field
+     * must be valid in both modes.
+     */
+    public final ObservableBoolean canSubmit =
+            new ObservableBoolean(
+                    answerInput.value, answerConfirmInput.value,
+                    answerListInput.value, useAnswerList) {
+                @Override
+                public boolean get() {
+                    final FormValidator<String> validation =
+                            (useAnswerList.get()) ?
+                                    answerListInput : answerInput;
+                    return validation.isValid() && answerConfirmInput.isValid();
+                }
+            };
+
+    public final VerificationCodeForm passwordRulesSet = new VerificationCodeForm();
+
+    /**
+     * Gray until touched, then green or red for the length rule alone.
+     */
+    public final r_2 passwordRuleColor = new r_2(passwordValidation.value) {
+        @Override
+        public int c() {
+            final int colorId;
+            if (!passwordValidation.touched.get()) {
+                // Field not touched yet
+                colorId = R.color.label_gray;
+            } else {
+                final boolean validState = passwordValidation.createRule("RANGE_LENGTH").get();
+                colorId = validState ? R.color.correct_green : R.color.error_red;
+            }
+            return u0.a_2.d_2.a(
+                    SmartHsaApplication.Holder.get(),
+                    colorId);
+        }
+    };
+    public final r_2 upperCaseColor = new r_2(passwordValidation.value) {
+        @Override
+        public int c() {
+            return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_UPPERCASE");
+        }
+    };
+    public final r_2 lowerCaseColor = new r_2(passwordValidation.value) {
+        @Override
+        public int c() {
+            return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_LOWERCASE");
+        }
+    };
+    public final r_2 digitColor = new r_2(passwordValidation.value) {
+        @Override
+        public int c() {
+            return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_DIGIT");
+        }
+    };
+    public final r_2 specialCharColor = new r_2(passwordValidation.value) {
+        @Override
+        public int c() {
+            return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_SPECIAL_CHAR");
+        }
+    };
+
+    /**
+     * Gray until touched, green when the rule passes; a failing rule is blue when the length is
+     * fine and at most one rule fails, otherwise red.
+     */
+    public static int ruleColor(CredentialsForm thiz, String ruleId) {
+        final int colorId;
+        if (!thiz.passwordValidation.touched.get()) {
+            // Field not touched yet
+            colorId = R.color.label_gray;
+        } else {
+            final boolean validState = thiz.passwordValidation.createRule(ruleId).get();
+            if (validState) {
+                colorId = R.color.correct_green;
+            } else {
+                if (thiz.isRangeValid()) {
+                    colorId = R.color.blue;
+                } else {
+                    colorId = R.color.error_red;
+                }
+            }
+        }
+        return u0.a_2.d_2.a(
+                SmartHsaApplication.Holder.get(), colorId);
+    }
+
+    /**
+     * True when the length rule passes and dirtyState holds at most one entry.
+     */
+    public final boolean isRangeValid() {
+        return passwordValidation.createRule("RANGE_LENGTH").get()
+                && (passwordValidation.dirtyState.get().size() <= 1);
+    }
+
+    /**
+     * Clears only the challenge answers; credentials and email are kept.
+     */
+    public final void clearInputs() {
+        answerConfirmInput.value.set(null);
+        answerInput.value.set(null);
+        answerListInput.value.set(null);
+    }
+}

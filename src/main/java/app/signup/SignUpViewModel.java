@@ -1,0 +1,84 @@
+package app.signup;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.zenrador.fismobile.repository.model.challenge.Answer;
+import com.zenrador.fismobile.repository.model.signup.RegUserInfo;
+import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeResponse;
+import com.zenrador.fismobile.repository.model.signup.RegistrationValidationResponse;
+
+import java.util.ArrayList;
+
+import app.forms.ConsumableMutableLiveData;
+import app.provider.RegistrationProvider;
+
+import bf.Unit;
+
+import service.EnrollService;
+import service.LoginService;
+import service.ParametersProvider;
+
+/**
+ * Shared state for the sign-up flow: services, one-shot result streams for each step, the
+ * credentials form and the challenge answers.
+ */
+public final class SignUpViewModel extends ViewModel {
+    public final EnrollService userService;
+    public final ParametersProvider parametersProvider;
+
+    public final RegistrationProvider provider;
+
+    public final LoginService loginService;
+
+    /**
+     * Both contact types start as PRIMARY until the user picks otherwise.
+     */
+    public ContactType primaryOption = ContactType.PRIMARY;
+    public ContactType extOption = ContactType.PRIMARY;
+
+    public final ConsumableMutableLiveData<ParametrizedEmployeeSearch> tpaOptionState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<Unit> employerState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<Unit> sendCodeState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<Unit> validationState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<RegUserInfo> regUserInfoState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<RegistrationSendCodeResponse> sendCodeResponseState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<RegistrationValidationResponse> validationResponseState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<LoginService.AnalyzeCustomResponse> loginState =
+            new ConsumableMutableLiveData<>();
+    public final ConsumableMutableLiveData<Boolean> successState =
+            new ConsumableMutableLiveData<>();
+
+    public final CredentialsForm credentialsForm = new CredentialsForm();
+
+    /**
+     * Challenge answers
+     */
+    public final ArrayList<ObservableField<Answer>> answers =
+            com.google.firebase.crashlytics.internal.common.k_2.A(
+                    new ObservableField<>(new Answer("", "")),
+                    new ObservableField<>(new Answer("", "")),
+                    new ObservableField<>(new Answer("", "")),
+                    new ObservableField<>(new Answer("", ""))
+            );
+
+    public SignUpViewModel(
+            EnrollService userService,
+            ParametersProvider parametersProvider,
+            RegistrationProvider provider,
+            LoginService loginService
+    ) {
+        super();
+        this.userService = userService;
+        this.parametersProvider = parametersProvider;
+        this.provider = provider;
+        this.loginService = loginService;
+    }
+}

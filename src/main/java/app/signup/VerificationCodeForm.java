@@ -1,0 +1,121 @@
+package app.signup;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.r_2;
+
+import java.util.List;
+
+import nf.Intrinsics;
+
+/**
+ * Form state data for registration steps.
+ */
+public final class VerificationCodeForm {
+    public final ObservableField<String> emailInput = new ObservableField<>();
+    public final ObservableField<String> codeInput = new ObservableField<>();
+    /**
+     * Indicates whether user selected "email", "phone" or "both" as the verification delivery
+     * method.
+     */
+    public VerificationMethod selectedMethod = VerificationMethod.NONE;
+    public VerificationMethod deliveryMethod = VerificationMethod.NONE;
+    /**
+     * The code must be exactly six characters; null fails.
+     */
+    public final ObservableBoolean codeLengthValid =
+            new ObservableBoolean(codeInput) {
+                @Override
+                public boolean get() {
+                    final String code =
+                            codeInput.get();
+                    return code != null &&
+                            code.length() == 6;
+                }
+            };
+
+    public final ObservableField<List<String>> phoneNumbers = new ObservableField<>();
+    public final ObservableField<Boolean> emailValid = new ObservableField<>();
+    public final ObservableField<Boolean> smsValid = new ObservableField<>();
+
+    /**
+     * Checks whether the selected method has an email or phone numbers to send to.
+     */
+    public final boolean isSubmittable() {
+        // BOTH succeeds if either the email or the phone list is usable; NONE never does.
+        if (selectedMethod == VerificationMethod.EMAIL ||
+                selectedMethod == VerificationMethod.BOTH
+        ) {
+            final String email = emailInput.get();
+            // A null or blank email does not count.
+            if (email != null && !ci.j_2.L(email)) {
+                return true;
+            }
+        }
+        if (selectedMethod == VerificationMethod.SMS ||
+                selectedMethod == VerificationMethod.BOTH
+        ) {
+            final List<String> numbers =
+                    phoneNumbers.get();
+            // Only list emptiness is checked here; blank numbers still count.
+            if (numbers != null && !numbers.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final ObservableField<String> verificationState = new ObservableField<>();
+    public final r_2 codeVisibility =
+            new r_2(0);
+    public final ObservableField<String> errorMessage = new ObservableField<>();
+
+    public String emailAddress = "", phoneNumber = "";
+
+    // With SMS chosen, valid when any phone number is filled in (the email is cleared);
+    // otherwise valid when a phone number or the email is filled in.
+    public final boolean isInputValid() {
+        // With SMS on and a non-blank number, the email is cleared as a side effect, so calling
+        // this changes state.
+        if (Intrinsics.areEqual(smsValid.get(), Boolean.TRUE)) {
+            final List<String> numbers =
+                    phoneNumbers.get();
+            boolean anyNumber = false;
+            if (numbers != null) {
+                for (String number : numbers) {
+                    if (!ci.j_2.L(number)) {
+                        anyNumber = true;
+                        break;
+                    }
+                }
+            }
+            if (anyNumber) {
+                emailInput.set("");
+                return true;
+            }
+        }
+        // With SMS off, valid if any number is non-blank or the email is non-blank.
+        if (Intrinsics.areEqual(smsValid.get(), Boolean.FALSE)) {
+            final List<String> numbers =
+                    phoneNumbers.get();
+            boolean anyNumber = false;
+            if (numbers != null) {
+                for (String number : numbers) {
+                    if (!ci.j_2.L(number)) {
+                        anyNumber = true;
+                        break;
+                    }
+                }
+            }
+            if (!anyNumber) {
+                final String email = emailInput.get();
+                if (email == null || ci.j_2.L(email)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        // A null smsValid always gives false.
+        return false;
+    }
+}

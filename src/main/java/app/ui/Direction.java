@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Order matters if anything relies on ordinal values; new constants go after DOWN.
+ */
+public enum Direction {
+    RIGHT,
+    DOWN
+}

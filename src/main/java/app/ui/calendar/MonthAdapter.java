@@ -1,0 +1,139 @@
+package app.ui.calendar;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calendarview.CalendarGridView;
+import calendarview.MonthGridClickListener;
+
+import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
+import com.google.firebase.crashlytics.internal.common.k_2;
+
+import config.RepaymentBankBase;
+
+import java.util.Locale;
+
+import nf.Intrinsics;
+
+import qj.DayOfWeek;
+import qj.LocalDate;
+import qj.Month;
+
+import app.repayment.OnClickDispatcher;
+
+import sj.DateTimeFormatter;
+
+import tf.ClosedRange;
+
+import uj.ChronoField;
+import uj.ChronoUnit;
+
+/**
+ * One page per month from January of minYear on; with the defaults that is 200 years times 12
+ * months, or 2400 pages.
+ */
+public final class MonthAdapter extends BaseCalendarAdapter {
+    public boolean disableWeekends;
+
+    @Override
+    public final int getItemCount() {
+        return (maxYear - minYear) * 12;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MonthViewHolder holder = (MonthViewHolder) viewHolder;
+        // Both -1 values are MATCH_PARENT, so the grid fills its page.
+        TableLayout.LayoutParams layoutParams = new TableLayout.LayoutParams(-1, -1);
+        CalendarGridView calendarView = holder.calendarView;
+        calendarView.setLayoutParams(layoutParams);
+        MonthAdapter monthAdapter = holder.adapter;
+        LocalDate monthDate = monthAdapter.dateAt(position);
+        LocalDate selectedDate = monthAdapter.selection.date;
+        ClosedRange<LocalDate> activeDateRange = monthAdapter.activeDateRange;
+        boolean weekendsDisabled = monthAdapter.disableWeekends;
+        Intrinsics.f(selectedDate, "selectedDate");
+        Intrinsics.f(activeDateRange, "activeDateRange");
+        SpannableString spannableString = new SpannableString(DateTimeFormatter.ofPattern("MMM yyyy", Locale.US).format(monthDate));
+        // The underline spans the whole title, which acts as a header control.
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+        TextView textView = calendarView.titleView;
+        textView.setText(spannableString);
+        LocalDate currentDate = monthDate.m0(1);
+        // Column of the month's first day in the first week row; the week starts on Sunday.
+        int weekDay = currentDate.get(ChronoField.DAY_OF_WEEK) + 1;
+        int firstDayColumn = weekDay > 7 ? 1 : weekDay;
+        textView.setOnClickListener(new MonthGridClickListener(calendarView, 0));
+        calendarView.prevView.setOnClickListener(new OnClickDispatcher(26, calendarView));
+        calendarView.nextView.setOnClickListener(new MonthGridClickListener(calendarView, 1));
+        calendarView.clearSelection();
+        int childCount = calendarView.getChildCount();
+        // Rows 0 and 1 are not day rows and are skipped. Day cells are filled in order, and cells
+        // before the first day or after the month ends are left blank.
+        for (int row = 2; row < childCount; row++) {
+            ViewGroup rowView = (ViewGroup) RepaymentBankBase.childAt(calendarView, row);
+            int cellCount = rowView.getChildCount();
+            for (int cell = 0; cell < cellCount; cell++) {
+                // The month comparison stops filling once currentDate moves into the next month.
+                if (currentDate.k == monthDate.k && (row != 2 || cell >= firstDayColumn - 1)) {
+
+                    short day = currentDate.l;
+                    boolean isWeekend = k_2.x(new DayOfWeek[]{DayOfWeek.SATURDAY, DayOfWeek.SUNDAY}).contains(currentDate.O());
+                    String dayText = String.valueOf(day);
+                    CalendarItemView view = (CalendarItemView) RepaymentBankBase.childAt(rowView, cell);
+                    boolean isActive = true;
+                    // A weekend day is inactive when weekendsDisabled is set; otherwise a day is
+                    // active only if it falls inside activeDateRange.
+                    if (!weekendsDisabled || !isWeekend) {
+                        if (activeDateRange.g(currentDate)) {
+                            isActive = true;
+                        } else {
+                            isActive = false;
+                        }
+                    } else {
+                        isActive = false;
+                    }
+
+                    calendarView.bindItem(day, dayText, view, 0 == currentDate.H(selectedDate), isActive);
+
+                    currentDate = currentDate.f0(1);
+                } else {
+
+                    // A day of -1 with empty text marks a blank filler cell.
+                    calendarView.bindItem(-1, "", (CalendarItemView) RepaymentBankBase.childAt(rowView, cell), false, false);
+                }
+            }
+        }
+        calendarView.setOnHeaderClick(new HeaderClickAction(holder));
+        calendarView.setOnNextClick(new NextClickAction(holder));
+        calendarView.setOnPrevClick(new PrevClickAction(holder));
+        calendarView.setOnValueSelected(new ValueSelectedAction(holder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        Context context = parent.getContext();
+        Intrinsics.e(context, "parent.context");
+        return new MonthViewHolder(new CalendarGridView(0, context), this);
+    }
+
+    @Override
+    public final LocalDate dateAt(int position) {
+        // Position p is the month p months after January of minYear; for example, with minYear
+        // 1900, position 13 is February 1901.
+        return LocalDate.b0(minYear, Month.JANUARY, 1).g0(position);
+    }
+
+    @Override
+    public final int selectedIndex() {
+        // This is the inverse of dateAt; a selection before minYear gives a negative index.
+        return (int) ChronoUnit.MONTHS.between(LocalDate.b0(minYear, Month.JANUARY, 1), selection.date);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.calendar;
+
+import bf.Unit;
+
+import mf.Function1;
+
+import nf.Lambda;
+
+/**
+ * Unboxes the selected value and forwards it to the adapter's current onValueSelected at click
+ * time.
+ */
+public final class PageValueAction extends Lambda implements Function1 {
+    public final PageViewHolder $holder;
+
+    public PageValueAction(PageViewHolder holder) {
+        super(1);
+        this.$holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int value = ((Number) obj).intValue();
+        this.$holder.adapter.onValueSelected.invoke(Integer.valueOf(value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.calendar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import calendarview.CalendarPageView;
+
+import nf.Intrinsics;
+
+/**
+ * Pairs one calendar page with its adapter, so click actions can reach the adapter's current
+ * callbacks.
+ */
+public final class PageViewHolder extends RecyclerView.ViewHolder {
+
+    public final YearDateAdapter adapter;
+
+    public final CalendarPageView pageView;
+
+    public PageViewHolder(CalendarPageView pageView, YearDateAdapter adapter) {
+        super(pageView);
+        Intrinsics.f(adapter, "adapter");
+        this.pageView = pageView;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.calendar;
+
+import bf.Unit;
+
+import mf.Function0;
+
+import nf.Lambda;
+
+/**
+ * Reads the adapter's callback at click time, so a later replacement still takes effect.
+ */
+public final class YearHeaderAction extends Lambda implements Function0 {
+    public final YearViewHolder $holder;
+
+    public YearHeaderAction(YearViewHolder holder) {
+        super(0);
+        this.$holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$holder.adapter.onHeaderClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.text;
+
+import androidx.databinding.InverseBindingListener;
+
+import core.Unit;
+
+import com.zenrador.fismobile.view.signup.SignUpQuestion;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+public final class SignUpQuestionBindingsKt {
+    /**
+     * A null listener attaches nothing. Each call adds another selection listener and removes
+     * none, so repeated binding calls fire onChange more than once per selection.
+     */
+    public static final void setQuestionListener(SignUpQuestion signUpQuestion, InverseBindingListener listener) {
+        Intrinsics.checkNotNullParameter(signUpQuestion, "signUpQuestion");
+        if (listener != null) {
+            final class SpinnerSelectionListener extends Lambda implements Function1 {
+                public SpinnerSelectionListener() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    ((Number)obj).intValue();
+                    listener.onChange();
+
+                    return Unit.INSTANCE;
+                }
+            }
+            signUpQuestion.getSignUpQuestionSpinner().addSelectionListener(new SpinnerSelectionListener());
+        }
+    }
+
+    public static final void setQuestion(SignUpQuestion signUpQuestion, String str) {
+        Intrinsics.checkNotNullParameter(signUpQuestion, "signUpQuestion");
+        // Setting only on a real change keeps two-way binding from looping back through the
+        // listener; null leaves the question unchanged.
+        if (str != null && !Intrinsics.areEqual(str, signUpQuestion.getQuestion())) {
+            signUpQuestion.setQuestion(str);
+        }
+    }
+}

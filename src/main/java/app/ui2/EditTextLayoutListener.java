@@ -1,0 +1,28 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.zenrador.fismobile.view.AutoSizeFontEditText;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-shot listener that sets the width margin after the first layout.
+ */
+public final class EditTextLayoutListener implements View.OnLayoutChangeListener {
+    public final AutoSizeFontEditText editText;
+
+    public EditTextLayoutListener(AutoSizeFontEditText autoSizeFontEditText) {
+        this.editText = autoSizeFontEditText;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Removed first, so later layout changes keep the first margin.
+        view.removeOnLayoutChangeListener(this);
+        AutoSizeFontEditText autoSizeFontEditText = this.editText;
+        // The margin is a quarter of the width: 400 px gives 100 px.
+        autoSizeFontEditText.widthMargin = autoSizeFontEditText.getWidth() / 4;
+    }
+}

@@ -1,0 +1,314 @@
+package app.util2
+
+import android.content.Context
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import androidx.fragment.app.Fragment
+import app.account.display.ProfileFormatter
+import app.convert.Converter
+import app.core.Registry
+import app.core.SettingsSource
+import app.data.NumberValue
+import app.dialog.AlertDialogFragment
+import app.dialog.ListItemsDialog
+import app.forms.requireBaseActivityFromFragment
+import app.os.BundleIBinderHelper
+import app.os.BundleSizeHelper
+import com.zenrador.fismobile.repository.model.profile.GenderEnum
+import com.google.android.gms.internal.measurement.dc_2
+import com.google.android.gms.internal.measurement.gc_2
+import com.tds.fismobile.R
+import java.io.Serializable
+
+class DialogUtils: SettingsSource, Converter {
+
+    override fun convert(value: Any?): Any? {
+        // A null value or any type that is not NumberValue throws here instead of returning null.
+        value as NumberValue
+        return value.floatValue()
+    }
+
+    override fun fetchValue(): Any? {
+        val flags = Registry.flags
+        return (dc_2.k.zza() as gc_2).zza()
+    }
+
+    companion object {
+        @JvmField
+        var instance: SharedState? = null
+        @JvmField
+        val defaultInstance = DialogUtils()
+        @JvmField
+        val secondaryInstance = DialogUtils()
+
+        @JvmStatic
+        fun getYesNoText(context: Context, yes: Boolean): String {
+            return if(yes) {
+                context.getString(R.string.yes)
+            } else {
+                context.getString(R.string.no)
+            }
+        }
+
+        @JvmStatic
+        fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
+            // The pair count is only an initial capacity. A repeated key keeps its last value.
+            val bundle = Bundle(pairs.size)
+            for ((key, value) in pairs) {
+                when (value) {
+                    // A null value still creates the key, holding a null String.
+                    null -> bundle.putString(key, null)
+                    is Boolean -> bundle.putBoolean(key, value)
+                    is Byte -> bundle.putByte(key, value)
+                    is Char -> bundle.putChar(key, value)
+                    is Double -> bundle.putDouble(key, value)
+                    is Float -> bundle.putFloat(key, value)
+                    is Int -> bundle.putInt(key, value)
+                    is Long -> bundle.putLong(key, value)
+                    is Short -> bundle.putShort(key, value)
+                    is Bundle -> bundle.putBundle(key, value)
+                    is CharSequence -> bundle.putCharSequence(key, value)
+                    is Parcelable -> bundle.putParcelable(key, value)
+                    is BooleanArray -> bundle.putBooleanArray(key, value)
+                    is ByteArray -> bundle.putByteArray(key, value)
+                    is CharArray -> bundle.putCharArray(key, value)
+                    is DoubleArray -> bundle.putDoubleArray(key, value)
+                    is FloatArray -> bundle.putFloatArray(key, value)
+                    is IntArray -> bundle.putIntArray(key, value)
+                    is LongArray -> bundle.putLongArray(key, value)
+                    is ShortArray -> bundle.putShortArray(key, value)
+                    is Array<*> -> {
+                        // An Array always has a component type, so the non-null assertion cannot
+                        // fail here.
+                        val componentType = value::class.java.componentType!!
+                        @Suppress("UNCHECKED_CAST")
+                        when {
+                            // Parcelable is tested first, so an array of a type that is both
+                            // Parcelable and Serializable is stored as a Parcelable array.
+                            Parcelable::class.java.isAssignableFrom(componentType) ->
+                                bundle.putParcelableArray(key, value as Array<Parcelable>)
+                            // String must be tested before CharSequence because every String is a
+                            // CharSequence. A String array is stored with putStringArray rather
+                            // than as a CharSequence array.
+                            String::class.java.isAssignableFrom(componentType) ->
+                                bundle.putStringArray(key, value as Array<String>)
+                            CharSequence::class.java.isAssignableFrom(componentType) ->
+                                bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+                            // The whole array is stored as one Serializable value, not element by
+                            // element.
+                            Serializable::class.java.isAssignableFrom(componentType) ->
+                                bundle.putSerializable(key, value as Serializable)
+                            else -> {
+                                val valueType = componentType.canonicalName
+                                throw IllegalArgumentException(
+                                    "Illegal value array type $valueType for key \"$key\""
+                                )
+                            }
+                        }
+                    }
+                    is Serializable -> bundle.putSerializable(key, value)
+                    is IBinder -> BundleIBinderHelper.putBinder(bundle, key, value)
+                    is Size -> BundleSizeHelper.putSize(bundle, key, value)
+                    is SizeF -> BundleSizeHelper.putSizeF(bundle, key, value)
+                    else -> {
+                        val valueType = value.javaClass.canonicalName
+                        throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
+                    }
+                }
+            }
+            return bundle
+        }
+
+        @JvmStatic
+        fun <K, V> Map<K, V?>.withoutNullValues(): Map<K, V> = mapNotNull { (k, v) ->
+            v?.let { k to it }
+        }.toMap()
+
+        @JvmStatic
+        fun getGenderLabel(context: Context, gender: GenderEnum?) = gender?.run {
+            context.getString(ProfileFormatter.genderLabelRes(gender))
+        } ?: ""
+
+        @JvmStatic
+        fun Fragment.setMfaResult(bundle: Bundle) {
+            // Any listener registered on the parent FragmentManager for the key "MFA" receives
+            // this bundle.
+            parentFragmentManager.setFragmentResult("MFA", bundle)
+        }
+
+        @JvmStatic
+        fun Fragment.setResultListener(callback: (String, Bundle) -> Unit) {
+            parentFragmentManager.c0(this) { requestKey, result -> callback(requestKey, result) }
+        }
+
+        @JvmStatic
+        fun Fragment.showMessageDialog(
+            positiveRes: Int? = null,
+            negativeRes: Int? = null,
+            vararg items: Int,
+            cancelable: Boolean = true,
+            dismissible: Boolean = true,
+            callback: ((Any?) -> Unit)? = null
+        ) {
+
+            val ctx = requireContext()
+            // Each item is a string resource id, resolved now into button text.
+            val buttons = items.map(ctx::getString).toTypedArray()
+            requireBaseActivityFromFragment()
+                .showDialog(
+                    AlertDialogFragment.newInstance(
+                        positiveRes?.let(ctx::getString),
+                        negativeRes?.let(ctx::getString),
+                        *buttons,
+                        cancelable = cancelable,
+                        dismissible = dismissible,
+                        callback = callback
+                    ),
+                    true
+                )
+
+        }
+
+        @JvmStatic
+        fun Fragment.showOkDialog(
+            positiveRes: Int? = null,
+            negativeRes: Int? = null,
+            dismissible: Boolean = true,
+            callback: ((Any?) -> Unit)? = null
+        ) {
+
+            showMessageDialog(positiveRes, negativeRes, items = *intArrayOf(R.string.ok), dismissible = dismissible, callback = callback)
+
+        }
+
+        @JvmStatic
+        fun Fragment.showOkTextDialog(
+            title: String? = null,
+            message: String? = null,
+            dismissible: Boolean = true,
+            callback: ((Any?) -> Unit)? = null
+        ) {
+
+            val ctx = requireContext()
+            requireBaseActivityFromFragment()
+                .showDialog(
+                    AlertDialogFragment.newInstance(
+                        title,
+                        message,
+                        ctx.getString(R.string.ok),
+                        dismissible = dismissible,
+                        callback = callback
+                    ),
+                    true
+                )
+
+        }
+
+        @JvmStatic
+        fun Fragment.showSingleChoiceDialog(
+            title: Int?,
+            template: Int,
+            values: List<String>,
+            selected: String?
+        ): ListItemsDialog {
+
+            val ctx = requireContext()
+            val items = values.map {
+                // Each value keeps its raw form as the first element, and the template is
+                // formatted with it for display.
+                Pair(it, ctx.getString(template, it))
+            }
+
+            val dialog = ListItemsDialog.newInstance(
+                title?.let(ctx::getString),
+                items,
+                items.find { it.first == selected }
+            )
+            requireBaseActivityFromFragment().showDialog(dialog, true)
+            // The dialog is returned so the caller can attach its own handling.
+            return dialog
+
+        }
+
+        @JvmStatic
+        fun Fragment.showListItemsDialog(
+            title: Int?,
+            values: List<Pair<String, String>>,
+            selected: Pair<String, String>?
+        ): ListItemsDialog {
+
+            val ctx = requireContext()
+            val dialog = ListItemsDialog.newInstance(
+                title?.let(ctx::getString),
+                values,
+                selected
+            )
+            requireBaseActivityFromFragment().showDialog(dialog, true)
+            return dialog
+
+        }
+
+        @JvmStatic
+        fun getStateName(context: Context, stateCode: String): String {
+            val states: Array<String> = context.resources.getStringArray(R.array.states)
+            // Each entry has the form "code|name".
+            val pairs = states.map {
+                // An entry without "|" has no second part and makes result[1] throw.
+                val result = it.split("|")
+                Pair(result[0], result[1])
+            }
+            // A blank stateCode or an unknown code returns "". The whole array is split again on
+            // every call.
+            return pairs.find { !stateCode.isBlank() && it.first == stateCode }?.second ?: ""
+        }
+
+        // Mixes the hash code with the Murmur3 constants.
+        @JvmStatic
+        fun <T> hashValue(value: T?): Int {
+            // The product is taken as a Long and cut to its low 32 bits, the same bits an Int
+            // multiply would give. A null value hashes to 0, and so does any value whose hashCode
+            // is 0.
+            val h = ((value?.hashCode() ?: 0) * -862048943L).toInt()
+            return (Integer.rotateLeft(h, 15) * 461845907L).toInt()
+        }
+
+        @JvmStatic
+        fun getTypedValue(
+            bundle: Bundle,
+            field: String,
+            type: Class<*>,
+            defaultValue: Any?
+        ): Any? {
+            // An absent key and a key holding null both return defaultValue.
+            val obj = bundle[field]
+            if (obj == null) {
+                return defaultValue
+            } else if (!type.isAssignableFrom(obj.javaClass)) {
+                throw IllegalStateException(
+                    String.format(
+                        "Invalid conditional user property field type. '%s' expected [%s] but was [%s]",
+                        field,
+                        type.canonicalName,
+                        obj.javaClass.canonicalName
+                    )
+                )
+            } else {
+                return obj
+            }
+        }
+
+        @JvmStatic
+        fun Bundle.putValue(value: Any) = when(value) {
+            is Double -> putDouble("value", value)
+            is Long -> putLong("value", value)
+            else -> putString("value", value.toString())
+        }
+
+        @JvmStatic
+        fun equalsNullSafe(first: Any?, second: Any?): Boolean = first === second || first?.equals(second) ?: false
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.lifecycle.a0_2;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import app.base2.NavController;
+import mf.Function1;
+
+/**
+ * An observable queue of [NavController] actions.
+ */
+public final class ActionQueue {
+    public final a0_2<List<Function1<NavController, Object>>> pendingActions;
+
+    public ActionQueue() {
+        // The queue starts empty, and each instance owns its own list.
+        this.pendingActions = new a0_2<>(new LinkedList());
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import java.util.List;
+
+import app.provider.FaqProvider;
+import com.zenrador.fismobile.repository.model.faq.FaqItem;
+import nf.Intrinsics;
+
+/**
+ * faqItems is built in the constructor, so the service is resolved when this view model is
+ * created.
+ */
+public final class FaqViewModel extends BaseViewModel {
+    public final ParameterizedObservable<List<FaqItem>> faqItems;
+    public final FaqProvider faqProvider;
+
+    public FaqViewModel(FaqProvider faqProvider) {
+        Intrinsics.f(faqProvider, "faqProvider");
+        this.faqProvider = faqProvider;
+        this.faqItems = createProvider();
+    }
+}

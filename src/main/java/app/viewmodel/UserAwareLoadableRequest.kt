@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import app.forms.LoadRequestContinuation
+import app.forms.LoadableRequest
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import service.ParametersProvider
+
+/**
+ * Extension to LoadableRequest that will injects the current UserInfo to the loading lambda
+ */
+open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
+        private val parametersProvider : ParametersProvider,
+        loading : Boolean = false) : LoadableRequest<T>(loading) {
+
+    /**
+     * The method receives that user info and the same scope the request was launched in.
+     */
+    fun loadInScopeWithUser(scope: CoroutineScope, method : suspend (UserInfo, CoroutineScope) -> T) {
+        // The user info is fetched inside the launched coroutine, just before the method runs, so
+        // each load sees the current user.
+        scope.launch(block = LoadRequestContinuation(this, { method(parametersProvider.getUserInfo(), scope) }))
+    }
+}

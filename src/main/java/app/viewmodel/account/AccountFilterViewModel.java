@@ -1,0 +1,17 @@
+package app.viewmodel.account;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zenrador.fismobile.repository.model.account.AccountsFilterType;
+
+public final class AccountFilterViewModel extends ViewModel {
+
+    /**
+     * The default filter is assigned to a local and dropped, so this constructor leaves no state
+     * behind.
+     */
+    public AccountFilterViewModel() {
+        // Default filter; the value is not kept
+        AccountsFilterType type = AccountsFilterType.ALL;
+    }
+}

@@ -1,0 +1,91 @@
+package app.viewmodel.account;
+
+import kotlin.Unit;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.repository.model.account.AccountsFilterType;
+import com.zenrador.fismobile.repository.model.user.ShortUserInfo;
+
+import java.util.List;
+
+import accountactivity.AccountsRepository;
+import app.collections.ViewModelScopes;
+import app.provider.ClaimProvider;
+import app.provider.LoginProvider;
+import app.provider.ParticipantProvider;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ParameterizedObservable;
+import app.viewmodel.UserAwareLoadableRequest;
+import kotlin.jvm.internal.Intrinsics;
+import service.Participant;
+
+public final class FilteredAccountsViewModel extends BaseViewModel {
+    public final AccountsRepository accountsRepository;
+    public final ClaimProvider claimProvider;
+    public final Participant participant;
+    public final AccountsFilterType filterType;
+    public final ParticipantProvider participantProvider;
+    public final LoginProvider loginProvider;
+    public final UserAwareLoadableRequest<List<Account>> accounts;
+    public final UserAwareLoadableRequest<ShortUserInfo> selectedUser;
+    public final UserAwareLoadableRequest<Unit> resetEvent;
+    public final ParameterizedObservable<Unit> navigationEvent;
+    public final ParameterizedObservable<Unit> refreshEvent;
+    public String searchText;
+    public String sortOrder;
+    public boolean isLoginChecked;
+    public boolean isClaimLoaded;
+    public boolean isParticipantLoaded;
+    public boolean isSelectionChanged;
+    public boolean isDialogShown;
+    public boolean isFiltering;
+    public boolean isRefreshing;
+
+    public FilteredAccountsViewModel(AccountsRepository accountsRepository,
+                                     ClaimProvider claimProvider,
+                                     Participant participant,
+                                     AccountsFilterType filterType,
+                                     ParticipantProvider participantProvider,
+                                     LoginProvider loginProvider) {
+        // Every dependency is rejected on null here, before any field is set or any load starts.
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
+        Intrinsics.checkNotNullParameter(claimProvider, "claimProvider");
+        Intrinsics.checkNotNullParameter(participant, "participant");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
+        Intrinsics.checkNotNullParameter(loginProvider, "loginProvider");
+        this.accountsRepository = accountsRepository;
+        this.claimProvider = claimProvider;
+        this.participant = participant;
+        this.filterType = filterType;
+        this.participantProvider = participantProvider;
+        this.loginProvider = loginProvider;
+        // Search and sort text start empty rather than null.
+        this.searchText = "";
+        this.sortOrder = "";
+        // The observables and request states must exist before the loads below start, because
+        // those loads take this view model and may write to them.
+        this.refreshEvent = this.createProvider();
+        this.navigationEvent = this.createProvider();
+        this.accounts = this.createState();
+        this.selectedUser = this.createState();
+        this.resetEvent = this.createState();
+        // Accounts load in the view model's scope with the current user, so the work ends when the
+        // view model is cleared.
+        this.accounts.loadInScopeWithUser(
+                ViewModelScopes.scopeOf(this),
+                new LoadAccounts(this, null)
+        );
+        Unit unit = Unit.INSTANCE;
+        // User details are requested twice in a row with identical arguments; how the two loads
+        // interact depends on loadInScope.
+        this.selectedUser.loadInScope(
+                ViewModelScopes.scopeOf(this),
+                new UserInfoDetails(this, null)
+        );
+        this.selectedUser.loadInScope(
+                ViewModelScopes.scopeOf(this),
+                new UserInfoDetails(this, null)
+        );
+    }
+}

@@ -1,0 +1,31 @@
+package app.webview;
+
+import app.base2.NavOptions;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import stdlib.Unit;
+
+public final class HomeNavOptionsInit extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final HomeNavOptionsInit INSTANCE = new HomeNavOptionsInit();
+
+    public HomeNavOptionsInit() {
+        super(1);
+    }
+
+    // Pops the back stack up to the home screen, keeping it.
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        NavOptions.Builder builder = (NavOptions.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        // Home stays on the stack because inclusive is false.
+        builder.setPopUpTo(com.tds.fismobile.R.id.home_fragment, false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.zenvilio
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableDouble
+import androidx.databinding.ObservableField
+import com.zenrador.fismobile.repository.model.drugs.Drug
+import com.zenrador.fismobile.repository.model.drugs.Prescription
+
+/**
+ * Editable form state for one prescription; the submit flag is derived from price and days and
+ * refreshes when either of them changes.
+ */
+data class ZenviLioPrescription(
+    var actionMode: ActionMode = ActionMode.ADD,
+    var prescriptionId: String? = null,
+    val prescriptionDrug: ObservableField<Drug?> = ObservableField(),
+    val prescriptionPrice: ObservableDouble = ObservableDouble(),
+    val prescriptionDays: ObservableField<String?> = ObservableField(),
+    val isGenericDrug: ObservableBoolean = ObservableBoolean(),
+    val isSubmitEnabled: ObservableBoolean = SubmitEnabledObservable(
+        prescriptionPrice,
+        prescriptionDays,
+        observables = arrayOf<Observable>(prescriptionPrice, prescriptionDays),
+    ),
+) {
+    /**
+     * Gives null when no drug is chosen. Days text that is empty or not a number becomes 0, for
+     * example "abc" gives 0 and "30" gives 30.
+     */
+    fun toPrescription() = prescriptionDrug.get()?.let {
+        Prescription(
+            drug = it.copy(
+                type = if (isGenericDrug.get()) {
+                    "Generic"
+                } else {
+                    "Brand"
+                }
+            ),
+            id = prescriptionId,
+            price = prescriptionPrice.get(),
+            days = prescriptionDays.get()?.toIntOrNull() ?: 0,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package appcheck;
+
+public interface AppCheckListeners
+{
+
+    /**
+     * Marker interface declaring no methods.
+     */
+    interface Listener
+    {
+    }
+}

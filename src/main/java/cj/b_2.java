@@ -1,0 +1,33 @@
+package cj;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.zenrador.fismobile.SmartHsaApplication;
+
+import mf.Function2;
+import nf.Intrinsics;
+import nf.Lambda;
+import nj.Scope;
+
+/**
+ * Same as a_2, but the result is cast to Application so it can be bound under that type. The cast
+ * succeeds because the stored context is a SmartHsaApplication.
+ */
+public final class b_2 extends Lambda implements Function2 {
+    public final Context k;
+
+    public b_2(SmartHsaApplication application) {
+        super(2);
+        this.k = application;
+    }
+
+    @Override // mf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope receiver = (Scope) obj;
+        lj.a_2 it = (lj.a_2) obj2;
+        Intrinsics.g(receiver, "$receiver");
+        Intrinsics.g(it, "it");
+        return (Application) this.k;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.fismobile;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.provider.HsaStatementsHolder;
+import statement.StatementViewModel;
+
+/**
+ * Builds a StatementViewModel from an HsaStatementsHolder looked up by its class. That holder must
+ * be registered before this view model is requested.
+ */
+public final class BenefitViewModelDefinition extends Lambda implements Function2 {
+    public static final BenefitViewModelDefinition INSTANCE = new BenefitViewModelDefinition();
+
+    public BenefitViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object params) {
+        nj.a_2 ModelCreator = (nj.a_2) receiver;
+        lj.a_2 it2 = (lj.a_2) params;
+        Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // The requested class must match the cast to HsaStatementsHolder.
+        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(HsaStatementsHolder.class), null);
+        return new StatementViewModel((HsaStatementsHolder) obj);
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountsRepository;
+import app.galridex.FundingCalcViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.provider.ConditionsProvider;
+import app.provider.DependentsProvider;
+import app.provider.EmployeeProvider;
+import app.provider.GalriDexProvider;
+import app.provider.ParticipantProvider;
+import service.Participant;
+
+/**
+ * Builds a FundingCalcViewModel from seven lookups. All seven registrations must exist, and the
+ * lookup order matches the constructor's parameter order exactly.
+ */
+public final class ClaimViewModelDefinition extends Lambda implements Function2 {
+    public static final ClaimViewModelDefinition INSTANCE = new ClaimViewModelDefinition();
+
+    public ClaimViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object params) {
+        nj.a_2 ModelCreator = (nj.a_2) receiver;
+        lj.a_2 it2 = (lj.a_2) params;
+        Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // Each lookup below pairs with the cast at the same position in the constructor call.
+        // Reordering a lookup without its cast passes objects of the wrong type and throws at the
+        // cast. Participant is looked up alongside ParticipantProvider; both are needed.
+        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(GalriDexProvider.class), null);
+        Object obj3 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
+        Object obj4 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null);
+        Object obj5 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null);
+        Object obj6 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(Participant.class), null);
+        Object obj7 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
+        return new FundingCalcViewModel((AccountsRepository) obj, (GalriDexProvider) obj2, (EmployeeProvider) obj3, (DependentsProvider) obj4, (ConditionsProvider) obj5, (Participant) obj6, (ParticipantProvider) obj7);
+    }
+}

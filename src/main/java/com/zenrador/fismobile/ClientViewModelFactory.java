@@ -1,0 +1,28 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountsRepository;
+import hsa.HsaViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Two-argument factory for HsaViewModel whose only dependency is AccountsRepository resolved by
+ * type.
+ */
+public final class ClientViewModelFactory extends Lambda implements Function2 {
+    public final static ClientViewModelFactory INSTANCE = new ClientViewModelFactory();
+
+    public ClientViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        Intrinsics.checkNotNullParameter(obj, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(obj2, "it");
+        // The first argument is cast inline to nj.a_2; any other type throws ClassCastException.
+        return new HsaViewModel((AccountsRepository) ((nj.a_2) obj).b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrador.fismobile;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import service.ParametersProvider;
+
+/**
+ * Two-argument factory that builds a new ParametersProvider from h9.s_2.c applied to the first
+ * argument.
+ */
+public final class ContextDependencyFactory extends Lambda implements Function2 {
+    public final static ContextDependencyFactory INSTANCE = new ContextDependencyFactory();
+
+    public ContextDependencyFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final nj.a_2 single = (nj.a_2) o;
+        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        Intrinsics.checkNotNullParameter((Object) single, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
+        // The parameter holder is ignored apart from the null check.
+        return new ParametersProvider(h9.s_2.c(single));
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenrador.fismobile;
+
+import app.contribution.ContributionsViewModel;
+import injection.ModelCreator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameter.ParametersHolder;
+import app.provider.ContributionsProvider;
+
+/**
+ * View model factory for ContributionsViewModel. It ignores parameters.
+ */
+public final class ContributionsViewModelDefinition extends Lambda implements Function2 {
+    public static final ContributionsViewModelDefinition INSTANCE = new ContributionsViewModelDefinition();
+
+    public ContributionsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ContributionsProvider is a singleton, so every instance of this view model shares the
+        // same provider.
+        return new ContributionsViewModel(((ContributionsProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null)));
+    }
+}

@@ -1,0 +1,330 @@
+package com.zenrador.fismobile;
+
+import android.util.SparseIntArray;
+
+import com.tds.fismobile.R;
+
+/**
+ * Lookup table from a layout resource id to a small integer code, filled once by the static
+ * initializer when the class loads. The code 0 is never assigned, so a lookup with
+ * SparseIntArray.get(id) that returns 0 means the layout has no entry here. Any nonzero result
+ * falls in 1..294.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+    // Maps each layout resource id to the numeric code of its binding.
+    public static final SparseIntArray layoutIds = new SparseIntArray(294);
+
+    static {
+        // Codes are handed out in a gapless run, 1 to 294, in alphabetical order of layout name.
+        // The keys are R.layout constants, so they follow the resource ids of the build, while the
+        // codes do not depend on them. If two layouts got the same code, nothing could tell them
+        // apart from the code alone. If the same layout were put twice, SparseIntArray would keep
+        // only the later code. A new layout fits in by taking the next unused code rather than
+        // renumbering, so codes already in use stay the same.
+        layoutIds.put(R.layout.account_info_row, 1);
+        layoutIds.put(R.layout.account_item_action, 2);
+        layoutIds.put(R.layout.account_item_spending_info_content, 3);
+        layoutIds.put(R.layout.account_list_item, 4);
+        layoutIds.put(R.layout.account_list_simple_item, 5);
+        layoutIds.put(R.layout.account_preferences_adapter, 6);
+        // Activity layouts take codes 7 to 10 because their names sort here, not because of their
+        // kind.
+        layoutIds.put(R.layout.activity_login, 7);
+        layoutIds.put(R.layout.activity_main, 8);
+        layoutIds.put(R.layout.activity_onboarding, 9);
+        layoutIds.put(R.layout.activity_web_view, 10);
+        layoutIds.put(R.layout.adapter_account_details_menu_item, 11);
+        layoutIds.put(R.layout.adapter_repayment_account_activity, 12);
+        layoutIds.put(R.layout.adapter_repayment_account_activity_date, 13);
+        layoutIds.put(R.layout.badge_view, 14);
+        layoutIds.put(R.layout.bill_pay_item, 15);
+        layoutIds.put(R.layout.calendar_days_view, 16);
+        layoutIds.put(R.layout.calendar_header_view, 17);
+        layoutIds.put(R.layout.calendar_item_view, 18);
+        layoutIds.put(R.layout.calendar_months_view, 19);
+        layoutIds.put(R.layout.calendar_years_view, 20);
+        layoutIds.put(R.layout.care_type_search_fragment, 21);
+        layoutIds.put(R.layout.chart_funding_calculator_balance_costs, 22);
+        layoutIds.put(R.layout.contribution_by_year, 23);
+        layoutIds.put(R.layout.contribution_per_pay_check, 24);
+        layoutIds.put(R.layout.contribution_summary, 25);
+        layoutIds.put(R.layout.coverage_period_spent_dialog, 26);
+        layoutIds.put(R.layout.date_picker_view, 27);
+        layoutIds.put(R.layout.dependent_full_details, 28);
+        layoutIds.put(R.layout.dialog_list_item, 29);
+        layoutIds.put(R.layout.dialog_more_menu, 30);
+        layoutIds.put(R.layout.drug_order_savings_template, 31);
+        layoutIds.put(R.layout.drug_search_item, 32);
+        layoutIds.put(R.layout.drug_selectable_item, 33);
+        layoutIds.put(R.layout.faq_item, 34);
+        layoutIds.put(R.layout.find_care_all_insurances_fragment, 35);
+        layoutIds.put(R.layout.find_care_all_insurances_item_content, 36);
+        layoutIds.put(R.layout.find_care_all_insurances_item_header, 37);
+        layoutIds.put(R.layout.find_care_fragment, 38);
+        layoutIds.put(R.layout.find_care_search_fragment, 39);
+        layoutIds.put(R.layout.form_view_withdrawal_account, 40);
+        layoutIds.put(R.layout.form_withdrawal_account, 41);
+        // The fragment_ layouts run without a break from 42 to 174. The code alone does not say
+        // whether a layout is a fragment, an item or a view.
+        layoutIds.put(R.layout.fragment_about_us, 42);
+        layoutIds.put(R.layout.fragment_account_activity, 43);
+        layoutIds.put(R.layout.fragment_account_activity_details, 44);
+        layoutIds.put(R.layout.fragment_account_activity_summary, 45);
+        layoutIds.put(R.layout.fragment_account_contributions, 46);
+        layoutIds.put(R.layout.fragment_account_details, 47);
+        layoutIds.put(R.layout.fragment_account_details_menu, 48);
+        layoutIds.put(R.layout.fragment_account_hsa_advance, 49);
+        layoutIds.put(R.layout.fragment_account_investments, 50);
+        layoutIds.put(R.layout.fragment_account_list, 51);
+        layoutIds.put(R.layout.fragment_account_menu, 52);
+        layoutIds.put(R.layout.fragment_account_preferences, 53);
+        layoutIds.put(R.layout.fragment_account_preferences_auto_payment, 54);
+        layoutIds.put(R.layout.fragment_account_preferences_auto_reimbursement, 55);
+        layoutIds.put(R.layout.fragment_account_validation, 56);
+        layoutIds.put(R.layout.fragment_accounts, 57);
+        layoutIds.put(R.layout.fragment_add_beneficiary, 58);
+        layoutIds.put(R.layout.fragment_add_dependent, 59);
+        layoutIds.put(R.layout.fragment_add_dependent_accounts, 60);
+        layoutIds.put(R.layout.fragment_add_prescription, 61);
+        layoutIds.put(R.layout.fragment_alert_dialog, 62);
+        layoutIds.put(R.layout.fragment_alert_dialog_action_item, 63);
+        layoutIds.put(R.layout.fragment_app_settings, 64);
+        layoutIds.put(R.layout.fragment_attach_receipt_confirmation, 65);
+        layoutIds.put(R.layout.fragment_base_date_selectable, 66);
+        layoutIds.put(R.layout.fragment_bill_pay_item_details, 67);
+        layoutIds.put(R.layout.fragment_bill_pay_list, 68);
+        layoutIds.put(R.layout.fragment_bill_pay_withdrawal_account, 69);
+        layoutIds.put(R.layout.fragment_biometrics_confirmation, 70);
+        layoutIds.put(R.layout.fragment_card_report_lost_stolen, 71);
+        layoutIds.put(R.layout.fragment_cards, 72);
+        layoutIds.put(R.layout.fragment_challenge, 73);
+        layoutIds.put(R.layout.fragment_change_password, 74);
+        layoutIds.put(R.layout.fragment_check_eligibility, 75);
+        layoutIds.put(R.layout.fragment_chronic_conditions_selector, 76);
+        layoutIds.put(R.layout.fragment_claim_receipt, 77);
+        layoutIds.put(R.layout.fragment_clear_biometric, 78);
+        layoutIds.put(R.layout.fragment_clear_credentials, 79);
+        layoutIds.put(R.layout.fragment_clear_username, 80);
+        layoutIds.put(R.layout.fragment_confirm_insurance_provider, 81);
+        layoutIds.put(R.layout.fragment_contact_us, 82);
+        layoutIds.put(R.layout.fragment_contribution_confirmation, 83);
+        layoutIds.put(R.layout.fragment_contribution_date, 84);
+        layoutIds.put(R.layout.fragment_contribution_preview, 85);
+        layoutIds.put(R.layout.fragment_dependent_details, 86);
+        layoutIds.put(R.layout.fragment_drug_search, 87);
+        layoutIds.put(R.layout.fragment_drug_search_results, 88);
+        layoutIds.put(R.layout.fragment_drug_type_search, 89);
+        layoutIds.put(R.layout.fragment_drug_type_search_details, 90);
+        layoutIds.put(R.layout.fragment_edit_dependent, 91);
+        layoutIds.put(R.layout.fragment_edit_profile, 92);
+        layoutIds.put(R.layout.fragment_eligible_expenses, 93);
+        layoutIds.put(R.layout.fragment_faq, 94);
+        layoutIds.put(R.layout.fragment_feedback, 95);
+        layoutIds.put(R.layout.fragment_find_location, 96);
+        layoutIds.put(R.layout.fragment_forgot_username, 97);
+        layoutIds.put(R.layout.fragment_formsdocuments, 98);
+        layoutIds.put(R.layout.fragment_funding_calculator, 99);
+        layoutIds.put(R.layout.fragment_funding_calculator_conditions, 100);
+        layoutIds.put(R.layout.fragment_greeting_onboarding, 101);
+        layoutIds.put(R.layout.fragment_high_yield, 102);
+        layoutIds.put(R.layout.fragment_historical_statements, 103);
+        layoutIds.put(R.layout.fragment_historical_tax_forms, 104);
+        layoutIds.put(R.layout.fragment_home, 105);
+        layoutIds.put(R.layout.fragment_home_account, 106);
+        layoutIds.put(R.layout.fragment_hsa_contributions_account_details, 107);
+        layoutIds.put(R.layout.fragment_hsa_contributions_account_form, 108);
+        layoutIds.put(R.layout.fragment_insurance_provider, 109);
+        layoutIds.put(R.layout.fragment_insurance_provider_success, 110);
+        layoutIds.put(R.layout.fragment_landing, 111);
+        layoutIds.put(R.layout.fragment_landing_background_item, 112);
+        layoutIds.put(R.layout.fragment_languages_list_dialog, 113);
+        layoutIds.put(R.layout.fragment_list_items_dialog, 114);
+        layoutIds.put(R.layout.fragment_login_problems, 115);
+        layoutIds.put(R.layout.fragment_make_contribution, 116);
+        layoutIds.put(R.layout.fragment_mark_as_paid, 117);
+        layoutIds.put(R.layout.fragment_medicine_cabinet, 118);
+        layoutIds.put(R.layout.fragment_medicine_cabinet_prompt, 119);
+        layoutIds.put(R.layout.fragment_message, 120);
+        layoutIds.put(R.layout.fragment_message_setting_item, 121);
+        layoutIds.put(R.layout.fragment_message_settings, 122);
+        layoutIds.put(R.layout.fragment_message_settings_add_mobile_number, 123);
+        layoutIds.put(R.layout.fragment_message_settings_edit_mobile_number, 124);
+        layoutIds.put(R.layout.fragment_notification_center, 125);
+        layoutIds.put(R.layout.fragment_onboarding_almost_done, 126);
+        layoutIds.put(R.layout.fragment_onboarding_greeting, 127);
+        layoutIds.put(R.layout.fragment_onboarding_reimbursement_selector, 128);
+        layoutIds.put(R.layout.fragment_online_repayment, 129);
+        layoutIds.put(R.layout.fragment_online_repayment_bank, 130);
+        layoutIds.put(R.layout.fragment_online_repayment_pay, 131);
+        layoutIds.put(R.layout.fragment_online_repayment_pay_preview, 132);
+        layoutIds.put(R.layout.fragment_online_repayment_pay_success, 133);
+        layoutIds.put(R.layout.fragment_opportunities, 134);
+        layoutIds.put(R.layout.fragment_opportunity_add_email_address, 135);
+        layoutIds.put(R.layout.fragment_opportunity_add_email_address_success, 136);
+        layoutIds.put(R.layout.fragment_opportunity_add_mobile_phone, 137);
+        layoutIds.put(R.layout.fragment_opportunity_add_mobile_phone_success, 138);
+        layoutIds.put(R.layout.fragment_pharmacy_name_search, 139);
+        layoutIds.put(R.layout.fragment_prescription_details, 140);
+        layoutIds.put(R.layout.fragment_prescription_savings, 141);
+        layoutIds.put(R.layout.fragment_privacy_and_security, 142);
+        layoutIds.put(R.layout.fragment_profile, 143);
+        layoutIds.put(R.layout.fragment_provider_details, 144);
+        layoutIds.put(R.layout.fragment_provider_search_results, 145);
+        layoutIds.put(R.layout.fragment_register_unable_to_register, 146);
+        layoutIds.put(R.layout.fragment_reimbursement_method_selector, 147);
+        layoutIds.put(R.layout.fragment_request_card, 148);
+        layoutIds.put(R.layout.fragment_request_card_confirm, 149);
+        layoutIds.put(R.layout.fragment_select_code_delivery, 150);
+        layoutIds.put(R.layout.fragment_settings, 151);
+        layoutIds.put(R.layout.fragment_sign_in, 152);
+        layoutIds.put(R.layout.fragment_sign_in_users, 153);
+        layoutIds.put(R.layout.fragment_sign_up, 154);
+        layoutIds.put(R.layout.fragment_sign_up_confirmation, 155);
+        layoutIds.put(R.layout.fragment_sign_up_credentials, 156);
+        layoutIds.put(R.layout.fragment_sign_up_employee, 157);
+        layoutIds.put(R.layout.fragment_sign_up_questions, 158);
+        layoutIds.put(R.layout.fragment_simple_account_list, 159);
+        layoutIds.put(R.layout.fragment_statement_delivery, 160);
+        layoutIds.put(R.layout.fragment_statement_delivery_confirmation, 161);
+        layoutIds.put(R.layout.fragment_statements, 162);
+        layoutIds.put(R.layout.fragment_tax_form_delivery, 163);
+        layoutIds.put(R.layout.fragment_tax_form_delivery_confirmation, 164);
+        layoutIds.put(R.layout.fragment_tax_forms, 165);
+        layoutIds.put(R.layout.fragment_tax_forms_statements_delivery_preference, 166);
+        layoutIds.put(R.layout.fragment_terms_and_conditions, 167);
+        layoutIds.put(R.layout.fragment_transaction_details, 168);
+        layoutIds.put(R.layout.fragment_transactions, 169);
+        layoutIds.put(R.layout.fragment_transfer_investment, 170);
+        layoutIds.put(R.layout.fragment_two_fa_verification, 171);
+        layoutIds.put(R.layout.fragment_two_fa_verification_confirmation, 172);
+        layoutIds.put(R.layout.fragment_two_factor_enter_code, 173);
+        layoutIds.put(R.layout.fragment_view_beneficiaries, 174);
+        // Layouts that differ only by suffix get neighbouring but unrelated codes. For example,
+        // layout_opportunities_help is 186 and layout_opportunities_subtitle is 187, and nothing
+        // ties one code to the other.
+        layoutIds.put(R.layout.goodbuy_rx_card_item, 175);
+        layoutIds.put(R.layout.goodbuy_saving_card_fragment, 176);
+        layoutIds.put(R.layout.layout_account_contributions_sections, 177);
+        layoutIds.put(R.layout.layout_direct_deposit_account_type, 178);
+        layoutIds.put(R.layout.layout_direct_deposit_form, 179);
+        layoutIds.put(R.layout.layout_header, 180);
+        layoutIds.put(R.layout.layout_home_accounts_pager, 181);
+        layoutIds.put(R.layout.layout_home_opportunities, 182);
+        layoutIds.put(R.layout.layout_home_repayment, 183);
+        layoutIds.put(R.layout.layout_home_toolbar_with_greeting, 184);
+        layoutIds.put(R.layout.layout_hsa_fsa_bubbles_icon, 185);
+        layoutIds.put(R.layout.layout_opportunities_help, 186);
+        layoutIds.put(R.layout.layout_opportunities_subtitle, 187);
+        layoutIds.put(R.layout.layout_sign_in_footer, 188);
+        layoutIds.put(R.layout.layout_withdrawal_account_help, 189);
+        layoutIds.put(R.layout.mail_order_provider_item, 190);
+        layoutIds.put(R.layout.median_cost_chart, 191);
+        layoutIds.put(R.layout.median_cost_chart_item, 192);
+        layoutIds.put(R.layout.message_item, 193);
+        layoutIds.put(R.layout.message_settings_item, 194);
+        layoutIds.put(R.layout.pending_contribution, 195);
+        layoutIds.put(R.layout.pending_contributions, 196);
+        layoutIds.put(R.layout.pharmacy_address_item, 197);
+        layoutIds.put(R.layout.pharmacy_item, 198);
+        layoutIds.put(R.layout.pharmacy_search_fragment, 199);
+        layoutIds.put(R.layout.prescription_item, 200);
+        layoutIds.put(R.layout.profile2_fragment, 201);
+        layoutIds.put(R.layout.provider_item_fragment, 202);
+        layoutIds.put(R.layout.savings_selection_fragment, 203);
+        layoutIds.put(R.layout.search_item, 204);
+        layoutIds.put(R.layout.selectable_checked_item, 205);
+        layoutIds.put(R.layout.selectable_currency_edit_item, 206);
+        layoutIds.put(R.layout.selectable_drawable_item, 207);
+        layoutIds.put(R.layout.selectable_header_details_item, 208);
+        layoutIds.put(R.layout.selectable_iconed_item, 209);
+        layoutIds.put(R.layout.selectable_item, 210);
+        layoutIds.put(R.layout.simple_dialog_bottom_sheet_dialog_layout, 211);
+        layoutIds.put(R.layout.simple_dialog_bottom_sheet_item, 212);
+        layoutIds.put(R.layout.simple_message_item, 213);
+        layoutIds.put(R.layout.simple_web_view_fragment, 214);
+        layoutIds.put(R.layout.skip_button, 215);
+        layoutIds.put(R.layout.transaction_item, 216);
+        layoutIds.put(R.layout.view_account_activity_details_section, 217);
+        layoutIds.put(R.layout.view_account_activity_item, 218);
+        layoutIds.put(R.layout.view_account_activity_section, 219);
+        layoutIds.put(R.layout.view_accounts_tab, 220);
+        layoutIds.put(R.layout.view_add_dependent_account_item, 221);
+        layoutIds.put(R.layout.view_add_dependent_dropdown, 222);
+        layoutIds.put(R.layout.view_arrowed_container, 223);
+        layoutIds.put(R.layout.view_auto_size_font_spinner, 224);
+        layoutIds.put(R.layout.view_autocomplete_item, 225);
+        layoutIds.put(R.layout.view_beneficiaries_item, 226);
+        layoutIds.put(R.layout.view_bottom_menu_item, 227);
+        layoutIds.put(R.layout.view_card_details_row, 228);
+        layoutIds.put(R.layout.view_card_item, 229);
+        layoutIds.put(R.layout.view_claim_details_row, 230);
+        layoutIds.put(R.layout.view_condition_item, 231);
+        layoutIds.put(R.layout.view_confirmation_code_edit_view, 232);
+        layoutIds.put(R.layout.view_dependent_item, 233);
+        layoutIds.put(R.layout.view_details_row, 234);
+        layoutIds.put(R.layout.view_dropdown_2_lines_item, 235);
+        layoutIds.put(R.layout.view_dropdown_item, 236);
+        layoutIds.put(R.layout.view_edit_profile_input_row, 237);
+        layoutIds.put(R.layout.view_eligible_expense_filter, 238);
+        layoutIds.put(R.layout.view_eligible_expense_item, 239);
+        layoutIds.put(R.layout.view_filter_dialog, 240);
+        layoutIds.put(R.layout.view_filter_dialog_choose_text_item, 241);
+        layoutIds.put(R.layout.view_filter_dialog_currency_item, 242);
+        layoutIds.put(R.layout.view_filter_dialog_date_item, 243);
+        layoutIds.put(R.layout.view_filter_dialog_group_item, 244);
+        layoutIds.put(R.layout.view_filter_dialog_select_item, 245);
+        layoutIds.put(R.layout.view_filter_dialog_text_item, 246);
+        layoutIds.put(R.layout.view_filter_list_items_dialog, 247);
+        layoutIds.put(R.layout.view_find_care_categories_adapter_item, 248);
+        layoutIds.put(R.layout.view_find_care_details_tile, 249);
+        layoutIds.put(R.layout.view_find_care_insurances_tile, 250);
+        layoutIds.put(R.layout.view_find_care_locations_adapter, 251);
+        layoutIds.put(R.layout.view_find_care_locations_tile, 252);
+        layoutIds.put(R.layout.view_find_care_main_tile, 253);
+        layoutIds.put(R.layout.view_find_care_phones_adapter_item, 254);
+        layoutIds.put(R.layout.view_formscatagory_item, 255);
+        layoutIds.put(R.layout.view_formsdocs_item, 256);
+        layoutIds.put(R.layout.view_funding_calculator_dependent_item, 257);
+        layoutIds.put(R.layout.view_generic_dialog, 258);
+        layoutIds.put(R.layout.view_generic_dialog_item, 259);
+        layoutIds.put(R.layout.view_horizontal_menu, 260);
+        layoutIds.put(R.layout.view_horizontal_menu_item, 261);
+        layoutIds.put(R.layout.view_horizontal_pill_menu, 262);
+        layoutIds.put(R.layout.view_horizontal_pill_menu_item, 263);
+        layoutIds.put(R.layout.view_hsa_advance_item, 264);
+        layoutIds.put(R.layout.view_hsa_advance_outstanding_item, 265);
+        layoutIds.put(R.layout.view_hsa_contribution_account, 266);
+        layoutIds.put(R.layout.view_labeled_radio_button_group, 267);
+        layoutIds.put(R.layout.view_notificarions_opportunity_item, 268);
+        layoutIds.put(R.layout.view_notification_titled_linear_layout, 269);
+        layoutIds.put(R.layout.view_opportunity_item, 270);
+        layoutIds.put(R.layout.view_outline_progress, 271);
+        layoutIds.put(R.layout.view_pending_transfer_item, 272);
+        layoutIds.put(R.layout.view_phone_number_edit_text, 273);
+        layoutIds.put(R.layout.view_prescription_savings_drug_table, 274);
+        layoutIds.put(R.layout.view_prescription_savings_pharmacy_table, 275);
+        layoutIds.put(R.layout.view_profile_adapter_item, 276);
+        layoutIds.put(R.layout.view_provider_state_dropdown, 277);
+        layoutIds.put(R.layout.view_question_selected_item, 278);
+        layoutIds.put(R.layout.view_remembered_user, 279);
+        layoutIds.put(R.layout.view_repayment_history_item, 280);
+        layoutIds.put(R.layout.view_search_edit_text, 281);
+        layoutIds.put(R.layout.view_side_menu, 282);
+        layoutIds.put(R.layout.view_side_menu_child, 283);
+        layoutIds.put(R.layout.view_side_menu_group, 284);
+        layoutIds.put(R.layout.view_side_menu_icon_item, 285);
+        layoutIds.put(R.layout.view_sign_up_question, 286);
+        layoutIds.put(R.layout.view_spinner, 287);
+        layoutIds.put(R.layout.view_summary_section, 288);
+        layoutIds.put(R.layout.view_titled_linear_layout, 289);
+        layoutIds.put(R.layout.view_titled_section, 290);
+        layoutIds.put(R.layout.view_toast, 291);
+        layoutIds.put(R.layout.view_user_alerts_count, 292);
+        layoutIds.put(R.layout.widget_account_header, 293);
+        // This is the last entry, and its code, 294, matches both the entry count and the initial
+        // capacity given to the SparseIntArray. Adding more entries still works, because the array
+        // grows past its initial capacity. Keeping the capacity equal to the count only saves that
+        // regrowth.
+        layoutIds.put(R.layout.widget_small_ratingbar, 294);
+    }
+}

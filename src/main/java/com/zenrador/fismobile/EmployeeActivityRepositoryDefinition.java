@@ -1,0 +1,36 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountActivityRepository;
+import accountactivity.AccountsRepository;
+import app.api.config.ApiModuleHolder;
+import injection.ModelCreator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameter.ParametersHolder;
+
+/**
+ * Factory definition for AccountActivityRepository. It combines a resolved AccountsRepository with
+ * the employee activity service.
+ */
+public final class EmployeeActivityRepositoryDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public EmployeeActivityRepositoryDefinition(SmartHsaApplication $receiver) {
+        super(2);
+        this.application = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ModelCreator $this$factory = (ModelCreator) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ApiModuleHolder holder = application.getRepoModule();
+        return new AccountActivityRepository(
+                (AccountsRepository) $this$factory.resolve(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null),
+                (holder.getSession().getEmployeeActivityService()));
+    }
+}

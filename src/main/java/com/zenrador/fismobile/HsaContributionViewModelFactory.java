@@ -1,0 +1,39 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountsRepository;
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.profile.coroutines.HsaContributionAccountFormViewModel;
+import app.provider.EmployeeProvider;
+import app.provider.ParticipantHsaProvider;
+
+/**
+ * Two-argument factory for HsaContributionAccountFormViewModel that takes two positional arguments
+ * and resolves three dependencies.
+ */
+public final class HsaContributionViewModelFactory extends Lambda implements Function2 {
+    public final static HsaContributionViewModelFactory INSTANCE = new HsaContributionViewModelFactory();
+
+    public HsaContributionViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final nj.a_2 viewModel = (nj.a_2) o;
+        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((Object) parametersHolder, "<name for destructuring parameter 0>");
+        // Index 0 must be an HsaContributionAccount and index 1 an Account; if they are swapped,
+        // the casts fail.
+        final HsaContributionAccount ledger = (HsaContributionAccount) parametersHolder.a(0);
+        final Account hsaAccount = (Account) parametersHolder.a(1);
+        // The three providers are resolved through b by their Kotlin class, with no qualifier and
+        // no parameters.
+        return new HsaContributionAccountFormViewModel(ledger, hsaAccount, (ParticipantHsaProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null), (EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+    }
+}

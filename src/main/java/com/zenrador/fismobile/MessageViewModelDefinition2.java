@@ -1,0 +1,34 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountActivityRepository;
+import accountactivity.AccountsRepository;
+import app.accountactivity.AccountActivityActionViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the action account activity view model from the activity and accounts repositories. It
+ * differs from the non-action variant only in the class it builds.
+ */
+public final class MessageViewModelDefinition2 extends Lambda implements Function2 {
+    public static final MessageViewModelDefinition2 INSTANCE = new MessageViewModelDefinition2();
+
+    public MessageViewModelDefinition2() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object params) {
+        nj.a_2 ModelCreator = (nj.a_2) receiver;
+        lj.a_2 it2 = (lj.a_2) params;
+        Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // The lookup order matches the constructor: activity repository first, then accounts. A
+        // mismatch throws at the cast.
+        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
+        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        return new AccountActivityActionViewModel((AccountActivityRepository) obj, (AccountsRepository) obj2);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountsRepository;
+import autotransfer.AutoTransferViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.provider.DevenirSSOProvider;
+
+/**
+ * Two-argument factory for AutoTransferViewModel built from two dependencies resolved by type.
+ */
+public final class PairDepViewModelFactory extends Lambda implements Function2 {
+    public final static PairDepViewModelFactory INSTANCE = new PairDepViewModelFactory();
+
+    public PairDepViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final nj.a_2 viewModel = (nj.a_2) obj;
+        final lj.a_2 parametersHolder = (lj.a_2) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The arguments are positional: DevenirSSOProvider first, then AccountsRepository.
+        // Swapping them breaks the casts at this call.
+        return new AutoTransferViewModel(
+            (DevenirSSOProvider) viewModel.b(
+                null,
+                Reflection.getOrCreateKotlinClass(DevenirSSOProvider.class),
+                null
+            ),
+            (AccountsRepository) viewModel.b(
+                null,
+                Reflection.getOrCreateKotlinClass(AccountsRepository.class),
+                null
+            )
+        );
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenrador.fismobile;
+
+import app.api.ServiceContainer;
+import app.api.config.ApiModuleHolder;
+import injection.ModelCreator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import parameter.ParametersHolder;
+import app.provider.ParticipantHsaProvider;
+
+/**
+ * Singleton definition for ParticipantHsaProvider. It is built from the service and gateway of the
+ * session.
+ */
+public final class ParticipantServiceDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public ParticipantServiceDefinition(SmartHsaApplication $receiver) {
+        super(2);
+        this.application = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ModelCreator $this$single = (ModelCreator) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ApiModuleHolder holder = application.getRepoModule();
+        ServiceContainer gateway = holder.getSession();
+        // getSession is called separately for each argument. Both are read once, when the single
+        // is first created.
+        ServiceContainer transactions = holder.getSession();
+        return new ParticipantHsaProvider((gateway.getParticipantHsaService()), (transactions.getParticipantHsaServiceGateway()));
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.fismobile;
+
+import eligibility.PolicyViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.provider.ProductServiceHolder;
+
+/**
+ * Builds a PolicyViewModel from a ProductServiceHolder looked up by its class. That holder must be
+ * registered before this view model is requested.
+ */
+public final class PolicyViewModelDefinition extends Lambda implements Function2 {
+    public static final PolicyViewModelDefinition INSTANCE = new PolicyViewModelDefinition();
+
+    public PolicyViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object params) {
+        nj.a_2 ModelCreator = (nj.a_2) receiver;
+        lj.a_2 it2 = (lj.a_2) params;
+        Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // The requested class must match the cast to ProductServiceHolder.
+        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null);
+        return new PolicyViewModel((ProductServiceHolder) obj);
+    }
+}

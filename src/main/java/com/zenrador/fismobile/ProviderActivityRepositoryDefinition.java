@@ -1,0 +1,42 @@
+package com.zenrador.fismobile;
+
+import accountactivity.AccountActivityRepository;
+import accountactivity.OpportunityRepository;
+import app.api.config.ApiModuleHolder;
+import injection.ModelCreator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameter.ParametersHolder;
+import app.provider.ParticipantProvider;
+
+/**
+ * Factory definition for OpportunityRepository. It mixes container lookups with a service from the
+ * current session.
+ */
+public final class ProviderActivityRepositoryDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication application;
+
+    public ProviderActivityRepositoryDefinition(SmartHsaApplication $receiver) {
+        super(2);
+        this.application = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ModelCreator $this$factory = (ModelCreator) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ApiModuleHolder holder = application.getRepoModule();
+        // AccountActivityRepository is itself a factory, so each opportunity repository gets a new
+        // chain down to AccountsRepository.
+        ParticipantProvider participantProvider = (ParticipantProvider) $this$factory.resolve(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
+        AccountActivityRepository accountActivityRepository = (AccountActivityRepository) $this$factory.resolve(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
+        return new OpportunityRepository(
+                participantProvider,
+                (holder.getSession().getOpportunitiesService()),
+                accountActivityRepository);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenrador.fismobile;
+
+import app.analytics.AnalyticsTracker2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import service.LocationProvider;
+import service.ParametersProvider;
+
+/**
+ * Builds an AnalyticsTracker2 from a ParametersProvider and a LocationProvider. It is checked as a
+ * scoped definition, so both dependencies must be reachable from that scope.
+ */
+public final class ScopedRepositoryDefinition2 extends Lambda implements Function2 {
+    public static final ScopedRepositoryDefinition2 INSTANCE = new ScopedRepositoryDefinition2();
+
+    public ScopedRepositoryDefinition2() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object receiver, Object params) {
+        nj.a_2 ModelCreator = (nj.a_2) receiver;
+        lj.a_2 it2 = (lj.a_2) params;
+        Intrinsics.checkNotNullParameter(ModelCreator, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        // These lookups follow the constructor order. Changing one means changing its cast too.
+        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null);
+        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null);
+        return new AnalyticsTracker2((ParametersProvider) obj, (LocationProvider) obj2);
+    }
+}

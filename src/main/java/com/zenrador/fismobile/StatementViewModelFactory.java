@@ -1,0 +1,39 @@
+package com.zenrador.fismobile;
+
+import app.insurance.search.InsuranceSearchViewModel;
+import app.core.CoroutineLauncherKt;
+import app.provider.InsuranceProvider;
+import app.provider.ParticipantProvider;
+import creator.ModelCreator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameter.ParametersHolder;
+
+/**
+ * Despite its name, this factory builds an InsuranceSearchViewModel; it is shared and stateless.
+ */
+public final class StatementViewModelFactory extends Lambda implements Function2 {
+    public static final StatementViewModelFactory INSTANCE = new StatementViewModelFactory();
+
+    public StatementViewModelFactory() {
+        super(2);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ModelCreator viewModel = (ModelCreator) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        InsuranceProvider insuranceProvider = (InsuranceProvider) viewModel.get(null, Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null);
+        ParticipantProvider participantProvider = (ParticipantProvider) viewModel.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
+
+        // The application is obtained from the creator at creation time rather than stored in this
+        // factory.
+        return new InsuranceSearchViewModel(insuranceProvider, participantProvider, CoroutineLauncherKt.provideApplication(viewModel));
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenrador.fismobile;
+
+import app.api.ServiceContainer;
+import app.api.config.ApiModuleHolder;
+import mf.Function2;
+import nf.Intrinsics;
+import nf.Lambda;
+import nj.Scope;
+import app.provider.SyreVoHolder;
+
+/**
+ * Singleton factory for SyreVoHolder. It reads apiService at call time and throws via
+ * Intrinsics.l when that field is still null.
+ */
+public final class SyreVoServiceDefinition extends Lambda implements Function2 {
+    public final SmartHsaApplication this$0;
+
+    public SyreVoServiceDefinition(SmartHsaApplication smartHsaApplication) {
+        super(2);
+        this.this$0 = smartHsaApplication;
+    }
+
+    @Override // mf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope $this$single = (Scope) obj;
+        lj.a_2 it = (lj.a_2) obj2;
+        Intrinsics.f($this$single, "$this$single");
+        Intrinsics.f(it, "it");
+        ApiModuleHolder apiModuleHolder = this.this$0.apiService;
+        if (apiModuleHolder != null) {
+            ServiceContainer serviceContainer = apiModuleHolder.session;
+            Intrinsics.c(serviceContainer);
+            // The tax forms service and its gateway come from two reads of session, each
+            // null-checked. The two reads must return the same container.
+            ServiceContainer serviceContainer2 = apiModuleHolder.session;
+            Intrinsics.c(serviceContainer2);
+            return new SyreVoHolder(serviceContainer.hsaSyreVoService, serviceContainer2.hsaSyreVoServiceGateway);
+        }
+        Intrinsics.l("repoModule");
+        throw null;
+    }
+}

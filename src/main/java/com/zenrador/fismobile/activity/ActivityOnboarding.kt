@@ -1,0 +1,50 @@
+package com.zenrador.fismobile.activity
+
+import android.os.Bundle
+import app.base.BaseActivity
+import app.base.ClickActionListener2
+import com.tds.fismobile.R
+import core.createViewModel
+import core.setupNavController
+import app.databinding.LoadingOverlayBinding
+import navigation.NavigationController
+import app.onboarding.OnboardingViewModel
+
+/**
+ * Onboarding flow host whose navigation uses the onboarding content container.
+ */
+class ActivityOnboarding :
+    BaseActivity<LoadingOverlayBinding>(R.layout.activity_onboarding) {
+
+    val viewModel by lazy { createViewModel(this, OnboardingViewModel::class, null, null) }
+
+    override fun createNavController(): NavigationController {
+        val navController = setupNavController(this, R.id.onboarding_content_container)
+        navController.addOnDestinationChangedListener(::onDestinationChanged)
+        return navController
+    }
+
+    fun completeOnboarding() {
+        viewModel.finish()
+    }
+
+    /**
+     * Back moves through the onboarding steps first and closes the activity only when the back
+     * stack is empty.
+     */
+    override fun onBackPressed() {
+        if (!navController.popBackStack()) {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding?.frame?.setOnClickListener(ClickActionListener2(0, this))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

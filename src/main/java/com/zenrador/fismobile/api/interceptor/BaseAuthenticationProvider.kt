@@ -1,0 +1,80 @@
+package com.zenrador.fismobile.api.interceptor
+
+import li.d0_2
+import li.t_2
+import li.y_2
+import app.observable.SettableValue
+
+/**
+ * Keeps the access token and RSA value in memory for each request and mirrors every change into
+ * the given preference values so they survive a restart.
+ */
+abstract class BaseAuthenticationProvider(
+  private val prefRsa: SettableValue<String>,
+  private val prefAccessToken: SettableValue<String>,
+  private val prefAuthHeader: SettableValue<String>
+) : t_2 {
+  private var accessToken: String? = null
+  private var authHeader: String? = null
+  private var rsa: String? = null
+
+  fun getAccessToken(): String? = accessToken
+
+  fun getAuthHeader(): String? = authHeader
+
+  fun getRsa(): String? = rsa
+
+  fun setAccessToken(value: String) {
+    accessToken = value
+    prefAccessToken.set(value)
+  }
+
+  fun setAuthHeader(value: String) {
+    authHeader = value
+    prefAuthHeader.set(value)
+  }
+
+  fun setRsa(rsaResponseHeader: String) {
+    rsa = rsaResponseHeader
+    prefRsa.set(rsaResponseHeader)
+  }
+
+  /**
+   * Clears only the in-memory token and RSA; the auth header field and its preference are left as
+   * they are.
+   */
+  fun clear(external: Boolean = false) {
+    accessToken = null
+    rsa = null
+    prefAccessToken.setLoading(external)
+    prefRsa.setLoading(external)
+  }
+
+  override fun intercept(chain: t_2.a_2): d0_2 {
+    val request = chain.g()
+    val newRequest = y_2.a_2(request)
+
+    // The handshake path never gets the Authorization or RSA headers, even when values are held.
+    if (chain.g().b.b() != "/issuer/handshake/") {
+      accessToken?.let { newRequest.a("Authorization", it) }
+      rsa?.let { newRequest.a("RSA", it) }
+    }
+
+    val response = chain.a(newRequest.b())
+    // Any RSA header on a response replaces the stored value, so the next request sends the latest
+    // one.
+    val newRsa = response.e("RSA")
+    if (newRsa != null)
+      setRsa(newRsa)
+
+    return response
+  }
+
+  /**
+   * Reloads the token and RSA from preferences; the auth header is not restored.
+   */
+  fun restoreParameters() {
+    accessToken = prefAccessToken.get()
+    rsa = prefRsa.get()
+  }
+}

@@ -1,0 +1,81 @@
+package com.zenrador.fismobile.api.model
+
+import java.util.Date
+
+/**
+ * Every field is nullable, so a payload that omits any key still builds an instance, and readers
+ * must handle null for each value, including amounts and dates. Property names keep the
+ * capitalized spelling of the payload keys, so a name-based mapper binds them without renaming.
+ * Being a data class, equality and hashCode cover all fields, including the nested detail objects
+ * and lists, so two activities compare equal only when every one of those matches too.
+ */
+data class ApiEmployeeActivity (
+
+				val AccountsPaidAmount: Double?,
+				val AcctTypeClass: String?,
+				val AcctTypeCode: String?,
+				val Actions: Int?,
+				val AllowedAmount: Double?,
+				val Amount: Double?,
+				val BalanceDue: Double?,
+				val BilledAmount: Double?,
+				val CardTransactionDetails: ApiCardTransactionDetails?,
+				val CheckNumber: String?,
+				val ClaimAdjudicationDetails: ApiClaimAdjudicationDetails?,
+				val Claimant: String?,
+				val ClaimId: String?,
+				val ClaimKey: Long?,
+				val CoveredAmount: Double?,
+				val CustomDescription: String?,
+				val Date: Date?,
+				val DeductibleAmount: Double?,
+				val DenialReason: String?,
+				val Description: String?,
+				val DisplayStatus: String?,
+				val ExcludedReason: String?,
+				val ExpenseKey: Long?,
+				val ExpensesDetails: List<ApiExpensesDetail>?,
+				val FlexAcctKey: Long?,
+				val HasReceipts: Boolean?,
+				val HSABillPayInfo: ApiHsaBillPayInfo?,
+				val HSATransactionDetail: ApiHSATransactionDetail?,
+				val OffsetAmount: Double?,
+				val OutOfPocketAmount: Double?,
+				val PaidToProvider: Boolean?,
+				val PatientAccountNumber: String?,
+				val PatientName: String?,
+				val PendedComment: String?,
+				val PendedReason: String?,
+				val PreTaxAmt: Double?,
+				val PostTaxAmt: Double?,
+				val Provider: String?,
+				val ProviderId: String?,
+				val ProviderKey: Long?,
+				val ReimburseKey: Long?,
+				val ReceiptsDetails: List<ApiReceiptInfo>?,
+				val ReimbursementDate: Date?,
+				val ReimbursementDetails: List<ApiReimbursementDetail>?,
+				val ReimbursementMethod: String?,
+				val RemainingResponsibilityAmount: Double?,
+				val RenderingProvider: String?,
+				val RepaymentInitiatedDate: Date?,
+				val RepaymentStatus: Int?,
+				val ResponsibilityAmount: Double?,
+				val SeqNumber: Long?,
+				val SetlSeqNum: Long?,
+				val ServiceCategoryCode: String?,
+				val ServiceCategoryName: String?,
+				val ServiceEndDate: Date?,
+				val ServiceStartDate: Date?,
+				val SettlementDate: Date?,
+				val Status: String?,
+				val StatusCode: Int?,
+				val StatusWithAmount: String?,
+				val TaxYear: String?,
+				val TrackingNumber: String?,
+				val TransactionKey: String?,
+				val Type: String?,
+				val TypeCode: Int?,
+				val DepositDetails: ApiDepositDetails?,
+				val TxnOverDistAmt: Double?
+)

@@ -1,0 +1,76 @@
+package com.zenrador.fismobile.api.model
+
+import java.util.Date
+
+/**
+ * Response model for an employee record; every property is nullable, so a field the response omits
+ * or sends as null ends up as null rather than failing. Property names keep their capitalized
+ * spelling because they must match the response keys exactly. Bank account and routing numbers
+ * appear both whole and as last-digit variants, and EligibilityDate and TerminationDate are
+ * strings while BirthDate and LastUpdated are Date, so callers parse the two kinds differently.
+ */
+data class ApiEmployeeResponse (
+    val AddressLine1: String?,
+    val AddressLine2: String?,
+    val BankAccountNumberLastDigits: String?,
+    val BankAccountNumber: String?,
+    val BankAccountTypeCode: Int?,
+    val BankName: String?,
+    val BankRoutingNumberLastDigits: String?,
+    val BankRoutingNumber: String?,
+    val BirthDate: Date?,
+    val CardNumber: String?,
+    val CardReimbAvail: Boolean?,
+    val City: String?,
+    val Country: String?,
+    val DentalCoverage: String?,
+    val DentalID: String?,
+    val Division: String?,
+    val DriverLicenceNumber: String?,
+    val EligibilityDate: String?,
+    val Email: String?,
+    val EmployeeSSN: String?,
+    val EmployeeStatus: Int?,
+    val EmployerName : String?,
+    val EndStageRenalDisease: Boolean?,
+    val FirstName: String?,
+    val Gender: Int?,
+    val HealthPlanID: String?,
+    val HealthcareCoverageDefault: String?,
+    val HearingCoverage: String?,
+    val HighDeductableHealthPlanEligible: Boolean?,
+    val HospitalCoverage: String?,
+    val LastName: String?,
+    val LastUpdated: Date?,
+    val MaritalStatus: Int?,
+    val MedicalCoverage: String?,
+    val MedicareBeneficiary: Int?,
+    val MedicareID: String?,
+    val MiddleInitial: String?,
+    val MobileNumber: String?,
+    val MotherMaidenName: String?,
+    val PBMID: String?,
+    val PersonCode: String?,
+    val PharmacyCoverage: String?,
+    val Phone: String?,
+    val Prefix: String?,
+    val ProcessingNotes: String?,
+    val ReimbursementMethod: Int?,
+    val ReimbursementMethodList: List<ApiReimbursementMethod>?,
+    val Remarks: String?,
+    val ShippingAddressCity: String?,
+    val ShippingAddressCountry: String?,
+    val ShippingAddressLine1: String?,
+    val ShippingAddressLine2: String?,
+    val ShippingAddressState: String?,
+    val ShippingAddressZip: String?,
+    val State: String?,
+    val TerminationDate: String?,
+    val UserDefinedField: String?,
+    val VisionCoverage: String?,
+    val VisionID: String?,
+    val Zip: String?,
+    val BankAcctValStatus: Int?,
+    val BankAcctValStatusDesc: String?,
+    val LanguagePreference: String?
+)

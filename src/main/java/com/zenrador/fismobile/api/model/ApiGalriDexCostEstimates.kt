@@ -1,0 +1,13 @@
+package com.zenrador.fismobile.api.model
+
+/**
+ * All four estimates are non-null Doubles, keyed by participant and dependent ids.
+ */
+data class ApiGalriDexCostEstimates(
+    val DependentId: String,
+    val ParticipantId: String,
+    val OneYearEstimate: Double,
+    val FiveYearEstimate: Double,
+    val TenYearEstimate: Double,
+    val LifetimeEstimate: Double
+)

@@ -1,0 +1,31 @@
+package com.zenrador.fismobile.fragment.account;
+
+import bf.Unit;
+
+import mf.Function1;
+
+import nf.Lambda;
+
+import app.forms.UiExtensionsKt;
+
+/**
+ * Dialog callback that takes the pressed button index and logs the user out of the hosting base
+ * activity whatever the index is.
+ */
+public final class AccountsRetryAction extends Lambda implements Function1 {
+
+    public final AccountsFragment fragment;
+
+    public AccountsRetryAction(AccountsFragment accountsFragment) {
+        super(1);
+        this.fragment = accountsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The pressed button does not matter here
+        ((Number) obj).intValue();
+        UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).logOut();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenrador.fismobile.fragment.account;
+
+import bf.Unit;
+
+import mf.Function1;
+
+import nf.Lambda;
+
+import app.forms.UiExtensionsKt;
+
+/**
+ * Dialog callback that leaves the add-beneficiary screen by navigating up, whichever button was
+ * pressed.
+ */
+public final class AddBeneficiaryCompleteAction extends Lambda implements Function1 {
+
+    public final AddBeneficiaryFragment fragment;
+
+    public AddBeneficiaryCompleteAction(AddBeneficiaryFragment addBeneficiaryFragment) {
+        super(1);
+        this.fragment = addBeneficiaryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        UiExtensionsKt.navigateUp(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

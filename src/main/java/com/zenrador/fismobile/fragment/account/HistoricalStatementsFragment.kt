@@ -1,0 +1,183 @@
+package com.zenrador.fismobile.fragment.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.StatementAdapter
+import app.account.HistoricalSyreVoArgs
+import app.account.display.AttachmentFileType
+import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.tds.fismobile.R
+import app.databinding.TitledListBinding
+import format.formatSlashDate
+import format.parseDate
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import utils.hide
+import utils.requireBaseActivityFromFragment
+import utils.saveDocumentAndOpen
+import utils.show
+import viewmodel.StatementViewModel
+
+class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapterListener {
+    private companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private var binding: TitledListBinding? = null
+    /**
+     * The view model is shared with the activity scope, so loaded accounts, statements and pdf
+     * data outlive this fragment's view.
+     */
+    private val viewModel: StatementViewModel by sharedViewModel()
+    private var backCallback: OnBackPressedCallback? = null
+    private var selectedAccountId: String? = null
+    private val navArgs by navArgs<HistoricalSyreVoArgs>()
+    private var spinnerPosition: Int? = null
+    private var startDate: String? = null
+    private var endDate: String?= null
+    private var accountNumber: String? = null
+    private var statementYear: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        backCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // The spinner position and selected account id are written to the current back
+                // stack entry's saved state before navigating up. This is done under the keys
+                // "SPINNER_POSITION" and "SELECTED_ACC_FLEX_ACC_ID", so any reader of those values
+                // must use the same keys.
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("SPINNER_POSITION", spinnerPosition)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID",selectedAccountId)
+                findNavController().navigateUp()
+            }
+        }
+        binding = TitledListBinding.inflate(inflater, container, false)
+        binding!!.viewModel = viewModel
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // The binding is dropped here so that the destroyed view hierarchy is not kept alive while
+        // the fragment instance remains on the back stack.
+        binding = null
+        backCallback = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        backCallback?.let {
+            // Registering with viewLifecycleOwner removes the callback when the view is destroyed.
+            // This matches the reference being cleared in onDestroyView.
+            requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
+                it
+            )
+        }
+        val recyclerView = binding?.recyclerView
+        recyclerView?.layoutManager = LinearLayoutManager(activity)
+        val spinner = binding?.spinner
+
+        val adapter = StatementAdapter()
+        adapter.listener = this
+        recyclerView?.adapter = adapter
+
+        val accountList = arrayListOf<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>()
+        // The account id and spinner position come from the navigation arguments on every view
+        // creation. These are the values that the back handler later writes into the saved state.
+        selectedAccountId=navArgs.flexAccountId
+        spinnerPosition=navArgs.spinnerPosition
+        // Account loading only starts when a flex account id was passed.
+        selectedAccountId?.let {
+            viewModel.loadAccount(it)
+        }
+
+        viewModel.accounts.observe(viewLifecycleOwner,
+            accounts = { accounts ->
+                if (accounts != null) {
+                    var array = arrayOf<String>()
+                    accountList.clear()
+                    for (index in accounts.indices) {
+                        // arrayOf plus builds a new array on every pass. For n accounts the
+                        // spinner adapter is therefore rebuilt n times, and only the last pass
+                        // holds all n date ranges.
+                        array = array.plus(
+                            accounts[index].planYrStartDte.parseDate().formatSlashDate() + " - " + accounts[index].planYrEndDte.parseDate().formatSlashDate()
+                        )
+
+                        //initialize spinner
+                        spinner?.adapter = context?.let {
+                            ArrayAdapter(
+                                it,
+                                R.layout.spinner_row,
+                                array
+                            )
+                        }
+
+                        // set the selection of spinner
+                        if (array.size > 0) {
+                            // The selection is reset to the first plan year each time the list is
+                            // rebuilt, so a restored spinnerPosition is not applied here.
+                            spinner?.setSelection(INITIAL_INDEX)
+                        }
+                        //spinner changed listener
+                        spinner?.onItemSelectedListener =
+                            HistoricalStatementsSelectionListener(
+                                accounts,
+                                this
+                            )
+
+                    }
+                }
+            },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            loaded = requireBaseActivityFromFragment()::hideSpinner,
+            error = { requireBaseActivityFromFragment().showApiError(it, null) }
+        )
+
+        viewModel.statements.observe(viewLifecycleOwner,
+            accounts = {
+                if (it != null && it.isNotEmpty()) {
+                    binding?.titleText?.let { it1 -> hide(it1) }
+                    recyclerView?.let { it1 -> show(it1) }
+                    adapter.items = it
+                    // The whole list is redrawn because the adapter receives a new items list
+                    // without any diff.
+                    adapter.notifyDataSetChanged()
+                } else {
+                    binding?.titleText?.let { it1 -> show(it1) }
+                    recyclerView?.let { it1 -> hide(it1) }
+                }
+            },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            loaded = requireBaseActivityFromFragment()::hideSpinner,
+            error = { requireBaseActivityFromFragment().showApiError(it, null) }
+        )
+
+        viewModel.pdf.observe(viewLifecycleOwner,
+            accounts = {
+                saveDocumentAndOpen("Historical Statements ",
+                    it, context,
+                    AttachmentFileType.PDF.code
+                )
+            },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            loaded = requireBaseActivityFromFragment()::hideSpinner,
+            error = { requireBaseActivityFromFragment().showApiError(it, null) }
+        )
+    }
+
+    override fun downloadStatement(statementId: Int, pen: Int) {
+        // The non-null assertions require that startDate, endDate, accountNumber and statementYear
+        // were all assigned before a download is triggered. In this class they are only declared
+        // as null, so a call that arrives before they are set throws a NullPointerException.
+        viewModel.loadPdf(statementId,selectedAccountId!!,startDate!!,endDate!!,accountNumber!!,statementYear!!,pen)
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenrador.fismobile.fragment.contactus
+
+import androidx.lifecycle.LifecycleOwner
+import app.contactus.EmployeeContactViewModel
+import injection.createViewModel
+
+/**
+ * Lazy initializer that creates EmployeeContactViewModel for the given owner, passing null for
+ * both remaining arguments.
+ */
+internal class ContactViewModelInitializer(private val owner: LifecycleOwner) :
+    () -> EmployeeContactViewModel {
+
+    override fun invoke(): EmployeeContactViewModel {
+        return owner.createViewModel(EmployeeContactViewModel::class, null, null)
+    }
+}

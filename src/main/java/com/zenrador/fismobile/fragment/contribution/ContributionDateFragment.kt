@@ -1,0 +1,93 @@
+package com.zenrador.fismobile.fragment.contribution
+
+import app.analytics.AnalyticsEvents
+import analytics.logEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import calendar.CalendarDate
+import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
+import com.tds.fismobile.R
+import databinding.FragmentContributionDateBinding
+import ranges.DateRange
+import ui.requireBaseActivity
+
+class ContributionDateFragment : Fragment() {
+
+    private var binding: FragmentContributionDateBinding? = null
+    /**
+     * The store comes from the make-contribution graph's back stack entry, so the screens in that
+     * graph share this model.
+     */
+    private val viewModel by lazy(ContributionViewModelProvider(this, NavControllerProvider(this)))
+
+    /**
+     * Inflates the layout and keeps the binding.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentContributionDateBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * Clears the binding reference when the view is destroyed.
+     */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Fills the delay hint and the date picker with the stored date and the valid range for the
+     * selected contribution year. A picked date is stored before navigating back.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.labelView?.run {
+            // Missing bounds count as zero days, which hides the hint. With 3, the hint shows 3
+            // days.
+            val daysDelay = viewModel.dateBounds?.externalAccountTransferDaysToDelay ?: 0
+            isVisible = daysDelay > 0
+            text = getString(R.string.contributions_make_calendar_dates_hint, daysDelay)
+        }
+
+        // Restores an earlier pick so reopening the picker shows it.
+        viewModel.makeContribution.contributionDate.get()?.let {
+            binding?.datePicker?.selectedDate = it
+        }
+
+        when (viewModel.makeContribution.contributionYear) {
+            PendingContributionYearEnumeration.CURRENT_YEAR -> {
+                // Without bounds the range collapses to today alone.
+                val currentYearRange = viewModel.dateBounds?.currentYearRange
+                    ?: DateRange(CalendarDate.today(), CalendarDate.today())
+                binding?.datePicker?.run {
+                    activeDateRange = currentYearRange
+                }
+            }
+            PendingContributionYearEnumeration.PREVIOUS_YEAR -> {
+                val previousYearRange = viewModel.dateBounds?.prevYearRange
+                    ?: DateRange(CalendarDate.today(), CalendarDate.today())
+                binding?.datePicker?.run {
+                    activeDateRange = previousYearRange
+                }
+            }
+            else -> {}
+        }
+        // Weekends stay selectable.
+        binding?.datePicker?.disableWeekends = false
+        // The date is stored before navigating back so the previous screen reads the new value.
+        binding?.datePicker?.onDateSelection = { selectedDate ->
+            viewModel.makeContribution.contributionDate.set(selectedDate)
+            requireBaseActivity().analyticsTracker.logEvent(AnalyticsEvents.CONTRIBUTION_DATE_SELECTED)
+            requireBaseActivity().onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.zenrador.fismobile.fragment.galriDex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.repository.model.condition.VendorCondition
+import com.zenrador.fismobile.repository.model.profile.Dependent
+import com.tds.fismobile.R
+import conditions.ConditionsAdapter
+import app.databinding.OnboardingListBinding
+import forms.requireBaseActivityFromFragment
+import forms.requireMainActivityFromFragment
+import forms.requireOnboardingActivity
+import app.galridex.DependentConditionsViewModel
+import galridex.GalriDexViewModel
+import logging.logError
+import app.onboarding2.BaseOnboardingFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.onboarding.OnboardingStep
+
+class GalriDexEditConditionFragment : BaseOnboardingFragment() {
+
+    // Scoped to the back stack entry of the navigation graph hosting this screen.
+    private val calculatorViewModel by sharedViewModel<GalriDexViewModel>(from = {
+        val graphId = if (isOnboardingActivity()) R.id.onboarding_graph else R.id.funding_calculator_graph
+        findNavController().getBackStackEntry(graphId)
+    })
+    /**
+     * The third parameter is true when the dependent already has at least one condition, so the
+     * view model can tell an edit from a first entry.
+     */
+    private val conditionsViewModel by viewModel<DependentConditionsViewModel> {
+        parametersOf(
+            arguments?.getParcelable<Dependent>("dependent"),
+            calculatorViewModel.fundingCalcInitData?.participantFirstName,
+            filterConditionsForDependent(this@GalriDexEditConditionFragment).isNotEmpty()
+        )
+    }
+
+    private var binding: OnboardingListBinding? = null
+
+    override fun setupContent() {
+        // Marks AddCondition as the current onboarding step before the title and skip button are
+        // set up.
+        viewModel.navigateToStep(OnboardingStep.AddCondition, requireOnboardingActivity())
+        binding?.contentContainer?.setTitle(getString(R.string.onboarding_conditions_title))
+        binding?.contentContainer?.setSubtitle(getString(R.string.onboarding_conditions_subtitle))
+        binding?.skipButton?.run {
+            setVisible(true)
+            setOnClickListener {
+                // Skip submits the conditions through the onboarding view model, without going
+                // through this screen's selection.
+                viewModel.submitConditions(requireOnboardingActivity())
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<OnboardingListBinding>(
+            inflater, R.layout.fragment_funding_calculator_conditions, container, false
+        ).apply {
+            viewModel = conditionsViewModel
+            executePendingBindings()
+        }
+
+        // Non-null here because it was assigned just above. After onDestroyView it is null, so
+        // other callbacks use safe calls.
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the fragment holds no views once its view is destroyed, while the fragment
+        // itself may live on the back stack.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        calculatorViewModel.fundingData.observe(
+            viewLifecycleOwner,
+            { initData ->
+                binding?.run {
+                    pageList.run {
+                        layoutManager = LinearLayoutManager(this@GalriDexEditConditionFragment.context)
+
+                        // The observer can fire again on every fundingData update, so the adapter
+                        // is built only once to keep the existing list and its selections.
+                        if (adapter == null) {
+                            val filteredConditions = filterConditionsForDependent(this@GalriDexEditConditionFragment)
+                            // Every vendor condition is listed, and the dependent's current ones
+                            // are passed separately as the preselected subset.
+                            val allConditions = calculatorViewModel.fundingCalcInitData?.vendorConditions ?: emptyList()
+                            adapter = ConditionsAdapter(
+                                allConditions,
+                                filteredConditions,
+                                conditionsViewModel
+                            )
+                        }
+                    }
+                }
+            },
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner
+        )
+
+        // Outside onboarding, a state update reloads the calculator data and returns to the
+        // calculator screen. During onboarding, onContentReady handles the same state instead.
+        if(!isOnboardingActivity()) {
+            conditionsViewModel.conditionsState.observe(
+                viewLifecycleOwner,
+                {
+                    calculatorViewModel.reloadAll()
+                    // false keeps funding_calculator_fragment on the stack and pops only the
+                    // screens above it.
+                    findNavController().popBackStack(R.id.funding_calculator_fragment, false)
+                },
+                requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner,
+                { error: ApiException ->
+                    requireMainActivityFromFragment().showError(error, null)
+                    logError("Error while loading user: $error")
+                }
+            )
+        }
+
+        conditionsViewModel.conditionsEvent.observe(viewLifecycleOwner) { event ->
+            event.onSuccess {
+                // Only a successful event navigates back. Other outcomes are ignored here.
+                viewModel.goBack(requireOnboardingActivity())
+            }
+        }
+    }
+
+    override fun onContentReady() {
+        conditionsViewModel.conditionsState.observe(
+            viewLifecycleOwner,
+            {
+                viewModel.goBack(requireOnboardingActivity())
+            },
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
+            { error: ApiException ->
+                requireMainActivityFromFragment().showError(error, null)
+                logError("Error while updating conditions: $error")
+            }
+        )
+    }
+
+    companion object {
+        // Vendor conditions that the dependent from the arguments already has.
+        fun filterConditionsForDependent(fragment: GalriDexEditConditionFragment): List<VendorCondition> {
+            // A vendor condition is kept only if some dependent condition with the argument
+            // dependent's id has an id equal to the condition's uuid. Null init data, a null list
+            // or no matches give an empty list, never null.
+            return fragment.calculatorViewModel.fundingCalcInitData?.vendorConditions?.filter { condition ->
+                fragment.calculatorViewModel.fundingCalcInitData?.dependentConditions?.filter {
+                    it.dependentId == fragment.arguments?.getParcelable<Dependent>("dependent")?.dependentId
+                }?.any {
+                    it.id == condition.uuid
+                } == true
+            } ?: emptyList()
+        }
+    }
+}

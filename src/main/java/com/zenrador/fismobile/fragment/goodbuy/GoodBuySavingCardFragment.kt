@@ -1,0 +1,96 @@
+package com.zenrador.fismobile.fragment.goodbuy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletConstants
+import com.tds.fismobile.R
+import com.tds.fismobile.databinding.GoodbuySavingCardFragmentBinding
+import extensions.navigateIfNotCurrent
+import extensions.requireBaseActivity
+import extensions.requireMainActivity
+import extensions.setVisibleOrGone
+import logging.logError
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import savingcard.SavingCardViewModel
+import service.ParametersProvider
+
+class GoodBuySavingCardFragment : Fragment() {
+    lateinit var cardController: PaymentsClient
+    var binding: GoodbuySavingCardFragmentBinding? = null
+    val viewModel: SavingCardViewModel by lazy {
+        getViewModel(SavingCardViewModel::class)
+    }
+    val featureFlags: ParametersProvider by inject()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The wallet client is set to the production environment with the light theme, so passes
+        // saved from this screen go to the live wallet.
+        val config = Wallet.WalletOptions.Builder()
+                .setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION)
+                .setTheme(WalletConstants.THEME_LIGHT)
+                .build()
+        val activity = requireMainActivity()
+        // This client is rebuilt each time the view is created, and the tap handler below always
+        // uses the latest one.
+        cardController = Wallet.getPaymentsClient(activity, config)
+        return GoodbuySavingCardFragmentBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // The binding is cleared here so nothing holds on to the view after it is destroyed; every
+        // use below goes through a null-safe call because of this.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The entry button is only shown when the remote parameters enable the medicine cabinet;
+        // otherwise it takes no layout space.
+        binding?.goodbuySavingCardEntryButton?.setVisibleOrGone(featureFlags.getParameters().isZenviLioVisible())
+
+        binding?.goodbuySavingCardEntryButton?.setOnClickListener {
+            navigateIfNotCurrent(R.id.medicine_cabinet_graph)
+        }
+
+        binding?.goodbuySetupButton?.setOnClickListener {
+            Navigation.findNavController(view).navigate(R.id.goodbuy_setup_fragment)
+        }
+
+        binding?.goodbuyInfoButton?.setOnClickListener {
+            Navigation.findNavController(view).navigate(R.id.goodbuy_info_fragment)
+        }
+
+        // The participant is requested before the observer is attached, so the spinner, success
+        // and error callbacks cover this load.
+        viewModel.load()
+        viewModel.participant.observe(viewLifecycleOwner,
+                {
+                    it?.let { participant ->
+                        binding?.goodbuyMemberId?.text = getString(R.string.goodbuyrxcard_member_id, "${participant.rxCardId}")
+                        binding?.goodbuyScaCard?.setOnClickListener {
+                            // The rxCardId is passed as text; the tap does nothing when the
+                            // fragment is no longer attached to an activity.
+                            activity?.let { cardController.savePasses(participant.rxCardId.toString(), it, 0) }
+                        }
+                    }
+                },
+                requireBaseActivity()::showSpinner,
+                requireBaseActivity()::hideSpinner,
+                { error ->
+                    requireBaseActivity().showApiError(error, null)
+                    // Besides showing the error to the user, it is also logged for diagnosis.
+                    logError("Error during loading participant data: $error")
+                }
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrador.fismobile.fragment.home;
+
+import bf.Unit;
+
+import mf.Function1;
+
+import nf.Lambda;
+
+import app.forms.UiExtensionsKt;
+
+/**
+ * Dialog callback that logs the user out of the home screen's base activity, whichever button was
+ * pressed.
+ */
+public final class HomeRefreshAction extends Lambda implements Function1 {
+
+    public final HomeFragment fragment;
+
+    public HomeRefreshAction(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The pressed button does not matter here
+        ((Number) obj).intValue();
+        UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).logOut();
+        return Unit.INSTANCE;
+    }
+}

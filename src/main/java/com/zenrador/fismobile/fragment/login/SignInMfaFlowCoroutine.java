@@ -1,0 +1,91 @@
+package com.zenrador.fismobile.fragment.login;
+
+import bf.Unit;
+
+import com.google.firebase.crashlytics.internal.common.ResultKt;
+
+import ff.Continuation;
+
+import gf.CoroutineSingletons;
+
+import hf.DebugMetadata;
+
+import hf.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import mf.Function2;
+
+import app.forms.UiExtensionsKt;
+
+import app.login.LoginViewModel;
+
+import ya.Logger;
+
+/**
+ * Coroutine body that ends the progress indicator and, once an MFA code has been sent, resumes the
+ * login flow that requested it.
+ */
+@DebugMetadata(c = "com.zenrador.fismobile.fragment.login.SignInFragment$onCreate$1$1", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
+public final class SignInMfaFlowCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final SignInFragment fragment;
+    public final boolean mfaSent;
+
+    public SignInMfaFlowCoroutine(SignInFragment signInFragment, boolean z, Continuation<? super SignInMfaFlowCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = signInFragment;
+        this.mfaSent = z;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SignInMfaFlowCoroutine signInMfaFlowCoroutine = new SignInMfaFlowCoroutine(this.fragment, this.mfaSent, (Continuation) continuation);
+        // The scope is kept so that log entries can be attributed to the coroutine's scope.
+        signInMfaFlowCoroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) signInMfaFlowCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SignInMfaFlowCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        SignInFragment signInFragment = this.fragment;
+        // Progress is hidden first so that it also clears when no MFA was sent or the mode is
+        // unknown.
+        UiExtensionsKt.requireBaseActivityFromFragment(signInFragment).hideProgress();
+        if (this.mfaSent) {
+            int requestId = SignInFragment.REQUEST_ID;
+            LoginViewModel.LoginMode loginMode = signInFragment.getLoginViewModel().loginMode;
+            // A null mode is logged instead of entering the switch, which would throw on a null
+            // enum.
+            if (loginMode == null) {
+                Logger.log(coroutineScope, "Unknown MFA flow");
+            } else {
+                // Continue the flow the MFA code was requested for
+                switch (loginMode) {
+                    case PASSWORD_RECOVERY:
+                        signInFragment.showForgotPasswordPrompt();
+                        break;
+                    case CREDENTIALS_LOGIN:
+                    // Both login kinds and the reset-questions reset all continue with the
+                    // credentials login.
+                    case BIOMETRIC_LOGIN:
+                    case RESET_QUESTIONS_RESET_PASSWORD:
+                        signInFragment.startCredentialsLogin();
+                        break;
+                    default:
+                        Logger.log(coroutineScope, "Unknown MFA flow");
+                        break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package com.zenrador.fismobile.fragment.messages
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.messages.settings.EnrollmentArgs
+import com.zenrador.fismobile.SmartHsaApplication
+import com.zenrador.fismobile.repository.model.notification.MobilePhone
+import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
+import com.tds.fismobile.R
+import app.databinding.ButtonLabelsBinding
+import forms.navigateUp
+import forms.requireBaseActivity
+import app.profile.coroutines.NotificationSettingsViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import util.maskNumber
+import util.showToast
+
+class MessageSettingsEditMobileNumberFragment :
+    Fragment(R.layout.fragment_message_settings_edit_mobile_number) {
+
+    // shared with the other screens of the message settings navigation graph
+    private val viewModel: NotificationSettingsViewModel by sharedViewModel(from = {
+        findNavController().getBackStackEntry(R.id.message_settings_graph)
+    })
+
+    /**
+     * Despite its name this holds the navigation arguments, whose enrollment may be null.
+     */
+    private val sharedViewModel: EnrollmentArgs by navArgs()
+    /**
+     * Shown twice in the footer text in place of the phone number when debug mode is off.
+     */
+    private val shortCodeNumber = "55555"
+
+    /**
+     * The edit_number_info format is filled with two arguments, and the format-match lint is
+     * suppressed here.
+     */
+    @SuppressLint("StringFormatMatches")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val binding = DataBindingUtil.bind<ButtonLabelsBinding>(view)
+
+        if (SmartHsaApplication.debugEnabled) {
+
+            // Only the last two digits are masked and shown, so a null or short number yields null
+            // or fewer characters.
+            val smsCode = sharedViewModel.enrollment?.phoneNumber?.takeLast(2)
+
+            binding?.titleView?.text = smsCode.maskNumber()
+            binding?.subtitleView?.text = sharedViewModel.enrollment?.status
+            binding?.footerView?.text = activity?.getString(
+                R.string.edit_number_info, sharedViewModel.enrollment?.phoneNumber, sharedViewModel.enrollment?.phoneNumber
+            ).toString()
+
+            binding?.button?.setOnClickListener {
+
+                val action =
+                    MessageSettingsEditMobileNumberFragmentDirections.actionMessageSettingsEditMobileNumberFragmentToMessageSettingsAddEditMobileNumberFragment(
+                        EnrollmentArgs.Builder(sharedViewModel.enrollment).build()
+                    )
+                findNavController().navigate(action)
+            }
+
+
+        } else {
+
+            // Only the first phone of the contact options is shown; with no phones the screen
+            // keeps its layout defaults and the button has no click action.
+            viewModel.contactOptions.observe(viewLifecycleOwner) { contactOptions ->
+
+                val phone: MobilePhone? = contactOptions?.phones?.firstOrNull()
+
+                phone?.let {
+
+                    binding?.titleView?.text = it.number.maskNumber()
+
+                    // The when has no else branch, so adding a MobilePhoneStatus value stops this
+                    // from compiling until it is handled.
+                    binding?.subtitleView?.setText(
+                        when (it.status) {
+                            MobilePhoneStatus.UNREGISTERED -> R.string.message_settings_mobile_number_unregistered
+                            MobilePhoneStatus.REGISTERED -> R.string.message_settings_mobile_number_registered
+                            MobilePhoneStatus.PENDING -> R.string.message_settings_mobile_number_pending
+                        }
+                    )
+
+                    // Both branches pass the enrollment from the arguments, not the phone read
+                    // from contactOptions.
+                    binding?.button?.setOnClickListener {
+                        val action =
+                            MessageSettingsEditMobileNumberFragmentDirections.actionMessageSettingsEditMobileNumberFragmentToMessageSettingsAddEditMobileNumberFragment(
+                                EnrollmentArgs.Builder(sharedViewModel.enrollment).build()
+                            )
+                        findNavController().navigate(action)
+                    }
+
+                    binding?.footerView?.text = activity?.getString(
+                        R.string.edit_number_info, shortCodeNumber, shortCodeNumber
+                    ).toString()
+
+                }
+
+            }
+        }
+
+        // Observed in both branches, so a successful enroll signal always returns to the previous
+        // screen.
+        viewModel.enrollSignal.observe(viewLifecycleOwner,
+            onSuccess = {
+                navigateUp()
+            },
+            onLoading = requireBaseActivity()::showSpinner,
+            onSettled = requireBaseActivity()::hideSpinner,
+            onError = {
+                showToast("Error deleting mobile number: $it")
+                requireBaseActivity().showApiError(it, null)
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenrador.fismobile.fragment.onboarding;
+
+import app.base.BaseActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import nf.h_2;
+
+/**
+ * Runs with no arguments and only hides the loading dialog; the receiver in k is cast to
+ * BaseActivity, so it must hold one.
+ */
+public final class OnboardingSkipNavigator extends h_2 implements Function0 {
+    protected OnboardingSkipNavigator() {
+        super(0, (Class) null, (String) null, (String) null);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BaseActivity) this.k).dismissLoadingDialog();
+        return Unit.INSTANCE;
+    }
+}

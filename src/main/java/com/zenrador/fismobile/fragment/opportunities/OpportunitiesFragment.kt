@@ -1,0 +1,143 @@
+package com.zenrador.fismobile.fragment.opportunities
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import ui.opportunity.OpportunityAdapter
+import app.analytics.AnalyticsEvents
+import app.analytics.RangeEvent
+import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary
+import com.tds.fismobile.R
+import databinding.FragmentOpportunitiesBinding
+import appcheck.d_2
+import errors.ApiErrorMessageFormatter
+import app.core.e2_2
+import kotlinx.coroutines.flow.FlowCollector
+import app.startup.Logger
+import app.notificationcenter.NotificationCenterViewModel
+import app.forms.SpacingDecoration
+import util.handleNavCommand
+import util.hide
+import util.observeLoadable
+import util.requireBaseActivityFromFragment
+import app.parcel.ib_2
+
+class OpportunitiesFragment : Fragment() {
+
+    private var binding: FragmentOpportunitiesBinding? = null
+
+    // View model shared with the hosting activity
+    private val viewModel: NotificationCenterViewModel by lazy {
+        d_2.u(e2_2.k(this), requireActivity(), NotificationCenterViewModel::class, null)
+    }
+
+    /**
+     * Looked up through the root view on each call; returns null once the view is destroyed and
+     * binding is cleared.
+     */
+    private fun getNumberTextView(): TextView? {
+        return binding?.root?.findViewById(R.id.opportunities_number_container)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return FragmentOpportunitiesBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared because the fragment outlives its view; every binding?. access after this does
+        // nothing.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.recyclerView?.apply {
+            val margin = this@OpportunitiesFragment.resources.getDimensionPixelSize(R.dimen.margin)
+            val decoration =
+                SpacingDecoration(margin, 0, 0, 0)
+            addItemDecoration(decoration)
+        }
+
+        val radius = resources.getDimensionPixelSize(R.dimen.card_corner_radius)
+        binding?.recyclerView?.adapter = OpportunityAdapter(viewModel, radius, requireContext())
+        ib_2.f(this).b {
+            viewModel.opportunityFlow.collect(SummaryCollector(this@OpportunitiesFragment))
+        }
+        // A null value sets null text, which leaves the counter empty.
+        viewModel.notificationData.observe(viewLifecycleOwner) { data ->
+            getNumberTextView()?.text = data?.toString()
+        }
+
+
+        viewModel.messageListEvent.observeLoadable(
+            lifecycleOwner = viewLifecycleOwner,
+         onLoading = {
+             requireBaseActivityFromFragment(this).showSpinner()
+             binding?.containerLayout?.hide()
+            binding?.recyclerView?.hide()
+             getNumberTextView()?.hide()
+         },
+         onComplete = requireBaseActivityFromFragment(this)::hideSpinner,
+         onFailure = { error ->
+             Logger.log(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(this), error, null, "Error loading opportunities: ", error))
+         })
+
+        viewModel.navigationEvent.observeLoadable(
+            lifecycleOwner = viewLifecycleOwner,
+            onSuccess = { navCommand -> navCommand?.let {handleNavCommand(it)} },
+            onLoading =  requireBaseActivityFromFragment(this)::showSpinner,
+            onComplete = requireBaseActivityFromFragment(this)::hideSpinner
+        )
+
+        // Started after all observers above are registered, so the loading and result states it
+        // produces have a listener.
+        viewModel.launchRefresh()
+    }
+
+    // Updates the score text, help callbacks and analytics for each emitted summary
+    class SummaryCollector(private val fragment: OpportunitiesFragment) :
+        FlowCollector<OpportunitySummary?> {
+        /**
+         * Runs for every summary the flow emits; a null summary still updates the text, the help
+         * callbacks and analytics, with null score and count.
+         */
+        override suspend fun emit(value: OpportunitySummary?) {
+            fragment.apply {
+
+                binding?.root?.findViewById<TextView>(R.id.help_opportunities_tv_with_score)?.text =
+                    String.format(
+                        getString(R.string.opportunities_info_two),
+                        value?.score
+
+                    )
+                binding?.titledLayout?.apply {
+                    // Replaced on each emission, so expanding or collapsing help always logs the
+                    // latest summary.
+                    onHelpExpanded = OpportunitySummaryLogger(fragment, value)
+                    onHelpCollapsed = OpportunityScoreLogger(fragment, value)
+
+                }
+
+                // One analytics event is logged per emission, repeats included.
+                requireBaseActivityFromFragment(fragment).getNavViewModel()
+                    .logEvent(
+                        AnalyticsEvents.OPPORTUNITIES, RangeEvent(
+                            value?.count, value?.score,
+                            "Opportunities"
+                        )
+                    )
+            }
+        }
+    }
+}

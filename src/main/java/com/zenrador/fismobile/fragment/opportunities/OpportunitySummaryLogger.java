@@ -1,0 +1,36 @@
+package com.zenrador.fismobile.fragment.opportunities;
+
+import app.analytics.AnalyticsEvents;
+import app.analytics.RangeEvent;
+
+import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.forms.UiExtensionsKt;
+
+/**
+ * Logs the expanded event with the summary's count and score; a null summary sends both as null.
+ */
+public final class OpportunitySummaryLogger extends Lambda implements Function0 {
+    public final OpportunitiesFragment fragment;
+    public final OpportunitySummary summary;
+
+    public OpportunitySummaryLogger(OpportunitiesFragment opportunitiesFragment, OpportunitySummary opportunitySummary) {
+        super(0);
+        this.fragment = opportunitiesFragment;
+        this.summary = opportunitySummary;
+    }
+
+    @Override
+    public final Object invoke() {
+        OpportunitySummary opportunitySummary = this.summary;
+        UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel()
+                .logRangeEvent(AnalyticsEvents.INFORMATION_EXPANDED_CONTROL,
+                        new RangeEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null,
+                                opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null, null, 12));
+        return Unit.INSTANCE;
+    }
+}

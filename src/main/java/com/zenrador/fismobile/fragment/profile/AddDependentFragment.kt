@@ -1,0 +1,30 @@
+package com.zenrador.fismobile.fragment.profile
+
+import androidx.navigation.fragment.findNavController
+import app.dependent.DependentEditorFragment
+import app.forms.requireMainActivityFromFragment
+import app.profile.coroutines.DependentEditorViewModel
+import com.tds.fismobile.R
+import scoped.getOwnedViewModel
+
+class AddDependentFragment : DependentEditorFragment() {
+
+    /**
+     * navigateIfNotCurrent keeps a repeated save from pushing the accounts screen twice.
+     */
+    override fun onDependentSaved() {
+        requireMainActivityFromFragment().navigateIfNotCurrent(R.id.action_add_dependent_accounts_fragment)
+    }
+
+    override fun getDependentViewModel(): DependentEditorViewModel = dependentViewModel.value
+    /**
+     * Scoped to add_dependent_graph so the accounts step sees the dependent edited here.
+     */
+    private val dependentViewModel = lazy {
+        getOwnedViewModel(
+            DependentEditorViewModel::class,
+            { findNavController().getBackStackEntry(R.id.add_dependent_graph) },
+            null
+        )
+    }
+}

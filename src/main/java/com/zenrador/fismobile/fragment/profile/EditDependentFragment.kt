@@ -1,0 +1,186 @@
+package com.zenrador.fismobile.fragment.profile
+
+import app.analytics.AnalyticsEvents
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+import app.base.BaseActivity
+import callbacks.DependentFormRunnable
+import com.zenrador.fismobile.api.exception.ApiException
+import com.google.android.gms.internal.measurement.m1_2
+import core.viewModelOf
+import databinding.EditProfileBinding
+import app.dependents.EditDependentFragmentArgs
+import logging.Logger
+import navigation.NavArgsLazy
+import app.profile.coroutines.DependentDetailsViewModel
+import app.profile.coroutines.ProfileReloadCoroutine
+import app.profile.coroutines.ProfileViewModel
+import app.collections.ViewModelScopes
+import util.FormField
+import util.mainHandler
+import util.navigateUp
+import util.requireBaseActivityFromFragment
+import util.requireMainActivityFromFragment
+import viewmodels.lazyViewModelOf
+
+class EditDependentFragment: Fragment() {
+
+    /**
+     * Arguments are read lazily on first access; a fragment created without arguments fails here
+     * with IllegalStateException.
+     */
+    private val dependentViewModel: EditDependentFragmentArgs by NavArgsLazy(EditDependentFragmentArgs::class) {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+    /**
+     * Scoped to the activity's ViewModelStore, so this profile model is shared with other screens
+     * of the same activity. NONE lazy mode assumes access only from the main thread.
+     */
+    private val userViewModel: ProfileViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        lazyViewModelOf(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+    /**
+     * The first access builds the model from the navigation argument and the shared profile user,
+     * so both must be available by then.
+     */
+    private val editModel: DependentDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        viewModelOf(this, DependentDetailsViewModel::class, null) {
+            m1_2.e(dependentViewModel.dependent, userViewModel.profileUser)
+        }
+    }
+    /**
+     * Held only between onCreateView and onDestroyView, so the fragment does not keep a destroyed
+     * view alive.
+     */
+    private var binding: EditProfileBinding? = null;
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = EditProfileBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.viewModel = editModel
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so later callbacks see null instead of a stale view.
+        this.binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            birthdateSelector.setOnClickListener{ editModel.redrawBirthdayPicker() }
+            cancelButton.setOnClickListener {navigateUp()}
+            // Flushes data binding now, so the views hold model values before the form fields
+            // below are bound to them.
+            executePendingBindings()
+            saveButton.setOnClickListener {
+                // Save only scrolls when the form is invalid. It moves to the first error node,
+                // using that node's top offset within the scroll area.
+                if (editModel.form.isError()) {
+                    editModel.form.errorNodes.firstOrNull()?.apply {
+                        binding?.scrollArea?.smoothScrollTo(0, this.top)
+                    }
+                }
+            }
+        }
+
+        with(editModel.form) {
+            FormField.bindEditText(firstName, binding?.emailInput)
+            FormField.bindEditText(city, binding?.phoneInput)
+            FormField.bindEditText(zip, binding?.ssnInput)
+            FormField.bindEditText(addressLine1, binding?.firstNameInput)
+            FormField.bindEditText(addressLine2, binding?.middleNameInput)
+            FormField.bindEditText(shippingAddressLine1, binding?.addressInput)
+            FormField.bindEditText(shippingAddressLine2, binding?.cityInput)
+            FormField.bindEditText(shippingZip, binding?.countryInput)
+            FormField.bindEditText(shippingCity, binding?.zipInput)
+
+            // Posted so the runnable runs after the current view setup and layout pass, not during
+            // it.
+            mainHandler.post(DependentFormRunnable(this@EditDependentFragment, form = this));
+        }
+
+        editModel.errorList.observe(viewLifecycleOwner, object : Observer<ArrayList<String?>?> {
+            override fun onChanged(errors: ArrayList<String?>?) {
+                // Null means nothing to report. One error shows alone, several show a count plus
+                // the first, and an empty list falls back to a generic long toast.
+                if (errors == null) return
+                when {
+                    errors.size == 1 -> Toast.makeText(context, errors.get(0), Toast.LENGTH_SHORT)
+                        .show()
+                    errors.size > 0 -> Toast.makeText(
+                        context,
+                        "Errors Found: " + errors.size + " -- " + errors.get(0),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    else -> Toast.makeText(
+                        context,
+                        "Something went wrong. Please attempt again later",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+        })
+        //show Spinner
+        editModel.saveResult.observe(viewLifecycleOwner,
+            onSuccess =  {
+                // Reload the profile and its dependents once the save went through
+                userViewModel.let { editModel.profileAndDependents.loadInScopeWithUser(ViewModelScopes.scopeOf(it), ProfileReloadCoroutine(it)) }
+            },
+            onLoading = ShowSpinnerAction(requireBaseActivityFromFragment()),
+            onLoaded = HideSpinnerAction(requireBaseActivityFromFragment()),
+            onError =  { apiException: ApiException ->
+                requireMainActivityFromFragment().showApiError(apiException)
+                Logger.error(this, "Error while loading user: $apiException")
+            })
+        //show Spinner
+        editModel.profileAndDependents.observe(viewLifecycleOwner,
+            onSuccess = { navigateUp() },
+            onLoading = ShowSpinnerCallback(requireBaseActivityFromFragment()),
+            onLoaded = HideSpinnerCallback(requireBaseActivityFromFragment()),
+            onError =  { apiException: ApiException ->
+                requireMainActivityFromFragment().showApiError(apiException)
+                Logger.error(this, "Error while loading user: $apiException")
+            })
+        // Runs the analytics event only after a successful save, using the activity's navigation
+        // view model.
+        editModel.onSaveSuccess = {
+            AnalyticsTracker.track(requireBaseActivityFromFragment().getNavViewModel(), AnalyticsEvents.ADDRESS_COPIED)
+        }
+    }
+
+}
+
+/**
+ * Each spinner action keeps the activity captured when the view was created and simply forwards to
+ * showSpinner or hideSpinner.
+ */
+private class ShowSpinnerAction(val activity: BaseActivity): () -> Unit {
+    override fun invoke() = activity.showSpinner()
+}
+
+private class HideSpinnerAction(val activity: BaseActivity): () -> Unit {
+    override fun invoke() = activity.hideSpinner()
+}
+
+private class ShowSpinnerCallback(val activity: BaseActivity): () -> Unit {
+    override fun invoke() = activity.showSpinner()
+}
+
+private class HideSpinnerCallback(val activity: BaseActivity): () -> Unit {
+    override fun invoke() = activity.hideSpinner()
+}

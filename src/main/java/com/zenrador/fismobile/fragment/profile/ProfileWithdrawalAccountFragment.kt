@@ -1,0 +1,204 @@
+package com.zenrador.fismobile.fragment.profile
+
+import app.account.display.ProfileFormatter
+import app.analytics.AnalyticsEvents
+import analytics.logEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelStoreOwner
+import com.zenrador.fismobile.repository.model.profile.AccountType
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.google.android.gms.internal.measurement.m1_2
+import com.tds.fismobile.R
+import app.databinding.WithdrawalAccountFormBinding
+import errors.getErrorMessage
+import app.format.FeatureFlag
+import focus.FocusChangeDispatcher
+import forms.FormField
+import app.forms.PartialPasswordTransformation
+import forms.currentDestinationId
+import forms.popBackStackTo
+import forms.requireBaseActivityFromFragment
+import forms.requireOnboardingActivity
+import forms.setVisibleOrGone
+import forms.tryPopToDestination
+import app.onboarding2.BaseOnboardingFragment
+import injection.createViewModelLazy
+import app.repayment.ViewClickDispatcher
+import logging.Logger
+import navigation.requireNavController
+import app.onboarding.OnboardingStep
+import owners.DefaultOwnerProducer
+import ui.createSignUpViewModel
+import ui.showAccountValidationDialog
+import app.profile.coroutines.ProfileAccountViewModel
+import app.profile.coroutines.ProfileEditViewModel
+import app.profile.coroutines.ProfileViewModel
+
+class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
+
+    private var binding: WithdrawalAccountFormBinding? = null
+
+    // The view model owner depends on whether the fragment is hosted in the onboarding graph
+    private val accountViewModel by lazy {
+        createViewModelLazy(
+            this, ProfileEditViewModel::class,
+            if (currentDestinationId != R.id.onboarding_graph) DefaultOwnerProducer(this)
+            else ProfileWithdrawalAccountNavigator(this),
+            null
+        )
+    }
+    val withdrawalViewModel by lazy {
+        // Scoped to the activity, so this state outlives the fragment and is shared with other
+        // screens in the same activity.
+        createViewModelLazy(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+    /**
+     * The account view model is built from the profile user held by withdrawalViewModel, so
+     * withdrawalViewModel is created first.
+     */
+    private val profileViewModel by lazy {
+        createSignUpViewModel(this, ProfileAccountViewModel::class, null) { m1_2.e(withdrawalViewModel.profileUser) }
+    }
+    private var backPressedCallback: OnBackPressedCallback? = null
+
+    override fun setupContent() {
+        viewModel.setCurrentStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
+        binding?.containerLayout?.title = getString(R.string.onboarding_direct_deposit_title)
+        binding?.containerLayout?.subtitle = getString(R.string.onboarding_direct_deposit_subtitle)
+        // The example-account illustration is hidden in this flow.
+        binding?.root?.findViewById<View>(R.id.example_account_information)?.setVisibleOrGone(false)
+        binding?.skipButtonView?.run {
+            setVisible(true)
+            setOnClickListener(ViewClickDispatcher(9, this@ProfileWithdrawalAccountFragment))
+        }
+        binding?.submitButton?.text = getString(R.string.submit)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // The callback removes itself before popping so it cannot intercept the back press
+                // a second time.
+                remove()
+                requireNavController().popBackStack(
+                    R.id.opportunity_view_account_fragment, false
+                )
+            }
+        }
+        requireBaseActivityFromFragment().analytics
+            .logEvent(AnalyticsEvents.WITHDRAWAL_ACCOUNT_SCREEN_OPENED)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The callback is tied to viewLifecycleOwner, so it is dropped when the view is destroyed;
+        // onDestroyView also removes it explicitly, and a recreated view adds the same instance
+        // again.
+        backPressedCallback?.let { requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
+        return WithdrawalAccountFormBinding.inflate(inflater, container).also { binding = it }.apply {
+            viewModel = profileViewModel.accountForm
+            uiState = withdrawalViewModel
+        }.root
+    }
+
+    /**
+     * Remove the back callback and drop the binding before the base teardown so no later callback
+     * touches the destroyed view.
+     */
+    override fun onDestroyView() {
+        backPressedCallback?.remove()
+        // binding is nulled here, so every later access goes through safe calls.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Radio labels map to account types; the shown text comes from the same formatter used
+        // elsewhere for these types.
+        binding?.radioOptionView?.radioButton?.value = mapOf(
+            getString(ProfileFormatter.withdrawalAccountLabelRes(AccountType.CHECKING)) to AccountType.CHECKING,
+            getString(ProfileFormatter.withdrawalAccountLabelRes(AccountType.SAVINGS)) to AccountType.SAVINGS
+        )
+
+        // The four account-number inputs are masked and get focus handling; thirdInput is left
+        // out, so it shows its text unmasked.
+        for (editText in listOfNotNull(
+            binding?.secondRow?.firstInput, binding?.secondRow?.fourthInput,
+            binding?.secondRow?.secondInput, binding?.secondRow?.fifthInput
+        )) {
+            editText.transformationMethod = PartialPasswordTransformation
+            editText.onFocusChangeListener = FocusChangeDispatcher(editText, 1)
+        }
+
+        // Each form state is bound to a differently ordered input: secondState goes to firstInput,
+        // thirdState to fourthInput, fourthState to secondInput. Keep this pairing in step with
+        // the masking loop above when moving fields.
+        profileViewModel.accountForm.apply {
+            FormField.bindEditText(firstState, binding?.secondRow?.thirdInput)
+            FormField.bindEditText(secondState, binding?.secondRow?.firstInput)
+            FormField.bindEditText(thirdState, binding?.secondRow?.fourthInput)
+            FormField.bindEditText(fourthState, binding?.secondRow?.secondInput)
+            FormField.bindEditText(fifthState, binding?.secondRow?.fifthInput)
+        }
+
+        // Outside onboarding, a successful profile update leaves the screen here; inside
+        // onboarding, onContentReady advances to the next step instead.
+        if (!isOnboardingFlow()) {
+            withdrawalViewModel.profileState.observe(
+                viewLifecycleOwner, {
+                    it?.let {
+                        // The reimbursement form is switched to direct deposit, and its observers
+                        // are told that the property changed.
+                        accountViewModel.reimbursementForm.apply {
+                            reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT
+                            notifyPropertyChanged(66)
+                        }
+                        // When validation is flagged and needed, the dialog takes over navigation
+                        // and no pop happens here.
+                        if (withdrawalViewModel.participant.isEnabled(FeatureFlag.DirectDepositBankAccountValidation) && ProfileFormatter.needsDirectDepositValidation(it)) {
+                            requireBaseActivityFromFragment().showDialog(showAccountValidationDialog(requireContext(), EditProfileNavigator(this@ProfileWithdrawalAccountFragment)), true)
+                        } else if (tryPopToDestination(R.id.edit_profile_fragment)) {
+                            requireNavController().popBackStack(
+                                R.id.edit_profile_fragment, false
+                            )
+                        } else popBackStackTo(R.id.home_fragment, this@ProfileWithdrawalAccountFragment, false)
+                    }
+                }, requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner, {
+                    requireBaseActivityFromFragment().showErrorMessage(
+                        "${binding?.secondRow?.firstInput?.text} - ${it?.errorResponse?.description}"
+                    )
+                    Logger.logError(
+                        this@ProfileWithdrawalAccountFragment, "Error during updating an employee profile: $it"
+                    )
+                })
+        }
+
+        binding?.containerLayout?.setOnHelpExpanded {
+            requireBaseActivityFromFragment().analytics.logEvent(AnalyticsEvents.WITHDRAWAL_ACCOUNT_HELP_EXPANDED)
+        }
+    }
+
+    override fun onContentReady() {
+        withdrawalViewModel.profileState.observe(
+            viewLifecycleOwner, {
+                // Only a non-null state advances the onboarding step; null emissions are ignored.
+                it?.let { viewModel.moveToNextStep(requireOnboardingActivity()) }
+            }, requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner, {
+                Logger.logError(this@ProfileWithdrawalAccountFragment,
+                    requireBaseActivityFromFragment().getErrorMessage(
+                        it, null, "Error during updating an employee profile: ", it
+                    )
+                )
+            })
+    }
+}

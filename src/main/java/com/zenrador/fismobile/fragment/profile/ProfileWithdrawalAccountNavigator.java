@@ -1,0 +1,24 @@
+package com.zenrador.fismobile.fragment.profile;
+
+import app.collections.ViewModelScopes;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the back stack entry of the reimbursement graph, so view models are scoped to the whole
+ * graph rather than this fragment.
+ */
+public final class ProfileWithdrawalAccountNavigator extends Lambda implements Function0 {
+    public final ProfileWithdrawalAccountFragment fragment;
+
+    public ProfileWithdrawalAccountNavigator(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {
+        super(0);
+        this.fragment = profileWithdrawalAccountFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelScopes.findNavController(this.fragment).getBackStackEntry(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenrador.fismobile.fragment.profile;
+
+import app.collections.ViewModelScopes;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Scopes shared state to the reimbursement graph entry, so it survives moving between screens in
+ * that graph.
+ */
+public final class ReimbursementMethodNavigator extends Lambda implements Function0 {
+    public final ReimbursementMethodFragment fragment;
+
+    public ReimbursementMethodNavigator(ReimbursementMethodFragment reimbursementMethodFragment) {
+        super(0);
+        this.fragment = reimbursementMethodFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelScopes.findNavController(this.fragment).getBackStackEntry(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenrador.fismobile.fragment.settings
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.repayment.ViewClickDispatcher
+import com.zenrador.fismobile.api.exception.ApiException
+import com.tds.fismobile.R
+import app.databinding.SingleButtonBinding6
+import forms.requireBaseActivityFromFragment
+import app.ui.login.LoginViewModel
+import viewmodel.getViewModel
+
+class DeleteAccountFragment: Fragment(R.layout.fragment_clear_credentials) {
+    private val viewModel: LoginViewModel by lazy {
+        getViewModel(this, LoginViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
+    }
+
+    companion object {
+        const val VIEW_TYPE_DELETE = 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The binding is local, so onDestroyView has no reference to clear.
+        val binding = SingleButtonBinding6.bind(view)
+
+        binding.actionButton.setOnClickListener(
+            ViewClickDispatcher(13, this)
+        )
+
+        // Observing with viewLifecycleOwner stops these callbacks once the view is destroyed.
+        viewModel.loginState.observe(viewLifecycleOwner,
+            { _ ->
+                requireBaseActivityFromFragment().run {
+                    // The spinner is hidden before logout so it does not stay on screen.
+                    hideSpinner()
+                    logout()
+                }
+            },
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
+            { error ->
+                val err = error as ApiException
+                requireBaseActivityFromFragment().showApiError(err, null)
+            }
+        )
+    }
+}

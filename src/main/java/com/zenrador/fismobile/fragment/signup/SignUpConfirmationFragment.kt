@@ -1,0 +1,258 @@
+package com.zenrador.fismobile.fragment.signup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.databinding.ObservableField
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
+import com.tds.fismobile.R
+
+import databinding.FragmentSignUpConfirmationBinding
+import logging.Logger
+import app.login.LoginViewModel
+import messages.toDisplayMessage
+import proceed.UnableProceedLoginFragment
+import app.signup.ChallengeViewModel
+import signup.SignUpViewModel
+import util.navigateIfNotCurrent
+import util.navigateToChallenge
+import util.requireBaseActivityFromFragment
+import util.requireLoginActivity
+
+class SignUpConfirmationFragment : Fragment() {
+
+    var binding: FragmentSignUpConfirmationBinding? = null
+    /**
+     * Shared with the hosting activity, so the login state and loginResult outlive this fragment's
+     * view.
+     */
+    private val challengeViewModel: LoginViewModel by sharedViewModel()
+    /**
+     * Scoped to the sign_up_graph back stack entry, so this fragment sees the credentials and
+     * answers entered on earlier sign-up screens.
+     */
+    private val signUpViewModel: SignUpViewModel by sharedViewModel(
+        from = { findNavController().getViewModelStoreOwner(R.id.sign_up_graph) }
+    )
+    /**
+     * The current login input is passed when the view model is first created. Later changes to the
+     * login are not passed again while the same instance is reused.
+     */
+    private val userInfoViewModel: ChallengeViewModel by sharedViewModel(
+        parameters = { parametersOf(signUpViewModel.credentialsForm.loginInput.currentValue()) }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return FragmentSignUpConfirmationBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the binding does not hold the destroyed view. Every later access goes through
+        // ?. for this reason.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The progress bar shows only while a login mode is already set.
+        binding?.progressBar?.isVisible = challengeViewModel.loginMode != null
+
+        binding?.actionButton?.setOnClickListener { challengeViewModel.initChallengeFlow() }
+
+        // Starts the request whose result regUserInfo delivers to the observer below.
+        signUpViewModel.loadRegUserInfo()
+
+        binding?.loginValue?.text = signUpViewModel.credentialsForm.loginInput.currentValue()
+
+        userInfoViewModel.challengeLiveData.observe(
+            viewLifecycleOwner,
+            onDataReady = { questions ->
+                val questionList = questions ?: emptyList()
+                val answers = signUpViewModel.answers
+                binding.run {
+                    // Rows are paired by list position with signUpViewModel.answers, so the order
+                    // here (one, three, four, two) decides which answer each row shows. The
+                    // answers list needs at least four entries, and each entry must be non-null,
+                    // or the !! below throws.
+                    listOf(
+                        this?.containerOne to this?.valueOne,
+                        this?.containerThree to this?.valueThree,
+                        this?.containerFour to this?.valueFour,
+                        this?.containerTwo to this?.valueTwo,
+                    ).forEachIndexed { index, (textField, textValue) ->
+                        // Each summary row shows the question that matches the answer at the same position
+                        val questionAndAnswer = questionList
+                            .firstOrNull { it.questionId == answers[index].get()!!.questionId }
+                            ?: return@forEachIndexed
+
+                        // A row is left as it was when no question matches its answer's
+                        // questionId, because of the early return above.
+                        textField?.label = questionAndAnswer
+                            .content
+                            .orEmpty()
+                        textValue?.text = answers[index].get()!!.userAnswer
+                    }
+                }
+            }
+        )
+
+        signUpViewModel.validationResponseLiveData.observe(
+            viewLifecycleOwner,
+            onDataReady = { requireLoginActivity().onSignUpCompleted() },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            onError = { error ->
+                requireBaseActivityFromFragment().hideSpinner()
+                requireBaseActivityFromFragment().showApiError(error, null)
+
+                Logger.e(
+                    this@SignUpConfirmationFragment,
+                    "Error submitting user: $error"
+                )
+            }
+        )
+
+        // A successful send-code step hides the spinner and then starts analyze(). Its outcome
+        // arrives through loginResult.
+        signUpViewModel.isSendCodeSuccessfulLiveData.observe(
+            viewLifecycleOwner,
+            onDataReady = {
+                requireBaseActivityFromFragment().hideSpinner()
+                challengeViewModel.analyze()
+            },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            onError = { error ->
+                requireBaseActivityFromFragment().hideSpinner()
+                requireBaseActivityFromFragment().showApiError(error, null)
+
+                Logger.e(
+                    this@SignUpConfirmationFragment,
+                    "Error submitting user: $error"
+                )
+            }
+        )
+
+        signUpViewModel.regUserInfo.observe(
+            viewLifecycleOwner,
+            onDataReady = { userInfo ->
+                if (userInfo != null) {
+                    signUpViewModel.credentialsForm.apply {
+                        // Only blank fields are seeded from the loaded user info, so a repeated
+                        // load keeps earlier input. The email goes into passwordRules, the first
+                        // name into userIdInput and the last name into passwordInput, exactly as
+                        // written.
+                        passwordRules.value.setIfEmpty(userInfo.email.orEmpty())
+                        userIdInput.value.setIfEmpty(userInfo.firstName.orEmpty())
+                        passwordInput.value.setIfEmpty(userInfo.lastName.orEmpty())
+
+                        // Shows passwordRules after seeding, so the title reflects either the
+                        // loaded email or a value set earlier.
+                        binding?.titleOne?.text = passwordRules.displayValue()
+                    }
+                }
+            },
+            loading = requireBaseActivityFromFragment()::showSpinner,
+            afterLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onError = { error ->
+                requireBaseActivityFromFragment().showApiError(error, null)
+                Logger.e(
+                    this@SignUpConfirmationFragment,
+                    "Error during getting user info: $error"
+                )
+            }
+        )
+
+        challengeViewModel.loginResult.observe(
+            viewLifecycleOwner,
+            onDataReady = { result ->
+                if (result != null) {
+                    val analyzeResponse = result.analyzeResponse
+                    // On success, isChallengeNeeded takes priority over analyzeRequestStatus.
+                    // USER_LOCKED is still handled in both branches.
+                    if (result.isSuccess) {
+                        if (analyzeResponse.isChallengeNeeded) {
+                            navigateToChallenge()
+                        } else {
+                            when (analyzeResponse.analyzeRequestStatus) {
+                                AnalyzeRequestStatus.USER_LOCKED -> navigateIfNotCurrent(
+                                    R.id.unable_proceed_login_fragment,
+                                    bundleOf(
+                                        "MESSAGE_KEY" to (result.errorMessage.toDisplayMessage()
+                                            ?: getString(
+                                                R.string.account_locked_message
+                                            )),
+                                        "BACK_BUTTON_ACTION" to UnableProceedLoginFragment.BackButtonAction.FORCE_LOGOUT
+                                    )
+                                )
+                                AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS -> navigateToChallenge()
+                                else -> {
+                                    // The mode is set before navigating, so the change-password
+                                    // screen reads CHALLENGE when it opens.
+                                    challengeViewModel.setLoginMode(LoginViewModel.LoginMode.CHALLENGE)
+                                    navigateIfNotCurrent(R.id.change_password_fragment)
+                                }
+                            }
+                        }
+                    } else when (analyzeResponse.analyzeRequestStatus) {
+                        AnalyzeRequestStatus.USER_LOCKED -> navigateIfNotCurrent(
+                            R.id.unable_proceed_login_fragment,
+                            bundleOf(
+                                "MESSAGE_KEY" to (result.errorMessage.toDisplayMessage()
+                                    ?: getString(
+                                        R.string.account_locked_message
+                                    )),
+                                "BACK_BUTTON_ACTION" to UnableProceedLoginFragment.BackButtonAction.FORCE_LOGOUT
+                            )
+                        )
+                        // Both password statuses lead to the same change-password route as the
+                        // success fallback.
+                        AnalyzeRequestStatus.SHOW_PASSWORD, AnalyzeRequestStatus.SHOW_FAKE_PASSWORD -> {
+                            challengeViewModel.setLoginMode(LoginViewModel.LoginMode.CHALLENGE)
+                            navigateIfNotCurrent(R.id.change_password_fragment)
+                        }
+                        else -> challengeViewModel.passwordError.set(
+                            result.errorMessage.toDisplayMessage()
+                                ?: getString(R.string.server_incorrect_response)
+                        )
+                    }
+                }
+            },
+            loading = { challengeViewModel.passwordError.set(""); requireBaseActivityFromFragment().showSpinner() },
+            afterLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onError = { error ->
+                requireBaseActivityFromFragment().hideSpinner()
+                requireBaseActivityFromFragment().showApiError(error, null)
+
+                Logger.e(
+                    this@SignUpConfirmationFragment,
+                    "Error in login: $error"
+                )
+            }
+        )
+    }
+
+    /**
+     * Fills the field only when it holds null or an empty string, so a value the user already
+     * typed is never overwritten by loaded data.
+     */
+    private fun ObservableField<String>.setIfEmpty(value: String) {
+        if (get().isNullOrEmpty()) set(value)
+    }
+}

@@ -1,0 +1,148 @@
+package com.zenrador.fismobile.fragment.syrevo
+
+import app.analytics.AnalyticsEvents
+import app.analytics.BaseEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
+import com.zenrador.fismobile.view.GridSelectableView
+import com.tds.fismobile.R
+import common.navigateIfNotCurrent
+import common.requireBaseActivityFromFragment
+import appcheck.CoreUtils
+import databinding.FragmentTaxFormDeliveryBinding
+import errors.withError
+import app.core.UiHelpers
+import injection.createViewModel
+import java.util.Locale
+import kotlin.math.roundToInt
+import labels.resName
+import logging.Logger
+import app.notificationcenter.NotificationCenterViewModel
+import app.opportunity.ReloadSyreVo
+import app.opportunity.TaxFormViewModel
+
+class TaxFormDeliveryFragment : Fragment() {
+
+    private var binding: FragmentTaxFormDeliveryBinding? = null
+    // shared by the screens of the tax form navigation graph
+    private val viewModel by lazy { createViewModel(TaxFormViewModel::class, { findNavController().getBackStackEntry(R.id.tax_form_graph) }, null) }
+    private val sharedViewModel by lazy {
+        CoreUtils.getViewModel(
+                UiHelpers.getFragmentScope(this),
+                requireActivity(),
+                NotificationCenterViewModel::class,
+                null
+        )
+    }
+
+    fun getTaxFormViewModel(): TaxFormViewModel {
+        return viewModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentTaxFormDeliveryBinding.inflate(inflater, container, false).apply {
+            binding = this
+            viewModel = getTaxFormViewModel()
+        }.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.run {
+            // On tablets the grid is capped at a fixed width instead of filling the screen.
+            val largeLayout = resources.getBoolean(R.bool.is_tablet)
+
+            gridView.apply {
+                if (largeLayout) {
+                    layoutParams.width = this@TaxFormDeliveryFragment.resources.getDimension(R.dimen.grid_buttons_layout_max_width).roundToInt()
+                    invalidate()
+                }
+
+                // Types without a label resource are dropped, so the grid may show fewer than two
+                // choices.
+                setElements(listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull { type ->
+                    if (type.resName == null) null
+                    else GridSelectableView.SelectableValue(getString(type.resName!!).toUpperCase(Locale.getDefault()), type, GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
+                })
+
+                // The selected type is written to the graph-scoped view model, so the confirmation
+                // screen reads the same value.
+                setOnItemSelectedListener { v ->
+                    getTaxFormViewModel().taxFormType = v.additionalInfo as TaxFormType
+
+                    requireBaseActivityFromFragment(this@TaxFormDeliveryFragment).navViewModel.logEvent(
+                            AnalyticsEvents.TAX_FORM_DELIVERY_METHOD_SELECTED,
+                            BaseEvent((v.additionalInfo as TaxFormType).toString())
+                    )
+                }
+            }
+        }
+
+        // With no tax form to change, the screen closes itself through the activity's back
+        // handling.
+        getTaxFormViewModel().noTaxFormEvent.observe(viewLifecycleOwner, Observer<Any?> {
+            requireBaseActivityFromFragment(this).onBackPressed()
+        })
+
+        // Arguments are success, loading start, loading end and error, in that order.
+        getTaxFormViewModel().deliveryUpdates.observe(
+                viewLifecycleOwner,
+                {
+                    // A successful update refreshes the notification center before moving to the
+                    // confirmation.
+                    NotificationCenterViewModel.launchRefresh(sharedViewModel)
+                    // Skipped when the confirmation is already the current destination, so a
+                    // repeated success does not push it twice.
+                    navigateIfNotCurrent(this, R.id.tax_form_confirmation)
+                },
+                requireBaseActivityFromFragment(this)::showSpinner,
+                requireBaseActivityFromFragment(this)::hideSpinner,
+                {
+                    Logger.error(this, withError("Error uploading tax form delivery method: ", it))
+                    requireBaseActivityFromFragment(this).showApiError(it)
+                }
+        )
+
+        // load the tax form types available for the selected account
+        getTaxFormViewModel().availableTaxFormTypes.let { events ->
+            events.observe(viewLifecycleOwner, { types ->
+                if (types != null && types.size == 1) {
+                    // With exactly one available type it is preselected in the grid; with none or
+                    // several the user must choose.
+                    binding?.gridView?.run {
+                        // Matched by identity against the value stored in each element.
+                        elements.find { it.additionalInfo === types.single() }?.let { setChecked(it) }
+                    }
+
+                    // make sure the selected type is always set
+                    getTaxFormViewModel().taxFormType = types.single() as TaxFormType
+                }
+            }, requireBaseActivityFromFragment(this)::showSpinner, requireBaseActivityFromFragment(this)::hideSpinner) {
+                Logger.error(this, withError("Error while loading tax forms data: ", it))
+                requireBaseActivityFromFragment(this).showApiError(it)
+            }
+
+            // Loading starts on every view creation, using the account chosen on the tax forms
+            // screen; the view model scope keeps the request alive across view recreation.
+            getTaxFormViewModel().let { events.load(it.viewModelScope, ReloadSyreVo(it, SyreVoFragment.selectedAccount, null)) }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

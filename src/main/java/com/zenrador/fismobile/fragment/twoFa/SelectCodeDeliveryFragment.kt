@@ -1,0 +1,25 @@
+package com.zenrador.fismobile.fragment.twoFa
+
+import aj.d_2
+import androidx.lifecycle.ViewModelStoreOwner
+import com.tds.fismobile.R
+import navigation.navControllerFor
+import signup.VerificationMethod
+import app.twofa.confirmation.TwoFactorFragment
+import app.profile.coroutines.TwoFaViewModel
+
+class SelectCodeDeliveryFragment : TwoFactorFragment() {
+    // Owned by the host activity
+    override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        d_2.c(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+    }
+
+    override fun onVerificationMethodSelected(verificationType: VerificationMethod) {
+        // Only SMS and EMAIL are accepted; any other method throws IllegalArgumentException before
+        // state changes.
+        require(verificationType in listOf(VerificationMethod.SMS, VerificationMethod.EMAIL)){"Invalid VerificationType $verificationType"}
+        // Stored on the shared view model so the code entry screen reads the same selection.
+        viewModel.formState.selectedMethod = verificationType
+        navControllerFor(this).l(R.id.two_factor_enter_code_action, null, null)
+    }
+}

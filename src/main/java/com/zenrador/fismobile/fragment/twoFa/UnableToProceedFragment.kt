@@ -1,0 +1,31 @@
+package com.zenrador.fismobile.fragment.twoFa
+
+import com.zenrador.fismobile.activity.ActivityMain
+import com.tds.fismobile.R
+import extensions.popBackStackTo
+import extensions.requireBaseActivityFromFragment
+import register.UnableToRegisterFragment
+import register.UnableToRegisterFragment.BackButtonAction
+
+class UnableToProceedFragment : UnableToRegisterFragment() {
+
+    override fun handleBackAction() {
+        // Outside ActivityMain every action falls back to the base handler.
+        val activity = requireBaseActivityFromFragment()
+        (activity as? ActivityMain)?.let { activityMain: ActivityMain ->
+            if (backButtonAction == BackButtonAction.CLOSE_FRAGMENT) {
+                super.handleBackAction()
+            } else {
+                // OPPORTUNITY_FRAGMENT pops back to the notification center, keeping it; any other
+                // non-close action logs out.
+                if (backButtonAction == BackButtonAction.OPPORTUNITY_FRAGMENT) {
+                    popBackStackTo(R.id.notification_center_fragment, this, false)
+                } else {
+                    activityMain.logout()
+                }
+            }
+        } ?: kotlin.run {
+            super.handleBackAction()
+        }
+    }
+}

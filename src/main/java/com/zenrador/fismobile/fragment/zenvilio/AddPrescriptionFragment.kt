@@ -1,0 +1,106 @@
+package com.zenrador.fismobile.fragment.zenvilio
+
+import app.analytics.AnalyticsEvents
+import app.analytics.TransactionParams
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.tds.fismobile.R
+import app.databinding.ConfirmationBinding
+import errors.ApiErrorMessageFormatter
+import forms.navigateIfNotCurrent
+import forms.observe
+import forms.requireBaseActivityFromFragment
+import logging.Logger
+import app.zenvilio.ButtonBarViewModel
+import app.notificationcenter.NotificationCenterViewModel
+import viewmodel.lazyBaseViewModel
+import viewmodel.lazyViewModel
+
+class AddPrescriptionFragment : Fragment() {
+
+    // Shared with the other screens of the medicine cabinet navigation graph
+    private val viewModel: ButtonBarViewModel by lazyViewModel(
+        scopeDataProducer = {
+            findNavController()
+                .getBackStackEntry(R.id.medicine_cabinet_graph)
+        }
+    )
+
+    private val zenviLioViewModel: NotificationCenterViewModel by lazyBaseViewModel()
+
+    /**
+     * Held only between onCreateView and onDestroyView; nulled there so the fragment does not keep
+     * a destroyed view alive while on the back stack.
+     */
+    private var binding: ConfirmationBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ConfirmationBinding.inflate(inflater, container, false).also {
+            it.calculator = viewModel
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so no listener reaches a stale binding.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The request result arrives through the participants observer below, not through this
+        // click.
+        binding?.confirmButton?.setOnClickListener {
+            nextStep()
+        }
+
+        binding?.cancelButton?.setOnClickListener {
+            // Cancel only pops this screen; nothing is added.
+            findNavController().popBackStack()
+        }
+
+        // Each value emitted by participants counts as a successful add: it is stored as the
+        // selection, logged, the cabinet list is refreshed and the screen leaves. The third
+        // argument shows the activity spinner while the request runs.
+        viewModel.participants.observe(viewLifecycleOwner, { participant ->
+            viewModel.selectedParticipant.set(participant)
+            requireBaseActivityFromFragment().analytics.logEvent(
+                AnalyticsEvents.PRESCRIPTION_ADDED,
+                TransactionParams(
+                    viewModel.form.fillForAmount.get(),
+                    viewModel.form.drugData.get()?.ndc,
+                    viewModel.form.medicineData.get()
+                )
+            )
+
+            NotificationCenterViewModel.launchRefresh(zenviLioViewModel)
+            // Skips navigation when the cabinet screen is already current, so a repeated emission
+            // does not push it twice.
+            navigateIfNotCurrent(R.id.medicine_cabinet_fragment)
+        }, requireBaseActivityFromFragment()::showSpinner, onError = { error ->
+            val activity = requireBaseActivityFromFragment()
+            Logger.error(
+                this,
+                ApiErrorMessageFormatter.formatMessage(
+                    activity, error, null, "Error during adding a prescription: ", error
+                )
+            )
+        })
+    }
+
+    private fun nextStep() {
+        viewModel.addPrescription()
+    }
+
+    companion object
+}

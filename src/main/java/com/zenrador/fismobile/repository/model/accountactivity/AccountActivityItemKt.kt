@@ -1,0 +1,16 @@
+@file:JvmName("AccountActivityItemKt")
+
+package com.zenrador.fismobile.repository.model.accountactivity
+
+import com.zenrador.fismobile.api.model.ApiEmployeePagination
+
+/**
+ * Copies the API pagination field by field, keeping the same items list instead of converting
+ * them; page values pass through unchanged.
+ */
+fun ApiEmployeePagination.toactivitypagination() = EmployeePagination(
+    items = items,
+    pageNumber =pageNumber,
+    pageSize = pageSize,
+    totalCount = totalCount,
+    totalPages = totalPages)

@@ -1,0 +1,141 @@
+package com.zenrador.fismobile.view.calendar
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+import calendaradapter.BaseDateAdapter
+import app.ui.calendar.MonthAdapter
+import app.ui.calendar.YearAdapter
+import app.ui.calendar.YearDateAdapter
+import app.calendar.ui.CalendarMode
+import app.calendar.ui.CalendarSelection
+import calendarview.CellBinder
+import calendarview.CellCallbacks
+import app.calendar.ui.DayOfMonthSelectedAction
+import app.calendar.ui.DaySelectedAction
+import app.calendar.ui.MonthSelectedAction
+import app.calendar.ui.NoOpDateSelectionListener
+import calendarview.ScrollListener
+import app.calendar.ui.ShowDayAction
+import app.calendar.ui.ShowMonthAction
+import app.calendar.ui.ShowYearAction
+import qj.f_2
+
+class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs, 0) {
+
+
+    private val cellBinder = CellBinder(this)
+    private val cellCallbacks = CellCallbacks(this)
+    private val yearAdapter = YearDateAdapter()
+    private val monthAdapter = YearAdapter()
+    private val dayAdapter = MonthAdapter()
+
+    /**
+     * Each change swaps the adapter to match the mode and scrolls to that adapter's selected
+     * position.
+     */
+    private var mode: CalendarMode = CalendarMode.DAY
+        set(value) {
+            field = value
+            // A non-positive fixedHeight leaves the current layout height untouched.
+            if (fixedHeight > 0) {
+                layoutParams?.also {
+                    it.height = fixedHeight
+                }
+            }
+            adapter = when (field) {
+                CalendarMode.YEAR -> yearAdapter
+                CalendarMode.MONTH -> monthAdapter
+                else -> dayAdapter
+            }
+            // Assumes every adapter set here is a BaseDateAdapter; the cast fails otherwise.
+            c0((adapter as BaseDateAdapter).selectedPosition())
+        }
+
+    var selectedDate: CalendarSelection = CalendarSelection()
+
+    var onDateSelection: (f_2) -> Unit = NoOpDateSelectionListener
+
+
+    private val maxYear = 2100
+    private val minYear = 1900
+
+    // Fixed height applied whenever the mode changes; only used when positive
+    private var fixedHeight = 0
+
+    /**
+     * Defaults to a range starting at f_2.Y() and ending at f_2.Y().i0(1).
+     */
+    var activeDateRange: ClosedRange<f_2> = f_2.Y()..f_2.Y().i0(1)
+        set(value) {
+            // All three adapters get the new range, not only the visible one, so switching mode
+            // shows consistent limits.
+            field = value
+            setupAdapter(yearAdapter)
+            setupAdapter(monthAdapter)
+            setupAdapter(dayAdapter)
+            adapter?.notifyDataSetChanged()
+        }
+
+    var disableWeekends = false
+        set(value) {
+            field = value
+            dayAdapter.disableWeekends = value
+            dayAdapter.notifyDataSetChanged()
+        }
+
+    /**
+     * Each adapter's click listener moves to another mode and its selected listener records the
+     * pick, chaining year, month and day views.
+     */
+    init {
+        setupAdapter(yearAdapter)
+        yearAdapter.itemClickListener = ShowDayAction(this)
+        yearAdapter.itemSelectedListener = MonthSelectedAction(this)
+
+        setupAdapter(monthAdapter)
+        monthAdapter.itemClickListener = ShowYearAction(this)
+        monthAdapter.itemSelectedListener = DaySelectedAction(this)
+
+        setupAdapter(dayAdapter)
+        dayAdapter.itemClickListener = ShowMonthAction(this)
+        dayAdapter.itemSelectedListener = DayOfMonthSelectedAction(this)
+        // Pushed directly because the disableWeekends setter does not run during initialization.
+        dayAdapter.disableWeekends = disableWeekends
+        dayAdapter.notifyDataSetChanged()
+
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+        c0_2().a(this)
+        mode = CalendarMode.DAY
+
+        // Reapplied after the first layout pass so the scroll to the selected position happens
+        // once the view has a size.
+        post {
+            this.mode = mode
+            c0((adapter as BaseDateAdapter).selectedPosition())
+        }
+        h(ScrollListener(this))
+    }
+
+    fun setSelectedDate(date: f_2) {
+        // Mutates the shared selection object every adapter holds, then returns to day mode to
+        // show it.
+        selectedDate.setDate(date)
+        mode = CalendarMode.DAY
+    }
+
+    /**
+     * All adapters share the same selection instance, so a pick in one is seen by the others.
+     */
+    private fun setupAdapter(adapter: BaseDateAdapter) {
+        adapter.selection = selectedDate
+        adapter.activeDateRange = activeDateRange
+        adapter.minYear = minYear
+        adapter.maxYear = maxYear
+        adapter.cellBinder = cellBinder
+        adapter.cellCallbacks = cellCallbacks
+    }
+
+}

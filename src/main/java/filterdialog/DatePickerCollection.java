@@ -1,0 +1,52 @@
+package filterdialog;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.forms.ChangeNotifier;
+
+import cf.x_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One FilterGroupView per group. It starts from x_2.j_3 until groups is assigned.
+ */
+public final class DatePickerCollection extends RecyclerView.f_2 implements ChangeNotifier {
+    public final Context context;
+    public List<DatePickerGroup> groups;
+
+    public DatePickerCollection(Context context) {
+        this.context = context;
+        this.groups = x_2.j_3;
+    }
+
+    @Override
+    public final int g() {
+        return this.groups.size();
+    }
+
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        FilterGroupView groupView = new FilterGroupView(this.context);
+        // match parent width, wrap content height
+        groupView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        // Each group view gets this adapter as its ChangeNotifier, so changes inside a group can
+        // reach the collection.
+        groupView.setNotifier(this);
+        return new GroupViewHolder(groupView);
+    }
+
+    @Override
+    public final void q(RecyclerView.c0_2 holder, int position) {
+        GroupViewHolder viewHolder = (GroupViewHolder) holder;
+        DatePickerGroup group = this.groups.get(position);
+        // Recycled holders are repointed at the group now at this position.
+        viewHolder.view.setItem(group);
+    }
+}

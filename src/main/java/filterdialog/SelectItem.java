@@ -1,0 +1,10 @@
+package filterdialog;
+
+/**
+ * Filter entry shown as a checkbox; its value is either TRUE or null.
+ */
+public final class SelectItem<T> extends FilterItem {
+    public SelectItem(String title, androidx.biometric.h_2 typ) {
+        super(title, typ);
+    }
+}

@@ -1,0 +1,22 @@
+package funding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.VendorConditionBinding;
+
+import nf.i_2;
+
+/**
+ * Keeps the owning adapter so the check listener can reach its view model.
+ */
+public final class ConditionViewHolder extends RecyclerView.c0_2 {
+    public final VendorConditionAdapter adapter;
+    public final VendorConditionBinding binding;
+
+    public ConditionViewHolder(VendorConditionBinding vendorConditionBinding, VendorConditionAdapter vendorConditionAdapter) {
+        super(vendorConditionBinding.m);
+        i_2.f(vendorConditionAdapter, "adapter");
+        this.binding = vendorConditionBinding;
+        this.adapter = vendorConditionAdapter;
+    }
+}

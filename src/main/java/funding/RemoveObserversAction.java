@@ -1,0 +1,55 @@
+package funding;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u_2;
+
+import app.forms.LoadableRequest;
+import app.forms.UiExtensionsKt;
+import app.profile.coroutines.ProfileViewModel;
+
+import bf.q_2;
+
+import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import nf.j_2;
+
+/**
+ * Dismisses the loading dialog, then detaches the employee data observers tied to the fragment's
+ * view lifecycle.
+ */
+public final class RemoveObserversAction extends j_2 implements mf.a_2 {
+    public final GalriDexFragment this$0;
+
+    public RemoveObserversAction(GalriDexFragment galriDexFragment) {
+        super(0);
+        this.this$0 = galriDexFragment;
+    }
+
+    @Override
+    public final Object o() {
+        GalriDexFragment galriDexFragment = this.this$0;
+        UiExtensionsKt.getHostActivity(galriDexFragment).dismissLoadingDialog();
+        int initialValue = GalriDexFragment.INITIAL_VALUE;
+        LoadableRequest request = ((ProfileViewModel) galriDexFragment.profileViewModel$delegate.getValue()).employeeFlow;
+        u_2 viewLifecycleOwner = galriDexFragment.getViewLifecycleOwner();
+        LiveData liveData = request.source.liveData;
+        // drop every observer attached to the view's lifecycle
+        LiveData.a("removeObservers");
+        Iterator iterator = liveData.b.iterator();
+        while (true) {
+            l.b_2.e_2 observers = (l.b_2.e_2) iterator;
+            if (!observers.hasNext()) {
+                return q_2.a;
+            }
+            Map.Entry entry = (Map.Entry) observers.next();
+            // Only observers bound to this view lifecycle owner are removed. Observers with other
+            // owners stay attached.
+            if (((LiveData.c_2) entry.getValue()).d(viewLifecycleOwner)) {
+                liveData.i((androidx.lifecycle.b0_2) entry.getKey());
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package funding;
+
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.VendorConditionBinding;
+import app.galridex.DependentConditionsViewModel;
+
+import cf.v_2;
+
+import com.zenrador.fismobile.repository.model.condition.VendorCondition;
+import com.tds.fismobile.R;
+
+import java.util.List;
+import java.util.Set;
+
+import nf.i_2;
+
+/**
+ * Checkbox list of vendor conditions. The checked state lives in the view model's
+ * selectedConditions, not in the views.
+ */
+public final class VendorConditionAdapter extends RecyclerView.f_2 {
+    public final List<VendorCondition> conditions;
+    public final DependentConditionsViewModel viewModel;
+
+    public VendorConditionAdapter(List<VendorCondition> conditions, List<VendorCondition> selectedConditions, DependentConditionsViewModel dependentConditionsViewModel) {
+        super();
+        i_2.f(dependentConditionsViewModel, "viewModel");
+        this.conditions = conditions;
+        this.viewModel = dependentConditionsViewModel;
+        // The initial selection is written into the view model once, at construction, overwriting
+        // whatever it held.
+        dependentConditionsViewModel.selectedConditions.set(v_2.A0((Iterable) selectedConditions));
+    }
+
+    @Override
+    public final int g() {
+        return this.conditions.size();
+    }
+
+    @Override
+    public final void q(RecyclerView.c0_2 holder, int position) {
+        ConditionViewHolder conditionViewHolder = (ConditionViewHolder) holder;
+        VendorCondition vendorCondition = this.conditions.get(position);
+        i_2.f(vendorCondition, "condition");
+        i_2.f(this.viewModel, "viewModel");
+        VendorConditionBinding vendorConditionBinding = conditionViewHolder.binding;
+        vendorConditionBinding.setCondition(vendorCondition);
+        vendorConditionBinding.setVendor(this.viewModel);
+        vendorConditionBinding.g();
+        CompoundButton checkBox = vendorConditionBinding.checkBox;
+        // The listener must be replaced before setChecked. A recycled checkbox still carries the
+        // previous row's listener, which would otherwise change the selection for another
+        // condition.
+        checkBox.setOnCheckedChangeListener(new ConditionCheckListener(conditionViewHolder, 0, vendorCondition));
+        Set<VendorCondition> set = conditionViewHolder.adapter.viewModel.selectedConditions.get();
+        // A null selection shows every row unchecked.
+        checkBox.setChecked(set != null ? set.contains(vendorCondition) : false);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int viewType) {
+        i_2.f(recyclerView, "parent");
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        int layoutMarker = VendorConditionBinding.LAYOUT_MARKER;
+        DataBinderMapperImpl mapper = h_2.a;
+        // The view is not attached to the parent here, because RecyclerView adds it itself.
+        VendorConditionBinding inflate = (VendorConditionBinding) ViewDataBinding.m(inflater, R.layout.view_condition_item, recyclerView, false, null);
+        i_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ConditionViewHolder(inflate, this);
+    }
+}

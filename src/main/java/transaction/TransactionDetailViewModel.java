@@ -1,0 +1,48 @@
+package transaction;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+import com.zenrador.fismobile.repository.model.transaction.Transaction;
+import com.zenrador.fismobile.repository.model.transaction.TransactionAdditionalInfo;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import app.provider.TransactionsProvider;
+
+import app.viewmodel.BaseViewModel;
+import app.forms.LoadableRequest;
+
+/**
+ * State for one transaction's detail screen; transaction must be assigned before getTransaction is
+ * called.
+ */
+public final class TransactionDetailViewModel extends BaseViewModel {
+    public final LoadableRequest<Unit> refreshState;
+
+    public TransactionDetailViewModel(TransactionsProvider transactionsRepository) {
+        Intrinsics.f(transactionsRepository, "transactionsRepository");
+        this.transactionsRepository = transactionsRepository;
+        this.additionalInfo = this.createState();
+        this.refreshState = this.createState();
+    }
+
+    public Transaction transaction;
+    public Account account;
+    public final TransactionsProvider transactionsRepository;
+    public final LoadableRequest<TransactionAdditionalInfo> additionalInfo;
+
+    /**
+     * Never returns null; an unset transaction reaches the throw and ends in an exception instead.
+     */
+    public final Transaction getTransaction() {
+        Transaction current = this.transaction;
+        if(current == null) {
+            // Reports the uninitialized property before the throw.
+            Intrinsics.l("transaction");
+            throw (RuntimeException)null;
+        }
+
+        return current;
+    }
+}

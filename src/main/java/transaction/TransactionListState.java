@@ -1,0 +1,21 @@
+package transaction;
+
+import androidx.databinding.BaseObservable;
+
+import collections.EmptyList;
+
+import filterdialog.ListItem;
+
+import java.util.List;
+
+/**
+ * Observable holder for the displayed list items; starts empty, never null.
+ */
+public final class TransactionListState extends BaseObservable {
+    public List<ListItem> items;
+
+    public TransactionListState() {
+        List emptyItems = (List)EmptyList.j_3;
+        this.items = emptyItems;
+    }
+}

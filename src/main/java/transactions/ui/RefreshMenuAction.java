@@ -1,0 +1,52 @@
+package transactions.ui;
+
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
+import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
+import com.zenrador.fismobile.view.menu.HorizontalMenuView;
+
+import core.Unit;
+
+import app.databinding.TransactionDetailBinding;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import app.collections.ViewModelScopes;
+
+import transaction.AdjudicateCardCoroutine;
+import transaction.TransactionDetailViewModel;
+
+/**
+ * Result callback of the mark-as-ineligible confirmation.
+ */
+public final class RefreshMenuAction extends Lambda implements Function1 {
+  public final TransactionDetailsFragment fragment;
+
+  public RefreshMenuAction(TransactionDetailsFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    // Any value other than 1 leaves state, request and menu untouched.
+    if (((Number) object).intValue() == 1) {
+      // Static flag, so it stays set across fragment instances until something resets it.
+      AccountActivityDetailsFragment.showIneligibleDialog = true;
+      TransactionDetailsFragment fragment = this.fragment;
+      TransactionDetailViewModel viewModel = fragment.getDetailsViewModel();
+      // The request runs in the view model's scope.
+      viewModel.refreshRequest.launch(ViewModelScopes.scopeOf(viewModel), new AdjudicateCardCoroutine(viewModel, null));
+      TransactionDetailBinding binding = fragment.binding;
+      if (binding != null) {
+        HorizontalMenuView menuView = binding.menuView;
+        if (menuView != null) {
+          // The menu is cleared after the request is launched, not after it finishes.
+          menuView.clearMenuItems();
+        }
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package transactions.ui;
+
+import com.zenrador.fismobile.repository.model.account.Account;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Replaces the adapter's account list when invoked, not when built, so rows keep the previous
+ * accounts until then.
+ */
+public final class SetAccountsAction extends Lambda implements Function0 {
+
+    public final TransactionListAdapter adapter;
+
+    public final List<Account> accounts;
+
+    public SetAccountsAction(TransactionListAdapter adapter, List<Account> accounts) {
+        super(0);
+        this.adapter = adapter;
+        this.accounts = accounts;
+    }
+
+    @Override
+    public final Object invoke() {
+        adapter.accounts = (this.accounts);
+        Unit result = Unit.INSTANCE;
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package transactions.ui;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Replaces the adapter's search query when invoked, not when built.
+ */
+public final class SetSearchQueryAction extends Lambda implements Function0 {
+
+  public final TransactionListAdapter adapter;
+
+  public final String query;
+
+  public SetSearchQueryAction(TransactionListAdapter adapter, String query) {
+    super(0);
+    this.adapter = adapter;
+    this.query = query;
+  }
+
+  @Override
+  public final Object invoke() {
+    adapter.searchQuery= (this.query);
+    Unit result = Unit.INSTANCE;
+    return result;
+  }
+}

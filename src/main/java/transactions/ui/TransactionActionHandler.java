@@ -1,0 +1,72 @@
+package transactions.ui;
+
+import accountactivity2.AccountActivityAction;
+
+import app.base.BaseActivity;
+
+import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
+import com.tds.fismobile.R;
+
+import core.Unit;
+
+import app.dialog.AlertDialogFragment;
+
+import app.forms.UiExtensionsKt;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.receipt.ReceiptDialogViewModel;
+
+import app.widget.FilterMenuItem;
+
+/**
+ * Handles a tap on a filter menu item of the transaction details screen; actions other than adding
+ * a receipt or marking as ineligible are ignored.
+ */
+public final class TransactionActionHandler extends Lambda implements Function1 {
+  public final TransactionDetailsFragment fragment;
+
+  public TransactionActionHandler(TransactionDetailsFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    FilterMenuItem it = (FilterMenuItem) object;
+    Intrinsics.checkNotNullParameter(it, "it");
+    AccountActivityAction addReceiptAction = AccountActivityAction.ADD_RECEIPT;
+    TransactionDetailsFragment fragment = this.fragment;
+    Object action = it.action;
+    // Enum constants are compared by identity, which is exact for enums.
+    if (action == addReceiptAction) {
+      ReceiptDialogViewModel viewModel = fragment.getUploadViewModel();
+      ClearMenuAction onDismiss = new ClearMenuAction(fragment);
+      // The three launchers are passed so the receipt dialog can start media, document or camera
+      // pickers owned by the fragment.
+      viewModel.receiptDialog(fragment.pickMediaLauncher,
+          fragment.pickDocumentLauncher,
+          fragment.takePictureLauncher,
+          onDismiss).show(fragment.getChildFragmentManager(), "ReceiptDialog");
+    } else if (action == AccountActivityAction.MARK_AS_INELIGIBLE) {
+      BaseActivity<?> activity = UiExtensionsKt.requireBaseActivityFromFragment(fragment);
+      // Buttons are ordered No, Yes; RefreshMenuAction acts only on 1, which is the position of
+      // Yes in this array.
+      AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstance(fragment.getString(
+          R.string.mark_as_ineligible_desc),
+          null,
+          (String[]) new String[]{fragment.getString(R.string.No), fragment.getString(R.string.Yes)},
+          false,
+          false,
+          null,
+          new RefreshMenuAction(
+              fragment),
+          56);
+      activity.showDialog(dialog, true);
+    }
+    return Unit.INSTANCE;
+  }
+}

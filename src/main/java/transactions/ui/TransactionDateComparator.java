@@ -1,0 +1,16 @@
+package transactions.ui;
+
+import com.zenrador.fismobile.repository.model.transaction.Transaction;
+
+import java.util.Comparator;
+
+/**
+ * The dates are passed as (second, first), the reverse of ReceiptUploadDateComparator.
+ */
+public final class TransactionDateComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        Transaction it = (Transaction) second;
+        return com.google.firebase.crashlytics.internal.common.k_2.f(it.getDate(), ((Transaction) first).getDate());
+    }
+}

@@ -1,0 +1,62 @@
+package ui.opportunity;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.View;
+
+import app.account.ClickListener;
+import app.compat.ColorCompat;
+import app.databinding.OpportunityItemBinding;
+import app.notifications.BaseViewHolder;
+import app.notificationcenter.NotificationCenterViewModel;
+
+import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
+import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
+import com.tds.fismobile.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds one opportunity card; its icon and tint depend on the opportunity type.
+ */
+public final class OpportunityViewHolder extends BaseViewHolder {
+  public final Context context;
+  public final OpportunityItemBinding binding;
+  public final NotificationCenterViewModel notificationCenterViewModel;
+
+  public OpportunityViewHolder(OpportunityItemBinding opportunityItemBinding, NotificationCenterViewModel notificationCenterViewModel, Context context) {
+    super(opportunityItemBinding.getRoot());
+    Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
+    Intrinsics.checkNotNullParameter(context, "context");
+    View view = opportunityItemBinding.getRoot();
+    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+    this.binding = opportunityItemBinding;
+    this.notificationCenterViewModel = notificationCenterViewModel;
+    this.context = context;
+  }
+
+  /**
+   * Not read within this class.
+   */
+  public static final int INITIAL_FLAG = 0;
+
+
+  public final void bind(Opportunity opportunity, int cornerRadius) {
+    Intrinsics.checkNotNullParameter(opportunity, "opportunity");
+    binding.setOpportunity(opportunity);
+    // Applies the data binding right away so views are up to date before the manual changes below,
+    // which a later pass would otherwise not override.
+    binding.executePendingBindings();
+    binding.card.setRadius((float) cornerRadius);
+    // High-yield opportunities get a white-tinted star icon; every other type gets a bulb tinted
+    // with the primary color. Both branches set a tint so recycled views never keep an old one.
+    if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
+      binding.icon.setImageResource(R.drawable.stars);
+      binding.icon.setColorFilter(ColorCompat.Api23.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
+    } else {
+      binding.icon.setImageResource(R.drawable.ic_bulb_opportunities);
+      binding.icon.setColorFilter(ColorCompat.Api23.getColor(context, R.color.primary), PorterDuff.Mode.MULTIPLY);
+    }
+    binding.card.setOnClickListener(new ClickListener(opportunity, 20, this));
+  }
+}
