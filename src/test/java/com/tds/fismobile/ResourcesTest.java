@@ -1,0 +1,20 @@
+package com.tds.fismobile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+    @Test
+    public void manifestLabelComesFromLinkedResources() {
+        Application app = RuntimeEnvironment.getApplication();
+        String label = app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
+        assertEquals(app.getString(R.string.app_name), label);
+        assertEquals("com.tds.fismobile", BuildConfig.APPLICATION_ID);
+    }
+}
