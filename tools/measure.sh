@@ -11,7 +11,7 @@ grep '^\[ERROR\] file:' $T/measure-maven.log | sort -u > $T/measure-kotlin.log
 k=$(wc -l < $T/measure-kotlin.log)
 j=0
 if [ "$k" -gt 0 ]; then
-  find $T/staged-sources -name '*.java' > $T/measure-java-files.txt
+  find $T/staged-sources stubs/java $T/generated-sources/r -name '*.java' > $T/measure-java-files.txt
   mkdir -p $T/measure-javac
   javac -J-Xmx4g --release 17 -proc:none -nowarn -Xmaxerrs 1000000 -d $T/measure-javac \
     -cp "$T/classes:$(cat $T/classpath.txt)" @$T/measure-java-files.txt > $T/measure-java.log 2>&1

@@ -27,7 +27,7 @@ import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail
 import com.zenrador.fismobile.repository.model.transaction.HsaTransactionOriginCode
 import com.zenrador.fismobile.repository.model.transaction.RepaymentStatus
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import logging.Logger
+import app.startup.Logger
 import java.util.Date
 
 /**
@@ -85,11 +85,11 @@ class AccountActivityRepository(
                 (it.balanceDue ?: 0.0) > 0.0 && (it.repaymentStatus == EmployeeActivityRepaymentStatus.NotPaid.code || it.repaymentStatus == EmployeeActivityRepaymentStatus.Failed.code)
             }
         }
-        Logger.debug(this, "Employee activity result: $activityItems")
+        Logger.logMessage(this, "Employee activity result: $activityItems")
         // Accounts are loaded after the activity, so their matching against reimbursement details
         // happens only in toAccountActivityItems.
         val accounts = accountRepository.loadAccounts(userInfo)
-        Logger.debug(this, "Accounts result: $accounts")
+        Logger.logMessage(this, "Accounts result: $accounts")
         return activityItems.toAccountActivityItems(accounts, reassoc = false, sortActivityByDate = sortActivityByDate)
     }
 

@@ -51,7 +51,7 @@ import com.zenrador.fismobile.repository.model.investor.InvestorAccountWithDetai
 import com.zenrador.fismobile.repository.model.investor.InvestorInfo
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.squareup.moshi.JsonAdapter
-import datetime.OpportunityDate
+import org.threeten.bp.LocalDateTime
 import jsontypes.TypeUtil.ParameterizedTypeImpl
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
@@ -496,8 +496,8 @@ internal class AccountsRepository(
      * among the other given accounts.
      */
     private fun ApiAccount.buildCarryover(
-        serverDate: OpportunityDate,
-        gracePeriodEndDate: OpportunityDate?,
+        serverDate: LocalDateTime,
+        gracePeriodEndDate: LocalDateTime?,
         all: List<ApiAccount>,
     ): CarryoverDetails {
         // The destination is the other account whose key equals this account's sourceFlexAcctKey.
@@ -567,7 +567,7 @@ internal class AccountsRepository(
 
         fun isInGracePeriod(
             account: ApiAccount?,
-            serverDate: OpportunityDate,
+            serverDate: LocalDateTime,
         ): Boolean {
             // With either date missing there is no grace window, so this returns false instead of
             // failing on the "!!" reads below.
@@ -593,7 +593,7 @@ internal class AccountsRepository(
         }
 
         fun ApiAccount.toAccount(
-            serverDate: OpportunityDate,
+            serverDate: LocalDateTime,
             userInfo: UserInfo,
             contributionsInfo: Map<Int, ContributionByYear>,
             hsaAccountInfo: ApiHSAAccountInfo?,

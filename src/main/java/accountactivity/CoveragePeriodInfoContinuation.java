@@ -1,8 +1,8 @@
 package accountactivity;
 
-import ff.Continuation;
-import hf.ContinuationImpl;
-import hf.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds resume state for AccountsRepository.coveragePeriodInfo. result receives the value the call
@@ -20,7 +20,7 @@ public final class CoveragePeriodInfoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as resumed state, so the call continues from
         // label instead of starting over.

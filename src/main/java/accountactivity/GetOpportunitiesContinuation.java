@@ -1,8 +1,8 @@
 package accountactivity;
 
-import ff.Continuation;
-import hf.ContinuationImpl;
-import hf.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds resume state for OpportunityRepository.getOpportunities, which has two suspension points.
@@ -23,7 +23,7 @@ public final class GetOpportunitiesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit makes getOpportunities continue from label with this state rather
         // than start again.

@@ -2,9 +2,9 @@ package accountactivity;
 
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
-import ff.Continuation;
-import hf.ContinuationImpl;
-import hf.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds resume state for AccountsRepository.loadAccountsLight. userInfo and repository keep their
@@ -24,7 +24,7 @@ public final class LoadAccountsLightContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells loadAccountsLight to continue from label using this object
         // rather than start a new run.

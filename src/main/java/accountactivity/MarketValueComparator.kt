@@ -1,7 +1,6 @@
 package accountactivity
 
 import com.zenrador.fismobile.repository.model.account.Investment
-import com.google.firebase.crashlytics.internal.common.k_2
 
 import java.util.Comparator
 
@@ -9,6 +8,6 @@ import java.util.Comparator
 class MarketValueComparator : Comparator<Investment> {
 	override fun compare(first: Investment, second: Investment): Int {
 		// Arguments are swapped, second before first, so larger market values sort first.
-		return k_2.f(second.marketValue, first.marketValue)
+		return compareValues(second.marketValue, first.marketValue)
 	}
 }

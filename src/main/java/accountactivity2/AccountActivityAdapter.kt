@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.account.display.displayAmount
+import app.account.display.AccountActivityDetailsKt.displayAmount
 import app.databinding.AccountActivityItemBinding
 import app.dateselect.ClickDispatcher
 import app.format.DateFormats
@@ -185,7 +185,7 @@ class AccountActivityAdapter(
 
                     binding.amountView?.apply {
                         text =
-                            DateFormats.formatCurrency(item.displayAmount)
+                            DateFormats.formatCurrency(displayAmount(item))
                     }
 
                     // Pending bindings run now so the row shows the new item immediately rather

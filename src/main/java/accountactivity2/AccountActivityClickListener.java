@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
 
 import java.util.Objects;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.receipt.ReceiptDialogViewModel;
 import app.receipt.UploadCoroutine;
 
@@ -56,7 +56,7 @@ public final class AccountActivityClickListener implements View.OnClickListener 
             Uri data = fragment.receiptUri;
             Objects.requireNonNull(data);
             receiptDialogViewModel.getClass();
-            CoroutineScope scope = ViewModelScopes.getViewModelScope(receiptDialogViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(receiptDialogViewModel);
             UploadCoroutine uploadCoroutine = new UploadCoroutine(accountActivityItem, receiptDialogViewModel, data, null);
             // The upload runs in the view model's scope, so it is tied to that view model's
             // lifetime.

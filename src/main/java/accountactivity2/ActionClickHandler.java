@@ -4,7 +4,7 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.dialog.AlertDialogFragment;
 import app.forms.UiExtensionsKt;
@@ -48,7 +48,7 @@ public final class ActionClickHandler extends Lambda implements Function1 {
         Object obj2 = menuItem.value;
 
         if (obj2 == addReceipt) {
-            AnalyticsTracker2.track(
+            AnalyticsTracker.track(
                 UiExtensionsKt.requireBaseActivityFromFragment(fragment).getNavViewModel(),
                 AnalyticsEvents.ADD_RECEIPT_OPENED
             );
@@ -71,7 +71,7 @@ public final class ActionClickHandler extends Lambda implements Function1 {
             boolean showIneligibleDialog = AccountActivityDetailsFragment.showIneligibleDialog;
             fragment.getClass();
 
-            AnalyticsTracker2.track(
+            AnalyticsTracker.track(
                     UiExtensionsKt.requireBaseActivityFromFragment(fragment).getNavViewModel(),
                     AnalyticsEvents.MARK_AS_PAID_OPENED_ACTIVITY
             );
@@ -88,7 +88,7 @@ public final class ActionClickHandler extends Lambda implements Function1 {
                     new MarkAsPaidFragmentArgs(accountActivityItems).toBundle(),
                     new NavigateBackHandler(fragment));
         } else if ((obj2 == AccountActivityAction.ADD_EXPENSE) || AccountActivityAction.PAY_CLAIM.equals(obj2)) {
-            AnalyticsTracker2.track(
+            AnalyticsTracker.track(
                 UiExtensionsKt.requireBaseActivityFromFragment(fragment).getNavViewModel(),
                 AnalyticsEvents.EXPENSE_PORTAL_OPENED
             );
@@ -104,10 +104,10 @@ public final class ActionClickHandler extends Lambda implements Function1 {
                 Bundle bundle = new ClaimsPortalFragmentArgs(
                     fragment.getAccountViewModel().accountActivityItem
                 ).toBundle();
-                UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claims_portal, bundle, 4);
+                UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claims_portal, bundle);
             } else {
                 // Different trailing flag from the branch above, with a null bundle.
-                UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claims_portal, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claims_portal);
             }
         } else  if (obj2 == AccountActivityAction.MARK_AS_INELIGIBLE) {
             boolean showIneligibleDialog = AccountActivityDetailsFragment.showIneligibleDialog;
@@ -134,7 +134,7 @@ public final class ActionClickHandler extends Lambda implements Function1 {
             baseActivity.showDialog(mark_as_ineligible_altdialog, true);
         } else {
             // Any other action, including FILTER_ACTIVITY or null, fails here.
-            throw new IllegalStateException(androidx.databinding.g_2.a("Unexpected action type: ", obj2));
+            throw new IllegalStateException("Unexpected action type: " + obj2);
         }
         return Unit.INSTANCE;
     }

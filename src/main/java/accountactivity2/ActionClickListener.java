@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.receipt.AddReceiptTransactionCoroutine;
 import app.receipt.ReceiptDialogViewModel;
 import app.receipt.UploadCoroutine;
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ReceiptDialogViewModel receiptViewModel = accountActivityFragment.getReceiptViewModel();
                     Uri uri = accountActivityFragment.uri;
                     Intrinsics.checkNotNull(uri);
-                    CoroutineScope scope = ViewModelScopes.getViewModelScope(receiptViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(receiptViewModel);
                     UploadCoroutine uploadCoroutine = new UploadCoroutine(accountActivityItem, receiptViewModel, uri, null);
                     // This branch calls start on the request job, while the transaction branches
                     // below call launch.
@@ -79,14 +79,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ReceiptDialogViewModel receiptViewModel = transactionDetailsFragment.getReceiptViewModel();
                     Uri uri = transactionDetailsFragment.uri;
                     Intrinsics.checkNotNull(uri);
-                    CoroutineScope scope = ViewModelScopes.getViewModelScope(receiptViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(receiptViewModel);
                     AddReceiptTransactionCoroutine addCoroutine = new AddReceiptTransactionCoroutine(receiptViewModel, uri, transaction, null);
                     receiptViewModel.requestJob.launch(scope, addCoroutine);
                 } else {
                     ReceiptDialogViewModel receiptViewModel = transactionDetailsFragment.getReceiptViewModel();
                     Uri uri = transactionDetailsFragment.uri;
                     Intrinsics.checkNotNull(uri);
-                    CoroutineScope scope = ViewModelScopes.getViewModelScope(receiptViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(receiptViewModel);
                     UploadTransactionCoroutine uploadCoroutine = new UploadTransactionCoroutine(receiptViewModel, uri, transaction, null);
                     receiptViewModel.requestJob.launch(scope, uploadCoroutine);
                 }

@@ -48,7 +48,7 @@ public final class ReceiptSelectedHandler extends Lambda implements Function1 {
             keyHolder.getClass();
             // The key is stored before navigating so the receipt screen can read it.
             keyHolder.a = key;
-            UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claim_receipt_fragment, null, 6);
+            UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claim_receipt_fragment);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package accountactivity2;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.databinding.AccountActivityBinding2;
 import app.viewmodel.account.AdjudicateCardCoroutine;
 import app.viewmodel.account.FilteredAccountsViewModel;
@@ -43,7 +43,7 @@ public final class SettlementDateLambda extends Lambda implements Function1 {
             // A missing settlement date is passed on as null text rather than formatted.
             String settlementDateText = settlementDate != null
                     ? MoshiMicrosoftDateConverter.Companion.getYYYY_MM_DD_FORMATTER().format(settlementDate) : null;
-            viewModel.requestJob.launch(ViewModelScopes.getViewModelScope(viewModel),
+            viewModel.requestJob.launch(ViewModelKt.getViewModelScope(viewModel),
                     new AdjudicateCardCoroutine(viewModel, item, settlementDateText, null));
             // The menu is cleared only when the binding and its menu view exist, so a selection
             // after the view is gone still sends the request.

@@ -13,7 +13,7 @@ import app.format.DateFormats;
 import app.forms.UiExtensionsKt;
 import app.repayment.ViewClickDispatcher;
 
-import bf.q_2;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.account.ProductPartnerAcctStatus;
@@ -44,15 +44,15 @@ public abstract class AccountItemBase extends LinearLayout {
 
     public abstract View getAccountLayout();
 
-    public mf.l_2<? super Account, q_2> onAccountClicked;
+    public kotlin.jvm.functions.Function1<? super Account, Unit> onAccountClicked;
 
     public Account accountField;
 
-    public final mf.l_2<Account, q_2> getOnAccountClicked() {
-        return (mf.l_2<Account, q_2>) onAccountClicked;
+    public final kotlin.jvm.functions.Function1<Account, Unit> getOnAccountClicked() {
+        return (kotlin.jvm.functions.Function1<Account, Unit>) onAccountClicked;
     }
 
-    public final void setOnAccountClicked(mf.l_2<? super Account, q_2> onAccountClicked) {
+    public final void setOnAccountClicked(kotlin.jvm.functions.Function1<? super Account, Unit> onAccountClicked) {
         this.onAccountClicked = onAccountClicked;
     }
 
@@ -112,7 +112,7 @@ public abstract class AccountItemBase extends LinearLayout {
             // This must run after the allocation row's text is set above, since it inspects that
             // text. The row is hidden only when the text contains the annual election string.
             // Without an activity or text, the row stays as set.
-            if (nf.i_2.a(account.getIsEmprPlanMonthlyLimit(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(account.getIsEmprPlanMonthlyLimit(), Boolean.TRUE)) {
                 Context context = UiExtensionsKt.findActivity(this);
                 boolean isWarning = false;
                 if (context != null) {
@@ -120,8 +120,8 @@ public abstract class AccountItemBase extends LinearLayout {
                     if (annualElection != null) {
                         TextView endInfoRow0 = getEndInfoRow0();
                         CharSequence endInfoText = endInfoRow0 != null ? endInfoRow0.getText() : null;
-                        Boolean containsElection = endInfoText != null ? ci.n_2.T(endInfoText, annualElection, false) : null;
-                        isWarning = nf.i_2.a(containsElection, Boolean.TRUE);
+                        Boolean containsElection = endInfoText != null ? kotlin.text.StringsKt.contains(endInfoText, annualElection, false) : null;
+                        isWarning = kotlin.jvm.internal.Intrinsics.areEqual(containsElection, Boolean.TRUE);
                     }
                 }
 
@@ -135,7 +135,7 @@ public abstract class AccountItemBase extends LinearLayout {
             // Progress visibility and progress ratio come from different checks. With no balance
             // pair, the bar keeps its previous ratio.
             getBalanceProgress().setVisibility(AccountDisplayKt.hasAnyBalanceInfo(account) ? View.VISIBLE : View.GONE);
-            bf.i_2<Number, Number> balancePair = AccountDisplayKt.getBalancePair(account);
+            kotlin.Pair<Number, Number> balancePair = AccountDisplayKt.getBalancePair(account);
             if (balancePair != null) {
                 UiExtensionsKt.setProgressRatio(getBalanceProgress(), balancePair);
             }
@@ -162,7 +162,7 @@ public abstract class AccountItemBase extends LinearLayout {
      * Passes the current account, which may be null. Without a callback the click is dropped.
      */
     public void notifyAccountClicked() {
-        mf.l_2<? super Account, q_2> onAccountClicked = this.onAccountClicked;
+        kotlin.jvm.functions.Function1<? super Account, Unit> onAccountClicked = this.onAccountClicked;
         if (onAccountClicked != null) {
             onAccountClicked.m(accountField);
         }

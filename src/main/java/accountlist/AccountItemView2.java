@@ -84,37 +84,37 @@ public final class AccountItemView2 extends AccountItemBase {
         // Inflated with attach set to true, so the layout becomes a child of this view. The
         // binding stays reachable through getBinding.
         OutlineProgressLayoutBinding outlineProgressLayoutBinding = (OutlineProgressLayoutBinding) ViewDataBinding.m(from, R.layout.account_list_simple_item, this, true, null);
-        nf.i_2.e(outlineProgressLayoutBinding, "inflate(LayoutInflater.from(context), this, true)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outlineProgressLayoutBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = outlineProgressLayoutBinding;
         // Binding names differ from role names: titleText is the account name, labelText the extra
         // row, valueText the end row, hintText the start row, footerText the current balance,
         // subtitleText the plan dates, amountText the partner status.
         TextView textView = outlineProgressLayoutBinding.titleText;
-        nf.i_2.e(textView, "binding.accountItemName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.accountItemName");
         this.accountItemName = textView;
         TextView textView2 = outlineProgressLayoutBinding.labelText;
-        nf.i_2.e(textView2, "binding.infoRowExtra");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.infoRowExtra");
         this.infoRowExtra = textView2;
         TextView textView3 = outlineProgressLayoutBinding.valueText;
-        nf.i_2.e(textView3, "binding.endInfoRow0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.endInfoRow0");
         this.endInfoRow0 = textView3;
         TextView textView4 = outlineProgressLayoutBinding.hintText;
-        nf.i_2.e(textView4, "binding.startInfoRow0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.startInfoRow0");
         this.startInfoRow0 = textView4;
         TextView textView5 = outlineProgressLayoutBinding.footerText;
-        nf.i_2.e(textView5, "binding.currentBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "binding.currentBalance");
         this.currentBalance = textView5;
         TextView textView6 = outlineProgressLayoutBinding.subtitleText;
-        nf.i_2.e(textView6, "binding.accountPlanDates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding.accountPlanDates");
         this.accountPlanDates = textView6;
         OutlineProgressBar outlineProgressBar = outlineProgressLayoutBinding.progressBar;
-        nf.i_2.e(outlineProgressBar, "binding.balanceProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outlineProgressBar, "binding.balanceProgress");
         this.balanceProgress = outlineProgressBar;
         LinearLayout linearLayout = outlineProgressLayoutBinding.contentLayout;
-        nf.i_2.e(linearLayout, "binding.accountLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.accountLayout");
         this.accountLayout = linearLayout;
         TextView textView7 = outlineProgressLayoutBinding.amountText;
-        nf.i_2.e(textView7, "binding.accountProductPartnerStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "binding.accountProductPartnerStatus");
         this.accountProductPartnerStatus = textView7;
     }
 }

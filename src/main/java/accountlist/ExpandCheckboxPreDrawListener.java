@@ -24,10 +24,10 @@ public final class ExpandCheckboxPreDrawListener implements ViewTreeObserver.OnP
     @Override
     public final boolean onPreDraw() {
         AccountTitleView accountTitleView = this.accountTitleView;
-        nf.i_2.f(accountTitleView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountTitleView, "this$0");
         CheckBoxCaptionBinding checkBoxCaptionBinding = accountTitleView.binding;
         TextView textView = checkBoxCaptionBinding.caption;
-        nf.i_2.e(textView, "binding.title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         boolean z = false;
         TextUtils.TruncateAt ellipsize = textView.getEllipsize();
         // MARQUEE scrolls instead of truncating, so it never counts as cut off. A null layout,
@@ -50,7 +50,7 @@ public final class ExpandCheckboxPreDrawListener implements ViewTreeObserver.OnP
         // The checkbox shows when the caption is already expanded (max lines differ from the
         // collapsed value) or when text is cut off. Checked means the full text is shown.
         if (maxLines != i3 || z) {
-            nf.i_2.e(checkBox, "binding.expandCheckbox");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "binding.expandCheckbox");
             checkBox.setVisibility(0);
             // The listener is detached so that setting the state here does not run the user toggle
             // handler.
@@ -58,7 +58,7 @@ public final class ExpandCheckboxPreDrawListener implements ViewTreeObserver.OnP
             checkBox.setChecked(!z);
             checkBox.setOnCheckedChangeListener(accountTitleView.checkedChangeListener);
         } else {
-            nf.i_2.e(checkBox, "binding.expandCheckbox");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "binding.expandCheckbox");
             checkBox.setVisibility(8);
         }
         // Returning true lets the current frame draw.

@@ -25,7 +25,7 @@ public final class GraphDate {
     public final int lineMargin;
 
     public GraphDate(Date date, String dateString, String name, Rect dateBounds, Rect nameBounds, Paint paint, int lineHeight, int lineWidth, int lineMargin) {
-        nf.i_2.f(paint, "paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "paint");
         this.date = date;
         this.dateString = dateString;
         this.name = name;
@@ -46,26 +46,26 @@ public final class GraphDate {
             return false;
         }
         GraphDate other = (GraphDate) o;
-        if (!nf.i_2.a(date, other.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, other.date)) {
             return false;
         }
 
-        if (!nf.i_2.a(dateString, other.dateString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateString, other.dateString)) {
             return false;
         }
 
-        if (!nf.i_2.a(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
 
-        if (!nf.i_2.a(dateBounds, other.dateBounds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateBounds, other.dateBounds)) {
             return false;
         }
-        if (!nf.i_2.a(nameBounds, other.nameBounds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nameBounds, other.nameBounds)) {
             return false;
         }
 
-        if (!nf.i_2.a(paint, other.paint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paint, other.paint)) {
             return false;
         }
         if (lineHeight != other.lineHeight) {

@@ -17,9 +17,9 @@ public final class TextCanvasData {
     public final Paint paintStroke;
 
     public TextCanvasData(String text, float labelX, float labelY, TimelineView.Side labelPosition, Paint paintText, Paint paintStroke) {
-        nf.i_2.f(text, "text");
-        nf.i_2.f(paintText, "paintText");
-        nf.i_2.f(paintStroke, "paintStroke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintText, "paintText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintStroke, "paintStroke");
         this.text = text;
         this.labelX = labelX;
         this.nameLabelY = labelY;
@@ -59,10 +59,10 @@ public final class TextCanvasData {
         }
 
 
-        nf.i_2.f(text, "text");
-        nf.i_2.f(labelPosition, "labelPosition");
-        nf.i_2.f(paintText, "paintText");
-        nf.i_2.f(paintStroke, "paintStroke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelPosition, "labelPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintText, "paintText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintStroke, "paintStroke");
 
         return new TextCanvasData(text, labelX, labelY, labelPosition, paintText, paintStroke);
     }
@@ -76,22 +76,22 @@ public final class TextCanvasData {
             return false;
         }
         TextCanvasData data = (TextCanvasData) o;
-        if (!nf.i_2.a(text, data.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, data.text)) {
             return false;
         }
-        if (!nf.i_2.a(labelX, data.labelX)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(labelX, data.labelX)) {
             return false;
         }
-        if (!nf.i_2.a(nameLabelY, data.nameLabelY)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nameLabelY, data.nameLabelY)) {
             return false;
         }
         if (labelPosition != data.labelPosition) {
             return false;
         }
-        if (!nf.i_2.a(paintText, data.paintText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paintText, data.paintText)) {
             return false;
         }
-        if (!nf.i_2.a(paintStroke, data.paintStroke)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paintStroke, data.paintStroke)) {
             return false;
         }
 

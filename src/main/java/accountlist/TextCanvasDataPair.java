@@ -22,10 +22,10 @@ public final class TextCanvasDataPair {
             return false;
         }
         TextCanvasDataPair pair = (TextCanvasDataPair) o;
-        if (!nf.i_2.a(date, pair.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, pair.date)) {
             return false;
         }
-        if (!nf.i_2.a(label, pair.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, pair.label)) {
             return false;
         }
 

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class TextCanvasDataPairComparator<T> implements Comparator<T> {
     @Override
     public int compare(T textCanvasData, T t1) {
-        return com.google.firebase.crashlytics.internal.common.k_2.f(((TextCanvasDataPair) textCanvasData).date.labelX, ((TextCanvasDataPair) t1).date.labelX);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TextCanvasDataPair) textCanvasData).date.labelX, ((TextCanvasDataPair) t1).date.labelX);
     }
 }

@@ -1,7 +1,7 @@
 package adapter;
 
 import com.zenrador.fismobile.api.model.StatementsInfoData;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class DateComparator<T> implements Comparator {
     public int compare(Object o1, Object o2) {
         // Both arguments are cast, so only StatementsInfo lists can be sorted with this. o2 is
         // passed first.
-        return k_2.f(((StatementsInfoData.StatementsInfo)o2).getStatementDate(), ((StatementsInfoData.StatementsInfo)o1).getStatementDate());
+        return ComparisonsKt.compareValues(((StatementsInfoData.StatementsInfo)o2).getStatementDate(), ((StatementsInfoData.StatementsInfo)o1).getStatementDate());
     }
 }

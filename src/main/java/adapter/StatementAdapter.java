@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.ItemClickListener;
 import app.util.StringUtils;
 
-import cf.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.api.model.StatementsInfoData;
 import com.tds.fismobile.R;
@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists re-associated statements in their given order, one download row per item.
@@ -38,7 +38,7 @@ public final class StatementAdapter extends RecyclerView.Adapter {
 
     public StatementAdapter() {
         // Starts empty, so the list shows no rows until items is replaced.
-        items = EmptyList.j_3;
+        items = EmptyList.INSTANCE;
         // Locale.US keeps month names in English whatever the device language is.
         dateFormat = new SimpleDateFormat("MMMM d, yyyy", Locale.US);
     }
@@ -90,10 +90,10 @@ public final class StatementAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup viewGroup,
             int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passes false for attachToRoot because RecyclerView attaches the row itself.
         final View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_tax_form_adapter_item, viewGroup, false);
-        Intrinsics.e(itemView, "view");
+        Intrinsics.checkNotNullExpressionValue(itemView, "view");
         return new StatementAdapter.TaxFormViewHolder(itemView);
     }
 
@@ -103,7 +103,7 @@ public final class StatementAdapter extends RecyclerView.Adapter {
         public TaxFormViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.documentName);
-            Intrinsics.e(findViewById, "itemView.findViewById(R.id.documentName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.documentName)");
             documentText = (TextView)findViewById;
         }
     }

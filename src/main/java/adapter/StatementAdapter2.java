@@ -1,5 +1,6 @@
 package adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,7 @@ import app.account.ItemClickListener;
 import app.format.DateUtils;
 import app.util.StringUtils;
 
-import cf.EmptyList;
-import cf.v_2;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.api.model.StatementsInfoData;
 import com.tds.fismobile.R;
@@ -20,7 +20,7 @@ import com.tds.fismobile.R;
 import java.util.Date;
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists statements newest first, one download row per item.
@@ -38,7 +38,7 @@ public final class StatementAdapter2 extends RecyclerView.Adapter {
 
     public StatementAdapter2() {
         // Starts empty, so the list shows no rows until items is replaced.
-        items = EmptyList.j_3;
+        items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class StatementAdapter2 extends RecyclerView.Adapter {
             // The list is sorted again on every bind, costing n log n per row. Position therefore
             // indexes the sorted order, not items. A listener that receives this position must
             // apply the same sort before looking up items.
-            sortedItems = v_2.w0((Iterable) statements, new DateComparator());
+            sortedItems = CollectionsKt.sortedWith((Iterable) statements, new DateComparator());
         }
         else {
             sortedItems = null;
@@ -101,10 +101,10 @@ public final class StatementAdapter2 extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup viewGroup,
             int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Uses a different layout, but it must also contain R.id.documentName.
         final View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_statement_adapter_item, viewGroup, false);
-        Intrinsics.e(itemView, "view");
+        Intrinsics.checkNotNullExpressionValue(itemView, "view");
         return new StatementAdapter2.StatementViewHolder(itemView);
     }
 
@@ -114,7 +114,7 @@ public final class StatementAdapter2 extends RecyclerView.Adapter {
         public StatementViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.documentName);
-            Intrinsics.e(findViewById, "itemView.findViewById(R.id.documentName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.documentName)");
             documentText = (TextView)findViewById;
         }
     }

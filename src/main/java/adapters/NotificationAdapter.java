@@ -3,9 +3,9 @@ package adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
@@ -114,7 +114,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             // adapter's context.
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int opportunityBindingCode = OpportunityItemBinding3.DEFAULT_CODE;
-            DataBinderMapperImpl mapper = h_2.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             OpportunityItemBinding3 opportunityItemBinding = (OpportunityItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.view_opportunity_item, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(opportunityItemBinding, "inflate(\n               …rent, false\n            )");
             viewHolder = new OpportunityViewHolder(opportunityItemBinding, this.viewModel, context);
@@ -125,7 +125,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             }
             LayoutInflater messageInflater = LayoutInflater.from(context);
             int messageBindingCode = IconTextBinding.DEFAULT_CODE;
-            DataBinderMapperImpl messageMapper = h_2.a;
+            DataBinderMapperImpl messageMapper = DataBindingUtil.sMapper;
             IconTextBinding iconTextBinding = (IconTextBinding) ViewDataBinding.inflateInternal(messageInflater, R.layout.simple_message_item, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(\n               …      false\n            )");
             viewHolder = new MessageViewHolder2(context, iconTextBinding, this.parentFragment);

@@ -1,23 +1,23 @@
 package appcheck;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.config.RepaymentBankBase;
 import app.core.CoroutineLauncherKt;
-import app.core.CurrencyBindingAdapter;
+import kotlinx.coroutines.JobSupportKt;
 import app.core.SettingsSource;
 import app.sidemenu.SideMenuAdapterHolder;
 
 import bc.AccountActivityBinder;
 
-import cf.CollectionUtils;
-import cf.x_2;
-import cf.z_2;
 
-import ci.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.measurement.t9_2;
 import com.google.android.gms.internal.measurement.u9_2;
@@ -40,15 +40,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import kotlinx.coroutines.w_2;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import lifecycle.factory.ViewModelFactory;
-import lifecycle.factory.b_2;
+import org.koin.androidx.viewmodel.ViewModelResolverKt;
 
-import nf.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import w7.ModelDependencies;
+import org.koin.androidx.viewmodel.ViewModelParameter;
 
 import xf.e0_2;
 import xf.r0_2;
@@ -89,8 +89,8 @@ public class CoreUtils
 
   public static final wg.p_2 getReceiverType(wg.h_2 proto, yg.e_2 typeTable)
   {
-    nf.i_2.f(proto, "<this>");
-    nf.i_2.f(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proto, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeTable, "typeTable");
     // Bit 0x20 marks an inline receiver type and 0x40 a type-table index; the inline form wins
     // when both are set, and null means no receiver.
     boolean hasReceiverType = (proto.l & 0x20) == 32;
@@ -113,15 +113,15 @@ public class CoreUtils
 
   public static final wg.p_2 getFunctionReturnType(wg.h_2 proto, yg.e_2 typeTable)
   {
-    nf.i_2.f(proto, "<this>");
-    nf.i_2.f(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proto, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeTable, "typeTable");
     wg.p_2 returnType;
     // Bit 8 marks an inline return type and 0x10 a type-table index; having neither is a malformed
     // function, so it throws rather than returning null.
     if ((proto.l & 8) == 8)
     {
       returnType = proto.p;
-      nf.i_2.e(returnType, "returnType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
     }
     else
     {
@@ -139,24 +139,24 @@ public class CoreUtils
   public static final Set singletonSet(Object element)
   {
     Set s2 = Collections.singleton(element);
-    nf.i_2.e(s2, "singleton(element)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s2, "singleton(element)");
     return s2;
   }
 
   public static final String buildJvmSignature(dg.e_2 classDescriptor, String jvmDescriptor)
   {
-    nf.i_2.f(classDescriptor, "classDescriptor");
-    nf.i_2.f(jvmDescriptor, "jvmDescriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
     String prefix = cg.c_2.a;
     bh.d_2 fqName = ih.a_2.g(classDescriptor).i();
-    nf.i_2.e(fqName, "fqNameSafe.toUnsafe()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fqName, "fqNameSafe.toUnsafe()");
     bh.b_2 classId = cg.c_2.g(fqName);
 
     String internalName;
     if (classId != null)
     {
       internalName = jh.b_2.b(classId).e();
-      nf.i_2.e(internalName, "byClassId(it).internalName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(internalName, "byClassId(it).internalName");
     }
     else
     {
@@ -165,7 +165,7 @@ public class CoreUtils
       internalName = CoroutineLauncherKt.i(classDescriptor, RepaymentBankBase.k);
     }
 
-    nf.i_2.f(internalName, "internalName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalName, "internalName");
     // The result joins internal name and descriptor with a dot, e.g. "a/B" and "f()V" give
     // "a/B.f()V".
     String str = internalName + "." + jvmDescriptor;
@@ -174,17 +174,17 @@ public class CoreUtils
 
   public static final bh.f_2 getShortName(yg.c_2 strings, int index)
   {
-    nf.i_2.f(strings, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "<this>");
     return bh.f_2.h(strings.a(index));
   }
 
   public static final bh.b_2 getClassId(yg.c_2 strings, int index)
   {
-    nf.i_2.f(strings, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "<this>");
     return bh.b_2.f(strings.c(index), strings.b(index));
   }
 
-  public static final Object runUndispatched(kotlinx.coroutines.internal.p_2 owner, kotlinx.coroutines.internal.p_2 receiver, mf.p_2 block)
+  public static final Object runUndispatched(kotlinx.coroutines.internal.ScopeCoroutine owner, kotlinx.coroutines.internal.ScopeCoroutine receiver, kotlin.jvm.functions.Function2 block)
   {
     try {
       Object result;
@@ -192,27 +192,27 @@ public class CoreUtils
       {
         // The block is invoked directly on this thread, so any synchronous throw is caught below
         // and turned into a failed completion value.
-        b0_2.c(2, block);
-        result = block.l(receiver, owner);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        result = block.invoke(receiver, owner);
       }
       catch (Throwable failure)
       {
-        result = new kotlinx.coroutines.p_2(failure, false);
+        result = new kotlinx.coroutines.CompletedExceptionally(failure, false);
       }
-      Object outcome = gf.a_2.COROUTINE_SUSPENDED;
+      Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // A suspended block returns the suspended marker unchanged; only a finished result is handed
       // to the owner to complete its state.
       if (result != outcome)
       {
-        Object state = owner.J(result);
-        if (state != CurrencyBindingAdapter.l)
+        Object state = owner.makeCompletingOnce$kotlinx_coroutines_core(result);
+        if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN)
         {
-          if ((state instanceof kotlinx.coroutines.p_2))
+          if ((state instanceof kotlinx.coroutines.CompletedExceptionally))
           {
             // A failed completion is rethrown as its stored cause rather than returned as a value.
-            throw ((kotlinx.coroutines.p_2)state).a;
+            throw ((kotlinx.coroutines.CompletedExceptionally)state).cause;
           }
-          outcome = CurrencyBindingAdapter.c(state);
+          outcome = JobSupportKt.unboxState(state);
         }
       }
       return outcome;
@@ -228,12 +228,12 @@ public class CoreUtils
   public static final Set setOf(Object... elements)
   {
     // No elements gives the shared empty set instead of allocating one.
-    return elements.length > 0 ? cf.k_2.Z(elements) : z_2.j;
+    return elements.length > 0 ? kotlin.collections.ArraysKt.toSet(elements) : EmptySet.INSTANCE;
   }
 
   public static final wg.p_2 getValueParameterType(wg.t_2 parameter, yg.e_2 typeTable)
   {
-    nf.i_2.f(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeTable, "typeTable");
     // Bit 4 marks an inline parameter type and bit 8 a type-table index; neither is a malformed
     // parameter and throws.
     boolean hasType = (parameter.l & 4) == 4;
@@ -241,7 +241,7 @@ public class CoreUtils
     if (hasType)
     {
       type = parameter.o;
-      nf.i_2.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "type");
     }
     else
     {
@@ -265,19 +265,19 @@ public class CoreUtils
 
   public static final void addSuppressed(Throwable receiver, Throwable exception)
   {
-    nf.i_2.f(receiver, "<this>");
-    nf.i_2.f(exception, "exception");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
     // A throwable is never added as suppressed to itself.
     if (receiver != exception)
     {
-      if_.b_2.a.a(receiver, exception);
+      kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(receiver, exception);
     }
   }
 
   public static final boolean rangeEquals(int thisOffset, int otherOffset, int length, byte[] bytes, byte[] other)
   {
-    nf.i_2.f(bytes, "a");
-    nf.i_2.f(other, "b");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "a");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "b");
     // No bounds checks: both offsets plus length must lie inside their arrays or indexing throws.
     for (int index = 0; index < length; ++index)
     {
@@ -347,11 +347,11 @@ public class CoreUtils
       }
       else
       {
-        result = com.google.firebase.crashlytics.internal.common.k_2.w(CollectionUtils.Y(receiver));
+        result = kotlin.collections.CollectionsKt.listOf(CollectionsKt.first(receiver));
       }
     }
     else {
-      result = x_2.j_3;
+      result = EmptyList.INSTANCE;
     }
 
     return (List)result;
@@ -359,9 +359,9 @@ public class CoreUtils
 
   public static final eg.h_2 concat(eg.h_2 first, eg.h_2 second)
   {
-    nf.i_2.f(first, "first");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
     eg.h_2 result = first;
-    nf.i_2.f(second, "second");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
     // An empty side is dropped so no combining wrapper is built; when both are empty the second is
     // returned.
     if (first.isEmpty())
@@ -378,8 +378,8 @@ public class CoreUtils
 
   public static final Collection ensureCollection(Iterable iterable, Iterable source)
   {
-    nf.i_2.f(iterable, "<this>");
-    nf.i_2.f(source, "source");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
     Collection collection = null;
     // Sets are returned as they are; other collections are reused or copied depending on the
     // source size and the flag tested below.
@@ -393,25 +393,25 @@ public class CoreUtils
         }
         else {
           collection = (Collection)iterable;
-          boolean shouldCopy = cf.m_2.a && (collection.size() > 2) && (collection instanceof ArrayList);
+          boolean shouldCopy = false && (collection.size() > 2) && (collection instanceof ArrayList);
           if (!shouldCopy)
           {
             return collection;
           }
 
-          collection = CollectionUtils.A0(iterable);
+          collection = CollectionsKt.toHashSet(iterable);
         }
       }
       else
       {
         // A plain Iterable must always be materialized, with the collection type chosen by the
         // same flag.
-        if (cf.m_2.a)
+        if (false)
         {
-          return CollectionUtils.A0(iterable);
+          return CollectionsKt.toHashSet(iterable);
         }
 
-        collection = CollectionUtils.C0(iterable);
+        collection = CollectionsKt.toList(iterable);
       }
     }
     else
@@ -424,9 +424,9 @@ public class CoreUtils
 
   public static final dg.e_2 findClassDescriptor(c0_2 module, bh.c_2 fqName, kg.d_2 lookupLocation)
   {
-    nf.i_2.f(module, "<this>");
-    nf.i_2.f(fqName, "fqName");
-    nf.i_2.f(lookupLocation, "lookupLocation");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lookupLocation, "lookupLocation");
     // A root name has no class, so it gives null and also ends the recursion below.
     if (fqName.d())
     {
@@ -434,10 +434,10 @@ public class CoreUtils
     }
 
     bh.c_2 fqName2 = fqName.e();
-    nf.i_2.e(fqName2, "fqName.parent()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fqName2, "fqName.parent()");
     lh.k_2 memberScope = module.P(fqName2).z();
     bh.f_2 shortName = fqName.f();
-    nf.i_2.e(shortName, "fqName.shortName()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortName, "fqName.shortName()");
     dg.h_2 classifier = memberScope.e(shortName, lookupLocation);
     dg.e_2 found;
     if ((classifier instanceof dg.e_2))
@@ -457,14 +457,14 @@ public class CoreUtils
     // Not found as a top-level class, so it is looked up as a nested class inside the class named
     // by the parent, recursing outward.
     fqName2 = fqName.e();
-    nf.i_2.e(fqName2, "fqName.parent()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fqName2, "fqName.parent()");
     dg.e_2 classDescriptor = findClassDescriptor(module, fqName2, lookupLocation);
     lh.k_2 innerScope;
     dg.h_2 descriptor;
     if ((classDescriptor != null) && ((innerScope = classDescriptor.z0()) != null))
     {
       shortName = fqName.f();
-      nf.i_2.e(shortName, "fqName.shortName()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortName, "fqName.shortName()");
       descriptor = innerScope.e(shortName, lookupLocation);
     }
     else
@@ -477,7 +477,7 @@ public class CoreUtils
 
   public static final ArrayList wrapAnnotations(Annotation[] receiver)
   {
-    nf.i_2.f(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
     ArrayList wrapped = new ArrayList(receiver.length);
     Annotation[] annotations = receiver;
     int i = receiver.length;
@@ -506,8 +506,8 @@ public class CoreUtils
 
   public static final jg.e_2 findAnnotation(Annotation[] receiver, bh.c_2 fqName)
   {
-    nf.i_2.f(receiver, "<this>");
-    nf.i_2.f(fqName, "fqName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
     Annotation ann = null;
     Annotation[] annotations = receiver;
     int i = receiver.length;
@@ -520,7 +520,7 @@ public class CoreUtils
         Annotation candidate = annotations[index];
 
         // Only the first annotation whose class name matches is wrapped; no match returns null.
-        if(nf.i_2.a(jg.d_2.a(CoroutineLauncherKt.v(CoroutineLauncherKt.q(candidate))).b(), fqName))
+        if(kotlin.jvm.internal.Intrinsics.areEqual(jg.d_2.a(CoroutineLauncherKt.v(CoroutineLauncherKt.q(candidate))).b(), fqName))
         {
           ann = candidate;
           break;
@@ -537,40 +537,40 @@ public class CoreUtils
     return ann != null ? new jg.e_2(ann) : null;
   }
 
-  public static final fj.a_2 getKoin(ComponentCallbacks receiver)
+  public static final org.koin.core.Koin getKoin(ComponentCallbacks receiver)
   {
-    nf.i_2.g(receiver, "$this$getKoin");
-    fj.a_2 koin;
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(receiver, "$this$getKoin");
+    org.koin.core.Koin koin;
 
     // Components that carry their own Koin use it; all others need the global application to be
     // started first.
-    if(receiver instanceof fj.e_2)
+    if(receiver instanceof org.koin.core.component.KoinComponent)
     {
-      koin = ((fj.e_2)receiver).b();
+      koin = ((org.koin.core.component.KoinComponent)receiver).getKoin();
     }
     else
     {
-      fj.d_2 application = gj.a_2.j;
+      org.koin.core.KoinApplication application = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
 
       if (application == null)
       {
         throw new IllegalStateException("KoinApplication has not been started".toString());
       }
 
-      koin = application.a;
+      koin = application.getKoin();
     }
 
     return koin;
   }
 
-  public static final void handleCoroutineException(ff.f_2 context, Throwable exception)
+  public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception)
   {
     try
     {
-      w_2 handler = context.g(w_2.a_2.j);
+      CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
       if (handler != null)
       {
-        handler.e(context, exception);
+        handler.handleException(context, exception);
         return;
       }
     }
@@ -584,11 +584,11 @@ public class CoreUtils
         addSuppressed(wrapped, exception);
         exception = wrapped;
       }
-      y_2.a(context, exception);
+      CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
       return;
     }
     // Without a handler in the context, the exception goes to the fallback reporter.
-    y_2.a(context, exception);
+    CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
   }
 
   public static void hardAssert(boolean condition, String message, Object... formatArgs)
@@ -605,8 +605,8 @@ public class CoreUtils
 
   public static final wg.p_2 getAbbreviatedType(wg.p_2 proto, yg.e_2 typeTable)
   {
-    nf.i_2.f(proto, "<this>");
-    nf.i_2.f(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proto, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeTable, "typeTable");
     wg.p_2 abbreviatedType;
     // Bit 0x100 marks an inline abbreviated type and 0x200 a type-table index; neither returns
     // null.
@@ -628,7 +628,7 @@ public class CoreUtils
 
   public static final dg.h_2 getTopLevelClass(dg.k_2 receiver)
   {
-    nf.i_2.f(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
     dg.k_2 topLevelClass = receiver.g_5();
 
     dg.h_2 result = null;
@@ -649,27 +649,27 @@ public class CoreUtils
     return result;
   }
 
-  public static final androidx.lifecycle.p0_2 getViewModel(nj.a_2 $this$getViewModel, androidx.lifecycle.u_2 owner, uf.c_2 clazz, mf.a_2 qualifier)
+  public static final androidx.lifecycle.ViewModel getViewModel(org.koin.core.scope.Scope $this$getViewModel, androidx.lifecycle.ViewModelStoreOwner owner, kotlin.reflect.KClass clazz, kotlin.jvm.functions.Function0 qualifier)
   {
-    nf.i_2.g($this$getViewModel, "$this$getViewModel");
-    nf.i_2.g(owner, "owner");
-    nf.i_2.g(clazz, "clazz");
-    ModelDependencies dependencies = new ModelDependencies(clazz, owner, null, qualifier);
-    t0_2 store = b_2.c((androidx.lifecycle.u_2)dependencies.k, dependencies);
-    androidx.lifecycle.r0_2 vmProvider = new androidx.lifecycle.r0_2(store, new ViewModelFactory($this$getViewModel, dependencies));
-    return b_2.a(vmProvider, dependencies);
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($this$getViewModel, "$this$getViewModel");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(owner, "owner");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clazz, "clazz");
+    ViewModelParameter dependencies = new ViewModelParameter(clazz, null, null, qualifier, owner, null);
+    ViewModelStore store = dependencies.getViewModelStoreOwner().getViewModelStore();
+    androidx.lifecycle.ViewModelProvider vmProvider = new androidx.lifecycle.ViewModelProvider(store, new ViewModelFactory($this$getViewModel, dependencies));
+    return ViewModelResolverKt.resolveInstance(vmProvider, dependencies);
   }
 
   public static final wg.p_2 getPropertyReturnType(wg.m_2 receiver, yg.e_2 typeTable)
   {
-    nf.i_2.f(receiver, "<this>");
-    nf.i_2.f(typeTable, "typeTable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeTable, "typeTable");
     wg.p_2 returnType;
     // Same flag scheme as functions: bit 8 inline, 0x10 table index, neither throws.
     if ((receiver.l & 8) == 8)
     {
       returnType = receiver.p;
-      nf.i_2.e(returnType, "returnType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
     }
     else
     {
@@ -684,9 +684,9 @@ public class CoreUtils
     return returnType;
   }
 
-  public static final Field getJavaField(uf.l_2 receiver)
+  public static final Field getJavaField(kotlin.reflect.KProperty receiver)
   {
-    nf.i_2.f(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
     e0_2 signature = r0_2.c(receiver);
     Object result = null;
     Field field;
@@ -707,9 +707,9 @@ public class CoreUtils
     return (Field)result;
   }
 
-  public static final Method getJavaMethod(uf.f_2 receiver)
+  public static final Method getJavaMethod(kotlin.reflect.KFunction receiver)
   {
-    nf.i_2.f(receiver, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
     xf.e_2 signature = r0_2.a(receiver);
     Member member = null;
     Object result = null;
@@ -803,8 +803,8 @@ public class CoreUtils
     else
     {
       String identifier = receiver.g();
-      nf.i_2.e(identifier, "methodName.identifier");
-      if((StringUtils.R(identifier, prefix, false)) && (identifier.length() != prefix.length()))
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifier, "methodName.identifier");
+      if((StringsKt.startsWith(identifier, prefix, false)) && (identifier.length() != prefix.length()))
       {
         char firstChar = identifier.charAt(prefix.length());
         boolean predicate = false;
@@ -820,11 +820,11 @@ public class CoreUtils
         {
           if(propertyName != null)
           {
-            name = bh.f_2.i(propertyName.concat(ci.n_2.g0(prefix, identifier)));
+            name = bh.f_2.i(propertyName.concat(kotlin.text.StringsKt.removePrefix(identifier, prefix)));
           }
           else if(keepClass)
           {
-            String result = ci.n_2.g0(prefix, identifier);
+            String result = kotlin.text.StringsKt.removePrefix(identifier, prefix);
 
             if((result.length() != 0) && AccountActivityBinder.t(result, 0))
             {
@@ -833,12 +833,12 @@ public class CoreUtils
               if((result.length() != 1) && AccountActivityBinder.t(result, 1))
               {
                 // Find the first position that fails the check
-                tf.d_2 it = new tf.e_2(0, result.length() - 1).iterator();
+                kotlin.collections.IntIterator it = new kotlin.ranges.IntRange(0, result.length() - 1).iterator();
                 Integer index;
 
                 while(true)
                 {
-                  if(!it.l)
+                  if(!it.hasNext())
                   {
                     index = null;
                     break;
@@ -858,10 +858,10 @@ public class CoreUtils
                   // Index is the first non-uppercase position, so index - 1 is the last capital
                   // kept as is.
                   String prefix2 = result.substring(0, index - 1);
-                  nf.i_2.e(prefix2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                   String preprefix = AccountActivityBinder.B(prefix2);
                   String suffix = result.substring(index - 1);
-                  nf.i_2.e(suffix, "this as java.lang.String).substring(startIndex)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                   result = preprefix.concat(suffix);
                 }
                 else
@@ -882,7 +882,7 @@ public class CoreUtils
                 {
                   char loweredFirstChar = Character.toLowerCase(c0);
                   String suffix = result.substring(1);
-                  nf.i_2.e(suffix, "this as java.lang.String).substring(startIndex)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                   result = loweredFirstChar + suffix;
                 }
               }
@@ -906,35 +906,35 @@ public class CoreUtils
   }
 
   // Raw duration value for three of the given unit: nanoseconds when they fit, else milliseconds
-  public static final long durationOfThree(di.c_2 unit)
+  public static final long durationOfThree(kotlin.time.DurationUnit unit)
   {
-    nf.i_2.f(unit, "unit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
     // Units up to seconds always fit as nanoseconds; larger units are range-checked first.
-    int compareTo = unit.compareTo(di.c_2.SECONDS);
+    int compareTo = unit.compareTo(kotlin.time.DurationUnit.SECONDS);
     long amount = 3;
     long rawValue;
     if (compareTo <= 0)
     {
-      rawValue = com.google.firebase.crashlytics.internal.common.k_2.g(amount, unit, di.c_2.NANOSECONDS) << 1;
+      rawValue = kotlin.time.DurationUnitKt.convertDurationUnit(amount, unit, kotlin.time.DurationUnit.NANOSECONDS) << 1;
       int zeroValue = di.a_2.l;
       int unitsValue = di.b_2.a;
     }
     else
     {
-      di.c_2 nanoseconds = di.c_2.NANOSECONDS;
-      long maxInUnit = com.google.firebase.crashlytics.internal.common.k_2.g(4611686018426999999L, nanoseconds, unit);
+      kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
+      long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
       long minInUnit;
-      tf.f_2 range = new tf.h_2(minInUnit = -maxInUnit, maxInUnit);
-      if (minInUnit <= amount && amount <= range.k)
+      kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(minInUnit = -maxInUnit, maxInUnit);
+      if (minInUnit <= amount && amount <= range.getLast())
       {
-        rawValue = com.google.firebase.crashlytics.internal.common.k_2.g(amount, unit, nanoseconds) << 1;
+        rawValue = kotlin.time.DurationUnitKt.convertDurationUnit(amount, unit, nanoseconds) << 1;
         int zeroValue = di.a_2.l;
         int unitsValue = di.b_2.a;
       }
       else
       {
-        di.c_2 milliseconds = di.c_2.MILLISECONDS;
-        nf.i_2.f(milliseconds, "targetUnit");
+        kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
         long convert = milliseconds.getTimeUnit$kotlin_stdlib().convert(amount, unit.getTimeUnit$kotlin_stdlib());
         long bound = -4611686018427387903L;
         if (convert >= -4611686018427387903L)

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import accountactivity.AccountsRepository;
 
-import ci.j_2;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.api.model.ApiPendingTransferResponse;
 import com.zenrador.fismobile.repository.model.account.Account;
@@ -15,11 +15,11 @@ import com.zenrador.fismobile.repository.model.account.HSASummary;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import provider.SsoProvider;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.viewmodel.BaseViewModel;
 import app.forms.LoadableRequest;
@@ -44,8 +44,8 @@ public final class AutoTransferViewModel extends BaseViewModel {
 
     public AutoTransferViewModel(SsoProvider provider,
                                  AccountsRepository accountsRepository) {
-        Intrinsics.f(provider, "provider");
-        Intrinsics.f(accountsRepository, "accountsRepository");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
         this.provider = provider;
         this.accountsRepository = accountsRepository;
         this.amountInput = this.createProvider();
@@ -61,7 +61,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
         flag = new ObservableField<>();
 
         this.minMaxErrorVisible = flag;
-        this.accounts.observeIn(ViewModelScopes.scopeOf(this), new LoadAccountsCoroutine(this, null));
+        this.accounts.observeIn(ViewModelKt.getViewModelScope(this), new LoadAccountsCoroutine(this, null));
         this.amountObservable = new AmountObservable();
         final Observable[] deps = new Observable[]{this.amountObservable};
         // Recomputed whenever amountObservable changes; true only for a non-empty amount with no
@@ -72,7 +72,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
                 AutoTransferViewModel viewModel = AutoTransferViewModel.this;
                 CharSequence amt = viewModel.amountObservable.get();
                 if(amt != null && amt.length() != 0) {
-                    if(!j_2.K(viewModel.amountObservable.get(), ".", false)) {
+                    if(!StringsKt.equals(viewModel.amountObservable.get(), ".", false)) {
                         String input = viewModel.amountObservable.get();
                         Double value;
                         if(input != null) {
@@ -83,7 +83,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
 
                         // Throws if the input was null; the length check above already excludes
                         // that.
-                        Intrinsics.c(value);
+                        Intrinsics.checkNotNull(value);
                         double amtValue = value;
                         Double calValue;
                         Account current = viewModel.account;
@@ -96,7 +96,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
 
                         // Needs account and its HSA summary; an amount typed before an account is
                         // set fails here rather than returning false.
-                        Intrinsics.c(calValue);
+                        Intrinsics.checkNotNull(calValue);
                         double minAmount = calValue;
                         Double value1 = null;
                         Account current1 = viewModel.account;
@@ -107,7 +107,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
                             }
                         }
 
-                        Intrinsics.c(value1);
+                        Intrinsics.checkNotNull(value1);
                         double totalAvailable = value1;
                         boolean validAmount;
                         // Both bounds are inclusive: with minimum 50 and available 200, 50 and 200
@@ -145,7 +145,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
             String amountInputVal = newValue;
             // A lone "." or empty text cannot be parsed, so those skip the checks and end with
             // errorVisible cleared.
-            if(newValue != null && !Intrinsics.a(newValue, ".") && !Intrinsics.a(newValue, "")) {
+            if(newValue != null && !Intrinsics.areEqual(newValue, ".") && !Intrinsics.areEqual(newValue, "")) {
 
                 double effectiveAmount = Double.parseDouble(amountInputVal);
                 Account current = viewModel.account;
@@ -158,7 +158,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
                     calValue = null;
                 }
 
-                Intrinsics.c(calValue);
+                Intrinsics.checkNotNull(calValue);
                 double minAmount = calValue;
                 ObservableField<Boolean> minMaxFlag = viewModel.minMaxErrorVisible;
                 ObservableDouble hint = viewModel.amountHint;
@@ -173,7 +173,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
                         }
                     }
 
-                    Intrinsics.c(value);
+                    Intrinsics.checkNotNull(value);
                     hint.set(value);
                     minMaxFlag.set(valueOf);
                     return;
@@ -188,7 +188,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
                     totalAvailableValue = null;
                 }
 
-                Intrinsics.c(totalAvailableValue);
+                Intrinsics.checkNotNull(totalAvailableValue);
                 // Above the total: the final false goes to minMaxErrorVisible instead, leaving
                 // errorVisible true; an in-range amount clears errorVisible.
                 if(amountInputValDouble > totalAvailableValue) {
@@ -200,7 +200,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
                         }
                     }
 
-                    Intrinsics.c(value);
+                    Intrinsics.checkNotNull(value);
                     hint.set(value);
                     target = minMaxFlag;
                 }

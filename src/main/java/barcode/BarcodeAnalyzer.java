@@ -46,7 +46,7 @@ import modules.ModuleInfoFactory;
 
 import options.BarcodeComponentKey;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanning.BarcodeScannerSettings;
 import scanning.ComponentContainerProvider;
@@ -57,8 +57,7 @@ import support.MetricsTask;
 import tasks.OnFailureListener;
 import tasks.Task;
 
-import ui.Logger;
-
+import app.startup.Logger;
 import vision.ModelManagerRegistry;
 import vision.Preconditions;
 
@@ -76,8 +75,8 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer, OnFailureL
     public final void onFailure(Exception exc) {
         int i = CheckEligibilityFragment.INITIAL_STATE;
         CheckEligibilityFragment checkEligibilityFragment = this.fragment;
-        Intrinsics.f(checkEligibilityFragment, "this$0");
-        Intrinsics.f(exc, "it");
+        Intrinsics.checkNotNullParameter(checkEligibilityFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         String message = exc.getMessage();
         if (message == null) {
             message = "";
@@ -89,7 +88,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer, OnFailureL
     public final void analyze(FieldState frame) {
         final CheckEligibilityFragment this$0 = this.fragment;
         int initialState = CheckEligibilityFragment.INITIAL_STATE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ComponentContainerProvider provider = ComponentContainer.getInstance().get(ComponentContainerProvider.class);
         BarcodeComponentKey options = BarcodeScannerImpl.o;
         BarcodeScannerSettings scannerTask = (BarcodeScannerSettings) provider.scannerTasks.get(options);

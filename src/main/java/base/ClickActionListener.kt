@@ -7,7 +7,7 @@ import app.account.InvestmentsFragment
 import accountactivity2.AccountActivityFragment
 import app.ui.actions.AccountDetailsBundleBuilder
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -45,19 +45,18 @@ import app.dialog.FilterListDialog
 import app.dialog.LanguagesListDialog
 import app.forms.AccountsHolder
 import app.forms.ObservableTexts
-import forms.hide
-import forms.mainHandler
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
+import app.forms.hide
+import app.forms.mainHandler
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
 import java.io.Serializable
 import zenvilio.PrescriptionAction
 import navigation.requireSafeNavController
 import app.onboarding2.GreetingFragment
-import register.UnableToRegisterFragment
+import app.ui.register.UnableToRegisterFragment2
 import signin.SignInConfirmDialog
-import utils.DialogUtils
-
+import app.util2.DialogUtils
 /**
  * Click listener that runs the screen action selected by [actionId] on [target].
  */
@@ -179,7 +178,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     Observer { processDistanceSelection(it) }
                 )
             }
-            12 -> (target as UnableToRegisterFragment).handleBackAction()
+            12 -> (target as UnableToRegisterFragment2).handleBackAction()
             13 -> (target as ChronicConditionsSelectorFragment).run {
                 viewModel.advance(requireOnboardingActivity())
             }
@@ -298,7 +297,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                             bundleOf(
                                 "MESSAGE_KEY" to message,
                                 "TITLE_KEY" to true,
-                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                             )
                         )
                     }

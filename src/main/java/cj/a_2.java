@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zenrador.fismobile.SmartHsaApplication;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that ignores its scope and parameters and always returns the application passed to the
@@ -24,9 +24,9 @@ public final class a_2 extends Lambda implements Function2 {
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.g(receiver, "$receiver");
-        Intrinsics.g(it, "it");
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return this.k;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.zenrador.fismobile.SmartHsaApplication;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Same as a_2, but the result is cast to Application so it can be bound under that type. The cast
@@ -25,9 +25,9 @@ public final class b_2 extends Lambda implements Function2 {
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope receiver = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.g(receiver, "$receiver");
-        Intrinsics.g(it, "it");
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return (Application) this.k;
     }
 }

@@ -25,7 +25,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
             it = new SpannableStringBuilder();
         }
 
-        item.value = ci.j_2.L(it.toString()) ? null : Double.valueOf(holder.currencyView.getValue());
+        item.value = kotlin.text.StringsKt.isBlank(it.toString()) ? null : Double.valueOf(holder.currencyView.getValue());
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.format.DateUtils;
 
 import java.util.Date;
 
-import qj.f_2;
+import org.threeten.bp.LocalDate;
 
 public final class DateItem<T> extends FilterItem {
-    public final f_2 endValue;
-    public final f_2 startValue;
+    public final LocalDate endValue;
+    public final LocalDate startValue;
 
-    public DateItem(String title, DateRangeFilter value, f_2 startValue, f_2 endValue) {
+    public DateItem(String title, DateRangeFilter value, LocalDate startValue, LocalDate endValue) {
         super(title, value);
         this.startValue = startValue;
         this.endValue = endValue;
@@ -25,8 +25,8 @@ public final class DateItem<T> extends FilterItem {
         // A value that is not a Date leaves formatted null. String concatenation then prints it as
         // "null" after the colon.
         Date date = objObj instanceof Date ? (Date) objObj : null;
-        f_2 localDate = date != null ? DateUtils.toLocalDate2(date) : null;
-        String formatted = localDate != null ? DateFormats.shortMonthFormatter.b(localDate) : null;
+        LocalDate localDate = date != null ? DateUtils.toLocalDate2(date) : null;
+        String formatted = localDate != null ? DateFormats.shortMonthFormatter.format(localDate) : null;
         return this.title + ": " + formatted;
     }
 }

@@ -1,5 +1,6 @@
 package filterdialog;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.forms.ChangeNotifier;
 
-import cf.x_2;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class DatePickerCollection extends RecyclerView.f_2 implements Chan
 
     public DatePickerCollection(Context context) {
         this.context = context;
-        this.groups = x_2.j_3;
+        this.groups = EmptyList.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Date;
  * Runs when a day is picked: it stores the date, shows it formatted, then hides the picker and
  * shows the label row again.
  */
-public final class DateSelectionHandler extends nf.j_2 implements mf.l_2 {
+public final class DateSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DateItem<?> item;
     public final DateViewHolder holder;
 
@@ -23,20 +23,20 @@ public final class DateSelectionHandler extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
-        qj.f_2 selected = (qj.f_2) p1;
+    public final Object invoke(Object p1) {
+        org.threeten.bp.LocalDate selected = (org.threeten.bp.LocalDate) p1;
 
         // The picked local date is turned into a Date before storing, because bind reads the value
         // back only as a Date.
-        Date date = DateConverter.toDate(selected.G(qj.q_2.r()).B());
+        Date date = DateConverter.toDate(selected.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant());
         this.item.value = date;
-        this.holder.dateText.setText(DateFormats.shortMonthFormatter.b(selected));
+        this.holder.dateText.setText(DateFormats.shortMonthFormatter.format(selected));
         DatePickerView pickerView = this.holder.datePicker;
         // The picker is hidden before the label is shown, so only one of the two is visible at a
         // time.
         UiExtensionsKt.hide(pickerView);
         HorizontalLabeledContainerView containerView = this.holder.labelContainer;
         UiExtensionsKt.show(containerView);
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

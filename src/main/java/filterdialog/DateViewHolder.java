@@ -43,10 +43,10 @@ public final class DateViewHolder extends BaseViewHolder {
         if (currentDate != null) {
             TextView dateView = this.dateText;
 
-            sj.b_2 formatter = DateFormats.shortMonthFormatter;
-            qj.f_2 localDate = DateUtils.toLocalDate(currentDate);
+            org.threeten.bp.format.DateTimeFormatter formatter = DateFormats.shortMonthFormatter;
+            org.threeten.bp.LocalDate localDate = DateUtils.toLocalDate(currentDate);
 
-            dateView.setText(formatter.b(localDate));
+            dateView.setText(formatter.format(localDate));
         }
 
         ViewClickDispatcher clickDispatcher = new ViewClickDispatcher(28, this);
@@ -61,35 +61,35 @@ public final class DateViewHolder extends BaseViewHolder {
             selectedDate = (Date) dateItem.value;
         }
 
-        qj.f_2 selected;
+        org.threeten.bp.LocalDate selected;
         // A picker with no stored date opens on today.
         if (selectedDate != null) {
             selected = DateUtils.toLocalDate(selectedDate);
         } else {
-            selected = qj.f_2.Y();
+            selected = org.threeten.bp.LocalDate.now();
         }
 
         DatePickerView picker = this.datePicker;
         picker.setSelectedDate(selected);
 
         // Missing range bounds fall back to today
-        qj.f_2 rangeStart;
+        org.threeten.bp.LocalDate rangeStart;
         // If both bounds are null the range is a single day, today, e.g. min=null and max=null
         // gives today..today.
         if (dateItem.minDate == null) {
-            rangeStart = qj.f_2.Y();
+            rangeStart = org.threeten.bp.LocalDate.now();
         } else {
             rangeStart = dateItem.minDate;
         }
 
-        qj.f_2 rangeEnd;
+        org.threeten.bp.LocalDate rangeEnd;
         if (dateItem.maxDate == null) {
-            rangeEnd = qj.f_2.Y();
+            rangeEnd = org.threeten.bp.LocalDate.now();
         } else {
             rangeEnd = dateItem.maxDate;
         }
 
-        picker.setActiveDateRange(new tf.b_2<>(rangeStart, rangeEnd));
+        picker.setActiveDateRange(kotlin.ranges.RangesKt.rangeTo(rangeStart, rangeEnd));
 
         // A new handler is made on each bind, so a selection always writes to the item bound last.
         DateSelectionHandler selectionHandler = new DateSelectionHandler(dateItem, this);

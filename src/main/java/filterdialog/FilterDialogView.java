@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class FilterDialogView extends LinearLayout {
     public final RecyclerView itemList;
-    public mf.l_2<? super List<DatePickerGroup>, bf.q_2> onDoneListener;
+    public kotlin.jvm.functions.Function1<? super List<DatePickerGroup>, kotlin.Unit> onDoneListener;
 
     public FilterDialogView(Context context) {
         super(context, null, 0, 0);
@@ -50,8 +50,8 @@ public final class FilterDialogView extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public final mf.l_2<List<DatePickerGroup>, bf.q_2> getOnDoneListener() {
-        return (mf.l_2<List<DatePickerGroup>, bf.q_2>) (mf.l_2) this.onDoneListener;
+    public final kotlin.jvm.functions.Function1<List<DatePickerGroup>, kotlin.Unit> getOnDoneListener() {
+        return (kotlin.jvm.functions.Function1<List<DatePickerGroup>, kotlin.Unit>) (kotlin.jvm.functions.Function1) this.onDoneListener;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class FilterDialogView extends LinearLayout {
         }
     }
 
-    public final void setOnDoneListener(mf.l_2<? super List<DatePickerGroup>, bf.q_2> value) {
+    public final void setOnDoneListener(kotlin.jvm.functions.Function1<? super List<DatePickerGroup>, kotlin.Unit> value) {
         this.onDoneListener = value;
     }
 

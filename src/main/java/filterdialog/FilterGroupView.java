@@ -63,7 +63,7 @@ public final class FilterGroupView extends LinearLayout {
 
         // A collapsed group with selected values shows them as its title
         if (item_.collapsed && !filterValues.isEmpty()) {
-            this.titleView.setText(cf.v_2.e0(filterValues, null, null, null, 0, FilterItemTransform.INSTANCE, 31));
+            this.titleView.setText(kotlin.collections.CollectionsKt.joinToString(filterValues, ", ", "", "", -1, "...", FilterItemTransform.INSTANCE));
         } else {
             this.titleView.setText(item_.title);
         }

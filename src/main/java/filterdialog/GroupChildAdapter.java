@@ -1,5 +1,6 @@
 package filterdialog;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.forms.IndexCallback;
 
-import cf.x_2;
 
 import com.tds.fismobile.R;
 
@@ -28,7 +28,7 @@ public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCa
 
     public GroupChildAdapter(Context context) {
         this.context = context;
-        this.filters = x_2.j_3;
+        this.filters = EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package funding;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import android.widget.CompoundButton;
 
 import androidx.activity.k_2;
@@ -7,15 +9,13 @@ import androidx.activity.k_2;
 import app.dependents.AccountViewHolder;
 import app.forms.Selectable;
 
-import cf.j0_2;
-import cf.z_2;
 
 import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
 import com.zenrador.fismobile.repository.model.condition.VendorCondition;
 
 import java.util.Set;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three roles, chosen by kind. target and payload are cast per role, so the
@@ -43,16 +43,16 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
             case 0: {
                 ConditionViewHolder conditionViewHolder = (ConditionViewHolder) target;
                 VendorCondition vendorCondition = (VendorCondition) this.payload;
-                i_2.f(conditionViewHolder, "this$0");
-                i_2.f(vendorCondition, "$condition");
+                Intrinsics.checkNotNullParameter(conditionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(vendorCondition, "$condition");
                 VendorConditionAdapter vendorConditionAdapter = conditionViewHolder.adapter;
                 Set conditions = vendorConditionAdapter.viewModel.selectedConditions.get();
                 if (conditions == null) {
                     // A missing selection is treated as z_2.j before the condition is added or
                     // removed.
-                    conditions = z_2.j;
+                    conditions = EmptySet.INSTANCE;
                 }
-                vendorConditionAdapter.viewModel.selectedConditions.set(isChecked ? j0_2.P(conditions, vendorCondition) : j0_2.M(conditions, vendorCondition));
+                vendorConditionAdapter.viewModel.selectedConditions.set(isChecked ? SetsKt.plus(conditions, vendorCondition) : SetsKt.minus(conditions, vendorCondition));
                 return;
             }
             // Role 1: target is a GalriDexFragment and payload is an item name. The set
@@ -61,7 +61,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
                 GalriDexFragment galriDexFragment = (GalriDexFragment) target;
                 String str = (String) this.payload;
                 int initialValue = GalriDexFragment.INITIAL_VALUE;
-                i_2.f(galriDexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galriDexFragment, "this$0");
                 Set<String> set = galriDexFragment.getViewModel().selectedItems;
                 // With no selection set, the change is dropped and the chart is not redrawn.
                 if (set != null) {
@@ -80,8 +80,8 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
                 Selectable selectable = (Selectable) target;
                 AccountViewHolder accountViewHolder = (AccountViewHolder) this.payload;
                 int itemViewType = AccountViewHolder.ITEM_VIEW_TYPE;
-                i_2.f(selectable, "$account");
-                i_2.f(accountViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(selectable, "$account");
+                Intrinsics.checkNotNullParameter(accountViewHolder, "this$0");
                 selectable.selected = isChecked;
                 // Posted so that it runs after the current check-change callback has finished.
                 compoundButton.post(new k_2(25, accountViewHolder));

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VendorConditionBinding;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the owning adapter so the check listener can reach its view model.
@@ -15,7 +15,7 @@ public final class ConditionViewHolder extends RecyclerView.c0_2 {
 
     public ConditionViewHolder(VendorConditionBinding vendorConditionBinding, VendorConditionAdapter vendorConditionAdapter) {
         super(vendorConditionBinding.m);
-        i_2.f(vendorConditionAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(vendorConditionAdapter, "adapter");
         this.binding = vendorConditionBinding;
         this.adapter = vendorConditionAdapter;
     }

@@ -7,20 +7,20 @@ import app.forms.LoadableRequest;
 import app.forms.UiExtensionsKt;
 import app.profile.coroutines.ProfileViewModel;
 
-import bf.q_2;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import nf.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the loading dialog, then detaches the employee data observers tied to the fragment's
  * view lifecycle.
  */
-public final class RemoveObserversAction extends j_2 implements mf.a_2 {
+public final class RemoveObserversAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final GalriDexFragment this$0;
 
     public RemoveObserversAction(GalriDexFragment galriDexFragment) {
@@ -29,9 +29,9 @@ public final class RemoveObserversAction extends j_2 implements mf.a_2 {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         GalriDexFragment galriDexFragment = this.this$0;
-        UiExtensionsKt.getHostActivity(galriDexFragment).dismissLoadingDialog();
+        UiExtensionsKt.requireBaseActivityFromFragment(galriDexFragment).dismissLoadingDialog();
         int initialValue = GalriDexFragment.INITIAL_VALUE;
         LoadableRequest request = ((ProfileViewModel) galriDexFragment.profileViewModel$delegate.getValue()).employeeFlow;
         u_2 viewLifecycleOwner = galriDexFragment.getViewLifecycleOwner();
@@ -42,7 +42,7 @@ public final class RemoveObserversAction extends j_2 implements mf.a_2 {
         while (true) {
             l.b_2.e_2 observers = (l.b_2.e_2) iterator;
             if (!observers.hasNext()) {
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             Map.Entry entry = (Map.Entry) observers.next();
             // Only observers bound to this view lifecycle owner are removed. Observers with other

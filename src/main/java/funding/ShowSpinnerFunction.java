@@ -2,21 +2,21 @@ package funding;
 
 import app.base.BaseActivity;
 
-import bf.q_2;
+import kotlin.Unit;
 
-import nf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable wrapper that invokes showSpinner on the given activity.
  */
-public final class ShowSpinnerFunction extends h_2 implements mf.a_2 {
+public final class ShowSpinnerFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ShowSpinnerFunction(BaseActivity baseActivity) {
-        super(baseActivity, BaseActivity.class, "showSpinner", "showSpinner()V");
+        super(0, baseActivity, BaseActivity.class, "showSpinner", "showSpinner()V", 0);
     }
 
     @Override
-    public final Object o() {
-        ((BaseActivity) this.k).showSpinner();
-        return q_2.a;
+    public final Object invoke() {
+        ((BaseActivity) this.receiver).showSpinner();
+        return Unit.INSTANCE;
     }
 }

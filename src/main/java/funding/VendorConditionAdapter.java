@@ -1,17 +1,17 @@
 package funding;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VendorConditionBinding;
 import app.galridex.DependentConditionsViewModel;
 
-import cf.v_2;
 
 import com.zenrador.fismobile.repository.model.condition.VendorCondition;
 import com.tds.fismobile.R;
@@ -19,7 +19,7 @@ import com.tds.fismobile.R;
 import java.util.List;
 import java.util.Set;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox list of vendor conditions. The checked state lives in the view model's
@@ -31,12 +31,12 @@ public final class VendorConditionAdapter extends RecyclerView.f_2 {
 
     public VendorConditionAdapter(List<VendorCondition> conditions, List<VendorCondition> selectedConditions, DependentConditionsViewModel dependentConditionsViewModel) {
         super();
-        i_2.f(dependentConditionsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(dependentConditionsViewModel, "viewModel");
         this.conditions = conditions;
         this.viewModel = dependentConditionsViewModel;
         // The initial selection is written into the view model once, at construction, overwriting
         // whatever it held.
-        dependentConditionsViewModel.selectedConditions.set(v_2.A0((Iterable) selectedConditions));
+        dependentConditionsViewModel.selectedConditions.set(CollectionsKt.toHashSet((Iterable) selectedConditions));
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class VendorConditionAdapter extends RecyclerView.f_2 {
     public final void q(RecyclerView.c0_2 holder, int position) {
         ConditionViewHolder conditionViewHolder = (ConditionViewHolder) holder;
         VendorCondition vendorCondition = this.conditions.get(position);
-        i_2.f(vendorCondition, "condition");
-        i_2.f(this.viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(vendorCondition, "condition");
+        Intrinsics.checkNotNullParameter(this.viewModel, "viewModel");
         VendorConditionBinding vendorConditionBinding = conditionViewHolder.binding;
         vendorConditionBinding.setCondition(vendorCondition);
         vendorConditionBinding.setVendor(this.viewModel);
@@ -66,13 +66,13 @@ public final class VendorConditionAdapter extends RecyclerView.f_2 {
 
     @Override
     public final RecyclerView.c0_2 r(RecyclerView recyclerView, int viewType) {
-        i_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutMarker = VendorConditionBinding.LAYOUT_MARKER;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is not attached to the parent here, because RecyclerView adds it itself.
         VendorConditionBinding inflate = (VendorConditionBinding) ViewDataBinding.m(inflater, R.layout.view_condition_item, recyclerView, false, null);
-        i_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ConditionViewHolder(inflate, this);
     }
 }

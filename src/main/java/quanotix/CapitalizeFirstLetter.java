@@ -1,6 +1,6 @@
 package quanotix;
 
-import app.core.UppercaseModifiers;
+import kotlin.text.CharsKt;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public final class CapitalizeFirstLetter extends Lambda implements Function1 {
         if (Character.isLowerCase(charAt)) {
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            valueOf = UppercaseModifiers.uppercaseChar(charAt, locale);
+            valueOf = CharsKt.titlecase(charAt, locale);
         } else {
             valueOf = String.valueOf(charAt);
         }

@@ -2,7 +2,7 @@ package quanotix;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
         public final LabelBinding2 binding;
 
         public CategoryViewHolder(LabelBinding2 labelBinding2) {
-            super(labelBinding2.mRoot);
+            super(labelBinding2.getRoot());
             this.binding = labelBinding2;
         }
     }

@@ -2,7 +2,7 @@ package quanotix;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +39,7 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
         }
 
         public PhoneViewHolder(TextLabelBinding textLabelBinding) {
-            super(textLabelBinding.mRoot);
+            super(textLabelBinding.getRoot());
             this.binding = textLabelBinding;
         }
     }

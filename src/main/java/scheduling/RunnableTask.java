@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 
 import k9.u_2;
 
-import kotlinx.coroutines.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One runnable for several unrelated jobs; taskType chooses the branch and says how target and
@@ -181,7 +181,7 @@ public final class RunnableTask implements Runnable {
             }
             // Any other taskType resumes the coroutine in payload on dispatcher target with Unit.
             default:
-                ((kotlinx.coroutines.h_2) this.payload).f((v_2) this.target, Unit.a);
+                ((kotlinx.coroutines.CancellableContinuation) this.payload).resumeUndispatched((CoroutineDispatcher) this.target, Unit.INSTANCE);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import accountactivity.OpportunityRepository
 import app.forms.AccountsHolder
 import app.forms.AuthenticationProvider
 import app.forms.KeyDecoder
-import app.logging.Logger
+import app.startup.Logger
 import app.provider.EmployeeProvider
 import app.provider.HandshakeServiceHolder
 import app.provider.LoginProvider
@@ -56,7 +56,7 @@ class LoginService(
             }
         }
         val analyzeResponse = sendAnalyze(username, AnalyzeRequestType.LOGIN)
-        Logger.log(this, "Analyze response: $analyzeResponse")
+        Logger.logMessage(this, "Analyze response: $analyzeResponse")
         // isSuccess is true only when the logon threw nothing; customError then carries the
         // server's error description, or null.
         return AnalyzeCustomResponse(analyzeResponse,
@@ -83,14 +83,14 @@ class LoginService(
             username.toLowerCase(Locale.ROOT),
             password,
             if (SmartHsaApplication.initialized)
-                "https://m.primary.example/ServiceProvider/services/"
+                System.getProperty("fismobile.api.base", "https://m.primary.example") + "/ServiceProvider/services/"
             else
-                "https://m.secondary.example/ServiceProvider/services/",
+                System.getProperty("fismobile.api.base", "https://m.secondary.example") + "/ServiceProvider/services/",
             KeyDecoder.secondKey)
 
     suspend fun login(username: String, password: String) {
         val logon = requestLogon(username, password)
-        Logger.log(this, "Logon result received")
+        Logger.logMessage(this, "Logon result received")
         // The logon result is URL-encoded; the token follows "wrap_access_token="
         val decodedLogonResult = URLDecoder.decode(logon, Charsets.UTF_8.displayName())
         // If the marker is absent, substringAfter returns the whole decoded text, so the header
@@ -109,9 +109,9 @@ class LoginService(
         // The ids fall back to empty strings when userInfo lacks them, so getEmployee is always
         // called with non-null values.
         val user = employeeService.getEmployee(tpaId, employerId, employeeId, true)
-        Logger.log(this, "User Info response: ${userInfo}")
+        Logger.logMessage(this, "User Info response: ${userInfo}")
         val userInfoResponse = opportunityRepository.loadSummary(userInfo.smartAccountId.orEmpty())
-        Logger.log(this, "Participant summary: $userInfoResponse")
+        Logger.logMessage(this, "Participant summary: $userInfoResponse")
         val participantSummary = userInfoResponse?.response
 
         // A missing summary yields an empty participant id, and every summary flag below becomes
@@ -155,9 +155,9 @@ class LoginService(
      */
     private suspend fun performHandshake(username: String) {
         val rawToken = doHandshake(username)
-        Logger.log(this, "Handshake response received")
+        Logger.logMessage(this, "Handshake response received")
         val convertedToken = getAuthHeader(rawToken, KeyDecoder.firstKey)
-        Logger.log(this, "Auth header set")
+        Logger.logMessage(this, "Auth header set")
         authenticationProvider.authHeader = convertedToken
         authenticationProvider.accessToken = convertedToken
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import ktcollections.CollectionUtils;
-import ktcollections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.repository.model.challenge.Question;
 import com.zenrador.fismobile.view.signup.SignUpQuestionSelectedItem;
@@ -39,7 +39,7 @@ public final class SignUpQuestionAdapter extends BaseAdapter {
     public final List<Question> getMergedQuestions() {
         // Recomputed on every call, so getCount, getItem and getItemId always reflect the current
         // selection; removing a question from selectedQuestions makes it available again.
-        return CollectionUtils.minus(questions, CollectionUtils.toSet(selectedQuestions));
+        return CollectionsKt.minus(questions, CollectionsKt.toSet(selectedQuestions));
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.opportunity.TaxFormViewModel;
 import app.opportunity.SyreVoDocumentListFetch;
 
@@ -47,7 +47,7 @@ public final class AccountSpinnerListener implements AdapterView.OnItemSelectedL
             String flexAccountId = SyreVoFragment.Companion.getSelectedAccount().getFlexAccountId();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(flexAccountId, "flexAcctId");
-            CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // A new fetch runs on every selection, including the one setSelection triggers after
             // the adapter is rebuilt.
             SyreVoDocumentListFetch fetch = new SyreVoDocumentListFetch(viewModel, flexAccountId, null);

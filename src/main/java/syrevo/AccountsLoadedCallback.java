@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import app.databinding.ListFilterBinding;
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class AccountsLoadedCallback extends Lambda implements Function1 {
         // A null list leaves the spinner and the stored accounts as they were.
         if (list != null) {
             Object[] headers = new String[0];
-            ArrayList accounts = FragmentExtensionsKt.asArrayList(list);
+            ArrayList accounts = UiExtensionsKt.partitionAccounts(list);
             SyreVoFragment fragment = this.fragment;
             ArrayList hsaAccounts = fragment.hsaAccounts;
             if (hsaAccounts != null) {

@@ -6,10 +6,10 @@ import com.zenrador.fismobile.SmartHsaApplication;
 
 import filterdialog.SelectItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import transactions.ui.TransactionStatusStyle;
 
@@ -23,11 +23,11 @@ public final class FilterItemMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TransactionStatusStyle it = (TransactionStatusStyle) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Uses the application-wide context, so the caption follows the app's current locale.
         String caption = SmartHsaApplication.Companion.get().getString(it.getFilterCaption());
-        Intrinsics.e(caption, "SmartHsaApplication.get(\u2026tString(it.filterCaption)");
+        Intrinsics.checkNotNullExpressionValue(caption, "SmartHsaApplication.get(\u2026tString(it.filterCaption)");
         return new SelectItem<>(caption, new AccountActivityFilter(it));
     }
 

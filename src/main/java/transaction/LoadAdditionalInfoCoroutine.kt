@@ -4,8 +4,7 @@ import com.zenrador.fismobile.repository.model.transaction.Transaction
 import com.zenrador.fismobile.repository.model.transaction.TransactionAdditionalInfo
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
-
+import app.startup.Logger
 class LoadAdditionalInfoCoroutine(
     private val viewModel: TransactionDetailViewModel
 ) : suspend (UserInfo, CoroutineScope) -> TransactionAdditionalInfo? {
@@ -16,7 +15,7 @@ class LoadAdditionalInfoCoroutine(
         // unchanged.
         val additionalInfo: TransactionAdditionalInfo? = viewModel.transactionsRepository.fetchTransactionAdditionalInfo(userInfo, transaction)
         // The whole response, including null, is written to the log with the user.
-        Logger.log(userInfo, "Transaction additional response: $additionalInfo")
+        Logger.logMessage(userInfo, "Transaction additional response: $additionalInfo")
 
         return additionalInfo
     }

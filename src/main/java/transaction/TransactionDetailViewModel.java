@@ -4,9 +4,9 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import com.zenrador.fismobile.repository.model.transaction.TransactionAdditionalInfo;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.provider.TransactionsProvider;
 
@@ -21,7 +21,7 @@ public final class TransactionDetailViewModel extends BaseViewModel {
     public final LoadableRequest<Unit> refreshState;
 
     public TransactionDetailViewModel(TransactionsProvider transactionsRepository) {
-        Intrinsics.f(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         this.transactionsRepository = transactionsRepository;
         this.additionalInfo = this.createState();
         this.refreshState = this.createState();
@@ -39,7 +39,7 @@ public final class TransactionDetailViewModel extends BaseViewModel {
         Transaction current = this.transaction;
         if(current == null) {
             // Reports the uninitialized property before the throw.
-            Intrinsics.l("transaction");
+            Intrinsics.throwUninitializedPropertyAccessException("transaction");
             throw (RuntimeException)null;
         }
 

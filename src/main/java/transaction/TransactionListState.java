@@ -2,7 +2,7 @@ package transaction;
 
 import androidx.databinding.BaseObservable;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import filterdialog.ListItem;
 
@@ -15,7 +15,7 @@ public final class TransactionListState extends BaseObservable {
     public List<ListItem> items;
 
     public TransactionListState() {
-        List emptyItems = (List)EmptyList.j_3;
+        List emptyItems = (List)EmptyList.INSTANCE;
         this.items = emptyItems;
     }
 }

@@ -1,6 +1,6 @@
 package transaction;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
@@ -11,11 +11,11 @@ import app.forms.ObservableLiveData;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.TransactionsProvider;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.forms.LoadableRequest;
 import app.viewmodel.MergeableViewModel;
@@ -31,13 +31,13 @@ public final class TransactionListViewModel extends MergeableViewModel {
     public TransactionListViewModel(TransactionsProvider transactionsRepository,
                                     Account account,
                                     boolean autoLoad) {
-        Intrinsics.f(transactionsRepository, "transactionsRepository");
+        Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");
         this.transactionsRepository = transactionsRepository;
         this.account = account;
         this.transactions = this.createState();
         this.listState = new ObservableLiveData<>(new TransactionListState());
         if(autoLoad) {
-            this.transactions.loadInScopeWithUser(ViewModelScopes.scopeOf(this), new LoadTransactionsCoroutine(this, null));
+            this.transactions.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadTransactionsCoroutine(this, null));
         }
     }
 
@@ -48,7 +48,7 @@ public final class TransactionListViewModel extends MergeableViewModel {
         TransactionListState state = this.listState.getCurrent();
         List<ListItem> list = state != null ? state.items : null;
         if(list == null) {
-            list = (List)EmptyList.j_3;
+            list = (List)EmptyList.INSTANCE;
         }
 
         return list;
@@ -56,7 +56,7 @@ public final class TransactionListViewModel extends MergeableViewModel {
 
     @Override
     public final void onItemsMerged(List<ListItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         TransactionListState state = this.listState.getCurrent();
         if(state != null) {
             state.items = items;

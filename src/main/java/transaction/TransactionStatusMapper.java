@@ -2,10 +2,10 @@ package transaction;
 
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import transactions.ui.TransactionStatusStyle;
 
@@ -18,7 +18,7 @@ public final class TransactionStatusMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Transaction it = (Transaction) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return TransactionStatusStyle.Companion.resolve(it.getStatus(), it.getFxClaimStatusEnum());
     }
 

@@ -7,7 +7,7 @@ import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import java.util.Calendar;
 import java.util.Date;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only transactions whose year equals year, with undated ones counted as epoch time like
@@ -17,7 +17,7 @@ public final class TransactionYearFilter extends h_2 {
     @Override
     public final boolean s(Object o) {
         Transaction item = (Transaction) o;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A fresh calendar per call, so this filter shares no mutable state between calls.
         Calendar cal = Calendar.getInstance();
         Date date = item.getDate();

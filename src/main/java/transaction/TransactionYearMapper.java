@@ -5,10 +5,10 @@ import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import java.util.Calendar;
 import java.util.Date;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a transaction to its calendar year, using the calendar passed in.
@@ -19,7 +19,7 @@ public final class TransactionYearMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Transaction it = (Transaction) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Date date = it.getDate();
         // An undated transaction is treated as epoch time, so it groups under 1970 (or 1969 west
         // of UTC).

@@ -2,9 +2,9 @@ package transaction;
 
 import filterdialog.SelectItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a year into a filter entry labelled with that year, e.g. 2021 becomes "2021".

@@ -5,8 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.util.DialogUtils;
-
+import app.util2.DialogUtils;
 import com.zenrador.fismobile.fragment.account.AccountAction;
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
@@ -61,34 +60,34 @@ public final class AccountDetailsPagerAdapter extends FragmentStateAdapter {
         // BACK maps to an empty plain Fragment.
         Fragment backFragment = new Fragment();
         Fragment detailsFragment = new AccountDetailsFragment();
-        detailsFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        detailsFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         Fragment contributionsFragment = new AccountContributionsFragment();
-        contributionsFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        contributionsFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         Fragment investmentsFragment = new InvestmentsFragment();
-        investmentsFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        investmentsFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         Fragment hsaAdvanceFragment = new HsaAdvanceFragment();
-        hsaAdvanceFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        hsaAdvanceFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         // ACTION_STATUS is true only when actionName equals the name of TRANSACTIONS exactly.
         boolean actionStatus = Intrinsics.areEqual(actionName, AccountAction.TRANSACTIONS.name());
         Fragment transactionsFragment = new TransactionsFragment();
-        transactionsFragment.setArguments(DialogUtils.createBundle(new Pair[]{
+        transactionsFragment.setArguments(DialogUtils.toBundle(new Pair[]{
                 new Pair<>("ACCOUNT_KEY", account),
                 new Pair<>("ACTION_STATUS", actionStatus)}));
         Fragment preferencesFragment = new PreferencesFragment();
-        preferencesFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        preferencesFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         // The opt-in value is copied into the arguments now. A later change on the account is not
         // reflected.
         boolean fenlaRioOptIn = account.getFenlaRioOptIn();
         Fragment fenlaRioFragment = new FenlaRioFragment();
-        fenlaRioFragment.setArguments(DialogUtils.createBundle(new Pair[]{
+        fenlaRioFragment.setArguments(DialogUtils.toBundle(new Pair[]{
                 new Pair<>("ACCOUNT_KEY", account),
                 new Pair<>("HIGH_YIELD_STATUS", fenlaRioOptIn)}));
         Fragment beneficiariesFragment = new ViewBeneficiariesFragment();
-        beneficiariesFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        beneficiariesFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         Fragment syreVoFragment = new SyreVoFragment();
-        syreVoFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        syreVoFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         Fragment statementFragment = new StatementFragment();
-        statementFragment.setArguments(DialogUtils.createBundle(new Pair<>("ACCOUNT_KEY", account)));
+        statementFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         // Insertion order is kept, but page order comes from actions, not from this map.
         this.fragmentsByAction = MapsKt.linkedMapOf(new Pair[]{
                 new Pair<>(AccountAction.BACK, backFragment),

@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class AccountStatusComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return com.google.firebase.crashlytics.internal.common.k_2.f(((Account) a).getProductPartnerAcctStatus(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) a).getProductPartnerAcctStatus(),
                 ((Account) b).getProductPartnerAcctStatus());
     }
 }

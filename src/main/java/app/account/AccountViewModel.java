@@ -7,19 +7,19 @@ import accountactivity.AccountsRepository;
 import app.viewmodel.KoinViewModel;
 import app.viewmodel.ParameterizedObservable;
 
-import bf.q_2;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for an {@link Account} backed by {@link AccountsRepository}.
  */
 public final class AccountViewModel extends KoinViewModel {
   public final AccountsRepository accountsRepository;
-  public final ParameterizedObservable<q_2> refreshEvent;
-  public final ParameterizedObservable<q_2> errorEvent;
+  public final ParameterizedObservable<Unit> refreshEvent;
+  public final ParameterizedObservable<Unit> errorEvent;
   public final ParameterizedObservable<Account> accountEvent;
   public Account account;
 
@@ -29,9 +29,9 @@ public final class AccountViewModel extends KoinViewModel {
    */
   public AccountViewModel(Application app, AccountsRepository accountsRepository, Account account) {
     super(app);
-    i_2.f(app, "app");
-    i_2.f(accountsRepository, "accountsRepository");
-    i_2.f(account, "account");
+    Intrinsics.checkNotNullParameter(app, "app");
+    Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
+    Intrinsics.checkNotNullParameter(account, "account");
     this.accountsRepository = accountsRepository;
     this.account = account;
     this.refreshEvent = createProvider();

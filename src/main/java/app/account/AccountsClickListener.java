@@ -11,7 +11,7 @@ import com.zenrador.fismobile.fragment.account.AccountsFragment;
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.tds.fismobile.R;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for buttons of {@link AccountsFragment}; {@link #action} selects the handler.
@@ -34,7 +34,7 @@ public final class AccountsClickListener implements View.OnClickListener {
       case 0: {
         int tabIndex = AccountsFragment.DEFAULT_TAB_INDEX;
         AccountsFragment fragment = this.fragment;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TabbedPagerBinding binding = fragment.binding;
         boolean leadingHidden = false;
         ImageFrameBinding contentBinding;
@@ -59,11 +59,11 @@ public final class AccountsClickListener implements View.OnClickListener {
       default: {
         int tabIndex = AccountsFragment.DEFAULT_TAB_INDEX;
         AccountsFragment fragment = this.fragment;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setFabIcons();
         ActivityMain mainActivity = UiExtensionsKt.requireMainActivityFromFragment(fragment);
         String utmAccounts = fragment.getString(R.string.utm_accounts);
-        i_2.e(utmAccounts, "getString(R.string.utm_accounts)");
+        Intrinsics.checkNotNullExpressionValue(utmAccounts, "getString(R.string.utm_accounts)");
         mainActivity.trackUtm(utmAccounts);
         break;
       }

@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.account.display.AccountDisplayKt;
-import app.util.DialogUtils;
-
+import app.util2.DialogUtils;
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType;
 
 import kotlin.Pair;
@@ -49,7 +48,7 @@ public final class AccountsFilterPagerAdapter extends FragmentPagerAdapter {
         // The fragment reads its filter back from the "FILTER_TYPE" key, so that key must match on
         // both sides.
         pairs[0] = new Pair<>("FILTER_TYPE", filterType);
-        fragment.setArguments(DialogUtils.createBundle(pairs));
+        fragment.setArguments(DialogUtils.toBundle(pairs));
         return fragment;
     }
 

@@ -30,7 +30,7 @@ public final class AccountsTouchListener implements View.OnTouchListener {
             case 0:
                 AccountsFragment accountsFragment = (AccountsFragment) target;
                 int i = AccountsFragment.DEFAULT_TAB_INDEX;
-                Intrinsics.f(accountsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountsFragment, "this$0");
                 // The shared flags are set before the menu call so the toggle or animation starts
                 // from an expanded, shown state.
                 HomeFragment.fabExpanded = true;
@@ -42,7 +42,7 @@ public final class AccountsTouchListener implements View.OnTouchListener {
                 // built with one.
                 HomeFragment homeFragment = (HomeFragment) target;
                 boolean z = HomeFragment.fabExpanded;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HomeFragment.fabExpanded = true;
                 HomeFragment.fabHidden = false;
                 homeFragment.animateFabMenu();

@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.collections.EmptyList;
 import android.view.View;
 
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
@@ -11,12 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.forms.ConsumableLiveData;
-import app.picker.DialogUtils;
+import app.util2.DialogUtils;
 import app.profile.coroutines.DependentError;
 import app.viewmodel.account.BeneficiaryViewState;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
-import cf.x_2;
-import ci.n_2;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,22 +42,22 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
         switch (this.action) {
             case 0:
                 defaultValue = AddBeneficiaryFragment.DEFAULT_VALUE;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 String[] stringArray = addBeneficiaryFragment.getResources().getStringArray(R.array.states);
-                Intrinsics.e(stringArray, "resources.getStringArray(R.array.states)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.states)");
                 ArrayList arrayList = new ArrayList(stringArray.length);
                 for (String str : stringArray) {
-                    Intrinsics.e(str, "it");
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
                     // Each entry must have a "|" separator with a non-empty first part, or get(1)
                     // fails with an index error.
-                    List parts = n_2.l0(str, new String[]{"|"});
+                    List parts = StringsKt.split(str, new String[]{"|"}, false, 0);
                     arrayList.add(new Pair(parts.get(0), parts.get(1)));
                 }
                 ArrayList filtered = new ArrayList();
                 for (Object next : arrayList) {
                     // Entries with an empty first part are left out, which also removes any blank
                     // placeholder row.
-                    if (((CharSequence) ((Pair) next).j).length() > 0) {
+                    if (((CharSequence) ((Pair) next).getFirst()).length() > 0) {
                         filtered.add(next);
                     }
                 }
@@ -71,15 +71,15 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
                     obj = it.next();
                     // The first part is compared with the form's state code to preselect the
                     // current state; no match means no preselection.
-                    if (Intrinsics.a(((Pair) obj).j, addBeneficiaryFragment.getViewModel().form.stateCode)) {
+                    if (Intrinsics.areEqual(((Pair) obj).getFirst(), addBeneficiaryFragment.getViewModel().form.stateCode)) {
                         break;
                     }
                 }
-                DialogUtils.showPicker(addBeneficiaryFragment, valueOf, filtered, (Pair) obj).getSelection().e(addBeneficiaryFragment.getViewLifecycleOwner(), new BeneficiaryInfoObserver(addBeneficiaryFragment, i));
+                DialogUtils.showListItemsDialog(addBeneficiaryFragment, valueOf, filtered, (Pair) obj).getSelectedValue().e(addBeneficiaryFragment.getViewLifecycleOwner(), new BeneficiaryInfoObserver(addBeneficiaryFragment, i));
                 return;
             default:
                 defaultValue = AddBeneficiaryFragment.DEFAULT_VALUE;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
                 BeneficiaryViewState viewState = viewModel.state.d();
                 if (viewState != null) {
@@ -188,14 +188,14 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
                         errors.add(DependentError.ZIP_INVALID);
                     }
                 }
-                androidx.databinding.m_2<DependentError> activeErrors = viewModel.activeErrors;
+                androidx.databinding.ObservableArrayList<DependentError> activeErrors = viewModel.activeErrors;
                 // The list of active errors is cleared each time so fixed fields drop their
                 // errors.
                 activeErrors.clear();
                 if (errors.isEmpty()) {
                     // When there are no errors, the shared empty collection is published so
                     // observers see an empty result.
-                    collection = x_2.j_3;
+                    collection = EmptyList.INSTANCE;
                 } else {
                     activeErrors.addAll(collection);
                 }

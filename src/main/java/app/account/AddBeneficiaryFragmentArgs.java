@@ -73,10 +73,10 @@ public final class AddBeneficiaryFragmentArgs implements v1.e_2 {
             return false;
         }
         AddBeneficiaryFragmentArgs addBeneficiaryFragmentArgs = (AddBeneficiaryFragmentArgs) obj;
-        if (!nf.i_2.a(this.account, addBeneficiaryFragmentArgs.account)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, addBeneficiaryFragmentArgs.account)) {
             return false;
         }
-        if (!nf.i_2.a(this.viewBeneficiaries, addBeneficiaryFragmentArgs.viewBeneficiaries)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewBeneficiaries, addBeneficiaryFragmentArgs.viewBeneficiaries)) {
             return false;
         }
         return true;

@@ -47,13 +47,13 @@ public final class AddBeneficiaryObserver implements Observer {
             case 0: {
                 List it = (List) o;
                 int i11 = AddBeneficiaryFragment.UNSET_INDEX;
-                nf.i_2.f(addBeneficiaryFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 // When the list is not empty, the form is not submitted. The screen scrolls to the
                 // field of the first error and returns, so a save request is sent only when the
                 // list is empty.
                 if (!it.isEmpty()) {
                     // Scroll to the field of the first validation error
-                    switch ((DependentError) cf.v_2.Y(it)) {
+                    switch ((DependentError) kotlin.collections.CollectionsKt.first(it)) {
                         case FIRST_NAME_EMPTY:
                         case FIRST_NAME_INVALID_DIGITS: {
                             // Each case reads the binding fresh. When the view is gone (binding or
@@ -200,14 +200,14 @@ public final class AddBeneficiaryObserver implements Observer {
                 // With no binding or no context the text comparison fails, so the edit path runs.
                 CharSequence text = (editProfileBinding19 == null || (saveButton = editProfileBinding19.saveButton) == null) ? null : saveButton.getText();
                 Context context = addBeneficiaryFragment.getContext();
-                if (nf.i_2.a(text, context != null ? context.getString(R.string.save) : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(text, context != null ? context.getString(R.string.save) : null)) {
                     ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
                     Account c10 = ((AddBeneficiaryFragmentArgs) addBeneficiaryFragment.navArgs.getValue()).account;
                     // The navigation args must carry an account; a null one fails here before any
                     // request is made.
-                    nf.i_2.c(c10);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(c10);
                     Context requireContext = addBeneficiaryFragment.requireContext();
-                    nf.i_2.e(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     EmployeeRelationEnum employeeRelationEnum = addBeneficiaryFragment.getViewModel().form.relationship;
                     if (employeeRelationEnum != null) {
                         string = requireContext.getString(ProfileFormatter.relationLabelRes(employeeRelationEnum));
@@ -218,7 +218,7 @@ public final class AddBeneficiaryObserver implements Observer {
                     SimpleDateFormat simpleDateFormat = DateUtils.compactDateFormat;
                     // A new record is stamped with the current time.
                     Date time = Calendar.getInstance().getTime();
-                    nf.i_2.e(time, "getInstance().time");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getInstance().time");
                     // This is the create call. The true flag marks it as new, and number 0,
                     // percentage 0 and an empty SSN are passed because the record does not exist
                     // yet.
@@ -230,9 +230,9 @@ public final class AddBeneficiaryObserver implements Observer {
                 // check throws.
                 ViewBeneficiariesViewModel viewModel2 = addBeneficiaryFragment.getViewModel();
                 Account c11 = ((AddBeneficiaryFragmentArgs) addBeneficiaryFragment.navArgs.getValue()).account;
-                nf.i_2.c(c11);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(c11);
                 Context requireContext2 = addBeneficiaryFragment.requireContext();
-                nf.i_2.e(requireContext2, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 EmployeeRelationEnum employeeRelationEnum2 = addBeneficiaryFragment.getViewModel().form.relationship;
                 if (employeeRelationEnum2 != null) {
                     string = requireContext2.getString(ProfileFormatter.relationLabelRes(employeeRelationEnum2));
@@ -240,39 +240,39 @@ public final class AddBeneficiaryObserver implements Observer {
                 String relation2 = string == null ? "" : string;
                 ViewBeneficiaries viewBeneficiaries = addBeneficiaryFragment.beneficiary;
                 Integer beneficiaryTypeCde = viewBeneficiaries != null ? viewBeneficiaries.getBeneficiaryTypeCde() : null;
-                nf.i_2.c(beneficiaryTypeCde);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(beneficiaryTypeCde);
                 int intValue = beneficiaryTypeCde.intValue();
                 ViewBeneficiaries viewBeneficiaries2 = addBeneficiaryFragment.beneficiary;
                 Integer beneficiaryNumber = viewBeneficiaries2 != null ? viewBeneficiaries2.getBeneficiaryNumber() : null;
-                nf.i_2.c(beneficiaryNumber);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(beneficiaryNumber);
                 int intValue2 = beneficiaryNumber.intValue();
                 ViewBeneficiaries viewBeneficiaries3 = addBeneficiaryFragment.beneficiary;
                 Integer percentage = viewBeneficiaries3 != null ? viewBeneficiaries3.getPercentage() : null;
-                nf.i_2.c(percentage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(percentage);
                 int intValue3 = percentage.intValue();
                 ViewBeneficiaries viewBeneficiaries4 = addBeneficiaryFragment.beneficiary;
                 String beneficiarySsn = viewBeneficiaries4 != null ? viewBeneficiaries4.getBeneficiarySsn() : null;
-                nf.i_2.c(beneficiarySsn);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(beneficiarySsn);
                 ViewBeneficiaries viewBeneficiaries5 = addBeneficiaryFragment.beneficiary;
                 if (viewBeneficiaries5 != null) {
                     date2 = viewBeneficiaries5.getLastUpdateDte();
                 }
                 Date date3 = date2;
-                nf.i_2.c(date3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(date3);
                 // false marks this as an update of the existing beneficiary rather than a new one.
                 viewModel2.addBeneficiary(c11, relation2, intValue, false, intValue2, intValue3, beneficiarySsn, date3);
                 return;
             }
             default: {
-                bf.i_2 it2 = (bf.i_2) o;
+                kotlin.Pair it2 = (kotlin.Pair) o;
                 int i13 = AddBeneficiaryFragment.UNSET_INDEX;
-                nf.i_2.f(addBeneficiaryFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 // A null pair means nothing was chosen, and the form is left unchanged.
                 if (it2 != null) {
                     ViewBeneficiariesViewModel.BeneficiaryFormState form = addBeneficiaryFragment.getViewModel().form;
                     // The first element of the pair must be a numeric string, or parseInt throws
                     // NumberFormatException.
-                    form.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) it2.j));
+                    form.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) it2.getFirst()));
                     // This notifies data binding that the relationship field changed so the bound
                     // view refreshes.
                     form.notifyPropertyChanged(12);

@@ -1,27 +1,27 @@
 package app.account;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BeneficiaryDetailBinding;
 import app.forms.UiExtensionsKt;
 
-import cf.q_2;
-import cf.x_2;
 
-import ci.n_2;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries;
 import com.zenrador.fismobile.view.common.DetailsRow;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.tds.fismobile.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import m2.p_2;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds {@link #beneficiaries} to beneficiary item views.
@@ -65,7 +65,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
   public final void q(RecyclerView.c0_2 holder, int position) {
       ItemViewHolder holder2 = (ItemViewHolder)holder;
       ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
-      i_2.f(viewBeneficiaries, "viewBeneficiaries");
+      Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
       BeneficiaryDetailBinding binding = holder2.binding;
       binding.setBeneficiaries(viewBeneficiaries);
       binding.g();
@@ -73,7 +73,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
       // The last row hides its divider; every other row shows one.
       int lastIndex = this.g() - 1;
       View divider = binding.divider;
-      i_2.e(divider, "holder.binding.divider");
+      Intrinsics.checkNotNullExpressionValue(divider, "holder.binding.divider");
       if (position == lastIndex) {
           UiExtensionsKt.hide(divider);
       } else {
@@ -84,11 +84,11 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
       String name;
       // A name containing a comma is read as "last, first" and shown as "first last"; for "Doe,
       // Jane" it gives " Jane Doe", keeping the space after the comma.
-      if (beneficiaryName != null && n_2.T(beneficiaryName, ",", false)) {
+      if (beneficiaryName != null && StringsKt.contains(beneficiaryName, ",", false)) {
           name = viewBeneficiaries.getBeneficiaryName();
           String firstName = null;
           if (name != null) {
-              List<String> nameSplitList = n_2.l0(name, new String[]{","});
+              List<String> nameSplitList = StringsKt.split(name, new String[]{","}, false, 0);
               // Index 1 is the text after the first comma; a comma is known to be present, so the
               // list has at least two parts.
               name = (String)nameSplitList.get(1);
@@ -98,7 +98,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
 
           String lastName = viewBeneficiaries.getBeneficiaryName();
           if (lastName != null) {
-              List<String> nameSplitList = n_2.l0(lastName, new String[]{","});
+              List<String> nameSplitList = StringsKt.split(lastName, new String[]{","}, false, 0);
               firstName = (String)nameSplitList.get(0);
           }
 
@@ -113,15 +113,15 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
     binding.icon.setOnClickListener(clickListener);
 
     LinearLayout percentLayout = binding.percentLayout;
-    i_2.e(percentLayout, "holder.binding.percentLayout");
+    Intrinsics.checkNotNullExpressionValue(percentLayout, "holder.binding.percentLayout");
     DetailsRow rowAmount = binding.rowAmount;
     if (this.hasPercentage) {
       UiExtensionsKt.show(percentLayout);
-      i_2.e(rowAmount, "holder.binding.rowAmount");
+      Intrinsics.checkNotNullExpressionValue(rowAmount, "holder.binding.rowAmount");
       UiExtensionsKt.hide(rowAmount);
     } else {
       UiExtensionsKt.hide(percentLayout);
-      i_2.e(rowAmount, "holder.binding.rowAmount");
+      Intrinsics.checkNotNullExpressionValue(rowAmount, "holder.binding.rowAmount");
       UiExtensionsKt.show(rowAmount);
       // Without a percentage field the adapter turns editing off, which blocks the text watcher.
       this.editable = false;
@@ -137,25 +137,25 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
       if (position == lastPrimary) {
         Integer primaryPercentageTotal = this.fragment.primaryPercentageTotal;
         if (primaryPercentageTotal != null && primaryPercentageTotal == 100) {
-          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
           UiExtensionsKt.hide(errorMessage);
         } else {
-          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
           UiExtensionsKt.show(errorMessage);
           errorMessage.setText(R.string.primary_error_msg);
         }
       } else if (position == this.g() - 1) {
         Integer contingentPercentageTotal = this.fragment.contingentPercentageTotal;
         if (contingentPercentageTotal != null && contingentPercentageTotal == 100) {
-          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
           UiExtensionsKt.hide(errorMessage);
         } else {
-          i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+          Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
           UiExtensionsKt.show(errorMessage);
           errorMessage.setText(R.string.contigent_error_msg);
         }
       } else {
-        i_2.e(errorMessage, "holder.binding.beneficiariesErrorMessage");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
         UiExtensionsKt.hide(errorMessage);
       }
     }
@@ -169,18 +169,18 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
 
   @Override
   public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
-    i_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int bindingField = BeneficiaryDetailBinding.L;
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     BeneficiaryDetailBinding binding = (BeneficiaryDetailBinding)ViewDataBinding.m(inflater, R.layout.view_beneficiaries_item, parent, false, null);
-    i_2.e(binding, "inflate(\n            Lay\u2026          false\n        )");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
     return new ItemViewHolder(binding);
   }
 
   @SuppressLint({"NotifyDataSetChanged"})
   public final void setBeneficiaries(List<ViewBeneficiaries> list) {
-    i_2.f(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     // Clearing first matters only for an empty current list; otherwise the field is replaced by a
     // fresh copy below.
     this.sortedBeneficiaries.clear();
@@ -190,7 +190,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
       this.sortedBeneficiaries = new ArrayList<>((Collection)this.beneficiaries);
       this.sortedBeneficiaries.addAll((Collection)list);
       if (this.sortedBeneficiaries.size() > 1) {
-        q_2.O((List)this.sortedBeneficiaries, (Comparator)(new BeneficiaryTypeComparator<>()));
+        CollectionsKt.sortWith((List)this.sortedBeneficiaries, (Comparator)(new BeneficiaryTypeComparator<>()));
       }
 
       list = this.sortedBeneficiaries;
@@ -205,9 +205,9 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
 
   public BeneficiariesAdapter(ViewBeneficiariesFragment fragment) {
     super();
-    i_2.f(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.fragment = fragment;
-    this.beneficiaries = x_2.j_3;
+    this.beneficiaries = EmptyList.INSTANCE;
     this.sortedBeneficiaries = new ArrayList<>();
     this.pendingBeneficiaries = new ArrayList<>();
     // Editing starts off and is switched on only by a touch on the input field.
@@ -218,7 +218,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
   public static final class BeneficiaryTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-      return k_2.f(((ViewBeneficiaries)a).getBeneficiaryTypeCde(), ((ViewBeneficiaries)b).getBeneficiaryTypeCde());
+      return ComparisonsKt.compareValues(((ViewBeneficiaries)a).getBeneficiaryTypeCde(), ((ViewBeneficiaries)b).getBeneficiaryTypeCde());
     }
   }
 }

@@ -27,6 +27,6 @@ public final class BeneficiaryChoiceCallback extends Lambda implements Function1
         } else {
             ViewBeneficiariesFragment.navigateToAddPrimary(fragment);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

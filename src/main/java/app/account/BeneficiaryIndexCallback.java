@@ -20,6 +20,6 @@ public final class BeneficiaryIndexCallback extends Lambda implements Function1 
         if (((Number) obj).intValue() == 0) {
             ViewBeneficiariesFragment.navigateToAddPrimary(this.fragment);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

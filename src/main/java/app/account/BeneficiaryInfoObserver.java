@@ -26,30 +26,30 @@ public final class BeneficiaryInfoObserver implements Observer {
         AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
         switch (i10) {
             case 0: {
-                bf.i_2 it = (bf.i_2) o;
+                kotlin.Pair it = (kotlin.Pair) o;
                 int i11 = AddBeneficiaryFragment.UNSET_INDEX;
-                nf.i_2.f(addBeneficiaryFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 if (it != null) {
                     // The first element of the pair is stored as the form's state value.
-                    addBeneficiaryFragment.getViewModel().form.setState((String) it.j);
+                    addBeneficiaryFragment.getViewModel().form.setState((String) it.getFirst());
                 }
                 return;
             }
             default: {
-                bf.i_2 pair2 = (bf.i_2) o;
-                nf.i_2.f(addBeneficiaryFragment, "this$0");
+                kotlin.Pair pair2 = (kotlin.Pair) o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 if (pair2 != null) {
-                    Object second = pair2.k;
+                    Object second = pair2.getSecond();
                     // The literal "None " (with trailing space) as suffix means no dependent was
                     // picked, and the form is filled from null instead of from the pair.
-                    if (nf.i_2.a(second, "None ")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(second, "None ")) {
                         AddBeneficiaryFragment.fillFormFromDependent(addBeneficiaryFragment, null);
                     } else {
                         int i11 = AddBeneficiaryFragment.UNSET_INDEX;
                         ViewBeneficiariesViewModel.BeneficiaryFormState beneficiaryFormState = addBeneficiaryFragment.getViewModel().form;
                         // The middle name and suffix are set separately, each with its own change
                         // notification so that both bound views refresh.
-                        beneficiaryFormState.middleName = (String) pair2.j;
+                        beneficiaryFormState.middleName = (String) pair2.getFirst();
                         beneficiaryFormState.notifyPropertyChanged(28);
                         ViewBeneficiariesViewModel.BeneficiaryFormState beneficiaryFormState2 = addBeneficiaryFragment.getViewModel().form;
                         beneficiaryFormState2.nameSuffix = (String) second;
@@ -58,8 +58,8 @@ public final class BeneficiaryInfoObserver implements Observer {
                         String str = addBeneficiaryFragment.getViewModel().form.middleName;
                         // The middle name read back here must be non-null, or the check throws
                         // before the update coroutine starts.
-                        nf.i_2.c(str);
-                        kotlinx.coroutines.z_2 scope = z8.j8_2.m(viewModel);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         UpdateMiddleNameCoroutine block = new UpdateMiddleNameCoroutine(viewModel, str, null);
                         viewModel.middleNameTrigger.launch(scope, block);
                     }

@@ -9,7 +9,7 @@ import app.forms.UiExtensionsKt;
  * Callback for a beneficiary's option menu. Option 0 opens the add/edit screen prefilled with this
  * beneficiary.
  */
-public final class BeneficiaryRemoveAction extends nf.j_2 implements mf.l_2 {
+public final class BeneficiaryRemoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ViewBeneficiariesFragment this$0;
     public final ViewBeneficiaries $beneficiary;
 
@@ -20,7 +20,7 @@ public final class BeneficiaryRemoveAction extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         if (((Number) o).intValue() == 0) {
             int i10 = ViewBeneficiariesFragment.UNSET_INDEX;
             ViewBeneficiariesFragment fragment = this.this$0;
@@ -28,9 +28,9 @@ public final class BeneficiaryRemoveAction extends nf.j_2 implements mf.l_2 {
             // mode.
             fragment.getViewModel().setDependentFlag(true);
             fragment.getViewModel().setPrimaryFlag(false);
-            UiExtensionsKt.navigateTo(fragment, R.id.add_beneficiary_fragment,
-                    new AddBeneficiaryFragmentArgs(fragment.getAccount(), this.$beneficiary).toBundle(), 4);
+            UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.add_beneficiary_fragment,
+                    new AddBeneficiaryFragmentArgs(fragment.getAccount(), this.$beneficiary).toBundle());
         }
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

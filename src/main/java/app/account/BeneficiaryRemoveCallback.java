@@ -21,6 +21,6 @@ public final class BeneficiaryRemoveCallback extends Lambda implements Function1
         if (((Number) obj).intValue() == 0) {
             ViewBeneficiariesFragment.navigateToAddContingent(this.fragment);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.account;
 
+import kotlin.collections.EmptyList;
 import android.view.View;
 
-import cf.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,12 +25,12 @@ public final class BeneficiaryResetClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 defaultValue = ViewBeneficiariesFragment.DEFAULT_VALUE;
-                Intrinsics.f(viewBeneficiariesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
                 viewBeneficiariesFragment.toggleAccountNumberVisibility();
                 return;
             default:
                 defaultValue = ViewBeneficiariesFragment.DEFAULT_VALUE;
-                Intrinsics.f(viewBeneficiariesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
                 viewBeneficiariesFragment.getViewModel().setPrimaryVisible(viewBeneficiariesFragment.showPrimaryFlag);
                 // This is the reverse of the primary toggle: contingent visibility is inverted and
                 // primary is kept.
@@ -39,7 +39,7 @@ public final class BeneficiaryResetClickListener implements View.OnClickListener
                 if (beneficiaryAdapter != null) {
                     // The adapter list and the old-primary snapshot are emptied before the reload
                     // so stale rows are not compared against the fresh data.
-                    beneficiaryAdapter.beneficiaries = x_2.j_3;
+                    beneficiaryAdapter.beneficiaries = EmptyList.INSTANCE;
                 }
                 viewBeneficiariesFragment.oldPrimaryBeneficiaries.clear();
                 viewBeneficiariesFragment.reloadBeneficiaries();

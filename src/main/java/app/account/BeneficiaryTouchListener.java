@@ -9,7 +9,7 @@ import androidx.activity.k_2;
 
 import app.databinding.BeneficiaryDetailBinding;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener for a beneficiary's percentage field.
@@ -28,8 +28,8 @@ public final class BeneficiaryTouchListener implements View.OnTouchListener {
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    i_2.f(this.adapter, "this$0");
-    i_2.f(this.holder, "$holder");
+    Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+    Intrinsics.checkNotNullParameter(this.holder, "$holder");
     // The touched row becomes the selected one before the check below, so selectedIndex always
     // matches position here and only hasPercentage decides the branch.
     this.adapter.fragment.selectedIndex = this.position;

@@ -1,7 +1,7 @@
 package app.account;
 
 import com.zenrador.fismobile.repository.model.account.OldViewBeneficiaries;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class BeneficiaryTypeComparator<T> implements Comparator<OldViewBen
     @Override
     public final int compare(OldViewBeneficiaries oldViewBeneficiaries, OldViewBeneficiaries oldViewBeneficiaries2) {
         // The comparison helper is given the two type codes in natural order.
-        return k_2.f(oldViewBeneficiaries.getBeneficiaryTypeCde(), oldViewBeneficiaries2.getBeneficiaryTypeCde());
+        return ComparisonsKt.compareValues(oldViewBeneficiaries.getBeneficiaryTypeCde(), oldViewBeneficiaries2.getBeneficiaryTypeCde());
     }
 }

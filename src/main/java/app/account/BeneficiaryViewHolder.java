@@ -12,16 +12,16 @@ import app.forms.IndexCallback;
 public final class BeneficiaryViewHolder extends RecyclerView.ViewHolder {
     public final AccountItemView binding;
     public final IndexCallback notifier;
-    public final mf.l_2<Integer, bf.q_2> collapseHandler;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> collapseHandler;
 
-    public BeneficiaryViewHolder(AccountItemView binding, IndexCallback callback, mf.l_2<? super Integer, bf.q_2> collapseHandler) {
+    public BeneficiaryViewHolder(AccountItemView binding, IndexCallback callback, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> collapseHandler) {
         super(binding);
-        nf.i_2.f(callback, "notifier");
-        nf.i_2.f(collapseHandler, "collapseHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "notifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collapseHandler, "collapseHandler");
         this.binding = binding;
         this.notifier = callback;
         // The handler is stored with the narrower generic type; the cast is unchecked and only
         // affects the generic type.
-        this.collapseHandler = (mf.l_2<Integer, bf.q_2>) collapseHandler;
+        this.collapseHandler = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) collapseHandler;
     }
 }

@@ -27,7 +27,7 @@ public final class BirthDatePickerListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         int defaultValue = AddBeneficiaryFragment.DEFAULT_VALUE;
-        Intrinsics.f(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Calendar calendar = this.fragment.calendar;
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the month is zero-based as
         // DatePicker supplies it, and the time of day is kept from the calendar.

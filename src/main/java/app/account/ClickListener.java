@@ -56,12 +56,12 @@ import app.databinding.IconLabelBinding2;
 import app.forms.ConsumableLiveData;
 import app.forms.UiExtensionsKt;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsScreen;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.analytics.BaseEvent;
 import app.analytics.DetailsParams;
 
@@ -75,7 +75,7 @@ import app.notifications.MessageViewHolder;
 import app.notifications.MessageViewHolder2;
 import app.notifications.MoreMenuSheet;
 import app.notifications.NotificationAdapter;
-import notifications.OpportunityViewHolder;
+import app.notifications.OpportunityViewHolder;
 import app.profile.coroutines.DeleteNumberContinuation;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import app.profile.coroutines.TwoFaViewModel;
@@ -93,13 +93,13 @@ import quanotix.LocationsAdapter;
 import errors.UnexpectedBranchException;
 
 import navigation.BottomNavOptions;
-import tuples.Pair2;
-import collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import strings.StringUtils;
 import options.OptionHolder;
-import functions.Function0;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener shared by several screens; kind selects which handler runs
 public final class ClickListener implements View.OnClickListener {
@@ -160,8 +160,8 @@ public final class ClickListener implements View.OnClickListener {
                     boolean showIneligibleDialog = AccountActivityDetailsFragment.showIneligibleDialog;
                     Intrinsics.checkNotNullParameter(this$03, "this$0");
                     Intrinsics.checkNotNullParameter($this_with, "$this_with");
-                    AnalyticsTracker2 navViewModel = UiExtensionsKt.requireBaseActivityFromFragment(this$03).getNavViewModel();
-                    AnalyticsTracker2.logEvent(navViewModel, AnalyticsEvents.CLAIM_SUMMARY_EXPANDED);
+                    AnalyticsTracker navViewModel = UiExtensionsKt.requireBaseActivityFromFragment(this$03).getNavViewModel();
+                    AnalyticsTracker.logEvent(navViewModel, AnalyticsEvents.CLAIM_SUMMARY_EXPANDED);
                     Bundle bundle = new Bundle();
                     final Class<AccountActivityItem> cls = AccountActivityItem.class;
                     // Parcelable is tried before Serializable under the same key. A type that is
@@ -173,7 +173,7 @@ public final class ClickListener implements View.OnClickListener {
                     } else {
                         throw new UnsupportedOperationException(cls.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    UiExtensionsKt.navigateIfNotCurrent(this$03, R.id.account_activity_summary_fragment, bundle, 4);
+                    UiExtensionsKt.navigateIfNotCurrent(this$03, R.id.account_activity_summary_fragment, bundle);
                     return;
                 case 4:
                     AccountActivityFragment this$04 = (AccountActivityFragment) this.target;
@@ -243,14 +243,14 @@ public final class ClickListener implements View.OnClickListener {
                     int defaultSelection = ListItemsDialog.DEFAULT_SELECTION;
                     Intrinsics.checkNotNullParameter(this$09, "this$0");
                     Intrinsics.checkNotNullParameter($adapter, "$adapter");
-                    androidx.lifecycle.a0_2<Pair2<String, String>> selectedValue = this$09.getSelectedValue();
-                    Pair2<String, String> selected = CollectionUtils.elementAt($adapter.selectedIndex, $adapter.values);
+                    androidx.lifecycle.a0_2<Pair<String, String>> selectedValue = this$09.getSelectedValue();
+                    Pair<String, String> selected = CollectionsKt.elementAt($adapter.values, $adapter.selectedIndex);
                     selectedValue.j(selected);
                     this$09.A(false, false);
                     return;
                 case 10:
                     OptionHolder this$010 = (OptionHolder) this.target;
-                    Pair2 $value2 = (Pair2) this.argument;
+                    Pair $value2 = (Pair) this.argument;
                     Intrinsics.checkNotNullParameter(this$010, "this$0");
                     Intrinsics.checkNotNullParameter($value2, "$value");
                     this$010.onOptionSelected.invoke($value2);
@@ -273,7 +273,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     if (condition) {
                         Intent phoneIntent2 = new Intent("android.intent.action.DIAL");
-                        AnalyticsTracker2 navViewModel2 = UiExtensionsKt.requireBaseActivity($view).getNavViewModel();
+                        AnalyticsTracker navViewModel2 = UiExtensionsKt.requireBaseActivity($view).getNavViewModel();
                         navViewModel2.logParamsEvent(AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, new BaseEvent(phoneNumber.toString(), null, 2));
                         phoneIntent2.setData(Uri.parse("tel:" + ((Object) phoneNumber)));
                         this$011.startActivity(phoneIntent2);
@@ -337,8 +337,8 @@ public final class ClickListener implements View.OnClickListener {
                         // The fragment tag carries the call id, so two resolutions started close
                         // together don't replace each other's fragment.
                         fragmentTransaction.add(resolveFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
-                        AnalyticsTracker2 navViewModel3 = UiExtensionsKt.requireBaseActivityFromFragment(this$012).getNavViewModel();
-                        AnalyticsTracker2.logEvent(navViewModel3, AnalyticsEvents.PRESCRIPT_SAVINGS_CARD_ADDED_TO_WALLET);
+                        AnalyticsTracker navViewModel3 = UiExtensionsKt.requireBaseActivityFromFragment(this$012).getNavViewModel();
+                        AnalyticsTracker.logEvent(navViewModel3, AnalyticsEvents.PRESCRIPT_SAVINGS_CARD_ADDED_TO_WALLET);
                         return;
                     }
                     // If `walletClient` was never assigned, this throws instead of building a
@@ -355,7 +355,7 @@ public final class ClickListener implements View.OnClickListener {
                     IconLabelBinding2 labelBinding = this$013.binding;
                     TextView valueView = labelBinding != null ? labelBinding.valueView : null;
                     CharSequence phoneText = valueView != null ? valueView.getText() : null;
-                    AnalyticsTracker2 navViewModel4 = UiExtensionsKt.requireBaseActivity($view2).getNavViewModel();
+                    AnalyticsTracker navViewModel4 = UiExtensionsKt.requireBaseActivity($view2).getNavViewModel();
                     navViewModel4.logParamsEvent(AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, new BaseEvent(String.valueOf(phoneText), null, 2));
                     phoneIntent.setData(Uri.parse("tel:" + phoneText));
                     this$013.startActivity(phoneIntent);
@@ -372,7 +372,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
                     // Deleting the number runs in the view model's scope, so the work is not tied
                     // to this fragment's lifetime.
-                    notificationSettingsViewModel.enrollSignal.launch(ViewModelScopes.viewModelScope(notificationSettingsViewModel), new DeleteNumberContinuation(notificationSettingsViewModel, mobileNumber, null));
+                    notificationSettingsViewModel.enrollSignal.launch(ViewModelKt.getViewModelScope(notificationSettingsViewModel), new DeleteNumberContinuation(notificationSettingsViewModel, mobileNumber, null));
                     return;
                 case 15:
                     NotificationMethod $notificationMethod = (NotificationMethod) this.target;
@@ -380,10 +380,10 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter($notificationMethod, "$notificationMethod");
                     Intrinsics.checkNotNullParameter(this$015, "this$0");
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    AnalyticsTracker2 navViewModel5 = UiExtensionsKt.requireBaseActivity(view).getNavViewModel();
+                    AnalyticsTracker navViewModel5 = UiExtensionsKt.requireBaseActivity(view).getNavViewModel();
                     navViewModel5.logActionEvent(AnalyticsEvents.NOTIFICATION_METHOD_SELECTOR_OPENED, new BaseEvent($notificationMethod.getName(), null, 2));
                     this$015.messageViewModel.selectedMethod = $notificationMethod;
-                    BaseActivity.navigateIfNotCurrent(UiExtensionsKt.requireBaseActivity(view), R.id.message_setting_item_fragment, null, null, 14);
+                    UiExtensionsKt.requireBaseActivity(view).navigateIfNotCurrent(R.id.message_setting_item_fragment, null, true, null);
                     return;
                 case 16:
                     MessageViewHolder this$016 = (MessageViewHolder) this.target;
@@ -399,7 +399,7 @@ public final class ClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // The message is deleted in the view model's scope, reached through the
                     // adapter's parent fragment.
-                    viewModel.messageEvent.launch(ViewModelScopes.viewModelScope(viewModel), new DeleteMessageCoroutine(viewModel, $message, null));
+                    viewModel.messageEvent.launch(ViewModelKt.getViewModelScope(viewModel), new DeleteMessageCoroutine(viewModel, $message, null));
                     return;
                 case 17:
                     Opportunity $opportunity = (Opportunity) this.target;
@@ -442,7 +442,7 @@ public final class ClickListener implements View.OnClickListener {
                     int defaultCode = OpportunitySelectCodeDeliveryFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter($form, "$form");
                     Intrinsics.checkNotNullParameter(this$020, "this$0");
-                    androidx.databinding.r_2 codeVisibility = $form.codeVisibility;
+                    androidx.databinding.ObservableInt codeVisibility = $form.codeVisibility;
                     // When `codeVisibility` is 0, a non-blank email sends an email code. A blank
                     // email falls through to the check below, which also fails for 0, so nothing
                     // is sent.
@@ -575,7 +575,7 @@ public final class ClickListener implements View.OnClickListener {
                             break;
                     }
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    AnalyticsTracker2 navViewModel6 = UiExtensionsKt.requireBaseActivity(view).getNavViewModel();
+                    AnalyticsTracker navViewModel6 = UiExtensionsKt.requireBaseActivity(view).getNavViewModel();
                     AnalyticsScreen.ScreenLookup screenLookup = AnalyticsScreen.Companion;
                     NotificationCenterViewModel notificationCenterViewModel = this$021.notificationCenterViewModel;
                     notificationCenterViewModel.getClass();
@@ -619,7 +619,7 @@ public final class ClickListener implements View.OnClickListener {
                         default:
                             return;
                     }
-                    UiExtensionsKt.navigateIfNotCurrent($parentFragment, firstDestinationId, null, 6);
+                    UiExtensionsKt.navigateIfNotCurrent($parentFragment, firstDestinationId);
                     return;
                 case 23:
                     FormsDocuments $dependent = (FormsDocuments) this.target;
@@ -632,7 +632,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (documentId != null) {
                         FormsViewModel formsViewModel = this$023.model;
                         if (formsViewModel != null) {
-                            formsViewModel.documentEvent.launch(ViewModelScopes.viewModelScope(formsViewModel), new DocumentRequestCoroutine(formsViewModel, documentId, null));
+                            formsViewModel.documentEvent.launch(ViewModelKt.getViewModelScope(formsViewModel), new DocumentRequestCoroutine(formsViewModel, documentId, null));
                         }
                     }
                     return;
@@ -702,9 +702,9 @@ public final class ClickListener implements View.OnClickListener {
                             break;
                     }
                     if (analyticsEvent != null) {
-                        AnalyticsTracker2.logEvent(UiExtensionsKt.requireBaseActivity(this$026).getNavViewModel(), analyticsEvent);
+                        AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivity(this$026).getNavViewModel(), analyticsEvent);
                     }
-                    BaseActivity.navigateIfNotCurrent(UiExtensionsKt.requireBaseActivity(this$026), $menuItem.a, null, BottomNavOptions.DEFAULT, 6);
+                    UiExtensionsKt.requireBaseActivity(this$026).navigateIfNotCurrent($menuItem.a, null, true, BottomNavOptions.DEFAULT);
                     return;
                 case 28:
                     SelectViewHolder this$027 = (SelectViewHolder) this.target;

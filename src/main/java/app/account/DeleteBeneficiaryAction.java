@@ -11,7 +11,7 @@ import app.forms.UiExtensionsKt;
  * Callback for a beneficiary's menu. Option 0 edits the beneficiary and option 1 starts the delete
  * flow.
  */
-public final class DeleteBeneficiaryAction extends nf.j_2 implements mf.l_2 {
+public final class DeleteBeneficiaryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ViewBeneficiariesFragment this$0;
     public final ViewBeneficiaries $beneficiary;
 
@@ -22,7 +22,7 @@ public final class DeleteBeneficiaryAction extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         int choice = ((Number) o).intValue();
         ViewBeneficiariesFragment viewBeneficiariesFragment = this.this$0;
         ViewBeneficiaries beneficiary = this.$beneficiary;
@@ -30,7 +30,7 @@ public final class DeleteBeneficiaryAction extends nf.j_2 implements mf.l_2 {
             if (choice == 1) {
                 int i10 = ViewBeneficiariesFragment.UNSET_INDEX;
                 Integer percentage = beneficiary.getPercentage();
-                nf.i_2.c(percentage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(percentage);
                 int percentageValue = percentage;
                 int i13 = AlertDialogFragment.DEFAULT_POSITION;
                 // Whether this is the only beneficiary of its type (1 = primary, 2 = contingent)
@@ -66,7 +66,7 @@ public final class DeleteBeneficiaryAction extends nf.j_2 implements mf.l_2 {
                     String message = viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc_more_than_zero);
                     String title = viewBeneficiariesFragment.getString(R.string.delete_beneficiary_title);
                     String cancel = viewBeneficiariesFragment.getString(R.string.cancel);
-                    nf.i_2.e(cancel, "getString(R.string.cancel)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.cancel)");
                     String[] buttons = {cancel};
                     dialog = AlertDialogFragment.Factory.newInstance(message, title, buttons, true, false,
                             AlertDialogFragment.Orientation.HORIZONTAL, null, 80);
@@ -75,9 +75,9 @@ public final class DeleteBeneficiaryAction extends nf.j_2 implements mf.l_2 {
                     String message = viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc);
                     String title = viewBeneficiariesFragment.getString(R.string.delete_beneficiary_title);
                     String cancel = viewBeneficiariesFragment.getString(R.string.cancel);
-                    nf.i_2.e(cancel, "getString(R.string.cancel)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.cancel)");
                     String delete = viewBeneficiariesFragment.getString(R.string.delete);
-                    nf.i_2.e(delete, "getString(R.string.delete)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delete, "getString(R.string.delete)");
                     String[] buttons = {cancel, delete};
                     dialog = AlertDialogFragment.Factory.newInstance(message, title, buttons, true, false,
                             AlertDialogFragment.Orientation.HORIZONTAL,
@@ -90,9 +90,9 @@ public final class DeleteBeneficiaryAction extends nf.j_2 implements mf.l_2 {
             int i10 = ViewBeneficiariesFragment.UNSET_INDEX;
             viewBeneficiariesFragment.getViewModel().setDependentFlag(true);
             viewBeneficiariesFragment.getViewModel().setPrimaryFlag(false);
-            UiExtensionsKt.navigateTo(viewBeneficiariesFragment, R.id.add_beneficiary_fragment,
-                    new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), beneficiary).toBundle(), 4);
+            UiExtensionsKt.navigateIfNotCurrent(viewBeneficiariesFragment, R.id.add_beneficiary_fragment,
+                    new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), beneficiary).toBundle());
         }
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

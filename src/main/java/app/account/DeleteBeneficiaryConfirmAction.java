@@ -10,7 +10,7 @@ import app.viewmodel.account.ViewBeneficiariesViewModel;
  * Callback for the delete-confirmation dialog, which receives the index of the button that was
  * pressed.
  */
-public final class DeleteBeneficiaryConfirmAction extends nf.j_2 implements mf.l_2 {
+public final class DeleteBeneficiaryConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ViewBeneficiariesFragment this$0;
     public final ViewBeneficiaries $beneficiary;
 
@@ -21,22 +21,22 @@ public final class DeleteBeneficiaryConfirmAction extends nf.j_2 implements mf.l
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         // Only button 1 (Delete) acts; Cancel (0) does nothing.
         if (((Number) o).intValue() == 1) {
             int i10 = ViewBeneficiariesFragment.UNSET_INDEX;
             ViewBeneficiariesFragment fragment = this.this$0;
             ViewBeneficiariesViewModel viewModel = fragment.getViewModel();
             Account account = fragment.getAccount();
-            nf.i_2.f(account, "account");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             ViewBeneficiaries beneficiary = this.$beneficiary;
-            nf.i_2.f(beneficiary, "beneficiary");
-            kotlinx.coroutines.z_2 scope = z8.j8_2.m(viewModel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beneficiary, "beneficiary");
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             DeleteBeneficiaryCoroutine block = new DeleteBeneficiaryCoroutine(viewModel, account, beneficiary, null);
             // The delete runs in the view model's scope through refreshTrigger, so it outlives
             // this dialog callback.
             viewModel.refreshTrigger.launch(scope, block);
         }
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,5 +12,5 @@ internal class DetailsViewModelLoader(
      * Scoped to owner with no qualifier. argsProvider is consulted only when the instance is first
      * created.
      */
-    override fun invoke() = owner.getViewModel(CoveragePeriodsViewModel::class, null, argsProvider)
+    override fun invoke() = owner.getViewModel<CoveragePeriodsViewModel>(parameters = argsProvider)
 }

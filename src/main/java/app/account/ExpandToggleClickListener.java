@@ -36,19 +36,19 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 defaultIndex = AccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.f(accountDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountDetailsFragment, "this$0");
                 // The dialog is shown only while the fragment is attached to an activity, since
                 // getBaseActivity needs one.
                 if (accountDetailsFragment.getActivity() != null) {
-                    BaseActivity<?> activity = UiExtensionsKt.getBaseActivity(accountDetailsFragment);
+                    BaseActivity<?> activity = UiExtensionsKt.requireBaseActivityFromFragment(accountDetailsFragment);
                     int position = AlertDialogFragment.DEFAULT_POSITION;
                     String message = accountDetailsFragment.getString(R.string.connected_cash_rewards_dialog_text);
                     String[] options = new String[2];
                     String noLabel = accountDetailsFragment.getString(R.string.no);
-                    Intrinsics.e(noLabel, "getString(R.string.no)");
+                    Intrinsics.checkNotNullExpressionValue(noLabel, "getString(R.string.no)");
                     options[0] = noLabel;
                     String yesLabel = accountDetailsFragment.getString(R.string.yes);
-                    Intrinsics.e(yesLabel, "getString(R.string.yes)");
+                    Intrinsics.checkNotNullExpressionValue(yesLabel, "getString(R.string.yes)");
                     options[1] = yesLabel;
                     // Option index 1 ("yes") is the one that opens the link in SamlLinkCallback,
                     // so the order of the options array matters.
@@ -60,7 +60,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 defaultIndex = AccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.f(accountDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountDetailsFragment, "this$0");
                 AccountDetailsBaseBinding binding = accountDetailsFragment.binding;
                 RecyclerView detailsList;
                 if (binding != null) {
@@ -76,7 +76,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     } else {
                         z = true;
                     }
-                    UiExtensionsKt.setVisible(detailsList, !z);
+                    UiExtensionsKt.setVisibleOrGone(detailsList, !z);
                 }
                 AccountDetailsBaseBinding currentBinding = accountDetailsFragment.binding;
                 if (currentBinding != null && (imageView = currentBinding.expandArrow) != null) {

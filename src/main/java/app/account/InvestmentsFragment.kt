@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.AccountDetailBinding
 import app.error.formatApiErrorMessage
-import app.format.formatAmount
+import app.format.CurrencyFormatKt.formatAmount
 import app.forms.hide
 import app.forms.requireBaseActivityFromFragment
 import app.forms.show
@@ -26,6 +26,9 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.DisplayableField
 import com.zenrador.fismobile.repository.model.account.InvestmentDetails
 import com.tds.fismobile.R
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows the investment details of an account and its pending transfers.
@@ -45,20 +48,15 @@ class InvestmentsFragment : Fragment() {
     private val loadingViewModel: LoadingViewModel by lazy {
         // The loading view model is scoped to the host activity, so loading state is shared beyond
         // this fragment.
-        aj.d_2.c(this, LoadingViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<LoadingViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val investmentsViewModel: InvestmentDetailsViewModel by lazy {
-        h9.s_2.B(
-            this,
-            InvestmentDetailsViewModel::class,
-            null,
-            { com.google.android.gms.internal.measurement.m1_2.e(accountLazy) }
-        )
+        getViewModel<InvestmentDetailsViewModel>(parameters = { parametersOf(accountLazy) })
     }
 
     private val devenirViewModel: AutoTransferViewModel by lazy {
-        h9.s_2.B(this, AutoTransferViewModel::class, null, null)
+        getViewModel<AutoTransferViewModel>()
     }
 
     private var pendingReload: Boolean = false

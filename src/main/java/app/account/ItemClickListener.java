@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for several adapters; kind picks the branch and fixes which adapter type
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 BeneficiariesAdapter this$0 = (BeneficiariesAdapter) adapter;
-                i_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ArrayList<ViewBeneficiaries> arrayList = this$0.pendingBeneficiaries;
                 // pendingBeneficiaries is rebuilt from scratch on every click, so it ends up
                 // holding only the type 1 entries of beneficiaries, in list order.
@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ViewBeneficiaries next = it.next();
                     Integer beneficiaryTypeCde = next.getBeneficiaryTypeCde();
                     if (beneficiaryTypeCde != null && beneficiaryTypeCde.intValue() == 1) {
-                        arrayList.addAll(new ArrayList(new cf.f_2(new ViewBeneficiaries[]{next}, true)));
+                        arrayList.addAll(kotlin.collections.CollectionsKt.arrayListOf(new ViewBeneficiaries[]{next}));
                     }
                     if (arrayList.size() != 1) {
                         continue;
@@ -99,23 +99,23 @@ public final class ItemClickListener implements View.OnClickListener {
                     baseActivity = UiExtensionsKt.requireBaseActivityFromFragment(viewBeneficiariesFragment);
                     String[] strArr = new String[2];
                     String string = viewBeneficiariesFragment.getString(R.string.edit);
-                    i_2.e(string, "getString(R.string.edit)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit)");
                     strArr[0] = string;
                     String string2 = viewBeneficiariesFragment.getString(R.string.cancel);
-                    i_2.e(string2, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cancel)");
                     strArr[1] = string2;
                     newInstance$default = AlertDialogFragment.Factory.newInstance$default(null, null, strArr, true, false, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryRemoveAction(viewBeneficiariesFragment, viewBeneficiaries), 16);
                 } else {
                     baseActivity = UiExtensionsKt.requireBaseActivityFromFragment(viewBeneficiariesFragment);
                     String[] strArr2 = new String[3];
                     String string3 = viewBeneficiariesFragment.getString(R.string.edit);
-                    i_2.e(string3, "getString(R.string.edit)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit)");
                     strArr2[0] = string3;
                     String string4 = viewBeneficiariesFragment.getString(R.string.delete);
-                    i_2.e(string4, "getString(R.string.delete)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.delete)");
                     strArr2[1] = string4;
                     String string5 = viewBeneficiariesFragment.getString(R.string.cancel);
-                    i_2.e(string5, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.cancel)");
                     strArr2[2] = string5;
                     newInstance$default = AlertDialogFragment.Factory.newInstance$default(null, null, strArr2, true, false, AlertDialogFragment.Orientation.VERTICAL, new DeleteBeneficiaryAction(viewBeneficiariesFragment, viewBeneficiaries), 16);
                 }
@@ -123,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguagesListDialog.LanguagesAdapter this$02 = (LanguagesListDialog.LanguagesAdapter) adapter;
-                i_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The language list dialog is closed before the language changes, whichever flag
                 // is set.
                 Dialog dialog = this$02.dialog;
@@ -142,16 +142,16 @@ public final class ItemClickListener implements View.OnClickListener {
                     // same value just applied.
                     String language = h5_2.a(baseActivity3, values.get(position));
                     ProfileViewModel profileViewModel = this$02.profileViewModel;
-                    i_2.f(profileViewModel, "profileViewModel");
+                    Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                     int defaultPosition2 = AlertDialogFragment.DEFAULT_POSITION;
                     String string = baseActivity3.getString(R.string.default_language);
                     String string2 = baseActivity3.getString(R.string.choose_language);
                     String[] strArr = new String[2];
                     String string3 = baseActivity3.getString(R.string.no);
-                    i_2.e(string3, "baseActivity.getString(R.string.no)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "baseActivity.getString(R.string.no)");
                     strArr[0] = string3;
                     String string4 = baseActivity3.getString(R.string.yes);
-                    i_2.e(string4, "baseActivity.getString(R.string.yes)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "baseActivity.getString(R.string.yes)");
                     strArr[1] = string4;
                     baseActivity3.showDialog(AlertDialogFragment.Factory.newInstance$default(string, string2, strArr, true, false, AlertDialogFragment.Orientation.HORIZONTAL, new LanguageSelectionAction(baseActivity3, language, profileViewModel), 16), true);
                 } else {
@@ -160,7 +160,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StatementsAdapter this$03 = (StatementsAdapter) adapter;
-                i_2.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 List<StatementsInfoData.StatementsInfo> list = this$03.statements;
                 // A null list or a null entry means the click does nothing; a null listener drops
                 // the click as well.
@@ -181,7 +181,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 SyreVoAdapter this$04 = (SyreVoAdapter) adapter;
-                i_2.f(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 List<TaxFormInfoData.TaxFormInfo> list2 = this$04.syreVo;
                 if (list2 != null) {
                     TaxFormInfoData.TaxFormInfo taxFormInfo = list2.get(position);

@@ -1,7 +1,7 @@
 package app.account;
 
 import com.zenrador.fismobile.repository.model.account.Investment;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class MarketValueComparator<T> implements Comparator<Investment> {
     @Override
     public final int compare(Investment investment, Investment investment2) {
         // The arguments are swapped (second before first) to give the descending order.
-        return k_2.f(investment2.getMarketValue(), investment.getMarketValue());
+        return ComparisonsKt.compareValues(investment2.getMarketValue(), investment.getMarketValue());
     }
 }

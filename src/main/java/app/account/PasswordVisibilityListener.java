@@ -31,19 +31,19 @@ public final class PasswordVisibilityListener implements View.OnFocusChangeListe
         switch (i10) {
             case 0:
                 int i11 = AddBeneficiaryFragment.UNSET_INDEX;
-                nf.i_2.f(editText, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$it");
                 // While focused the text is plain; on blur the field falls back to partial
                 // masking.
                 editText.setTransformationMethod(z10 ? HideReturnsTransformationMethod.getInstance() : PartialPasswordTransformation.INSTANCE);
                 break;
             case 1:
                 int i12 = EditWithdrawalAccountFragment.UNSET_INDEX;
-                nf.i_2.f(editText, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$it");
                 editText.setTransformationMethod(z10 ? HideReturnsTransformationMethod.getInstance() : PartialPasswordTransformation.INSTANCE);
                 break;
             default:
                 int i13 = HsaContributionsAccountFormFragment.UNSET_INDEX;
-                nf.i_2.f(editText, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$it");
                 editText.setTransformationMethod(z10 ? HideReturnsTransformationMethod.getInstance() : PartialPasswordTransformation.INSTANCE);
                 break;
         }

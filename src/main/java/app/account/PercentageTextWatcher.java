@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.activity.b_2;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for changes in the percentage field, updating the beneficiary's percentage.
@@ -24,13 +24,13 @@ public final class PercentageTextWatcher implements TextWatcher {
 
   @Override
   public final void afterTextChanged(Editable s) {
-    i_2.f(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     Integer selectedIndex = this.adapter.fragment.selectedIndex;
     if (selectedIndex != null) {
       int selected = selectedIndex;
       // Only the selected row reacts, and only while editing is on, so text set during binding or
       // on other rows leaves the data untouched.
-      if (selected == this.position && i_2.a(this.adapter.editable, Boolean.TRUE)) {
+      if (selected == this.position && Intrinsics.areEqual(this.adapter.editable, Boolean.TRUE)) {
         boolean hasText;
         if (s.toString().length() > 0) {
           hasText = true;
@@ -53,11 +53,11 @@ public final class PercentageTextWatcher implements TextWatcher {
 
   @Override
   public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    i_2.f(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
 
   @Override
   public final void onTextChanged(CharSequence s, int start, int before, int count) {
-    i_2.f(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.account.display.ProfileFormatter;
 import app.forms.UiExtensionsKt;
-import app.picker.DialogUtils;
+import app.util2.DialogUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +36,12 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
         switch (this.action) {
             case 0:
                 defaultValue = AddBeneficiaryFragment.DEFAULT_VALUE;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 UiExtensionsKt.navigateUp(addBeneficiaryFragment);
                 return;
             default:
                 defaultValue = AddBeneficiaryFragment.DEFAULT_VALUE;
-                Intrinsics.f(addBeneficiaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 EmployeeRelationEnum[] values = EmployeeRelationEnum.values();
                 ArrayList arrayList = new ArrayList(values.length);
                 for (EmployeeRelationEnum employeeRelationEnum : values) {
@@ -66,12 +66,12 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
                     }
                     // With no relationship chosen, the code becomes the text "null", so nothing
                     // matches and no item is preselected.
-                    if (Intrinsics.a(((Pair) next).j, String.valueOf(code))) {
+                    if (Intrinsics.areEqual(((Pair) next).getFirst(), String.valueOf(code))) {
                         pair = (Pair) next;
                         break;
                     }
                 }
-                DialogUtils.showPicker(addBeneficiaryFragment, valueOf, list, pair).getSelection().e(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment, 1));
+                DialogUtils.showListItemsDialog(addBeneficiaryFragment, valueOf, list, pair).getSelectedValue().e(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment, 1));
                 return;
         }
     }

@@ -12,5 +12,5 @@ internal class SummaryViewModelLoader(
      * Scoped to owner with no qualifier. argsProvider is consulted only when the instance is first
      * created.
      */
-    override fun invoke() = owner.getViewModel(IntervalTrackerViewModel::class, null, argsProvider)
+    override fun invoke() = owner.getViewModel<IntervalTrackerViewModel>(parameters = argsProvider)
 }

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.fismobile.repository.model.account.Account;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.forms.UiExtensionsKt;
 
 /**
  * Click callback that toggles a collapsible account row, logs the change, and notifies listeners
  * with the row's adapter position.
  */
-public final class ToggleCollapseAction extends nf.j_2 implements mf.l_2 {
+public final class ToggleCollapseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BeneficiaryViewHolder this$0;
     public final CollapsibleAccount $state;
 
@@ -23,14 +23,14 @@ public final class ToggleCollapseAction extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         Account account = (Account) o;
         BeneficiaryViewHolder beneficiaryViewHolder = this.this$0;
-        AnalyticsTracker2 navViewModel = UiExtensionsKt.requireBaseActivity(beneficiaryViewHolder.binding).getNavViewModel();
+        AnalyticsTracker navViewModel = UiExtensionsKt.requireBaseActivity(beneficiaryViewHolder.binding).getNavViewModel();
         CollapsibleAccount state = this.$state;
         // The event is chosen from the state before the flip: a collapsed row is about to expand.
         AnalyticsEvents events = state.collapsed ? AnalyticsEvents.ACCOUNT_SUMMARY_EXPANDED : AnalyticsEvents.ACCOUNT_SUMMARY_COLLAPSED;
-        AnalyticsTracker2.trackEvent(navViewModel, events);
+        AnalyticsTracker.trackEvent(navViewModel, events);
         // Flips the collapsed flag after logging, so that the analytics event above matches the
         // new state.
         state.collapsed ^= true;
@@ -41,6 +41,6 @@ public final class ToggleCollapseAction extends nf.j_2 implements mf.l_2 {
         RecyclerView r1 = beneficiaryViewHolder.r;
         Integer G2 = r1 != null ? app.animation.G(beneficiaryViewHolder) : -1;
         beneficiaryViewHolder.collapseHandler.m(G2);
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

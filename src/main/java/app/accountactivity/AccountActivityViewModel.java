@@ -10,7 +10,7 @@ import java.util.List;
  * Filter dialog state: the chosen filters, and the grouped date options, which stay empty until
  * set.
  */
-public final class AccountActivityViewModel extends androidx.databinding.a_2 {
+public final class AccountActivityViewModel extends androidx.databinding.BaseObservable {
     public AccountActivityAction filters;
     public List<DatePickerGroup> items = EmptyList.INSTANCE;
 }

@@ -27,7 +27,7 @@ public final class DateRangeFilter implements HolderType {
     public final boolean matches(Object o, Object value) {
         AccountActivityItem accountActivityItem = (AccountActivityItem) o;
         Date date = (Date) value;
-        qj.f_2 plusDays;
+        org.threeten.bp.LocalDate plusDays;
         Intrinsics.checkNotNullParameter(accountActivityItem, "item");
         // The upper bound is exclusive, so it is moved to the following day
         switch (WhenMappings.$EnumSwitchMapping$0[this.type.ordinal()]) {
@@ -38,7 +38,7 @@ public final class DateRangeFilter implements HolderType {
             case 2:
                 // TO moves one day later and compares with less-than, so the whole chosen day
                 // stays included; a bound of the 10th keeps items up to the end of the 10th.
-                plusDays = DateUtils.toLocalDate(date).f0(1L);
+                plusDays = DateUtils.toLocalDate(date).plusDays(1L);
                 break;
             default:
                 throw new UnmatchedBranchException(0);

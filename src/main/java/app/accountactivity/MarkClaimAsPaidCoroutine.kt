@@ -1,7 +1,7 @@
 package app.accountactivity
 
 import app.format.runParallel
-import app.logging.Logger
+import app.startup.Logger
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
@@ -24,7 +24,7 @@ internal class MarkClaimAsPaidCoroutine(
         // every line of every item succeeds. An item with no matching lines counts as success.
         return items.map { item ->
             val claimDetails = viewModel.transactionsProvider.fetchFxClaimLines(info.tpaId, info.employerId, info.employeeId, item.claimId)
-            Logger.log(info,"Details Ex response: $claimDetails")
+            Logger.logMessage(info,"Details Ex response: $claimDetails")
 
             // Only real claim lines go on: a line that is in a status, shown as LINE, and has a
             // non-zero number. A null claimLine counts as 0 and is dropped. distinctBy then keeps
@@ -66,7 +66,7 @@ internal class MarkClaimAsPaidCoroutine(
             val claimId = item.claimId
 
             val success = viewModel.transactionsProvider.gatewayService.updateFxClaimLine(info.pan, info.tpaId, info.employerId, info.employeeId, line, finalAmount, claimId, 0)
-            Logger.log(details, "Update claim line [$claimId:#$line] paid amount to $finalAmount; success: $success")
+            Logger.logMessage(details, "Update claim line [$claimId:#$line] paid amount to $finalAmount; success: $success")
 
             return success
         }

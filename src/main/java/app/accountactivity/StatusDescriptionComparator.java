@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class StatusDescriptionComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return com.google.firebase.crashlytics.internal.common.k_2.f(((AccountActivityItem) first).getStatusDescription(), ((AccountActivityItem) second).getStatusDescription());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AccountActivityItem) first).getStatusDescription(), ((AccountActivityItem) second).getStatusDescription());
     }
 }

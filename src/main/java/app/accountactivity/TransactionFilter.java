@@ -35,7 +35,7 @@ public final class TransactionFilter extends androidx.biometric.h_2 {
                 AccountActivityItem item = (AccountActivityItem) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The true argument makes the provider name comparison ignore case.
-                return ci.j_2.K(item.getProviderName(), (String) this.value, true);
+                return kotlin.text.StringsKt.equals(item.getProviderName(), (String) this.value, true);
             default:
                 Transaction transaction = (Transaction) obj;
                 Intrinsics.checkNotNullParameter(transaction, "item");

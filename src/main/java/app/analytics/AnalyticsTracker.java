@@ -9,10 +9,9 @@ import app.collections.ViewModelScopes;
 import app.forms.KeyDecoder;
 import app.maps.ReadOnlyMaps;
 import app.tasks.ApiCall;
-import app.util.CollectionUtils;
-import app.util.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,10 +58,10 @@ public final class AnalyticsTracker {
       ArrayList screens = history.screens;
       // Index is size minus two, so with fewer than two tracked screens the previous screen is
       // null.
-      AnalyticsScreen previous = (AnalyticsScreen)CollectionUtils.getOrNull(k_2.o(screens) - 1, screens);
+      AnalyticsScreen previous = (AnalyticsScreen)CollectionsKt.getOrNull(screens, CollectionsKt.getLastIndex(screens) - 1);
       String previousName = previous != null ? previous.getScreenName() : null;
       pairs[0] = new Pair<>("Event previous screen", previousName);
-      AnalyticsScreen current = (AnalyticsScreen)CollectionUtils.lastOrNull(history.screens);
+      AnalyticsScreen current = (AnalyticsScreen)CollectionsKt.lastOrNull(history.screens);
       String currentName = current != null ? current.getScreenName() : null;
       pairs[1] = new Pair<>("Event current screen", currentName);
       // The params screen wins over the event screen; both null gives a null destination name.
@@ -83,7 +82,7 @@ public final class AnalyticsTracker {
       pairs[7] = new Pair<>("Control type", event.controlType.getValue());
       // The params event name is sent as the control value, not the analytics event name.
       pairs[8] = new Pair<>("Control value", params.eventName);
-      Map properties = MapUtils.mapOf(pairs);
+      Map properties = MapsKt.mapOf(pairs);
       AnalyticsTracker.LocationCallback locationCallback = new AnalyticsTracker.LocationCallback(callback, properties);
       LocationProvider locationProvider = this.locationProvider;
       // Without location permission the chain continues at once with no coordinates, so the event
@@ -122,7 +121,7 @@ public final class AnalyticsTracker {
          Location location = (Location)o;
          String coordinates = location != null ? location.getLatitude() + "," + location.getLongitude() : null;
          Pair geolocation = new Pair<>("Geolocation", coordinates);
-         Map map = ReadOnlyMaps.copyOf(MapUtils.plus(this.properties, geolocation));
+         Map map = ReadOnlyMaps.copyOf(MapsKt.plus(this.properties, geolocation));
          this.callback.invoke(map);
          return Unit.INSTANCE;
       }
@@ -146,7 +145,7 @@ public final class AnalyticsTracker {
       public final Object invoke(Object o) {
          Map map = (Map)o;
          Intrinsics.checkNotNullParameter(map, "it");
-         Map merged = MapUtils.plus(map, this.properties);
+         Map merged = MapsKt.plus(map, this.properties);
          this.callback.invoke(merged);
          return Unit.INSTANCE;
       }

@@ -25,7 +25,7 @@ public final class ContributionEvent extends BaseEvent {
     ) {
         // The base fields are fixed to null before the subclass fields are set.
         super(null, null);
-        nf.i_2.f(contributionYear, "contributionYear");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contributionYear, "contributionYear");
         this.selected = selected;
         this.contributionYear = contributionYear;
         this.contributionType = contributionType;

@@ -1,9 +1,8 @@
 package app.analytics;
 
-import app.logging.Logger;
-import app.util.CollectionUtils;
+import app.startup.Logger;
+import kotlin.collections.CollectionsKt;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
 import com.microsoft.appcenter.analytics.Analytics;
 
 import java.util.Map;
@@ -19,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EventTrackingCallback extends Lambda implements Function1 {
    public final BaseEvent params;
-   public final AnalyticsTracker2 tracker;
+   public final AnalyticsTracker tracker;
    public final AnalyticsEvent event;
 
-   public EventTrackingCallback(AnalyticsTracker2 tracker, BaseEvent params, AnalyticsEvent event) {
+   public EventTrackingCallback(AnalyticsTracker tracker, BaseEvent params, AnalyticsEvent event) {
       super(1);
       this.tracker = tracker;
       this.params = params;
@@ -42,12 +41,12 @@ public final class EventTrackingCallback extends Lambda implements Function1 {
       }
 
       if (screen != null) {
-         AnalyticsScreen current = (AnalyticsScreen)CollectionUtils.lastOrNull(history.screens);
+         AnalyticsScreen current = (AnalyticsScreen)CollectionsKt.lastOrNull(history.screens);
          boolean backToPrevious = false;
          // Leaving an out-of-navigation screen back to the one before it counts as a new visit, so
          // that screen is added again.
          if (current != null && current.isOutOfNavigation()) {
-            AnalyticsScreen previous = (AnalyticsScreen)CollectionUtils.getOrNull(k_2.o(history.screens) - 1, history.screens);
+            AnalyticsScreen previous = (AnalyticsScreen)CollectionsKt.getOrNull(history.screens, CollectionsKt.getLastIndex(history.screens) - 1);
             if (screen == previous) {
                backToPrevious = true;
             }
@@ -57,13 +56,13 @@ public final class EventTrackingCallback extends Lambda implements Function1 {
          // removes entries.
          if (backToPrevious || screen.isOutOfNavigation()) {
             history.screens.add(screen);
-            Logger.log(history, "Tracked analytics screen: " + screen.getScreenName());
+            Logger.logMessage(history, "Tracked analytics screen: " + screen.getScreenName());
          }
       }
 
       // Sent even when no screen is known or the history was left unchanged.
       Analytics.trackEvent(this.event.name, properties);
-      Logger.log(this.tracker, "Sent analytics event. Name: " + this.event.name + "; Properties: " + properties);
+      Logger.logMessage(this.tracker, "Sent analytics event. Name: " + this.event.name + "; Properties: " + properties);
       return Unit.INSTANCE;
    }
 }

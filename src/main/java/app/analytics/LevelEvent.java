@@ -30,6 +30,6 @@ public final class LevelEvent extends AnalyticsEvent {
             int preConfigFlow
     ) {
         super(name, controlType, screen);
-        nf.i_2.f(controlType, "controlType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlType, "controlType");
     }
 }

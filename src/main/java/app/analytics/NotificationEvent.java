@@ -31,8 +31,8 @@ public final class NotificationEvent extends BaseEvent {
         super(eventName, screen);
         // Only flow 1 requires both values
         if (preConfigFlow == 1) {
-            nf.i_2.f(notificationType, "notificationType");
-            nf.i_2.f(notificationMethod, "notificationMethod");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationMethod, "notificationMethod");
         }
         this.notificationType = notificationType;
         this.notificationMethod = notificationMethod;

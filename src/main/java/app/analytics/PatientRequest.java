@@ -26,7 +26,7 @@ public final class PatientRequest extends BaseEvent {
             int preConfigFlow
     ) {
         super(null, null);
-        nf.i_2.f(patientBirthday, "patientBirthday");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patientBirthday, "patientBirthday");
         // Bits 2 and 4 of preConfigFlow drop the first and last name
         String temporaryFirstName = (preConfigFlow & 2) != 0 ? null : firstName;
         // The parameter itself is overwritten, so the assignment below stores the filtered value.

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
@@ -40,7 +40,7 @@ public final class UserIdCallback extends Lambda implements Function1 {
       // With no user info or no username the callback is never invoked, so nothing is sent for
       // signed-out users.
       if (username != null) {
-         this.callback.invoke(MapUtils.plus(map, new Pair<>("User ID", username)));
+         this.callback.invoke(MapsKt.plus(map, new Pair<>("User ID", username)));
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.base;
 
 import android.net.Uri;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the view chooser launch: a content uri plus an optional mime type.

@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
-import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.EventParams
@@ -43,7 +43,7 @@ import app.forms.deleteRecursively
 import app.forms.mainHandler
 import app.forms.makeStatusBarLight
 import app.loading.LoadingDialogFragment
-import app.logging.Logger
+import app.startup.Logger
 import app.permissions.PermissionUtils
 import app.viewmodel.ActionQueue
 import app.viewmodel.AppContextHolder
@@ -61,7 +61,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import service.InactivityTracker
 import service.ParametersProvider
@@ -83,9 +83,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
     private val sessionManager by inject<ParametersProvider>()
     private val sessionStore by inject<SessionStore>()
 
-    private val mainViewModel by lazy { getKoinScope().get<ActionQueue>() }
-    private val secondaryViewModel by lazy { getKoinScope().get<AppContextHolder>() }
-    private val navViewModel by lazy { getKoinScope().get<AnalyticsTracker>() }
+    private val mainViewModel by lazy { get<ActionQueue>() }
+    private val secondaryViewModel by lazy { get<AppContextHolder>() }
+    private val navViewModel by lazy { get<AnalyticsTracker>() }
 
     private var loadingDialog:LoadingDialogFragment? = null
 
@@ -343,16 +343,16 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
 
     protected abstract fun createNavController(): NavController
 
-    protected fun navigateIfNotCurrent(
+    fun navigateIfNotCurrent(
         destinationId: Int,
         args: Bundle? = null,
         animated: Boolean = true,
-        builder: (NavOptionsBuilder.() -> Unit)? = null
+        launchOptions: ((NavOptions.Builder) -> Unit)? = null
     ) {
         // Navigation is skipped when the destination is already showing, so repeated taps do not
         // stack duplicate entries.
         if (navController.currentDestination?.id != destinationId) {
-            val navOptions = buildNavOptions(builder, animated)
+            val navOptions = buildNavOptions(launchOptions, animated)
             navController.navigate(destinationId, args, navOptions)
         }
     }
@@ -394,7 +394,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
                 dialog.javaClass.simpleName
             )
         } catch (ex : Exception) {
-            Logger.error(this, "showDialog error: ")
+            Logger.logMessage(this, "showDialog error: ")
         }
     }
 

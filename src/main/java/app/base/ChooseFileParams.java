@@ -2,7 +2,7 @@ package app.base;
 
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a file pick: the accepted mime types and whether several files may be chosen.

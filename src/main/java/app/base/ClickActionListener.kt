@@ -25,7 +25,7 @@ import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.forms.requireOnboardingActivity
-import app.forms.trimmedValue
+import app.forms.ObservableTexts.trimmedValue
 import app.format.DateUtils
 import app.zenvilio.PrescriptionActionMode
 import app.onboarding2.GreetingFragment
@@ -72,7 +72,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             2 -> ((target as AccountPreferenceEditorFragment).parentFragment as AccountPreferencesFragment).openPreference(target)
             3 -> ((target as AccountPreferenceToggleFragment).parentFragment as AccountPreferencesFragment).openPreference(target)
             // The account shown by this fragment is passed to the form as its navigation argument.
-            4 -> navigateIfNotCurrent(target as HsaAccountFragment, R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(account = target.account).toBundle())
+            4 -> (target as HsaAccountFragment).navigateIfNotCurrent(R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(account = target.account).toBundle())
             5 -> (target as AccountDetailsMenuFragment).run { (parentFragment as AccountMenuFragment).setMenuExpanded(false) }
             6 -> (target as InvestmentsFragment).apply {
                 devenirViewModel.value.requestDevenirUrl(accountLazy.value)
@@ -82,19 +82,19 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                 // the icon change, but tracking still runs.
                 binding?.header?.menuIcon?.setImageResource(2131230995)
                 binding?.header?.actionIcon?.setImageResource(2131231008)
-                requireMainActivityFromFragment(this).trackUtm(getString(R.string.utm_accounts))
+                this.requireMainActivityFromFragment().trackUtm(getString(R.string.utm_accounts))
             }
             8 -> (target as AccountActivityDetailsFragment).updatePreviewState(false, false)
             9 -> (target as WithdrawalAccountFragment).run { navigateToEditAccount() }
             10 -> {
                 (target as BiometricPromptFragment).run {
                     AccountsHolder.save(
-                        requireContext(), loginViewModelLazy.value.userNameField.trimmedValue, InternalCredentials(loginViewModelLazy.value.passwordField.get() ?: ""), true
+                        requireContext(), trimmedValue(loginViewModelLazy.value.userNameField), InternalCredentials(loginViewModelLazy.value.passwordField.get() ?: ""), true
                     )
-                    if (ContextCompat.checkSelfPermission(requireBaseActivityFromFragment(this), Manifest.permission.USE_BIOMETRIC) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this.requireBaseActivityFromFragment(), Manifest.permission.USE_BIOMETRIC) != PackageManager.PERMISSION_GRANTED) {
                         // The success callback does not run on this branch. Whatever handles the
                         // permission result must match this request code.
-                        ActivityCompat.requestPermissions(requireBaseActivityFromFragment(this), arrayOf(Manifest.permission.USE_BIOMETRIC), 801)
+                        ActivityCompat.requestPermissions(this.requireBaseActivityFromFragment(), arrayOf(Manifest.permission.USE_BIOMETRIC), 801)
                     } else {
                         onSuccess?.invoke()
                     }
@@ -103,21 +103,21 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                     dismiss()
                 }
             }
-            11 -> requireBaseActivityFromFragment(target as ReportLostStolenCardFragment).onBackPressed()
+            11 -> (target as ReportLostStolenCardFragment).requireBaseActivityFromFragment().onBackPressed()
             12 -> (target as RequestCardConfirmFragment).run {
                 // The tapped view's tag carries the selection. A tag of any other type, or no
                 // selected account, makes the click do nothing after the analytics event.
                 val requiredHSA = view.tag
                 val selectedAccount = cardViewModelLazy.value.selectedAccount
-                AnalyticsTracker.track(requireBaseActivityFromFragment(this).navViewModel, AnalyticsEvents.CARD_REQUEST_SUBMITTED)
+                AnalyticsTracker.track(this.requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.CARD_REQUEST_SUBMITTED)
                 if (requiredHSA is GridSelectableView.SelectableValue && selectedAccount != null) {
                     // The additional info must be a Boolean here. Any other value throws a cast
                     // exception at this point.
                     if (requiredHSA.additionalInfo as Boolean){
                         println("Creating card for:${selectedAccount.flexKey}")
-                        navigateIfNotCurrent(this, R.id.cards_fragment)
+                        this.navigateIfNotCurrent(R.id.cards_fragment)
                     }
-                    else requireBaseActivityFromFragment(this).onBackPressed()
+                    else this.requireBaseActivityFromFragment().onBackPressed()
                     // The selection is cleared only after one of the two navigations has been
                     // started, so a repeat tap with no selection does nothing.
                     cardViewModelLazy.value.selectedAccount = null
@@ -142,12 +142,12 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                             // An empty or missing range rejects every date, so it gets a separate
                             // message instead of the out-of-range one.
                             if (currentYearRange == null || currentYearRange.isEmpty()) {
-                                requireBaseActivityFromFragment(this).showErrorMessage(
+                                this.requireBaseActivityFromFragment().showErrorMessage(
                                     getString(R.string.contribution_make_contribution_dates_range_is_empty)
                                 )
                                 isValidDate = false
                             } else if (!currentYearRange.contains(contributionDate)) {
-                                requireBaseActivityFromFragment(this).showErrorMessage(
+                                this.requireBaseActivityFromFragment().showErrorMessage(
                                     getString(
                                         R.string.contribution_make_contribution_current_year_err,
                                         DateUtils.longDateFormatter.format(earliestContributionDate) ?: "",
@@ -165,7 +165,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                         )
                         if (!isPrevYear) {
                             isValidDate = false
-                            requireBaseActivityFromFragment(this).showErrorMessage(
+                            this.requireBaseActivityFromFragment().showErrorMessage(
                                 getString(
                                     R.string.contribution_make_contribution_prior_date_err,
                                     DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US).format(contributionDate)
@@ -175,8 +175,8 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                     }
                 }
                 if (isValidDate) {
-                    AnalyticsTracker.track(requireBaseActivityFromFragment(this).navViewModel, AnalyticsEvents.HSA_CONTRIBUTION_PREVIEW_OPENED)
-                    navigateIfNotCurrent(this, R.id.contribution_preview_fragment)
+                    AnalyticsTracker.track(this.requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.HSA_CONTRIBUTION_PREVIEW_OPENED)
+                    this.navigateIfNotCurrent(R.id.contribution_preview_fragment)
                 }
             }
             15 -> (target as DependentAccountsFragment).run {
@@ -189,19 +189,19 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                 )
             }
             16 -> (target as FilterListDialog).dismiss()
-            17 -> navigateIfNotCurrent(target as DrugSearchResultsFragment, R.id.goodbuy_saving_card_fragment)
+            17 -> (target as DrugSearchResultsFragment).navigateIfNotCurrent(R.id.goodbuy_saving_card_fragment)
             18 -> (target as EligibleExpensesFragment).run {
                 val adapter = binding?.sortSpinner?.adapter as ExpenseFilterAdapter?
                 if ((adapter?.items?.size ?: 0) > 1) binding?.sortSpinner?.performClick()
             }
-            19 -> navigateIfNotCurrent(target as GoodBuySavingCardFragment, R.id.medicine_cabinet_graph)
+            19 -> (target as GoodBuySavingCardFragment).navigateIfNotCurrent(R.id.medicine_cabinet_graph)
             // The login mode is cleared before the sign-up graph opens, and an empty bundle is
             // passed as the arguments.
-            20 -> navigateIfNotCurrent((target as LandingFragment).apply { viewModelLazy.value.loginMode = null }, R.id.sign_up_graph, Bundle(0))
+            20 -> ((target as LandingFragment).apply { viewModelLazy.value.loginMode = null }).navigateIfNotCurrent(R.id.sign_up_graph, Bundle(0))
             // The cancel event is tracked with the form's current price, drug code and day count
             // before navigating away.
-            21 -> navigateIfNotCurrent((target as AddPrescriptionFragment).apply {
-                requireBaseActivityFromFragment(this).navViewModel.trackTransaction(
+            21 -> ((target as AddPrescriptionFragment).apply {
+                this.requireBaseActivityFromFragment().navViewModel.trackTransaction(
                     AnalyticsEvents.PRESCRIPTION_ADD_CANCELED,
                     TransactionParams(
                         viewModel.form.prescriptionPrice.value,
@@ -209,24 +209,24 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                         viewModel.form.prescriptionDays.get()
                     )
                 )
-            }, R.id.medicine_cabinet_fragment)
+            }).navigateIfNotCurrent(R.id.medicine_cabinet_fragment)
             22 -> (target as PharmacyNameSearchFragment).run {
                 // The tapped view must carry a provider item as its tag, or the cast throws.
                 val item = view.tag as ProviderListItem
                 // The last entry of the screen history is the current screen, so the one before it
                 // is recorded. With fewer than two screens this is null.
-                requireBaseActivityFromFragment(this).navViewModel.trackRange(
+                this.requireBaseActivityFromFragment().navViewModel.trackRange(
                     AnalyticsEvents.PHARMACY_CHANGED,
                     RangeEvent(
                         item.longitude.value,
                         item.latitude.value,
                         null,
-                        requireBaseActivityFromFragment(this).navViewModel.screenHistory.screens.let { screens -> screens.getOrNull(screens.lastIndex - 1) }
+                        this.requireBaseActivityFromFragment().navViewModel.screenHistory.screens.let { screens -> screens.getOrNull(screens.lastIndex - 1) }
                     )
                 )
                 // The selection is stored before going back, so the previous screen can read it.
                 pharmacyViewModel().selectedProvider.set(item)
-                requireBaseActivityFromFragment(this).onBackPressed()
+                this.requireBaseActivityFromFragment().onBackPressed()
             }
             23 -> (target as PrescriptionDetailsFragment).run {
                 // With no loaded prescription the form is left untouched, but the edit screen
@@ -245,9 +245,8 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                     }
                 }
 
-                AnalyticsTracker.track(requireBaseActivityFromFragment(this).navViewModel, AnalyticsEvents.EDIT_PRESCRIPTION_OPENED)
-                navigateIfNotCurrent(
-                    this,
+                AnalyticsTracker.track(this.requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.EDIT_PRESCRIPTION_OPENED)
+                this.navigateIfNotCurrent(
                     R.id.add_prescription_fragment)
             }
             24 -> (target as MessageSettingsEditMobileNumberFragment).run {
@@ -257,14 +256,14 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                 viewModel.value.deleteCampaign(phoneNumber)
             }
             25 -> (target as AlmostDoneDialogFragment).run {
-                requireOnboardingActivity(this).finishOnboarding()
+                this.requireOnboardingActivity().finishOnboarding()
             }
-            26 -> (target as GreetingFragment).run { requireOnboardingActivity(this).finishOnboarding() }
-            27 -> (target as OnboardingZenviLioPrompt).run { viewModelLazy.value.advance(requireOnboardingActivity(this)) }
-            28 -> (target as OnboardingReimbursementFragment).run { apiViewModel.value.advance(requireOnboardingActivity(this)) }
-            else -> navigateIfNotCurrent((target as NorveLioFragment).apply {
+            26 -> (target as GreetingFragment).run { this.requireOnboardingActivity().finishOnboarding() }
+            27 -> (target as OnboardingZenviLioPrompt).run { viewModelLazy.value.advance(this.requireOnboardingActivity()) }
+            28 -> (target as OnboardingReimbursementFragment).run { apiViewModel.value.advance(this.requireOnboardingActivity()) }
+            else -> ((target as NorveLioFragment).apply {
                 repaymentViewModel.payFormState = NorveLioViewModel.PayFormState(repaymentViewModel.balanceDue)
-            }, R.id.repayment_pay)
+            }).navigateIfNotCurrent(R.id.repayment_pay)
         }
     }
 }

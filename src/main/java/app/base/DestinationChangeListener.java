@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.collections.CollectionsKt;
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 import com.zenrador.fismobile.fragment.drugs.DrugTypeSearchFragment;
 import com.tds.fismobile.R;
@@ -9,14 +10,12 @@ import app.analytics.ScreenHistory;
 import app.base2.NavController;
 import app.base2.NavDestination;
 
-import cf.v_2;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
-
+import app.startup.Logger;
 /**
  * One listener type for three owners, picked by kind: 0 is the onboarding activity, 1 the drug
  * search fragment and any other value the screen history. target must be of the type that matches
@@ -68,9 +67,9 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                     ArrayList screens = screenHistory.screens;
                     // A screen equal to the last recorded one is skipped, so repeated arrivals add
                     // one entry, not several.
-                    if (screen != v_2.i0(screens)) {
+                    if (screen != CollectionsKt.lastOrNull(screens)) {
                         screens.add(screen);
-                        Logger.log(screenHistory, "Tracked analytics screen: " + screen.getScreenName());
+                        Logger.logMessage(screenHistory, "Tracked analytics screen: " + screen.getScreenName());
                         break;
                     }
                 }

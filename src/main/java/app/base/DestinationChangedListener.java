@@ -11,7 +11,7 @@ import app.base2.NavController;
 import app.base2.NavDestination;
 import app.databinding.ImageContainerBinding;
 import app.forms.UiExtensionsKt;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation listener with per-host behavior selected by kind: 0 login, 1 main, any other value

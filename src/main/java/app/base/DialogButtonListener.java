@@ -10,10 +10,10 @@ import com.zenrador.fismobile.fragment.information.FeedbackFragment;
 import com.tds.fismobile.R;
 
 import app.base2.NavController;
-import app.collections.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.ActionFormBinding;
 import app.forms.UiExtensionsKt;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three dialogs, chosen by kind; target is cast to the type that kind
@@ -67,7 +67,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (inputField != null) {
                     inputField.setText(null);
                 }
-                NavController navController = ViewModelScopes.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // Pops to home when navigation there is possible, keeping home on the stack;
                 // otherwise steps back once.
                 if (UiExtensionsKt.requireBaseActivityFromFragment(fragment).tryNavigate(R.id.home_fragment)) {

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
  * Mode 0 lets the user pick any file through a chooser; any other mode opens
  * documents restricted to the given MIME types.
  */
-class FilePickerContract(val mode: Int) : c.a_2<Any?, ActivityResult<*>>() {
+class FilePickerContract(val mode: Int) : c.a_2<Any?, ActivityResultParams<*>>() {
 
     override fun a(context: ComponentActivity, input: Any?): Intent =
         when (mode) {
@@ -33,19 +33,19 @@ class FilePickerContract(val mode: Int) : c.a_2<Any?, ActivityResult<*>>() {
             }
         }
 
-    override fun c(intent: Intent?, resultCode: Int): ActivityResult<*> =
+    override fun c(intent: Intent?, resultCode: Int): ActivityResultParams<*> =
         when (mode) {
             0 -> buildResult(intent, resultCode)
             else -> buildResult(intent, resultCode)
         }
 
-    fun buildResult(intent: Intent?, resultCode: Int): ActivityResult<*> {
+    fun buildResult(intent: Intent?, resultCode: Int): ActivityResultParams<*> {
         // Any code other than RESULT_OK, including cancel, yields a null intent with the flag
         // false, so callers cannot read stale data.
         val isOk = resultCode == Activity.RESULT_OK
         return when (mode) {
-            0 -> ActivityResult(if (isOk) intent else null, isOk)
-            else -> ActivityResult(if (isOk) intent else null, isOk)
+            0 -> ActivityResultParams(if (isOk) intent else null, isOk)
+            else -> ActivityResultParams(if (isOk) intent else null, isOk)
         }
     }
 }

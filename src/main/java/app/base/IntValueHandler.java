@@ -1,8 +1,8 @@
 package app.base;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same adapter shape as IntValueListener: unboxes to int and ignores a null callback.

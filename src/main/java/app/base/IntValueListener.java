@@ -1,8 +1,8 @@
 package app.base;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a boxed number to an Integer callback; a null callback is allowed and makes the call a

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.activity.ActivityMain;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsScreen;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.analytics.BaseEvent;
 import app.analytics.EventParams;
 import app.base2.NavDestination;
@@ -34,7 +34,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     public final void d(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         BaseActivity baseActivity = this.activity;
-        AnalyticsTracker2 tracker = baseActivity.getNavViewModel();
+        AnalyticsTracker tracker = baseActivity.getNavViewModel();
         BaseEvent event = AnalyticsEvents.MENU_CLOSED;
         NavDestination destination = baseActivity.getNavController().getCurrentDestination();
         AnalyticsScreen screen = AnalyticsScreen.ScreenLookup.findByNavigationState(destination);
@@ -45,7 +45,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     @Override
     public final void c(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
-        AnalyticsTracker2.track(this.activity.getNavViewModel(), AnalyticsEvents.MENU_OPENED);
+        AnalyticsTracker.track(this.activity.getNavViewModel(), AnalyticsEvents.MENU_OPENED);
     }
 
     @Override

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DialogUtils;
-
+import app.util2.DialogUtils;
 /**
  * One click listener class serves several menu buttons of the main activity; the action code
  * passed at construction picks the behavior, so the codes must stay in step with the places that
@@ -92,7 +91,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // fields are set directly and are lost if the dialog is recreated from its
                 // arguments alone.
                 arguments[0] = new Pair<>("title", title);
-                dialog.setArguments(DialogUtils.bundleOf(arguments));
+                dialog.setArguments(DialogUtils.toBundle(arguments));
                 activityMain.showFragment(dialog, true);
                 return;
         }

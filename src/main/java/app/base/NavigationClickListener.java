@@ -6,7 +6,7 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.tds.fismobile.R;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base2.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else {
                     // The opening event is tracked only when a new notification graph is built,
                     // not when the stack is popped to an existing one.
-                    AnalyticsTracker2.track(activityMain.getNavViewModel(), AnalyticsEvents.TOOLBAR_NOTIFICATION_CENTER_OPENED);
+                    AnalyticsTracker.track(activityMain.getNavViewModel(), AnalyticsEvents.TOOLBAR_NOTIFICATION_CENTER_OPENED);
                     BaseActivity.navigateToGraph(activityMain, R.id.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);
                     return;
                 }

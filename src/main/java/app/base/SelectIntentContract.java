@@ -7,8 +7,8 @@ import android.provider.MediaStore;
 import androidx.activity.ComponentActivity;
 
 import app.contracts.ActivityResultContract;
-import app.core.Unit;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One contract type serving three launches, chosen by mode: 0 opens a view chooser, 1 picks
@@ -26,7 +26,7 @@ public final class SelectIntentContract extends ActivityResultContract {
      * Shared by modes 0 and 1; resultCode -1 is Activity.RESULT_OK, and any other code yields a
      * null value with ok set to false.
      */
-    public final ActivityResult toResult(Intent intent, int resultCode) {
+    public final ActivityResultParams toResult(Intent intent, int resultCode) {
         int mode = this.mode;
         Unit none = null;
         boolean ok = true;
@@ -36,14 +36,14 @@ public final class SelectIntentContract extends ActivityResultContract {
                     ok = false;
                 }
                 // Mode 0 has no payload, so success carries Unit rather than the returned intent.
-                return new ActivityResult<>(ok ? Unit.INSTANCE : none, ok);
+                return new ActivityResultParams<>(ok ? Unit.INSTANCE : none, ok);
             default:
                 if (resultCode != -1) {
                     ok = false;
                 }
                 // Other modes hand back the caller's intent only on success, so a cancelled pick
                 // never leaks stale data.
-                return new ActivityResult<>(!ok ? null : intent, ok);
+                return new ActivityResultParams<>(!ok ? null : intent, ok);
         }
     }
 

@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.DialogInterface;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that sends the user to this app's system settings page through the host's result

@@ -3,16 +3,16 @@ package app.base;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.Unit;
-import app.functions.Function3;
-import app.internal.FunctionReference;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to DialogFragment.show, whose transaction is committed later rather than at
  * once.
  */
-public final class ShowFunction extends FunctionReference implements Function3 {
+public final class ShowFunction extends FunctionReferenceImpl implements Function3 {
     public static final ShowFunction instance;
 
     static {
@@ -21,7 +21,7 @@ public final class ShowFunction extends FunctionReference implements Function3 {
     }
 
     public ShowFunction() {
-        super(3, DialogFragment.class, "show", "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+        super(3, DialogFragment.class, "show", "show(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V", 0);
     }
 
     @Override

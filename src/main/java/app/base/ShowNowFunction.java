@@ -3,16 +3,16 @@ package app.base;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.Unit;
-import app.functions.Function3;
-import app.internal.FunctionReference;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to DialogFragment.showNow, for callers that take a three-argument function;
  * showNow commits immediately instead of queueing.
  */
-public final class ShowNowFunction extends FunctionReference implements Function3 {
+public final class ShowNowFunction extends FunctionReferenceImpl implements Function3 {
     public static final ShowNowFunction instance;
 
     static {
@@ -22,7 +22,7 @@ public final class ShowNowFunction extends FunctionReference implements Function
     }
 
     public ShowNowFunction() {
-        super(3, DialogFragment.class, "showNow", "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V");
+        super(3, DialogFragment.class, "showNow", "showNow(Landroidx/fragment/app/FragmentManager;Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.base;
 
 import java.util.Comparator;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders strings through a helper; both items must be Strings or the cast fails.
@@ -10,6 +10,6 @@ import com.google.firebase.crashlytics.internal.common.k_2;
 public final class StringComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return k_2.f((String) first, (String) second);
+        return ComparisonsKt.compareValues((String) first, (String) second);
     }
 }

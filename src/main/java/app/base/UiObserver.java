@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.display.AccountDisplayKt;
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base2.NavController;
 import app.cards.viewmodel.AccountActivityListRow;
 import app.cards.viewmodel.CardsViewModel;
 import app.cards.viewmodel.IssueNewCardFunction;
-import app.collections.ViewModelScopes;
-import app.core.Pair;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
 import app.databinding.ImageListBinding;
 import app.databinding.NotificationsBinding;
 import app.dependent.DependentDetailsRequest;
-import app.dialogs.DialogUtils;
+import app.util2.DialogUtils;
 import app.forms.UiExtensionsKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.galridex.FundingCalcInitData;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.zenvilio.ButtonBarCoroutine;
 import app.zenvilio.ButtonBarViewModel;
 import app.notificationcenter.NotificationCenterViewModel;
@@ -56,7 +56,8 @@ import com.tds.fismobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * LiveData observer shared by many screens, chosen by kind; target and the emitted value are cast
@@ -109,7 +110,7 @@ public final class UiObserver implements Observer {
                 // A card with no dependent id issues nothing; the issue job runs in the view
                 // model's scope.
                 if (dependentId != null) {
-                    z_2 scope = ViewModelScopes.viewModelScope(cardsViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(cardsViewModel);
                     IssueNewCardFunction issueNewCard = new IssueNewCardFunction(cardsViewModel, dependentId, null);
                     cardsViewModel.issueCardTask.launch(scope, issueNewCard);
                 }
@@ -119,7 +120,7 @@ public final class UiObserver implements Observer {
                 SearchFormFragment fragment = (SearchFormFragment) target;
                 Pair pair = (Pair) object;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((androidx.databinding.q_2) fragment.getViewModel().distance).set(pair != null ? (String) pair.second : null);
+                ((androidx.databinding.ObservableField) fragment.getViewModel().distance).set(pair != null ? (String) pair.getSecond() : null);
                 break;
             }
             case 3: {
@@ -159,10 +160,10 @@ public final class UiObserver implements Observer {
                     DialogUtils.showAlertDialog(fragment,
                             R.string.contribution_make_contribution_withdrawal_account_required_description, null, null, 14);
                 } else {
-                    AnalyticsTracker2.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getNavViewModel(),
+                    AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getNavViewModel(),
                             AnalyticsEvents.HSA_CONTRIBUTION_INITIATED);
                     // The event is logged only on the path that actually starts a contribution.
-                    UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.make_contribution_graph, null, 6);
+                    UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.make_contribution_graph);
                 }
                 break;
             }
@@ -171,14 +172,14 @@ public final class UiObserver implements Observer {
                 Pair pair = (Pair) object;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The radius text follows the selection even when no participant is loaded.
-                fragment.getViewModel2().radiusText.set(pair != null ? (String) pair.second : null);
+                fragment.getViewModel2().radiusText.set(pair != null ? (String) pair.getSecond() : null);
                 DrugParticipant participant = fragment.getViewModel2().drugParticipant.get();
                 if (participant != null) {
                     String radiusText;
                     int parseInt;
                     // The second item must be an integer string or parseInt throws; a null
                     // selection falls back to 10.
-                    if (pair != null && (radiusText = (String) pair.second) != null) {
+                    if (pair != null && (radiusText = (String) pair.getSecond()) != null) {
                         parseInt = Integer.parseInt(radiusText);
                     } else {
                         parseInt = 10;
@@ -190,7 +191,7 @@ public final class UiObserver implements Observer {
                         participant.setRadius(parseInt);
                         ButtonBarViewModel viewModel2 = fragment.getViewModel2();
                         viewModel2.getClass();
-                        z_2 scope = ViewModelScopes.viewModelScope(viewModel2);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
                         ButtonBarCoroutine coroutine = new ButtonBarCoroutine(viewModel2, null);
                         viewModel2.radiusUpdateTask.launch(scope, coroutine);
                     }
@@ -257,7 +258,7 @@ public final class UiObserver implements Observer {
                 // A null selection leaves the stored shipping state as it was.
                 if (pair != null) {
                     EditDependentViewModel.Data data = fragment.getEditModel().data;
-                    String shippingState = (String) pair.second;
+                    String shippingState = (String) pair.getSecond();
                     Intrinsics.checkNotNullParameter(shippingState, "value");
                     data.shippingState = shippingState;
                     // 72 is the binding property id passed to notifyPropertyChanged; it must match
@@ -279,7 +280,7 @@ public final class UiObserver implements Observer {
                 TaxFormDeliveryConfirmation confirmation = (TaxFormDeliveryConfirmation) target;
                 Intrinsics.checkNotNullParameter(confirmation, "this$0");
                 // The inclusive pop removes the tax form screen together with this confirmation.
-                ViewModelScopes.findNavController(confirmation).popBackStack(R.id.fragment_tax_form, true);
+                NavHostFragment.findNavController(confirmation).popBackStack(R.id.fragment_tax_form, true);
                 break;
             }
             case 10: {

@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.account.AccountDetailsFragment
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsTracker2
+import app.analytics.AnalyticsTracker
 import android.location.Location
 import android.text.TextUtils
 import android.widget.LinearLayout
@@ -13,6 +13,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.widget.NestedScrollView
 import barcodes.BarcodeResult
 import app.base.ActivityResultParams
+import app.databinding.CameraPreviewBinding
 import camera.ImageFrame
 import capture.RequestHolder
 import com.zenrador.fismobile.api.util.NullConverterFactory
@@ -34,11 +35,11 @@ import listenable.PropagatingFuture
 import okhttp3.ResponseBody
 import processing.YuvProcessor
 import retrofit2.Converter
-import app.collections.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import tasks.SessionTask
-import ui.requireBaseActivityFromFragment
-import ui.show
-import utils.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
+import app.startup.Logger
 import app.webview.BaseWebViewFragment
 import app.webview.UploadPictureCoroutine
 import java.util.regex.Pattern
@@ -93,7 +94,7 @@ class MultiCallback(val kind: Int, val target: Any) : CapturePipeline.ResultList
                         // isDigitsOnly is true for an empty string, so a barcode with no digits at
                         // all still starts a lookup with an empty code.
                         if (TextUtils.isDigitsOnly(trimmed)) {
-                            val vm = f.viewModel; val scope = ViewModelScopes.viewModelScope(vm)
+                            val vm = f.viewModel; val scope = vm.viewModelScope
                             vm.eligibilityProvider.lookup(scope, LookupProductContinuation(vm, trimmed, null))
                             // Returning here skips the error message below, which is shown only
                             // when the raw value is null.
@@ -112,7 +113,7 @@ class MultiCallback(val kind: Int, val target: Any) : CapturePipeline.ResultList
         // scrollY >= 900.
         if (scrollY >= (view!!.getChildAt(0).height - view.height) * 1.0 && !f.hasPendingRefresh) {
             val nav = f.requireBaseActivityFromFragment().navViewModel
-            AnalyticsTracker2.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
+            AnalyticsTracker.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
             // Setting the flag makes the scroll event log once per fragment instance.
             f.hasPendingRefresh = true
         }

@@ -47,14 +47,14 @@ import app.cards.CardsRefreshLambda;
 import app.cards.viewmodel.AccountActivityListRow;
 import app.cards.viewmodel.CardsViewModel;
 import app.cards.viewmodel.LoadPinFunction;
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.RatingConverter;
 import app.databinding.NotificationsBinding;
 import app.databinding.OnboardingListBinding;
 import app.databinding.PdfDocumentBinding;
 import app.databinding.ProfileEditBinding;
 import app.databinding.RecyclerSectionBinding2;
-import app.dialogs.DialogUtils;
+import app.util2.DialogUtils;
 import app.forms.LoadableRequest;
 import app.forms.UiExtensionsKt;
 import app.galridex.DependentConditionsViewModel;
@@ -69,7 +69,7 @@ import app.zenvilio.RefreshPharmaciesTask;
 import app.notificationcenter.NotificationCenterViewModel;
 import app.profile.coroutines.ProfileFieldError;
 import app.profile.coroutines.ProfileViewModel;
-import app.util.Logger;
+import app.startup.Logger;
 import app.viewmodel.UserAwareLoadableRequest;
 import accountactivity2.AccountActivityAdapter;
 import accountactivity2.AccountActivityFragment;
@@ -183,7 +183,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 AccountActivityListRow cardItemModel = (AccountActivityListRow) result;
                 // Loads the PIN for the emitted card row inside the view model scope, so the work
                 // is tied to the view model lifetime rather than the fragment.
-                cardsVm.pinState.launch(ViewModelScopes.scopeOf(cardsVm), new LoadPinFunction(cardsVm, cardItemModel, null));
+                cardsVm.pinState.launch(ViewModelKt.getViewModelScope(cardsVm), new LoadPinFunction(cardsVm, cardItemModel, null));
                 break;
             case 5:
                 CardsFragment cardsFragment = (CardsFragment) target;
@@ -213,16 +213,16 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 }
                 ConditionsAdapter conditionsAdapter = (ConditionsAdapter) listAdapter;
                 if (conditionsAdapter != null) {
-                    androidx.databinding.q_2<Set<VendorCondition>> vendorConditionLD = conditionsAdapter.viewModel.selectedConditions;
+                    androidx.databinding.ObservableField<Set<VendorCondition>> vendorConditionLD = conditionsAdapter.viewModel.selectedConditions;
                     if (vendorConditionLD != null) {
                         Set<VendorCondition> vSet = vendorConditionLD.get();
                         // Used both when no conditions are selected and when the init data has no
                         // dependent conditions, so the submit call never gets null lists.
-                        List emptyList = cf.x_2.j_3;
-                        List<VendorCondition> vList = vSet != null ? cf.v_2.C0(vSet) : emptyList;
+                        List emptyList = kotlin.collections.EmptyList.INSTANCE;
+                        List<VendorCondition> vList = vSet != null ? kotlin.collections.CollectionsKt.toList(vSet) : emptyList;
                         // Sized from the selection with 10 as a fallback capacity, holding one
                         // display name per selected condition for the analytics event.
-                        ArrayList displayNames = new ArrayList<>(cf.n_2.M(vList, 10));
+                        ArrayList displayNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vList, 10));
                         for (VendorCondition condition : vList) {
                             displayNames.add(condition.getDisplayName());
                         }
@@ -237,7 +237,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         }
                         // Submits the dependent conditions from the init data together with the
                         // current selection inside the conditions view model scope.
-                        dependentConditionsViewModel.conditionsState.launch(ViewModelScopes.scopeOf(dependentConditionsViewModel), new SubmitConditionsContinuation(dependentConditionsViewModel, emptyList, vList, null));
+                        dependentConditionsViewModel.conditionsState.launch(ViewModelKt.getViewModelScope(dependentConditionsViewModel), new SubmitConditionsContinuation(dependentConditionsViewModel, emptyList, vList, null));
                         break;
                     }
                 }
@@ -246,7 +246,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
             case 8:
                 GalriDexFragment calculatorFragment = (GalriDexFragment) target;
                 int initialValue = GalriDexFragment.INITIAL_VALUE;
-                bf.l_2 viewModelLazy = calculatorFragment.activityViewModelLazy;
+                kotlin.Lazy viewModelLazy = calculatorFragment.activityViewModelLazy;
                 ((ProfileViewModel) viewModelLazy.getValue()).loadEmployee();
                 UserAwareLoadableRequest<ProfileUser> employeeRequest = ((ProfileViewModel) viewModelLazy.getValue()).employeeFlow;
                 LifecycleOwner owner = calculatorFragment.getViewLifecycleOwner();
@@ -257,16 +257,16 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 break;
             case 9:
                 PharmacyNameSearchFragment nameSearchFragment = (PharmacyNameSearchFragment) target;
-                bf.i_2 radiusPair = (bf.i_2) result;
+                kotlin.Pair radiusPair = (kotlin.Pair) result;
                 int nameSearchDefault = PharmacyNameSearchFragment.DEFAULT_VALUE;
                 // The label mirrors the pair's second value; a null pair clears it.
-                nameSearchFragment.getViewModel().radiusText.set(radiusPair != null ? (String) radiusPair.j : null);
+                nameSearchFragment.getViewModel().radiusText.set(radiusPair != null ? (String) radiusPair.getFirst() : null);
                 DrugParticipant drugParticipant = nameSearchFragment.getViewModel().participant.get();
                 if (drugParticipant != null) {
                     // A radius of 10 is used when no value is selected
                     int newRadius = 10;
                     if (radiusPair != null) {
-                        String radiusValue = (String) radiusPair.j;
+                        String radiusValue = (String) radiusPair.getFirst();
                         if (radiusValue != null) {
                             // Throws NumberFormatException if the selected value is not a plain
                             // integer.
@@ -279,7 +279,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                     if (radius == null || newRadius != radius) {
                         drugParticipant.setRadius(newRadius);
                         ButtonBarViewModel btnBarVm = nameSearchFragment.getViewModel();
-                        btnBarVm.pharmaciesState.launch(ViewModelScopes.scopeOf(btnBarVm), new RefreshPharmaciesTask(btnBarVm, null));
+                        btnBarVm.pharmaciesState.launch(ViewModelKt.getViewModelScope(btnBarVm), new RefreshPharmaciesTask(btnBarVm, null));
                         break;
                     }
                 }
@@ -305,7 +305,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 if (textView != null) {
                     Context context = notificationFragment.getContext();
                     if (context != null && unreadCount != null) {
-                        notificationsText = Logger.formatCount(context, unreadCount);
+                        notificationsText = Logger.getNotificationText(context, unreadCount);
                     }
                     textView.setText(notificationsText);
                     break;
@@ -360,9 +360,9 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 break;
             case 12:
                 PharmacySearchFragment pharmacyFragment = (PharmacySearchFragment) target;
-                bf.i_2 selectedPair = (bf.i_2) result;
+                kotlin.Pair selectedPair = (kotlin.Pair) result;
                 int pharmacyDefault = PharmacySearchFragment.defaultValue;
-                ((androidx.databinding.q_2<String>) pharmacyFragment.getPharmacyViewModel().selectedRadius).set(selectedPair != null ? (String) selectedPair.j : null);
+                ((androidx.databinding.ObservableField<String>) pharmacyFragment.getPharmacyViewModel().selectedRadius).set(selectedPair != null ? (String) selectedPair.getFirst() : null);
                 break;
             case 13:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) target;
@@ -370,7 +370,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 int profileDefault = EditProfileFragment.DEFAULT_VALUE;
                 // Only the first error counts; an empty collection gives null and section -1,
                 // which matches no case, so nothing scrolls.
-                ProfileFieldError fieldError = (ProfileFieldError) cf.v_2.Z((Iterable) fieldErrors);
+                ProfileFieldError fieldError = (ProfileFieldError) kotlin.collections.CollectionsKt.firstOrNull((Iterable) fieldErrors);
 
                 // The ordinal is mapped through the fragment's lookup table to a section number
                 // from 1 to 11.
@@ -529,7 +529,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 BaseActivity navigationActivity = UiExtensionsKt.requireBaseActivityFromFragment(personalInfoFragment);
                 // Goes to dependent details with the emitted dependent under the "dependent" key,
                 // unless that destination is already shown.
-                BaseActivity.navigateIfNotCurrent(navigationActivity, R.id.dependent_details, DialogUtils.bundleOf(new bf.i_2[]{new bf.i_2<>("dependent", dependent)}), null, 12);
+                navigationActivity.navigateIfNotCurrent(R.id.dependent_details, DialogUtils.toBundle(new kotlin.Pair[]{new kotlin.Pair<>("dependent", dependent)}), true, null);
                 break;
             case 15:
                 ProviderSearchResultsFragment providerFragment = (ProviderSearchResultsFragment) target;
@@ -538,10 +538,10 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                     int initialPosition = ProviderSearchResultsFragment.INITIAL_POSITION;
                     // Nothing happens when the selection equals the current filter, avoiding a
                     // repeat search.
-                    if (!nf.i_2.a(selection, providerFragment.getSearchViewModel().selectedFilter.get())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selection, providerFragment.getSearchViewModel().selectedFilter.get())) {
                         // The value "-1" stands for resetting to the view model's default filter;
                         // any other value is used as given.
-                        providerFragment.getSearchViewModel().selectedFilter.set(nf.i_2.a(selection, "-1") ? providerFragment.getSearchViewModel().defaultFilter.get() : selection);
+                        providerFragment.getSearchViewModel().selectedFilter.set(kotlin.jvm.internal.Intrinsics.areEqual(selection, "-1") ? providerFragment.getSearchViewModel().defaultFilter.get() : selection);
                         providerFragment.getSearchViewModel().search();
                     }
                 }
@@ -568,7 +568,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 syreVoFragment.historicalDefault = Boolean.TRUE;
                 break;
             default:
-                ((mf.l_2) target).m((ApiException) result);
+                ((kotlin.jvm.functions.Function1) target).m((ApiException) result);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import account.AccountSectionFragment
 import app.account.InvestmentsFragment
 import app.account.ViewBeneficiariesFragment
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsTracker2
+import app.analytics.AnalyticsTracker
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -38,8 +38,8 @@ import options.CaptureOptions
 import startup.CameraXInit
 import tasks.SessionTask
 import ui.SettingsUpdateController
-import ui.requireBaseActivityFromFragment
-import utils.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
@@ -114,7 +114,7 @@ class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapte
                 // so the event is logged once.
                 if (scrollY >= (view!!.getChildAt(0).height - view.height) * 1.0 && !f.scrollEndLogged) {
                     val bd = f.requireBaseActivityFromFragment(); val nav = bd.navViewModel
-                    AnalyticsTracker2.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
+                    AnalyticsTracker.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
                     f.scrollEndLogged = true
                 }
             }
@@ -122,7 +122,7 @@ class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapte
                 val f = target as AccountSectionFragment
                 if (scrollY >= (view!!.getChildAt(0).height - view.height) * 1.0 && !f.scrollEndLogged) {
                     val bd = f.requireBaseActivityFromFragment(); val nav = bd.navViewModel
-                    AnalyticsTracker2.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
+                    AnalyticsTracker.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
                     f.scrollEndLogged = true
                 }
             }
@@ -131,7 +131,7 @@ class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapte
                 // Here hasIntervalTrackerData is the once-only guard.
                 if (scrollY >= (view!!.getChildAt(0).height - view.height) * 1.0 && !f.hasIntervalTrackerData) {
                     val bd = f.requireBaseActivityFromFragment(); val nav = bd.navViewModel
-                    AnalyticsTracker2.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
+                    AnalyticsTracker.log(nav, AnalyticsEvents.ACCOUNT_VIEW_SCROLLED)
                     f.hasIntervalTrackerData = true
                 }
             }

@@ -3,15 +3,15 @@ package app.cards;
 import androidx.cardview.widget.CardView;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.databinding.ActionButtonsBinding;
 import app.forms.UiExtensionsKt;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks the card activation and returns the bound item.
@@ -33,7 +33,7 @@ public final class ActivateClickHandler extends Lambda implements Function0 {
 
         // Fails when the card view's context is not a BaseActivity.
         BaseActivity activity = UiExtensionsKt.requireBaseActivity(cardView);
-        AnalyticsTracker2.track(
+        AnalyticsTracker.track(
                 activity.getNavViewModel(),
                 AnalyticsEvents.CARD_ACTIVATE_SUBMITTED);
 

@@ -1,7 +1,7 @@
 package app.cards;
 
 import com.zenrador.fismobile.repository.model.cards.Card;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class CardStatusComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return k_2.f(((Card) t).getStatus().getValue(), ((Card) t2).getStatus().getValue());
+        return ComparisonsKt.compareValues(((Card) t).getStatus().getValue(), ((Card) t2).getStatus().getValue());
     }
 }

@@ -9,7 +9,7 @@ import app.dateselect.ClickDispatcher;
 import app.databinding.ActionButtonsBinding;
 import app.forms.UiExtensionsKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.Participant;
 
@@ -37,7 +37,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
                           Participant participant) {
         // The holder's item view is the binding's root, so the adapter can reach every child view
         // through binding.
-        super(binding.mRoot);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(cardsViewModel, "cardsViewModel");
         Intrinsics.checkNotNullParameter(participant, "participant");
 

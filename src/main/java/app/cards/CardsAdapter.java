@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,8 @@ import colors.ThemeColors;
 import com.zenrador.fismobile.repository.model.cards.Card;
 import com.zenrador.fismobile.repository.model.cards.CardDetails;
 import com.zenrador.fismobile.repository.model.cards.CardStatus;
-import com.google.firebase.crashlytics.internal.common.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import com.tds.fismobile.R;
 
 import exceptions.UnmatchedBranchException;
@@ -36,17 +37,14 @@ import exceptions.UnmatchedBranchException;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlincollections.ArraysKt;
-import kotlincollections.CollectionUtils;
-import kotlincollections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.FilteredIterator;
-import sequences.FilteredSequence;
-import sequences.SequenceOps;
+import kotlin.sequences.Sequence;
 
 import service.Participant;
 
@@ -101,19 +99,19 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         boolean hasCardToReplace = false;
         if (status == CardStatus.LOST_STOLEN) {
             String name = card.getName();
-            FilteredSequence replacements = SequenceOps.filter(
-                    CollectionUtils.asSequence(cardItems),
+            Sequence replacements = SequencesKt.filter(
+                    CollectionsKt.asSequence(cardItems),
                     new LostStolenCardMatcher(name));
             // Drains the whole sequence. One match is enough to set the flag; further matches
             // change nothing.
-            FilteredIterator replacementIterator = new FilteredIterator(replacements);
+            Iterator replacementIterator = replacements.iterator();
             while (replacementIterator.hasNext()) {
                 replacementIterator.next();
                 hasCardToReplace = true;
             }
         }
 
-        final List<Button> allButtons = ResultKt.listOf(
+        final List<Button> allButtons = CollectionsKt.listOf(
                 binding.cardItemIssueNew,
                 binding.cardItemActivate,
                 binding.cardItemViewPin,
@@ -154,13 +152,13 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                         new Button[]{binding.cardItemViewPin, binding.cardItemLostStolen});
                 break;
             case 4:
-                visibleButtons = ResultKt.singletonList(binding.cardItemLostStolen);
+                visibleButtons = CollectionsKt.listOf(binding.cardItemLostStolen);
                 break;
             case 5:
                 if (!hasCardToReplace) {
                     // This list may hold a null pendingCta. The show loop below still receives it,
                     // so callers of show must cope with null.
-                    visibleButtons = ResultKt.singletonList(pendingCta);
+                    visibleButtons = CollectionsKt.listOf(pendingCta);
                 }
                 break;
             default:
@@ -169,7 +167,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
 
         // Buttons outside the visible set are hidden first, so a recycled holder never keeps
         // buttons from its previous card.
-        Iterator<Button> iterator = CollectionUtils.minus(
+        Iterator<Button> iterator = CollectionsKt.minus(
                 allButtons,
                 visibleButtons).iterator();
         while (iterator.hasNext()) {
@@ -268,8 +266,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                         binding.leftPanel,
                         binding.rightPanel);
 
-        LinearLayout leftPanel = (LinearLayout) pair.first;
-        LinearLayout rightPanel = (LinearLayout) pair.second;
+        LinearLayout leftPanel = (LinearLayout) pair.getFirst();
+        LinearLayout rightPanel = (LinearLayout) pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(leftPanel, "visible");
         UiExtensionsKt.show(leftPanel);
 

@@ -8,14 +8,13 @@ import app.forms.UiExtensionsKt;
 import com.zenrador.fismobile.api.exception.ApiException;
 import com.zenrador.fismobile.fragment.cards.CardsFragment;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
-
+import app.startup.Logger;
 /**
  * Receives an ApiException and only logs it. Nothing is shown to the user here.
  */
@@ -37,7 +36,7 @@ public final class CardsErrorHandler extends Lambda implements Function1 {
         int defaultId = BaseActivity.DEFAULT_ID;
         // The message is built with the activity and a "Request error: " prefix, and the exception
         // is passed along too.
-        Logger.logError(fragment, ApiErrorMessageFormatter.format(activity, exception, null, "Request error: ", exception));
+        Logger.logMessage(fragment, ApiErrorMessageFormatter.format(activity, exception, null, "Request error: ", exception));
         return Unit.INSTANCE;
     }
 }

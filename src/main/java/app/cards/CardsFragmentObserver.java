@@ -16,13 +16,12 @@ import app.forms.UiExtensionsKt;
 import com.zenrador.fismobile.fragment.cards.CardsFragment;
 import com.tds.fismobile.R;
 
-import dialogs.DialogUtils;
-
+import app.util2.DialogUtils;
 import java.util.List;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two streams. kind 0 receives the card list; any other kind receives
@@ -96,8 +95,8 @@ public final class CardsFragmentObserver implements Observer {
                             "binding!!.cardsEmptyText");
 
                     Pair pair = empty ? new Pair<>(emptyView, listView) : new Pair<>(listView, emptyView);
-                    View shownView = (View) pair.first;
-                    View hiddenView = (View) pair.second;
+                    View shownView = (View) pair.getFirst();
+                    View hiddenView = (View) pair.getSecond();
                     UiExtensionsKt.show(shownView);
                     UiExtensionsKt.hide(hiddenView);
                 }
@@ -117,8 +116,7 @@ public final class CardsFragmentObserver implements Observer {
                 UiExtensionsKt.navigateIfNotCurrent(
                         fragment,
                         R.id.report_lost_stolen_fragment,
-                        DialogUtils.bundleOf(pairs),
-                        4);
+                        DialogUtils.toBundle(pairs));
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.cards;
 import app.cards.viewmodel.AccountActivityListRow;
 import app.cards.viewmodel.ActivateCardFunction;
 import app.cards.viewmodel.CardsViewModel;
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.fragment.cards.CardsFragment;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that receives an integer result code and, for any non-zero code, starts card activation
  * for the row captured at construction.
  */
-public final class CardsRefreshLambda extends Lambda implements Function1<Integer, Unit> {
+public final class CardsRefreshLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final CardsFragment fragment;
     public final AccountActivityListRow state;
@@ -41,7 +41,7 @@ public final class CardsRefreshLambda extends Lambda implements Function1<Intege
             cardsViewModel.getClass();
             // Activation runs in the view model's scope, so it is tied to the view model's
             // lifetime, not to this callback.
-            z_2 viewModelCoroutineScope = ViewModelScopes.viewModelScope(cardsViewModel);
+            CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(cardsViewModel);
             ActivateCardFunction activateCard = new ActivateCardFunction(cardsViewModel, vm, null);
             // The result of the launch is delivered through cardActivatedState rather than
             // returned here.

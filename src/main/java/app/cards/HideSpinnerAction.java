@@ -2,18 +2,18 @@ package app.cards;
 
 import app.base.BaseActivity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function wrapper that hides the activity's spinner when invoked.
  */
 public final class HideSpinnerAction extends FunctionReference implements Function0 {
     public HideSpinnerAction(BaseActivity base) {
-        super(base, BaseActivity.class, "hideSpinner", "hideSpinner()V");
+        super(0, base, BaseActivity.class, "hideSpinner", "hideSpinner()V", 0);
     }
 
     @Override

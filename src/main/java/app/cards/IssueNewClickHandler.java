@@ -3,15 +3,15 @@ package app.cards;
 import androidx.cardview.widget.CardView;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.databinding.ActionButtonsBinding;
 import app.forms.UiExtensionsKt;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tracks the request of a new card and returns the bound item.
@@ -37,7 +37,7 @@ public final class IssueNewClickHandler extends Lambda implements Function0 {
         // The card view must be attached to a BaseActivity context, because the analytics call
         // needs its nav view model.
         BaseActivity activity = UiExtensionsKt.requireBaseActivity(cardView);
-        AnalyticsTracker2.track(activity.getNavViewModel(), AnalyticsEvents.CARD_REQUEST_INITIATED);
+        AnalyticsTracker.track(activity.getNavViewModel(), AnalyticsEvents.CARD_REQUEST_INITIATED);
 
         return binding.item;
     }

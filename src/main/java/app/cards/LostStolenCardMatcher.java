@@ -5,10 +5,10 @@ import com.zenrador.fismobile.repository.model.cards.CardStatus;
 
 import app.cards.viewmodel.AccountActivityListRow;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over list rows. It matches a row whose card has the given name and whose status is

@@ -2,18 +2,18 @@ package app.cards;
 
 import app.base.BaseActivity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function wrapper that shows the activity's spinner when invoked.
  */
 public final class ShowSpinnerAction extends FunctionReference implements Function0 {
     public ShowSpinnerAction(BaseActivity baseActivity) {
-        super(baseActivity, BaseActivity.class, "showSpinner", "showSpinner()V");
+        super(0, baseActivity, BaseActivity.class, "showSpinner", "showSpinner()V", 0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.contactus;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.provider.EmployeeProvider;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.UserAwareLoadableRequest;
@@ -25,7 +25,7 @@ public final class EmployeeContactViewModel extends BaseViewModel {
         this.employeeProvider = employeeProvider;
         // The load is tied to this view model's scope, so it is cancelled with the view model; the
         // loader gets this instance as its owner.
-        this.employeeContacts.loadInScopeWithUser(ViewModelScopes.viewModelScope(this), new LoadEmployeeContacts(this, null));
+        this.employeeContacts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadEmployeeContacts(this, null));
     }
 
 }

@@ -6,7 +6,7 @@ import app.provider.ContributionsProvider;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ParameterizedObservable;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.MakeContribution;
 import com.zenrador.fismobile.repository.model.account.Account;
@@ -17,17 +17,17 @@ import com.zenrador.fismobile.repository.model.contributions.AccountDateBounds;
 import java.util.List;
 import java.util.Map;
 
-import qj.f_2;
-import qj.g_2;
-import qj.o_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.Year;
 
-import tf.a_2;
+import kotlin.ranges.ClosedRange;
 
 public final class ContributionsViewModel extends BaseViewModel {
     public final ObservableField<Account> account = new ObservableField<>();
     /**
      * Recomputed whenever account changes. Null when there is no account or no summary map; when
-     * the map lacks the current year (o_2.v().j), an empty summary for that year is returned, so
+     * the map lacks the current year (Year.now().getValue()), an empty summary for that year is returned, so
      * the UI never gets null for a loaded account.
      */
     public final ObservableField<ContributionByYear> currentYearSummary =
@@ -40,10 +40,10 @@ public final class ContributionsViewModel extends BaseViewModel {
                                 account.getContributionSummary();
                         if (contributionSummary != null) {
                             ContributionByYear contributionByYear =
-                                    contributionSummary.get(o_2.v().j);
+                                    contributionSummary.get(Year.now().getValue());
                             return contributionByYear != null ? contributionByYear :
                                     ContributionByYear.Companion.createEmptyObject(
-                                            o_2.v().j
+                                            Year.now().getValue()
                                     );
                         }
                     }
@@ -51,7 +51,7 @@ public final class ContributionsViewModel extends BaseViewModel {
                 }
             };
     /**
-     * Same rule as currentYearSummary, keyed one year back: with o_2.v().j at 2024 it looks up
+     * Same rule as currentYearSummary, keyed one year back: with Year.now().getValue() at 2024 it looks up
      * 2023 and falls back to an empty 2023 summary.
      */
     public final ObservableField<ContributionByYear> previousYearSummary =
@@ -64,10 +64,10 @@ public final class ContributionsViewModel extends BaseViewModel {
                                 account.getContributionSummary();
                         if (contributionSummary != null) {
                             ContributionByYear contributionByYear =
-                                    contributionSummary.get(o_2.v().j - 1);
+                                    contributionSummary.get(Year.now().getValue() - 1);
                             return contributionByYear != null ? contributionByYear :
                                     ContributionByYear.Companion.createEmptyObject(
-                                            o_2.v().j - 1
+                                            Year.now().getValue() - 1
                                     );
                         }
                     }
@@ -119,14 +119,14 @@ public final class ContributionsViewModel extends BaseViewModel {
      * @return true if current date's value is within range of the previous year's contribution
      * period.
      */
-    public final boolean isInPrevYearRange(g_2 currentDate) {
+    public final boolean isInPrevYearRange(LocalDateTime currentDate) {
         // No bounds loaded or no previous-year range both mean "not in range" rather than an
         // error.
         if (dateBounds != null) {
-            a_2<f_2> range = dateBounds.getPrevYearRange();
+            ClosedRange<LocalDate> range = dateBounds.getPrevYearRange();
             if (range != null) {
                 // Only the j part of the date is tested against the range.
-                return range.g(currentDate.j);
+                return range.contains(currentDate.toLocalDate());
             }
         }
         return false;

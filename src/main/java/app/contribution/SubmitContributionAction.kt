@@ -2,7 +2,7 @@ package app.contribution
 
 import app.core.formatUtcDate
 import app.format.DateUtils
-import app.logging.Logger
+import app.startup.Logger
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.repository.model.contributions.ContributionForSubmit
@@ -51,7 +51,7 @@ class SubmitContributionAction(private val viewModel: ContributionViewModel, pri
             contributionTypeCde = year.value
         )
 
-        Logger.info(userInfo, "Sending request")
+        Logger.logMessage(userInfo, "Sending request")
         return viewModel.contributionsProvider.addContribution(
             userInfo.pan,
             userInfo.tpaId,

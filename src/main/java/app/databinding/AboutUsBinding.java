@@ -25,12 +25,15 @@ public final class AboutUsBinding extends BaseViewBinding {
 
     public AboutUsBinding(View root, DataBindingComponent component) {
         // Size 2 covers the root layout in slot 0 and the web view in slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
         // The web view is only cast here; it is not passed on.
-        LollipopFixedWebView aboutUsText = (LollipopFixedWebView) bindings[1];
         // Only the component and root reach the superclass, so the web view is not stored as a
         // field.
+    }
+
+    private AboutUsBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root);
+        LollipopFixedWebView aboutUsText = (LollipopFixedWebView) bindings[1];
         this.dirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
@@ -61,7 +64,7 @@ public final class AboutUsBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 }

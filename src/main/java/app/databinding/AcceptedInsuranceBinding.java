@@ -29,45 +29,45 @@ public final class AcceptedInsuranceBinding extends LabelValuesBinding {
         sparseIntArray.put(R.id.see_accepted_insurances, 4);
     }
 
-    public AcceptedInsuranceBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public AcceptedInsuranceBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 5 is the number of view slots: the root at index 0 plus the four ids in
         // viewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private AcceptedInsuranceBinding(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private AcceptedInsuranceBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the view be mapped back to this binding later on.
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this layout uses, so a rebind sets just that bit.
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

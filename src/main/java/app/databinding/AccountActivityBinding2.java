@@ -37,7 +37,7 @@ public abstract class AccountActivityBinding2 extends ViewDataBinding {
 
     public AccountActivityBinding2(Object object, View view, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalMenuView horizontalMenuView, LinearLayout linearLayout3, RecyclerView recyclerView, LinearLayout linearLayout4, TextView textView, LinearLayout linearLayout5, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout6, PDFView pDFView, Button button, TextView textView2) {
         // 0 means this layout observes no local fields.
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = linearLayout;
         this.contentLayout = linearLayout2;
         this.menuView = horizontalMenuView;

@@ -16,10 +16,9 @@ import activityadapters.AccountActivityBinder;
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import com.github.barteksc.pdfviewer.PDFView;
-import dates.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.format.DateFormats;
-import textadapters.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.Date;
 
 /**
@@ -100,7 +99,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding2
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,9 +124,9 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding2
             // The item is used without a null check, so a rebind while no item has been set goes
             // through with a null item.
             double displayAmount = AccountActivityDetailsKt.displayAmount(accountActivityItem);
-            String statusText = AccountActivityDetailsKt.statusText(accountActivityItem, this.mRoot.getContext());
+            String statusText = AccountActivityDetailsKt.statusText(accountActivityItem, getRoot().getContext());
             Date sortedDisplayDate = accountActivityItem.getSortedDisplayDate();
-            DateFormatter dateFormatter = DateFormats.shortMonthFormatter;
+            DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
             String formatCurrency = DateFormats.formatCurrency(displayAmount);
             dateMissing = sortedDisplayDate == null;
             if (itemFlags != 0) {
@@ -160,10 +159,10 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding2
             AccountActivityBinder.bindDate(this.dateText, accountActivityItem);
             // The amountText field receives the status string and descriptionText the formatted
             // currency, following the slots of the local variables.
-            BindingAdapters.setText(this.amountText, statusString);
-            BindingAdapters.setText(this.descriptionText, amountString);
+            TextViewBindingAdapter.setText(this.amountText, statusString);
+            TextViewBindingAdapter.setText(this.descriptionText, amountString);
             // sortedDateText comes from the base class; it was mapped from slot 1.
-            BindingAdapters.setText(this.sortedDateText, dateString);
+            TextViewBindingAdapter.setText(this.sortedDateText, dateString);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
                Object component) {
         // 0 means no local observables. The checkbox and amount text are filled only by
         // subclasses.
-        super(0, root, component);
+        super(component, root, 0);
         this.amountView = text;
         this.selectCheckBox = checkBox;
     }

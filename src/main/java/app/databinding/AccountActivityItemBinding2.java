@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.tds.fismobile.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.display.AccountActivityDetailsKt;
 import app.core.UiHelpers;
 import binders.AccountActivityBinder;
@@ -129,10 +129,10 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
                     : drawable);
             AccountActivityBinder.setActivityIcon(this.activityIcon, activityItem);
             AccountActivityBinder.setActivityTitle(this.activityTitle, activityItem);
-            BindingAdapters.setText(this.primaryDetailView, primaryDetail);
-            BindingAdapters.setText(this.secondaryDetailView, secondaryDetail);
+            TextViewBindingAdapter.setText(this.primaryDetailView, primaryDetail);
+            TextViewBindingAdapter.setText(this.secondaryDetailView, secondaryDetail);
             this.secondaryDetailView.setVisibility(secondaryVisibility);
-            BindingAdapters.setText(this.customDescriptionView, customDescription);
+            TextViewBindingAdapter.setText(this.customDescriptionView, customDescription);
             this.customDescriptionView.setVisibility(descriptionVisibility);
         }
     }
@@ -159,7 +159,7 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

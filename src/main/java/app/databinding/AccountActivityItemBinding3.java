@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.tds.fismobile.R;
 
 import app.account.display.AccountActivityDetailsKt;
 import app.accountactivity.AccountActivityBinder;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.UiHelpers;
 import app.format.DateFormats;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
-import app.time.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Binds one account activity row; bit 1 marks the item as changed and bit 2 requests a full
@@ -37,12 +37,15 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
    public final TextView descriptionView;
    public final TextView amountView3;
 
-   public AccountActivityItemBinding3(View root, f_2 bindingComponent) {
+   public AccountActivityItemBinding3(View root, DataBindingComponent bindingComponent) {
       // Nine slots: index 0 is the root, 1 to 7 are the bound views, and 8 is the checkbox found
       // through sViewIdMap.
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 9, null, sViewIdMap);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdMap));
+   }
+
+   private AccountActivityItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(root, (CheckBox)bindings[8], null, bindingComponent);
-      // All bits set until the constructor's n() call narrows the state to the full-rebind bit.
+      // All bits set until the constructor's invalidateAll() call narrows the state to the full-rebind bit.
       this.dirtyFlags = -1L;
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       rootLayout.setTag((Object)null);
@@ -62,11 +65,11 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
       this.amountView3.setTag((Object)null);
       // Stores this binding on the root view under R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -76,18 +79,18 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Replaces rather than ORs, so any pending item bit is dropped until setItem marks it
          // again.
          this.dirtyFlags = 2L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       // No observable fields are tracked, so no field change ever dirties this binding.
       return false;
    }
@@ -102,11 +105,11 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
 
       // Property id 1 is reported as changed to listeners.
       this.notifyPropertyChanged(1);
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Takes and clears the flags under the lock so changes made during binding stay pending for
       // the next pass.
       long dirty;
@@ -148,7 +151,7 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
          customDescription = item.getCustomDescription();
          // 0 is View.VISIBLE and 8 is View.GONE, so a blank description collapses its view.
          descriptionVisibility = hasDescription != 0 ? 0 : 8;
-         DateFormatter formatter = DateFormats.shortMonthFormatter;
+         DateTimeFormatter formatter = DateFormats.shortMonthFormatter;
          formattedAmount = DateFormats.formatCurrency(amount);
          if (hasProviderLabel == 0) {
             typeVisibility = 8;
@@ -168,12 +171,12 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
          view.setBackground(item == null ? null : UiHelpers.createCardBackground(AccountActivityDetailsKt.statusColorRes(AccountActivityDetailsKt.viewStatus(item))));
          AccountActivityBinder.bindIcon(this.iconView, item);
          AccountActivityBinder.bindTitle(this.titleView, item);
-         TextBindingAdapters.setText(this.dateView, statusText);
-         TextBindingAdapters.setText(this.typeView, providerLabel);
+         TextViewBindingAdapter.setText(this.dateView, statusText);
+         TextViewBindingAdapter.setText(this.typeView, providerLabel);
          this.typeView.setVisibility(typeVisibility);
-         TextBindingAdapters.setText(this.descriptionView, customDescription);
+         TextViewBindingAdapter.setText(this.descriptionView, customDescription);
          this.descriptionView.setVisibility(descriptionVisibility);
-         TextBindingAdapters.setText(this.amountView3, formattedAmount);
+         TextViewBindingAdapter.setText(this.amountView3, formattedAmount);
       }
 
    }

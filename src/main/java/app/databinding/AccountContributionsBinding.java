@@ -33,7 +33,7 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
             // meanwhile sets a fresh bit and is not lost.
             this.dirtyFlags = 0L;
         }
-        this.infoView.f();
+        executeBindingsOn(this.infoView);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -85,7 +85,7 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
         // and ids 3 to 7.
         includes = new ViewDataBinding.IncludedLayouts(8);
         // The included layout lives inside the view at index 1 and is stored at index 2.
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_account_contributions_sections}, layoutNames);
+        includes.setIncludes(1, layoutNames, new int[]{2}, new int[]{R.layout.layout_account_contributions_sections});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.contribution_summary_container, 3);
         viewIds.put(R.id.contribution_summary, 4);
@@ -107,7 +107,7 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
         ViewDataBinding binding = this.infoView;
         if (binding != null) {
             // Links the child to this binding so its changes and rebinds go through this one.
-            binding.s = this;
+            setContainedBinding(binding);
         }
         view.setTag(R.id.dataBinding, this);
         // Runs after the child link is set, because invalidateAll also invalidates infoView.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.display.ProfileFormatter;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billpay.ButtonViewModel;
 import app.core.AmountFormatter;
 import app.format.FeatureFlag;
@@ -33,9 +33,12 @@ public final class AccountDepositBinding extends ButtonBinding {
     public final HorizontalLabeledContainerView accountRow;
     public final TextView accountValue;
 
-    public AccountDepositBinding(View view, androidx.databinding.f_2 component) {
+    public AccountDepositBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Ten slots, all found by tag since no id map is passed.
-        Object[] bindings = ViewDataBinding.p(component, view, 10, null, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, null));
+    }
+
+    private AccountDepositBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (Button) bindings[1]);
         this.submitButton.setTag(null);
         ((TitledLinearLayout) bindings[0]).setTag(null);
@@ -56,7 +59,7 @@ public final class AccountDepositBinding extends ButtonBinding {
         this.accountValue = (TextView) bindings[9];
         this.accountValue.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -67,11 +70,11 @@ public final class AccountDepositBinding extends ButtonBinding {
         }
         // Property id 86 notifies observers of the view model variable.
         this.notifyPropertyChanged(86);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -141,21 +144,21 @@ public final class AccountDepositBinding extends ButtonBinding {
         }
         // All rows and the button share one dirty check, so they always update together.
         if ((dirty & 3L) != 0L) {
-            BindingAdapters.setText(this.submitButton, buttonText);
+            TextViewBindingAdapter.setText(this.submitButton, buttonText);
             this.submitButton.setVisibility(visibility);
             this.ownerRow.setVisibility(rowVisibility);
-            BindingAdapters.setText(this.ownerValue, bankName);
+            TextViewBindingAdapter.setText(this.ownerValue, bankName);
             this.bankRow.setVisibility(rowVisibility);
-            BindingAdapters.setText(this.bankValue, accountDigits);
+            TextViewBindingAdapter.setText(this.bankValue, accountDigits);
             this.routingRow.setVisibility(rowVisibility);
-            BindingAdapters.setText(this.routingValue, routingDigits);
+            TextViewBindingAdapter.setText(this.routingValue, routingDigits);
             this.accountRow.setVisibility(rowVisibility);
-            BindingAdapters.setText(this.accountValue, accountTypeLabel);
+            TextViewBindingAdapter.setText(this.accountValue, accountTypeLabel);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -165,15 +168,15 @@ public final class AccountDepositBinding extends ButtonBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

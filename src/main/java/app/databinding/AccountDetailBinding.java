@@ -39,7 +39,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
             EditText nameInput) {
         // Five observed local fields, more than the two variables, so nested observables of them
         // are watched as well.
-        super(5, root, component);
+        super(component, root, 5);
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;
         this.detailsRow = detailsRow;

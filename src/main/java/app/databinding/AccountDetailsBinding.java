@@ -21,7 +21,7 @@ import com.zenrador.fismobile.view.account.TitledSectionView;
  * Binding for the account details screen; all 32 child views are looked up by id and nothing is
  * data-bound.
  */
-public final class AccountDetailsBinding extends AccountDetailsBindingBase {
+public final class AccountDetailsBinding extends AccountDetailsBaseBinding {
    /**
     * Maps each view id to its slot in the bindings array; slot 0 is the root scroll view, which
     * has no entry.
@@ -67,7 +67,19 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
 
    public AccountDetailsBinding(View root, DataBindingComponent bindingComponent) {
       // 33 slots: the root plus the 32 id-mapped views.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+      // The argument order must match the base constructor; several views are passed straight from
+      // the array rather than through locals.
+   }
+
+   private AccountDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (TextView) bindings[5], (LinearLayout) bindings[4], (TitledSectionView) bindings[24], (NestedScrollView) bindings[0],
+            (TitledSectionView) bindings[25], (TitledSectionView) bindings[23], (TextView) bindings[12], (LinearLayout) bindings[14],
+            (CardView) bindings[17], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[10],
+            (TextView) bindings[11], (RecyclerView) bindings[22], (TextView) bindings[8], (TextView) bindings[7], (OutlineProgressBar) bindings[9], (LinearLayout) bindings[6],
+            (Button) bindings[3], (LinearLayout) bindings[2], (TitledSectionView) bindings[26], (TitledSectionView) bindings[28],
+            (LinearLayout) bindings[30], (ImageView) bindings[21], (TitledSectionView) bindings[27],
+            (TitledSectionView) bindings[13], (TimelineView) bindings[32], (TitledSectionView) bindings[31]);
       TextView accountDescription = (TextView) bindings[5];
       LinearLayout accountDescriptionWrapper = (LinearLayout) bindings[4];
       LinearLayout accountDetailsContainer = (LinearLayout) bindings[1];
@@ -95,15 +107,6 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
       TitledSectionView coveragePeriodDetails = (TitledSectionView) bindings[26];
       TitledSectionView dependentDetails = (TitledSectionView) bindings[28];
       CardView dependentsListContainer = (CardView) bindings[29];
-      // The argument order must match the base constructor; several views are passed straight from
-      // the array rather than through locals.
-      super(bindingComponent, root, accountDescription, accountDescriptionWrapper, accountDetailsFirstStats, scrollView,
-            accountDetailsSecondStats, accountDetailsSpendingLimit, accountExtraInfo, accountInfo,
-            accountItemActionContainerView, accountItemActionLabelPeriod, accountItemActionLabelTitle, accountPrimary,
-            accountSecondary, accountSpendingLimitList, accountTotal, accountTotalLabel, balanceProgress, balanceWrapper,
-            connectedCashRewardsButton, connectedCashRewardsLayout, coveragePeriodDetails, dependentDetails,
-            (LinearLayout) bindings[30], (ImageView) bindings[21], (TitledSectionView) bindings[27],
-            (TitledSectionView) bindings[13], (TimelineView) bindings[32], (TitledSectionView) bindings[31]);
       // Clears the root's layout tag so it cannot be mistaken for a binding tag later.
       this.scrollView.setTag(null);
       // Stores this binding on the root so it can be fetched again from the view.
@@ -140,7 +143,7 @@ public final class AccountDetailsBinding extends AccountDetailsBindingBase {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observables are registered, so field changes are always ignored.
       return false;
    }

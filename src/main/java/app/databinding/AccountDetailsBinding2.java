@@ -42,46 +42,46 @@ public final class AccountDetailsBinding2 extends AccountDetailsBaseBinding {
         sparseIntArray.put(com.tds.fismobile.R.id.timeline, 16);
     }
 
-    public AccountDetailsBinding2(View view, androidx.databinding.f_2 component) {
-        this(component, view, ViewDataBinding.p(component, view, 17, null, sViewsWithIds));
+    public AccountDetailsBinding2(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds));
     }
 
-    private AccountDetailsBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private AccountDetailsBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The nulls fill superclass parameters for views this layout does not contain. Those
         // fields are null for this binding and must be checked before use.
         super(component, view, (TextView) bindings[3], (LinearLayout) bindings[2], (TitledSectionView) bindings[12], (NestedScrollView) bindings[0], (TitledSectionView) bindings[13], null, (TextView) bindings[10], null, null, null, null, (TextView) bindings[8], (TextView) bindings[9], null, (TextView) bindings[6], (TextView) bindings[5], (OutlineProgressBar) bindings[7], (LinearLayout) bindings[4], null, null, (TitledSectionView) bindings[14], null, null, null, null, (TitledSectionView) bindings[11], (TimelineView) bindings[16], (TitledSectionView) bindings[15]);
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(com.tds.fismobile.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 serves as the full-rebind marker. Any nonzero value makes l() report pending
             // work.
             this.dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
-import app.adapters.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class AccountFormBinding extends app.databinding.AccountFormBindingBase {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
@@ -18,7 +17,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         public final void onChange() {
             // Inverse of viewModels.nameValidator.value.get()
             //         is viewModels.nameValidator.value.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextValue(titleText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             // localize variables for thread safety
             // viewModels != null
             boolean viewModelsJavaLangObjectNull = false;
@@ -62,7 +61,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         public final void onChange() {
             // Inverse of viewModels.bankValidator.value.get()
             //         is viewModels.bankValidator.value.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextValue(valueText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(valueText);
             // localize variables for thread safety
             // viewModels != null
             boolean viewModelsJavaLangObjectNull = false;
@@ -104,7 +103,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         public final void onChange() {
             // Inverse of viewModels.depositValidator.value.get()
             //         is viewModels.depositValidator.value.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextValue(thirdLabel);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdLabel);
             // localize variables for thread safety
             // viewModels != null
             boolean viewModelsJavaLangObjectNull = false;
@@ -201,7 +200,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewsFormsFormViewModelNameError((androidx.databinding.ObservableField) object, fieldId);
@@ -520,15 +519,15 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            BindingAdapters.setTextValue(this.titleText, viewModelsNameValidatorValueGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelsNameValidatorValueGet);
         }
         // Text listeners are attached only on a full pass, since the listener objects never
         // change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            BindingAdapters.setTextChangeListener(this.titleText, (androidx.databinding.InverseBindingListener)nameandroidTextAttrChanged);
-            BindingAdapters.setTextChangeListener(this.valueText, (androidx.databinding.InverseBindingListener)bankandroidTextAttrChanged);
-            BindingAdapters.setTextChangeListener(this.thirdLabel, (androidx.databinding.InverseBindingListener)depositandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, (androidx.databinding.InverseBindingListener)nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, (androidx.databinding.InverseBindingListener)bankandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdLabel, null, null, null, (androidx.databinding.InverseBindingListener)depositandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
@@ -536,7 +535,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            BindingAdapters.setTextValue(this.valueText, viewModelsBankValidatorValueGet);
+            TextViewBindingAdapter.setText(this.valueText, viewModelsBankValidatorValueGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
@@ -544,7 +543,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            BindingAdapters.setTextValue(this.thirdLabel, viewModelsDepositValidatorValueGet);
+            TextViewBindingAdapter.setText(this.thirdLabel, viewModelsDepositValidatorValueGet);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 

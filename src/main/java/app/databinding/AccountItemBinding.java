@@ -24,10 +24,10 @@ public final class AccountItemBinding extends ImageTextBinding2 {
         sViewsWithIds.put(R.id.account_item_action_image_label, 3);
     }
 
-    public AccountItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+    public AccountItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private AccountItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
@@ -36,19 +36,19 @@ public final class AccountItemBinding extends ImageTextBinding2 {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the single flag and schedules a bind, which only clears it.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public final class AccountItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so this method never reports a change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

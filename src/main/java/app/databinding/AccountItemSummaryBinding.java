@@ -17,26 +17,26 @@ public  final class AccountItemSummaryBinding extends LinearLayoutBinding {
 
     public  long dirtyFlags;
 
-    public AccountItemSummaryBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public AccountItemSummaryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the titled root at 0 and the summary container at 1.
-        this(root, bindingComponent, p(bindingComponent, root, 2, null, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private AccountItemSummaryBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private AccountItemSummaryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Index 1, the summary container, is the only view the superclass keeps.
         super( bindingComponent, root, (LinearLayout) views[1]);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
         ((TitledLinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound expressions, so only the flag is cleared.
             this.dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public  final class AccountItemSummaryBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,17 +55,17 @@ public  final class AccountItemSummaryBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit suffices with nothing observed.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields; this never reports a change.
         return false;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -19,20 +19,20 @@ public final class AccountListBinding extends RecyclerTextBinding {
 
     public long fieldDirtyKey = -1L;
 
-    public AccountListBinding(View rootView, f_2 bindingComponent) {
+    public AccountListBinding(View rootView, DataBindingComponent bindingComponent) {
         // The array holds three views: the unmapped root at 0, then the ids mapped below at 1 and
         // 2.
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 3, null, viewIdMap));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private AccountListBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private AccountListBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, rootView,
                 (RecyclerView) views[2],
                 (TextView) views[1]
         );
         ((TitledLinearLayout) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {
@@ -43,14 +43,14 @@ public final class AccountListBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -60,15 +60,15 @@ public final class AccountListBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never requests a rebind.
         return false;
     }

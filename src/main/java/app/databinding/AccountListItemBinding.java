@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.tds.fismobile.R;
 
 public  final class AccountListItemBinding extends ImageRowBinding {
-    public static final ViewDataBinding.f_2 INCLUDES =
-            new ViewDataBinding.f_2(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Index 1 holds an include at index 2 inflated from account_list_simple_item; the array
         // size of 5 matches the count passed to p().
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.account_list_simple_item}, new String[]{"account_list_simple_item"});
+        INCLUDES.setIncludes(1, new String[]{"account_list_simple_item"}, new int[]{2}, new int[]{R.layout.account_list_simple_item});
         VIEW_IDS = new SparseIntArray();
         // Views with ids but no bindings are mapped to indexes 3 and 4, after the include slot.
         VIEW_IDS.put(R.id.expand_arrow, 3);
@@ -28,16 +28,16 @@ public  final class AccountListItemBinding extends ImageRowBinding {
 
     /**
      * Starts with all bits set so the first pass treats every binding as pending; the
-     * constructor's n() then sets it to 2.
+     * constructor's invalidateAll() then sets it to 2.
      */
     public  long dirtyFlags = -1;
 
-    public AccountListItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, p(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    public AccountListItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private AccountListItemBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private AccountListItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Index order follows the mapping: 4 actions layout, 3 expand arrow, 2 included binding.
         super(bindingComponent, root, (LinearLayout) views[4],
                 (ImageView) views[3],
@@ -46,30 +46,30 @@ public  final class AccountListItemBinding extends ImageRowBinding {
         // propagates up.
         ViewDataBinding binding = this.itemBinding;
         if (binding != null) {
-            binding.s = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) views[0]).setTag(null);
         ((FrameLayout) views[1]).setTag(null);
         // Tagging the root lets the binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, including the included binding.
-        n();
+        invalidateAll();
 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
 
         // Clearing own flags first, then executing the child, keeps the include in step with this
         // binding.
-        this.itemBinding.f();
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -77,7 +77,7 @@ public  final class AccountListItemBinding extends ImageRowBinding {
         }
 
         // Pending work in the include counts as pending work here.
-        if (this.itemBinding.l()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         } else {
            return false;
@@ -85,19 +85,19 @@ public  final class AccountListItemBinding extends ImageRowBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the invalidate-all bit; bit 1 is kept for include changes reported through
             // u().
             this.dirtyFlags = 2;
         }
 
-        this.itemBinding.n();
-        this.x();
+        this.itemBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean dirtyFlagSet = false;
         // Only local field 0, the included binding, is observed; others are ignored.
         if (localFieldId != 0) {

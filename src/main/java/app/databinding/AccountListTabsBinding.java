@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.tds.fismobile.R;
 
 public  final class AccountListTabsBinding extends TabbedPagerBinding  {
-    public static final ViewDataBinding.f_2 INCLUDES =
-            new ViewDataBinding.f_2(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The FrameLayout at index 1 holds an include at index 2 from layout_hsa_fsa_bubbles_icon.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon}, new String[]{"layout_hsa_fsa_bubbles_icon"});
+        INCLUDES.setIncludes(1, new String[]{"layout_hsa_fsa_bubbles_icon"}, new int[]{2}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon});
         VIEW_IDS = new SparseIntArray();
         // The tabs and pager follow the include slot at indexes 3 and 4.
         VIEW_IDS.put(R.id.account_list_tabs, 3);
@@ -27,12 +27,12 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
 
     public  long dirtyFlags;
 
-    public AccountListTabsBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, p(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    public AccountListTabsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private AccountListTabsBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private AccountListTabsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The included binding at index 2 is passed as ImageFrameBinding and stored as
         // contentBinding.
         super(bindingComponent, root,
@@ -40,31 +40,31 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
                 (ViewPager) views[4],
                 (TabLayout) views[3],
                 (ImageFrameBinding) views[2]);
-        // All bits set until n() sets it to 2.
+        // All bits set until invalidateAll() sets it to 2.
         this.dirtyFlags = -1L;
         ((FrameLayout) views[1]).setTag(null);
         // The include reports its changes to this binding so dirty state propagates up.
         ViewDataBinding binding = this.contentBinding;
         if (binding != null) {
-            binding.s = this;
+            setContainedBinding(binding);
         }
 
         ((FrameLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
 
         // Own flags are cleared before the include runs its pending bindings.
-        this.contentBinding.f();
+        executeBindingsOn(this.contentBinding);
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
         }
 
         // Pending work in the include counts as pending here.
-        if (this.contentBinding.l()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -80,18 +80,18 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the invalidate-all bit; bit 1 records include changes from u().
             this.dirtyFlags = 2L;
         }
 
-        this.contentBinding.n();
-        this.x();
+        this.contentBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean dirtyFlagSet = false;
         // Only local field 0, the include, is observed.
         if (localFieldId != 0) {

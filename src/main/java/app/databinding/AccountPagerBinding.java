@@ -30,7 +30,7 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
      */
     public AccountPagerBinding(Object obj, View view, ViewPager2 viewPager2, TextView textView, FragmentContainerView fragmentContainerView, TextView textView2, AccountTitleView accountTitleView, LinearLayout linearLayout) {
         // No observables are tracked, so the first argument is 0.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.pager = viewPager2;
         this.titleText = textView;
         this.fragmentContainer = fragmentContainerView;

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.core.AmountFormatter;
 import app.ui.clicks.IndexClickListener;
 import autotransfer.AutoTransferViewModel;
@@ -56,7 +56,13 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
 
    public AccountProfileBinding(View view, DataBindingComponent bindingComponent) {
       // The 15 must be above the highest mapped slot, 14 for the cancel button.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
+      // The button from slot 9 is passed in the position the base class stores as transferButton.
+      // It is later given the click listener that submits the transfer.
+   }
+
+   private AccountProfileBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, view, (Button) bindings[9], (Button) bindings[14], (DetailsRow) bindings[3], (EditText) bindings[8]);
       Button button = (Button) bindings[9];
       Button cancelButton = (Button) bindings[14];
       TextView editMobileStatus = (TextView) bindings[13];
@@ -64,9 +70,6 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
       LinearLayout profileContent = (LinearLayout) bindings[12];
       AnimatedLoadingIndicator profileLoading = (AnimatedLoadingIndicator) bindings[10];
       ScrollView scrollView = (ScrollView) bindings[11];
-      // The button from slot 9 is passed in the position the base class stores as transferButton.
-      // It is later given the click listener that submits the transfer.
-      super(bindingComponent, view, button, cancelButton, pendingRow, (EditText) bindings[8]);
       this.transferButton.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
       this.balanceRow = (DetailsRow) bindings[1];
@@ -123,7 +126,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          ObservableField amountField = viewModel.amount;
          if (amountField != null) {
             String transferAmount = (String) amountField.get();
-            CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             SubmitTransferCoroutine coroutine = new SubmitTransferCoroutine(viewModel, flexAccountId, transferAmount, null);
             viewModel.pendingRequests.launch(scope, coroutine);
          }
@@ -306,7 +309,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
       // Listeners are attached only on a full rebind, so they are not added again on every pass.
       if ((0x80L & dirtyFlags) != 0L) {
          this.transferButton.setOnClickListener(this.cancelClickListener);
-         k1.g_2.c(this.amountInput, this.amountListener);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountListener);
       }
       if ((dirtyFlags & 0xc8L) != 0L) {
          this.transferButton.setEnabled(submitEnabled);
@@ -332,7 +335,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
       if ((dirtyFlags & 0xc2L) != 0L) {
          // This write is skipped when the text already matches, so the cursor is not reset while
          // typing. It also stops the inverse listener from looping.
-         k1.g_2.b(this.amountInput, amount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, amount);
       }
    }
 
@@ -356,7 +359,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -415,7 +418,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
    private final class AmountInvalidateListener implements InverseBindingListener {
       @Override
       public final void onChange() {
-         String amount = k1.g_2.a(AccountProfileBinding.this.amountInput);
+         String amount = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountProfileBinding.this.amountInput);
          AutoTransferViewModel viewModel = AccountProfileBinding.this.viewModelField;
          if (viewModel != null) {
             AutoTransferViewModel.AmountObservable amountField = viewModel.amount;

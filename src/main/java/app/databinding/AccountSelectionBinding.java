@@ -35,7 +35,7 @@ public abstract class AccountSelectionBinding extends ViewDataBinding {
         , CardView cardContainer, CheckBox selectedCheckBox
     ) {
         // 0 local observables. Subclasses would register any they use.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.balanceText = balanceText;
         this.cardContainer = cardContainer;

@@ -14,7 +14,7 @@ import app.profile.coroutines.AccountValidationCallSuspend;
 import app.profile.coroutines.AccountValidationSubmitSuspend;
 import app.profile.coroutines.HsaContributionViewModel;
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ControlEvent;
 import app.ui.clicks.IndexClickListener;
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
@@ -23,12 +23,11 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import app.viewmodel.UserAwareLoadableRequest;
-import app.collections.ViewModelScopes;
-import textadapters.BindingAdapters;
-import app.core.ViewBindingAdapter;
-
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.forms.UiExtensionsKt;
 /**
  * Binds an HsaContributionViewModel to three currency inputs with validation errors, optional
  * account details and a submit button that is enabled only while all three amounts are valid.
@@ -161,7 +160,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         HsaContributionViewModel hsaContributionViewModel = this.viewModel;
         if (hsaContributionViewModel != null) {
             ControlEvent event = AnalyticsEvents.SUBMIT_VALIDATION;
-            AnalyticsTracker2.logEvent(hsaContributionViewModel.analyticsTracker, event);
+            AnalyticsTracker.logEvent(hsaContributionViewModel.analyticsTracker, event);
             // amounts and its three validators are dereferenced without null checks, unlike in
             // executeBindings.
             HsaContributionViewModel.Amounts amounts = hsaContributionViewModel.amounts;
@@ -171,17 +170,17 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
                 amounts.contributionAmount.validate();
                 amounts.limitAmount.validate();
             } else {
-                kotlinx.coroutines.z_2 scope;
-                SuspendBlock block;
+                kotlinx.coroutines.CoroutineScope scope;
+                Function2 block;
                 UserAwareLoadableRequest request;
                 // With no account yet, the call request runs; once an account exists, the submit
                 // request runs instead.
                 if (hsaContributionViewModel.account == null) {
-                    scope = ViewModelScopes.scopeOf(hsaContributionViewModel);
+                    scope = ViewModelKt.getViewModelScope(hsaContributionViewModel);
                     block = new AccountValidationCallSuspend(hsaContributionViewModel, null);
                     request = hsaContributionViewModel.callRequest;
                 } else {
-                    scope = ViewModelScopes.scopeOf(hsaContributionViewModel);
+                    scope = ViewModelKt.getViewModelScope(hsaContributionViewModel);
                     block = new AccountValidationSubmitSuspend(hsaContributionViewModel, null);
                     request = hsaContributionViewModel.submitRequest;
                 }
@@ -208,7 +207,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableBoolean contributionValidity = (ObservableBoolean) object;
@@ -613,10 +612,10 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         if ((flags & 0x180L) != 0L) {
             // Nickname and bank rows are shown only once an account exists, matching the submit
             // branch in onIndexClick.
-            ViewBindingAdapter.setVisible(this.nicknameContainer, hasAccount);
-            BindingAdapters.setText(this.nicknameText, nickname);
-            ViewBindingAdapter.setVisible(this.bankNameContainer, hasAccount);
-            BindingAdapters.setText(this.bankNameText, bankName);
+            UiExtensionsKt.setVisibleOrGone(this.nicknameContainer, hasAccount);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            UiExtensionsKt.setVisibleOrGone(this.bankNameContainer, hasAccount);
+            TextViewBindingAdapter.setText(this.bankNameText, bankName);
         }
         if ((flags & 0x1d3L) != 0L) {
             this.submitButton.setEnabled(submitEnabled);

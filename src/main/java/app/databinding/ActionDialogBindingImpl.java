@@ -30,11 +30,11 @@ public final class ActionDialogBindingImpl extends SummaryBinding3 {
         sViewsWithIds.put(R.id.actions, 5);
     }
 
-    public ActionDialogBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public ActionDialogBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 6 is the root plus five ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ActionDialogBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ActionDialogBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[5]
             , (TextView) bindings[1]
@@ -45,20 +45,20 @@ public final class ActionDialogBindingImpl extends SummaryBinding3 {
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        // Sets the single flag 0x1 and runs x().
-        n();
+        // Sets the single flag 0x1 and runs requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Returns true while any flag remains.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,12 +69,12 @@ public final class ActionDialogBindingImpl extends SummaryBinding3 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

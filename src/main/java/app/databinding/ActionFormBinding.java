@@ -19,7 +19,7 @@ public abstract class ActionFormBinding extends ViewDataBinding {
 
     public ActionFormBinding(Object object, View view, EditText editText, TextView textView, TextView textView2, Button button) {
         // 0 local fields observed, so field changes never rebind this layout.
-        super(0, view, object);
+        super(object, view, 0);
         this.inputField = editText;
         this.labelView = textView;
         this.hintView = textView2;

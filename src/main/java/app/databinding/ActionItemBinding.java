@@ -40,7 +40,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     */
    public ActionItemBinding(Object _bindingComponent, View _root, Button primaryButton, CheckBox checkBox, TextView titleView, LinearLayout rowLayout, LinearLayout contentLayout, LinearLayout footerLayout, Button secondaryButton, ImageView leadingIcon, TextView labelView, Button trailingButton, ImageView trailingIcon, TextView subtitleView, TextView valueView) {
       // One observable local field slot is reserved for subclasses.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.primaryButton = primaryButton;
       this.checkBox = checkBox;
       this.titleView = titleView;

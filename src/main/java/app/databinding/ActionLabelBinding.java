@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -16,7 +16,7 @@ import com.tds.fismobile.R;
 public final class ActionLabelBinding extends RepaymentSuccessBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 is the only flag and is set once by n().
+     * Bit 1 is the only flag and is set once by invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -27,28 +27,28 @@ public final class ActionLabelBinding extends RepaymentSuccessBindingBase {
         sparseIntArray.put(R.id.account_item_action_label_period, 2);
     }
 
-    public ActionLabelBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 3, null, sViewsWithIds));
+    public ActionLabelBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private ActionLabelBinding(View view, f_2 component, Object[] bindings) {
+    private ActionLabelBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Slot 0 is the root container; slots 1 and 2 come from sViewsWithIds.
         super(component, view, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class ActionLabelBinding extends RepaymentSuccessBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this never requests a rebind.
         return false;
     }

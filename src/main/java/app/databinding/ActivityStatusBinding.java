@@ -80,7 +80,7 @@ public final class ActivityStatusBinding extends ActivityStatusBaseBinding{
 	}
 
 	@Override
-	public final boolean u(int i, int j, Object obj)
+	public final boolean onFieldChange(int i, Object obj, int j)
 	{
 		// Always false, because this layout has no observed fields.
 		return false;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.forms.FormValidator;
 import app.profile.coroutines.DependentEditorViewModel;
 
@@ -43,13 +43,16 @@ public final class AddDependentsBinding extends AddDependentsBindingBase {
 
    public AddDependentsBinding(View root, DataBindingComponent bindingComponent) {
       // 8 slots: the root, the description and the six id-mapped views in slots 2 to 7.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+   }
+
+   private AddDependentsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (RecyclerView) bindings[2], (Button) bindings[7], (RadioButton) bindings[6], (RadioButton) bindings[5],
+            (LinearLayout) bindings[3]);
       RecyclerView accountsList = (RecyclerView) bindings[2];
       Button dependentSubmit = (Button) bindings[7];
       RadioButton issueCardNo = (RadioButton) bindings[6];
       RadioGroup issueCardRadioGroup = (RadioGroup) bindings[4];
-      super(bindingComponent, root, accountsList, dependentSubmit, issueCardNo, (RadioButton) bindings[5],
-            (LinearLayout) bindings[3]);
       ((TitledLinearLayout) bindings[0]).setTag(null);
       this.descriptionView = (TextView) bindings[1];
       this.descriptionView.setTag(null);
@@ -112,7 +115,7 @@ public final class AddDependentsBinding extends AddDependentsBindingBase {
          description = this.descriptionView.getResources().getString(R.string.add_dependents_accounts_list_description, description);
       }
       if (changed != 0L) {
-         BindingAdapters.setText(this.descriptionView, description);
+         TextViewBindingAdapter.setText(this.descriptionView, description);
       }
    }
 
@@ -136,7 +139,7 @@ public final class AddDependentsBinding extends AddDependentsBindingBase {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 1 is the first-name value and sets bit 1; local field 0 is the form and sets
       // bit 0.

@@ -23,7 +23,7 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
 
     public ArrowedEditBinding(Object object, View view, ArrowedContainerView arrowedContainerView, EditText editText) {
         // Reserves 3 observable field slots for the subclass's bindings.
-        super(3, view, object);
+        super(object, view, 3);
         this.arrowedContainer = arrowedContainerView;
         this.rawEdit = editText;
     }

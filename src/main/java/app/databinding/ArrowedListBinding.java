@@ -57,7 +57,7 @@ public abstract class ArrowedListBinding extends ViewDataBinding {
             TextView subtitleText,
             OnboardingSkipButtonView skipButton) {
         // Four observed local fields; the subclass numbers them 0 to 3.
-        super(4, root, component);
+        super(component, root, 4);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.sectionLayout = sectionLayout;

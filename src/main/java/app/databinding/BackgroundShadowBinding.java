@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -18,13 +18,13 @@ public final class BackgroundShadowBinding extends SingleImageBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public BackgroundShadowBinding(View view, f_2 bindingComponent) {
+    public BackgroundShadowBinding(View view, DataBindingComponent bindingComponent) {
         // Walks the view tree for 3 slots. sViewsWithIds maps view ids to slots 1 and 2, and slot
         // 0 is the root.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private BackgroundShadowBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private BackgroundShadowBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 is the backgroundImage id from the static block. The shadow view in slot 2 is
         // found but not kept.
         super(bindingComponent, root, (ImageView) bindings[1]);
@@ -33,27 +33,27 @@ public final class BackgroundShadowBinding extends SingleImageBinding {
         ((FrameLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding so later lookups on the view return this instance.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the initial binding. It is the only dirty bit this class uses.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class BackgroundShadowBinding extends SingleImageBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change notice ever marks this binding dirty.
         switch (localFieldId) {
             default:

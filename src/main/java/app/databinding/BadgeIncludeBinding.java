@@ -22,7 +22,7 @@ public final class BadgeIncludeBinding extends ItemActionBinding {
    static {
       String[] layouts = {"badge_view"};
       // Root slot 0 holds the include at slot 1, inflated from badge_view.
-      sIncludes.a(0, new int[]{1}, new int[]{R.layout.badge_view}, layouts);
+      sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.badge_view});
       SPARSE_VIEW_IDS = new SparseIntArray();
       SPARSE_VIEW_IDS.put(R.id.label, 2);
    }
@@ -39,7 +39,7 @@ public final class BadgeIncludeBinding extends ItemActionBinding {
       if (included != null) {
          // Links the child to this parent, so rebind requests from the child are routed through
          // this binding.
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
       ((LinearLayout) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -80,7 +80,7 @@ public final class BadgeIncludeBinding extends ItemActionBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

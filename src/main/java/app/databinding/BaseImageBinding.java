@@ -18,7 +18,7 @@ public abstract class BaseImageBinding extends ViewDataBinding {
     }
 
     public BaseImageBinding(Object bindingComponent, View view, ImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
     }
 }

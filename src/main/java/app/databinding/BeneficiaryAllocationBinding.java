@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.forms.ObservableLiveData;
 import app.viewmodel.account.BeneficiaryViewState;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
@@ -40,12 +40,12 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         viewIdMap.put(R.id.cancel_button, 18);
     }
 
-    public BeneficiaryAllocationBinding(View root, f_2 bindingComponent) {
-        this(bindingComponent, root, p(bindingComponent, root, 19
+    public BeneficiaryAllocationBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19
                 , null, viewIdMap));
     }
 
-    private BeneficiaryAllocationBinding(f_2 bindingComponent, View root
+    private BeneficiaryAllocationBinding(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.TextView) bindings[1]
@@ -76,20 +76,20 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         this.percentageLayout.setTag(null);
         this.shareIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x800 is in every view mask in e(), so the first bind fills in all views.
             dirtyFlags = 0x800L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int localFieldId_index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
         switch (localFieldId) {
             case 1: {
                 ObservableLiveData<BeneficiaryViewState> state = (ObservableLiveData<BeneficiaryViewState>) object;
@@ -181,14 +181,14 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,7 +218,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
             }
             // The listener is attached to the holder before reading it, so later changes to the
             // value come in through field 1.
-            C(1, viewModelState);
+            updateLiveDataRegistration(1, viewModelState);
             if (viewModelState != null) {
                 // read viewModel.state.get()
                 state = viewModelState.d();
@@ -227,7 +227,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
             }
             // Listens to the state object itself, so property changes on it come in through field
             // 0.
-            D(0, state);
+            updateRegistration(0, state);
 
             long hsaFlags = dirtyFlags & 0x9c7L;
             if (hsaFlags != 0) {
@@ -276,7 +276,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
                         dirtyFlags = dirtyFlags | 0x1000L | 0x40000L | 4194304L;
                     }
                 }
-                percentMessageTextColor = ViewDataBinding.i(this.percentMessage, stateEnabled ? R.color.white : R.color.black);
+                percentMessageTextColor = ViewDataBinding.getColorFromResource(this.percentMessage, stateEnabled ? R.color.white : R.color.black);
                 // The disabled background is a plain drawable resource id rather than an R
                 // constant.
                 percentMessageBackground = ResourceDrawables.getDrawable(this.percentMessage.getContext(), stateEnabled ? R.drawable.rounded_button : 2131231143);
@@ -447,7 +447,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         }
 
         if ((dirtyFlags & 0x80fL) != 0) {
-            BindingAdapters.setText(this.title, accountName);
+            TextViewBindingAdapter.setText(this.title, accountName);
         }
         if ((dirtyFlags & 0x817L) != 0) {
             this.titleLayout.setVisibility(shareIconVisibleGone);
@@ -483,6 +483,6 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         }
         // 86 is the same property id used for the view model in the other bindings.
         notifyPropertyChanged(86);
-        super.x();
+        super.requestRebind();
     }
 }

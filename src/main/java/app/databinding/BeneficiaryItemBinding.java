@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries;
 import com.zenrador.fismobile.view.common.DetailsRow;
 import com.tds.fismobile.R;
@@ -35,8 +34,11 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
         sViewIds.put(R.id.divider, 9);
     }
 
-    public BeneficiaryItemBinding(View view, androidx.databinding.f_2 component) {
-        Object[] bindings = ViewDataBinding.p(component, view, 10, null, sViewIds);
+    public BeneficiaryItemBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, sViewIds));
+    }
+
+    private BeneficiaryItemBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[8], (TextView) bindings[5], (View) bindings[9], (ImageView) bindings[6], (EditText) bindings[4], (LinearLayout) bindings[7], (DetailsRow) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.typeRow = (DetailsRow) bindings[1];
@@ -46,7 +48,7 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
         this.inputField.setTag(null);
         this.detailRow.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -57,11 +59,11 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
         }
         // Property id 85 notifies observers of the beneficiaries variable.
         this.notifyPropertyChanged(85);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -128,13 +130,13 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
         if (dirtyShown != 0L) {
             this.typeRow.setValue(typeText);
             this.relationRow.setValue(applicantRelation);
-            BindingAdapters.setText(this.inputField, percentValue);
+            TextViewBindingAdapter.setText(this.inputField, percentValue);
             this.detailRow.setValue(percentText);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -144,15 +146,15 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

@@ -25,10 +25,10 @@ public final class BillPayListBinding extends HorizontalMenuBinding {
         sViewsWithIds.put(R.id.bill_pay_list, 3);
     }
 
-    public BillPayListBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+    public BillPayListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private BillPayListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BillPayListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[3]
             , (HorizontalMenuView) bindings[1]
@@ -37,19 +37,19 @@ public final class BillPayListBinding extends HorizontalMenuBinding {
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The initial flag schedules a bind that only clears the flags.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public final class BillPayListBinding extends HorizontalMenuBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so change callbacks never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -25,41 +25,41 @@ public final class BlurredRecyclerBinding extends RecyclerListBinding2 {
         sparseIntArray.put(R.id.recycler_view, 2);
     }
 
-    public BlurredRecyclerBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public BlurredRecyclerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 3 covers the root plus two id'd views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private BlurredRecyclerBinding(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private BlurredRecyclerBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (RecyclerView) bindings[2]);
         ((FrameLayout) bindings[0]).setTag(null);
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

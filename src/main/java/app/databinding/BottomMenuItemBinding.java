@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -19,19 +19,19 @@ public final class BottomMenuItemBinding extends ImageTextBinding3 {
 
     public long fieldDirtyKey = -1L;
 
-    public BottomMenuItemBinding(View rootView, f_2 bindingComponent) {
+    public BottomMenuItemBinding(View rootView, DataBindingComponent bindingComponent) {
         // Three views: the root at 0, the image at 1 and the title at 2.
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 3, null, viewIdMap));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private BottomMenuItemBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private BottomMenuItemBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, rootView,
                 (ImageView) views[1],
                 (TextView) views[2]
         );
         ((LinearLayout) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {
@@ -41,14 +41,14 @@ public final class BottomMenuItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class BottomMenuItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no notification ever asks for a rebind.
         return false;
     }

@@ -21,9 +21,12 @@ public final class BottomSheetListBinding extends PharmacyListBinding {
     public long dirtyFlags = -1L;
 
     public BottomSheetListBinding(final View view, final DataBindingComponent bindingComponent) {
-        Object[] object = mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
         // The base takes the cancel button first, then the title and the list, so the indices are
         // read as 3, 1, 2.
+    }
+
+    private BottomSheetListBinding(final View view, final DataBindingComponent bindingComponent, Object[] object) {
         super(view, (TextView) object[3], (TextView) object[1], (RecyclerView) object[2], bindingComponent);
         ((FrameLayout) object[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -64,7 +67,7 @@ public final class BottomSheetListBinding extends PharmacyListBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -18,12 +18,12 @@ public final class BubblesBinding extends ImageFrameBinding {
 
     public long fieldDirtyKey = -1L;
 
-    public BubblesBinding(View rootView, f_2 bindingComponent) {
+    public BubblesBinding(View rootView, DataBindingComponent bindingComponent) {
         // Seven views: the root at 0 and six ids mapped 1 to 6.
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 7, null, viewIdMap));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 7, null, viewIdMap));
     }
 
-    private BubblesBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private BubblesBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         // Index 2, the shop icon, is mapped but not passed on; the other five go to the base in
         // the order the base constructor expects.
         super(bindingComponent, rootView,
@@ -35,7 +35,7 @@ public final class BubblesBinding extends ImageFrameBinding {
         );
         ((FrameLayout) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
 
@@ -51,14 +51,14 @@ public final class BubblesBinding extends ImageFrameBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -68,16 +68,16 @@ public final class BubblesBinding extends ImageFrameBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only dirty bit is the one for the first pass, and e() only clears it.
             fieldDirtyKey = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification reaches this binding.
         return false;
     }

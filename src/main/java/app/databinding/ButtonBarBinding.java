@@ -33,7 +33,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      * passed to the base is 0.
      */
     public ButtonBarBinding(final Object object, final View view, final Button cancelButton, final Button okButton, final Button nextButton) {
-        super(0, view, object);
+        super(object, view, 0);
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.nextButton = nextButton;

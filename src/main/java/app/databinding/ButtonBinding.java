@@ -17,7 +17,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
     }
 
     public ButtonBinding(Object _bindingComponent, View _root, Button submitButton) { 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
     }
     public abstract void setViewModel(ButtonViewModel ViewModel);

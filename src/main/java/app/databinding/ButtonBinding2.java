@@ -18,7 +18,7 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
 
 	public ButtonBinding2(Object bindingComponent, View root, Button b) {
 		// Zero observed fields; the button is stored as passed.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.actionButton = b;
 	}
 }

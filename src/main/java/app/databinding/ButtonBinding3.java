@@ -15,7 +15,10 @@ public final class ButtonBinding3 extends PriceItemBaseBinding {
     public long dirtyFlags = -1L;
 
     public ButtonBinding3(final View view, final DataBindingComponent bindingComponent) {
-        Object[] objectArray = mapBindings(bindingComponent, view, 1, null, null);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private ButtonBinding3(final View view, final DataBindingComponent bindingComponent, Object[] objectArray) {
         super(view, bindingComponent);
         ((Button) objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -50,7 +53,7 @@ public final class ButtonBinding3 extends PriceItemBaseBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

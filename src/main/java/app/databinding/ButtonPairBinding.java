@@ -26,7 +26,7 @@ public abstract class ButtonPairBinding extends androidx.databinding.ViewDataBin
         , android.widget.RadioButton secondOption
     ) {
         // 0 is the number of observable slots that subclasses may register.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.optionGroup = optionGroup;

@@ -25,7 +25,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
    public ButtonTextBinding(View view, Button actionButton, TextView titleView, Object bindingComponent) {
       // The 1 is the number of observables the subclass may register, and it sizes the base
       // class's listener slots.
-      super(1, view, bindingComponent);
+      super(bindingComponent, view, 1);
       this.titleView = titleView;
       this.actionButton = actionButton;
    }

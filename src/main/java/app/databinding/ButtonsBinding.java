@@ -19,7 +19,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
    public ButtonsBinding(Object component, View root, Button primaryButton, TextView firstText, TextView secondText,
          TextView thirdText, Button secondaryButton) {
       // Zero observed fields: none of these views is a source of change notifications.
-      super(0, root, component);
+      super(component, root, 0);
       this.primaryButton = primaryButton;
       this.firstText = firstText;
       this.secondText = secondText;

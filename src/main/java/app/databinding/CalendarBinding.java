@@ -12,24 +12,27 @@ import com.tds.fismobile.R;
  * Binding that includes one header layout at slot 8 and observes it as local field 0.
  */
 public final class CalendarBinding extends PlaceholderBinding {
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
     static {
         String[] layouts = {"calendar_header_view"};
         // Declares that root 0 includes the header layout in bindings slot 8.
-        sIncludes.a(0, new int[]{8}, new int[]{R.layout.calendar_header_view}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{8}, new int[]{R.layout.calendar_header_view});
     }
 
     public long dirtyFlags = -1L;
 
-    public CalendarBinding(androidx.databinding.f_2 component, View[] views) {
-        Object[] bindings = ViewDataBinding.t(component, views, 9, sIncludes, null);
+    public CalendarBinding(androidx.databinding.DataBindingComponent component, View[] views) {
+        this(component, views, ViewDataBinding.mapBindings(component, views, 9, sIncludes, null));
+    }
+
+    private CalendarBinding(androidx.databinding.DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], 1, (PlainBinding)bindings[8], (TableRow)bindings[7]);
         ViewDataBinding headerBinding = (PlainBinding)this.placeholderValue;
         // Links the header back to this binding as its parent so the header's changes reach this
         // one.
         if (headerBinding != null) {
-            headerBinding.s = this;
+            setContainedBinding(headerBinding);
         }
         ((TableRow)this.placeholderView).setTag(null);
         ((FrameLayout)bindings[0]).setTag(null);
@@ -39,12 +42,12 @@ public final class CalendarBinding extends PlaceholderBinding {
         ((TableRow)bindings[4]).setTag(null);
         ((TableRow)bindings[5]).setTag(null);
         ((TableRow)bindings[6]).setTag(null);
-        this.B(views);
-        this.n();
+        this.setRootTag(views);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -52,7 +55,7 @@ public final class CalendarBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,16 +68,16 @@ public final class CalendarBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         ((PlainBinding)this.placeholderValue).n();
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -19,17 +19,20 @@ public final class CalendarBinding2 extends CalendarBindingBase {
    static {
       // Slot 6 receives the binding of the included header layout attached to the root in slot 0.
       String[] layouts = {"calendar_header_view"};
-      sIncludes.a(0, new int[]{6}, new int[]{R.layout.calendar_header_view}, layouts);
+      sIncludes.setIncludes(0, layouts, new int[]{6}, new int[]{R.layout.calendar_header_view});
    }
 
    public CalendarBinding2(DataBindingComponent bindingComponent, View[] views) {
       // 7 slots: the root frame, five table rows and the included header.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, views, 7, sIncludes, null);
+      this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 7, sIncludes, null));
+   }
+
+   private CalendarBinding2(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
       super(bindingComponent, views[0], (CalendarHeaderBinding) bindings[6]);
       ViewDataBinding binding = this.calendarHeader;
       if (binding != null) {
          // Links the header back to this binding so its rebind requests go through the parent.
-         binding.mContainingBinding = this;
+         setContainedBinding(binding);
       }
 
       ((FrameLayout) bindings[0]).setTag(null);
@@ -48,7 +51,7 @@ public final class CalendarBinding2 extends CalendarBindingBase {
          this.dirtyFlags = 0L;
       }
       // The header is rebound after this binding, so one parent pass also flushes the child.
-      this.calendarHeader.f();
+      executeBindingsOn(this.calendarHeader);
    }
 
    @Override
@@ -77,7 +80,7 @@ public final class CalendarBinding2 extends CalendarBindingBase {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the header, is observed; other ids never mark this binding dirty.
       if (localFieldId != 0) {

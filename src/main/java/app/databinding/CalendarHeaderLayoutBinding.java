@@ -15,7 +15,7 @@ import com.tds.fismobile.R;
 public final class CalendarHeaderLayoutBinding
   extends ToolbarBinding
 {
-  public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(5);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
   public long dirtyFlags = -1L;
 
   static
@@ -23,23 +23,23 @@ public final class CalendarHeaderLayoutBinding
     String[] layouts = { "calendar_header_view" };
     // Registers the included layout for root slot 0, mapping it to binding slot 4, which the
     // constructor casts to PlainBinding.
-    includes.a(0, new int[] { 4 }, new int[] { R.layout.calendar_header_view }, layouts);
+    includes.setIncludes(0, layouts, new int[] { 4 }, new int[] { R.layout.calendar_header_view });
   }
 
-  public CalendarHeaderLayoutBinding(androidx.databinding.f_2 component, View[] views)
+  public CalendarHeaderLayoutBinding(androidx.databinding.DataBindingComponent component, View[] views)
   {
     // Five slots match the four tagged containers at 0 to 3 plus the include at 4.
-    this(component, views, ViewDataBinding.t(component, views, 5, includes, null));
+    this(component, views, ViewDataBinding.mapBindings(component, views, 5, includes, null));
   }
 
   // Takes the views mapped once by the public constructor.
-  private CalendarHeaderLayoutBinding(androidx.databinding.f_2 component, View[] views, Object[] bindings)
+  private CalendarHeaderLayoutBinding(androidx.databinding.DataBindingComponent component, View[] views, Object[] bindings)
   {
     super(component, views[0], (PlainBinding)bindings[4]);
     // Links the included binding back to this one so its changes reach this parent.
     ViewDataBinding binding = calendarHeader;
     if (binding != null) {
-      binding.s = this;
+      setContainedBinding(binding);
     }
     ((FrameLayout)bindings[0]).setTag(null);
     ((TableRow)bindings[1]).setTag(null);
@@ -47,12 +47,12 @@ public final class CalendarHeaderLayoutBinding
     ((TableRow)bindings[3]).setTag(null);
     // Tagging the root views and requesting a first pass must come after every slot is read and
     // its tag cleared.
-    B(views);
-    n();
+    setRootTag(views);
+    invalidateAll();
   }
 
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -60,11 +60,11 @@ public final class CalendarHeaderLayoutBinding
     }
     // Clears this binding's flags, then runs the included binding so it is brought up to date in
     // the same pass.
-    calendarHeader.f();
+    executeBindingsOn(calendarHeader);
   }
 
   @Override
-  public final boolean l()
+  public final boolean hasPendingBindings()
   {
     // Reports pending work if either this binding or the included one is dirty.
     synchronized (this)
@@ -73,26 +73,26 @@ public final class CalendarHeaderLayoutBinding
         return true;
       }
     }
-    if (calendarHeader.l()) {
+    if (calendarHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 2 marks a full rebind; bit 1 is reserved for changes reported by the included binding.
       this.dirtyFlags = 2L;
     }
-    calendarHeader.n();
-    x();
+    calendarHeader.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     // Only the included header at local field 0 is observed; any other id is ignored.

@@ -16,7 +16,7 @@ public abstract class CalendarViewBinding extends ViewDataBinding {
 
     public CalendarViewBinding(Object obj, View view, CalendarView calendarView) {
         // Zero local observables are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.calendarView = calendarView;
     }
 

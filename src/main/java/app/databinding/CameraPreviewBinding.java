@@ -48,7 +48,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
      * controlsContainer, countdownText, hintText, closeIcon, captureButton and previewView.
      */
     public CameraPreviewBinding(final Object object, final View view, final TextView textView, final LinearLayout linearLayout, final TextView textView2, final TextView textView3, final ImageView imageView, final Button button, final PreviewView previewView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.statusText = textView;
         this.controlsContainer = linearLayout;
         this.countdownText = textView2;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -26,14 +26,14 @@ public final class CancelYesDialogBinding extends LabelPairBinding {
         viewIdIndexes.put( R.id.yesView,      5 );
     }
 	
-	public CancelYesDialogBinding(View root, f_2 bindingComponent) {
+	public CancelYesDialogBinding(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed as in viewIdIndexes
-        this(root, bindingComponent, p(bindingComponent, root, 6, null, viewIdIndexes));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
     }
 	
 	private CancelYesDialogBinding(
 			View root, 
-			f_2 bindingComponent, 
+			DataBindingComponent bindingComponent, 
 			Object[] bindings)
 	{
 		// LabelPairBinding takes the cancel view first, then the yes view; swapping the indices
@@ -55,35 +55,35 @@ public final class CancelYesDialogBinding extends LabelPairBinding {
         
         root.setTag( R.id.dataBinding, this );
 
-        // Starts a rebind request once construction is complete; dirtyFlags becomes 1 before x()
+        // Starts a rebind request once construction is complete; dirtyFlags becomes 1 before requestRebind()
         // runs.
-        n();
+        invalidateAll();
     }
 
 	@Override
-    public final void e() {
+    public final void executeBindings() {
 		synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
         }
 	}
 
 	@Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -209,7 +209,7 @@ public final class CardItemBinding extends ActionButtonsBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // The item is a plain object and is not observed, so only setItem triggers a rebind.
       return false;
    }

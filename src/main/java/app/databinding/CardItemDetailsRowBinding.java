@@ -25,13 +25,13 @@ public  final class CardItemDetailsRowBinding extends BaseViewBinding  {
     public  long dirtyFlags;
 
 
-    public CardItemDetailsRowBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public CardItemDetailsRowBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The superclass gets no views, so the mapping is done after super() returns.
         super(bindingComponent, root);
         this.dirtyFlags = -1L;
 
         // Three slots: root at 0, label at 1, value at 2.
-        Object[] views = p(bindingComponent, root, 3, (ViewDataBinding.f_2) null, VIEW_IDS);
+        Object[] views = mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS);
 
         // These locals are not stored, so the label and value views are reachable only through the
         // view tree.
@@ -39,19 +39,19 @@ public  final class CardItemDetailsRowBinding extends BaseViewBinding  {
         TextView valueView = (TextView)views[2];
         ((LinearLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,17 +62,17 @@ public  final class CardItemDetailsRowBinding extends BaseViewBinding  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit because nothing is observed.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields, so nothing marks this binding dirty.
         return false;
     }

@@ -37,13 +37,16 @@ public final class CardReissueBinding extends GridButtonsBinding {
 
     // Slot 0 is the TitledLinearLayout root and slots 1-6 are the mapped ids, so the array holds
     // 7.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-        null, viewIndexMap);
-    LinearLayout buttonsLayout = (LinearLayout) bindings[4];
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+        null, viewIndexMap));
     // Slots 6 and 5 are passed in that order, so cancel comes before proceed in the constructor
     // arguments.
+  }
+
+  private CardReissueBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (GridSelectableView) bindings[3], (TextView) bindings[2],
         (TextView) bindings[1], (Button) bindings[6], (Button) bindings[5], (TitledLinearLayout) bindings[0]);
+    LinearLayout buttonsLayout = (LinearLayout) bindings[4];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -72,8 +75,8 @@ public final class CardReissueBinding extends GridButtonsBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId,
-      Object object) {
+  public boolean onFieldChange(int localFieldId,
+      Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;

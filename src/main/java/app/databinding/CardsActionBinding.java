@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
 public final class CardsActionBinding extends BaseViewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until n() leaves only bit 1.
+     * All bits set until invalidateAll() leaves only bit 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -28,12 +28,12 @@ public final class CardsActionBinding extends BaseViewBinding {
         sparseIntArray.put(R.id.cards_action_text, 2);
     }
 
-    public CardsActionBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 3, null, sViewsWithIds));
+    public CardsActionBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private CardsActionBinding(View view, f_2 component, Object[] bindings) {
+    private CardsActionBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         // Type checks of views the base binding does not keep
         ImageView actionImage = (ImageView) bindings[1];
@@ -41,18 +41,18 @@ public final class CardsActionBinding extends BaseViewBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class CardsActionBinding extends BaseViewBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never asks for a rebind.
         return false;
     }

@@ -23,23 +23,23 @@ public final class CardsListBinding extends TitledRecyclerBinding {
       viewIds.put(R.id.cards_list, 2);
    }
 
-   public CardsListBinding(View root, androidx.databinding.f_2 component) {
-      this(root, component, ViewDataBinding.p(component, root, 3, null, viewIds));
+   public CardsListBinding(View root, androidx.databinding.DataBindingComponent component) {
+      this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, viewIds));
    }
 
    // Takes the views mapped once by the public constructor.
-   private CardsListBinding(View root, androidx.databinding.f_2 component, Object[] bindings) {
+   private CardsListBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       // The slot order here must match the argument order of the parent constructor.
       super(component, root, (TitledLinearLayout) bindings[0], (TextView) bindings[1], (RecyclerView) bindings[2]);
       // Clears the layout tag on the titled root before the root is tagged with this binding.
       cardsLayout.setTag(null);
       // Tagging the root lets a later lookup on this view return this binding.
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          // There are no variables to bind, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class CardsListBinding extends TitledRecyclerBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -58,16 +58,16 @@ public final class CardsListBinding extends TitledRecyclerBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A single bit is enough, because only a full rebind ever dirties this binding.
          this.dirtyFlags = 1L;
       }
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so this never reports a change.
       return false;
    }

@@ -33,41 +33,41 @@ public final class CarouselLoginBinding extends ViewPagerTabsBinding {
         sparseIntArray.put(R.id.signUpButton, 7);
     }
 
-    public CarouselLoginBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public CarouselLoginBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 8 covers the root plus seven id'd views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private CarouselLoginBinding(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private CarouselLoginBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (ViewPager) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TabLayout) bindings[5], (Button) bindings[6], (ImageView) bindings[2], (Button) bindings[7]);
         ((FrameLayout) bindings[0]).setTag(null);
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -23,7 +23,7 @@ public abstract class CheckBoxCaptionBinding extends ViewDataBinding {
     * sibling bases.
     */
    public CheckBoxCaptionBinding(View root, CheckBox checkBox, TextView caption, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.checkBox = checkBox;
       this.caption = caption;
    }

@@ -16,7 +16,7 @@ public abstract class CheckBoxCardBinding extends ViewDataBinding {
 
     public CheckBoxCardBinding(Object obj, View view, CheckBox checkBox, CardView cardView) {
         // No observables are tracked, so the first argument is 0.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox;
         this.cardView = cardView;
     }

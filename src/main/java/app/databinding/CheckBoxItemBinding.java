@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
 public final class CheckBoxItemBinding extends PlainBinding2 {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until n() resets them to the single initial bit.
+     * All bits set until invalidateAll() resets them to the single initial bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -28,12 +28,12 @@ public final class CheckBoxItemBinding extends PlainBinding2 {
         sparseIntArray.put(R.id.filter_dialog_item_label, 2);
     }
 
-    public CheckBoxItemBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 3, null, sViewsWithIds));
+    public CheckBoxItemBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private CheckBoxItemBinding(View view, f_2 component, Object[] bindings) {
+    private CheckBoxItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(view, component);
         // Type checks of views the base binding does not keep
         CheckBox checkBox = (CheckBox) bindings[1];
@@ -41,18 +41,18 @@ public final class CheckBoxItemBinding extends PlainBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class CheckBoxItemBinding extends PlainBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields.
         return false;
     }

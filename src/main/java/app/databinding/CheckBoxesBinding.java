@@ -27,7 +27,7 @@ public abstract class CheckBoxesBinding extends ViewDataBinding{
 	{
 		// Argument order matters because subclasses map their view slots positionally onto these
 		// parameters.
-		super(4, view, obj);
+		super(obj, view, 4);
 		confirmButton = button;
 		firstCheckBox = checkbox;
 		secondCheckBox = checkbox1;

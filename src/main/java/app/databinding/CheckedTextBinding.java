@@ -18,7 +18,7 @@ public abstract class CheckedTextBinding extends ViewDataBinding {
     public CheckedTextBinding(Object component,
                                   View root, EqualWidthHeightCheckedTextView text) {
         // 0 means no local observables.
-        super(0, root, component);
+        super(component, root, 0);
         this.checkedText = text;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
@@ -18,20 +18,23 @@ public final class ChronicConditionsBinding extends GridSelectableBinding4 {
    public static final SparseIntArray sViewIdMap;
    public long dirtyFlags;
 
-   public ChronicConditionsBinding(View root, f_2 bindingComponent) {
+   public ChronicConditionsBinding(View root, DataBindingComponent bindingComponent) {
       // Three slots: the titled layout root at 0, the grid at 1 and the skip button at 2.
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 3, null, sViewIdMap);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdMap));
       // The grid and skip button go to the superclass in index order 1, then 2.
+   }
+
+   private ChronicConditionsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (GridSelectableView)bindings[1], (OnboardingSkipButtonView)bindings[2]);
       this.dirtyFlags = -1L;
       TitledLinearLayout rootLayout = (TitledLinearLayout)bindings[0];
       rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -41,22 +44,22 @@ public final class ChronicConditionsBinding extends GridSelectableBinding4 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 alone marks a pending full rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          // No bound expressions exist, so binding only clears the flags.
          this.dirtyFlags = 0L;

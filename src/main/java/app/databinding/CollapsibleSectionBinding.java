@@ -37,8 +37,14 @@ public final class CollapsibleSectionBinding extends BaseViewBinding {
 
     public CollapsibleSectionBinding(View root, DataBindingComponent component) {
         // The size 8 covers slot 0 for the root layout plus the seven ids in the table.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
         // The views are only cast here; they are not passed on.
+        // Only the component, the root and a zero observable count reach the superclass, so the
+        // cast views are not kept as fields.
+    }
+
+    private CollapsibleSectionBinding(View root, DataBindingComponent component, Object[] bindings) {
+        super(component, root, 0);
         LinearLayout conditionsContainer = (LinearLayout) bindings[6];
         LinearLayout contentContainer = (LinearLayout) bindings[5];
         CheckBox dependentCheckbox = (CheckBox) bindings[2];
@@ -46,9 +52,6 @@ public final class CollapsibleSectionBinding extends BaseViewBinding {
         LinearLayout header = (LinearLayout) bindings[1];
         AppCompatCheckBox openClosedIndicator = (AppCompatCheckBox) bindings[4];
         FrameLayout openClosedIndicatorContainer = (FrameLayout) bindings[3];
-        // Only the component, the root and a zero observable count reach the superclass, so the
-        // cast views are not kept as fields.
-        super(component, root, 0);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -78,7 +81,7 @@ public final class CollapsibleSectionBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         // No fields are observed, so this always reports no change.
         return false;
     }

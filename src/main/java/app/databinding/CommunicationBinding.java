@@ -23,7 +23,7 @@ public abstract class CommunicationBinding extends ViewDataBinding {
     }
 
     public CommunicationBinding(Object _bindingComponent, View _root, LollipopFixedWebView webView, TextView titleText, HorizontalLabeledContainerView labeledContainer, ZoomLinearLayout zoomLayout) { 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
         this.titleText = titleText;
         this.labeledContainer = labeledContainer;

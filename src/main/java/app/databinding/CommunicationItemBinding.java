@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.account.display.CommunicationItemExtensionsKt;
-import app.adapters.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
 import com.zenrador.fismobile.repository.model.communications.CommunicationRuleChannel;
 import com.zenrador.fismobile.util.ZoomLinearLayout;
@@ -40,12 +39,12 @@ public final class CommunicationItemBinding extends CommunicationBinding {
         sparseIntArray.put(R.id.message_body_text, 8);
     }
 
-    public CommunicationItemBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 9, null, sViewsWithIds));
+    public CommunicationItemBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private CommunicationItemBinding(View view, f_2 component, Object[] bindings) {
+    private CommunicationItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Slot 2 is the labeled container, which is why its tag is cleared below through the base
         // field.
         super(component, view, (LollipopFixedWebView) bindings[6], (TextView) bindings[8], (HorizontalLabeledContainerView) bindings[2], (ZoomLinearLayout) bindings[7]);
@@ -60,7 +59,7 @@ public final class CommunicationItemBinding extends CommunicationBinding {
         this.rawContent.setTag(null);
         this.labeledContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -70,11 +69,11 @@ public final class CommunicationItemBinding extends CommunicationBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(52);
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -136,15 +135,15 @@ public final class CommunicationItemBinding extends CommunicationBinding {
             subject = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.rawDate, dateText);
-            BindingAdapters.setText(this.rawType, typeText);
-            BindingAdapters.setText(this.rawContent, subject);
+            TextViewBindingAdapter.setText(this.rawDate, dateText);
+            TextViewBindingAdapter.setText(this.rawType, typeText);
+            TextViewBindingAdapter.setText(this.rawContent, subject);
             this.labeledContainer.setVisibility(containerVisibility);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -154,16 +153,16 @@ public final class CommunicationItemBinding extends CommunicationBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial-pass bit that mask 3 includes.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched.
         return false;
     }

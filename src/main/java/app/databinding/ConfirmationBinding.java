@@ -28,7 +28,7 @@ public abstract class ConfirmationBinding extends ViewDataBinding {
     public ConfirmationBinding(Object bindingComponent, View root0,
                                Button confirmButton0, CheckBox agree0, Button cancelButton0, TitledLinearLayout layout0) {
         // Five local observables are reserved for the subclass's expressions.
-        super(5, root0, bindingComponent);
+        super(bindingComponent, root0, 5);
         this.confirmButton = confirmButton0;
         // The constructor parameter is named agree0, but it is stored as termsCheckBox.
         this.termsCheckBox = agree0;

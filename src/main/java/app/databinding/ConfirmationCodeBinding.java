@@ -8,10 +8,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.runtime.NullChecks;
 import app.signup.VerificationCodeForm;
@@ -29,13 +29,13 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public final ConfirmationCodeEditView confirmationCodeView;
     // Writes the entered code back into the view model
-    public final i_2 mCallback156 = new i_2() {
+    public final InverseBindingListener mCallback156 = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String value = ConfirmationCodeBinding.this.confirmationCodeView.getValue();
             VerificationCodeForm verificationCodeForm = ConfirmationCodeBinding.this.viewModel;
             if (verificationCodeForm != null) {
-                q_2<String> codeInput = verificationCodeForm.codeInput;
+                ObservableField<String> codeInput = verificationCodeForm.codeInput;
                 if (codeInput != null) {
                     codeInput.set(value);
                 }
@@ -58,12 +58,12 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         sparseIntArray.put(R.id.didn_t_receive_code_button, 8);
     }
 
-    public ConfirmationCodeBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 9, null, sViewsWithIds));
+    public ConfirmationCodeBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private ConfirmationCodeBinding(View view, f_2 component, Object[] bindings) {
+    private ConfirmationCodeBinding(View view, DataBindingComponent component, Object[] bindings) {
         // Slot 2 is the confirm button; slot 1 is the code view, kept here.
         super(component, view, (Button) bindings[8], (ProgressBar) bindings[3], (Button) bindings[7], (TitledLinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -71,7 +71,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         this.confirmationCodeView.setTag(null);
         this.confirmButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(40);
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is codeLengthValid and 1 is codeInput, the slots registered by D() in e();
         // fieldId 0 means the whole value changed.
         boolean changed = false;
@@ -93,7 +93,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
             if (localFieldId != 1) {
                 return false;
             }
-            q_2 codeInput = (q_2) object;
+            ObservableField codeInput = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -102,7 +102,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
             }
             return changed;
         }
-        o_2 codeLengthValid = (o_2) object;
+        ObservableBoolean codeLengthValid = (ObservableBoolean) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -113,7 +113,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -125,7 +125,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         // Mask 15 covers every bit; 13 (1|4|8) drives validity, 14 (2|4|8) drives the code text.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
-                o_2 codeLengthValid;
+                ObservableBoolean codeLengthValid;
                 if (verificationCodeForm != null) {
                     codeLengthValid = verificationCodeForm.codeLengthValid;
                 } else {
@@ -133,20 +133,20 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
                 }
                 // Re-registers the observer so a replaced view model's field is watched instead of
                 // the old one.
-                D(0, codeLengthValid);
+                updateRegistration(0, codeLengthValid);
                 if (codeLengthValid != null) {
                     // Stays false without a view model, which keeps the confirm button disabled.
                     codeValid = codeLengthValid.get();
                 }
             }
             if ((dirtyFlags & 14L) != 0L) {
-                q_2<String> codeInput;
+                ObservableField<String> codeInput;
                 if (verificationCodeForm != null) {
                     codeInput = verificationCodeForm.codeInput;
                 } else {
                     codeInput = null;
                 }
-                D(1, codeInput);
+                updateRegistration(1, codeInput);
                 if (codeInput != null) {
                     code = codeInput.get();
                 }
@@ -164,7 +164,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         }
         if ((dirtyFlags & 8L) != 0L) {
             ConfirmationCodeEditView codeEditView = this.confirmationCodeView;
-            i_2 changeCallback = this.mCallback156;
+            InverseBindingListener changeCallback = this.mCallback156;
             NullChecks.checkNotNull(codeEditView, "confirmationCodeView");
             if (changeCallback != null) {
                 // Attached only on the initial pass; a null callback leaves the view without a
@@ -178,7 +178,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -188,12 +188,12 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone: the initial pass registers the observers via the view model branch
             // masks and wires the listener.
             this.mDirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.hsa.HsaViewModel;
 import com.tds.fismobile.BR;
 import com.tds.fismobile.R;
@@ -39,7 +39,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
     public ContactHsaBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array has 15 slots, indices 0 to 14. Slots 1 to 6 are not mapped by id and are read
         // positionally.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 15, null, VIEWS_WITH_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, VIEWS_WITH_IDS));
     }
 
     private ContactHsaBinding(View view, androidx.databinding.DataBindingComponent bindingComponent,
@@ -61,7 +61,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
         this.trailingButton.setTag((Object) null);
         this.trailingIcon.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class ContactHsaBinding extends ActionItemBinding {
         }
 
         this.notifyPropertyChanged(86);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,21 +98,21 @@ public final class ContactHsaBinding extends ActionItemBinding {
                 selectedFlow = action.selected;
             }
 
-            this.w = true;
+            this.mInStateFlowRegisterObserver = true;
 
             try {
                 // Slot 0 here matches case 0 in u(), which routes change notices for the flow to
                 // onChangeSelected.
-                this.F(0, selectedFlow, androidx.databinding.x_2.a);
+                this.updateRegistration(0, selectedFlow, androidx.databinding.ViewDataBindingKtx.CREATE_STATE_FLOW_LISTENER);
             } finally {
-                this.w = false;
+                this.mInStateFlowRegisterObserver = false;
             }
 
             if (selectedFlow != null) {
                 selectedValue = (Boolean) selectedFlow.a();
             }
 
-            boolean isSelected = y(selectedValue);
+            boolean isSelected = safeUnbox(selectedValue);
 
             if ((dirtyFlags & (long) 7) != (long) 0) {
                 if (isSelected) {
@@ -162,33 +162,33 @@ public final class ContactHsaBinding extends ActionItemBinding {
         // pass.
         if ((dirtyFlags & (long) 7) != (long) 0) {
             this.checkBox.setVisibility(selectedVisibility);
-            BindingAdapters.setText(this.secondaryButton, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
             this.leadingIcon.setVisibility(selectedVisibility);
             this.titleView2.setVisibility(unselectedVisibility);
-            BindingAdapters.setText(this.trailingButton, trailingText);
+            TextViewBindingAdapter.setText(this.trailingButton, trailingText);
             this.trailingIcon.setVisibility(unselectedVisibility);
         }
 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (!onChangeSelected((kotlinx.coroutines.flow.o_2) object, fieldId)) {

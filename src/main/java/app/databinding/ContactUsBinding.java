@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
@@ -18,7 +18,7 @@ import com.tds.fismobile.R;
 public final class ContactUsBinding extends RepaymentProgressBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until n() replaces them with the single initial bit.
+     * All bits set until invalidateAll() replaces them with the single initial bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -34,29 +34,29 @@ public final class ContactUsBinding extends RepaymentProgressBindingBase {
         sparseIntArray.put(R.id.back_button, 7);
     }
 
-    public ContactUsBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 8, null, sViewsWithIds));
+    public ContactUsBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private ContactUsBinding(View view, f_2 component, Object[] bindings) {
+    private ContactUsBinding(View view, DataBindingComponent component, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers: 7 back button, 4
         // email, 3 message, 5 or-text, 6 phone, 1 progress, 2 title.
         super(component, view, (Button) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (ProgressBar) bindings[1], (TextView) bindings[2]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public final class ContactUsBinding extends RepaymentProgressBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks one pending pass so l() reports dirty until e() runs.
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed.
         return false;
     }

@@ -26,7 +26,7 @@ public final class ContactUsBinding3 extends LoginProblemsBinding {
 
     public ContactUsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array has 5 slots: the root at 0 and the four mapped ids at 1 to 4.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
     private ContactUsBinding3(View view, androidx.databinding.DataBindingComponent bindingComponent,
@@ -37,37 +37,37 @@ public final class ContactUsBinding3 extends LoginProblemsBinding {
         TitledLinearLayout rootLayout = (TitledLinearLayout) views[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Called last, after the tag is set, because it resets the flags and calls x().
-        this.n();
+        // Called last, after the tag is set, because it resets the flags and calls requestRebind().
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Nothing to bind. Clearing the flags makes l() false until n() sets bit 1 again.
+            // Nothing to bind. Clearing the flags makes l() false until invalidateAll() sets bit 1 again.
             this.mDirtyFlags = (long) 0;
         }
 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so change notices never mark this binding dirty.
         return false;
     }

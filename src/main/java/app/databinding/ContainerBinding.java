@@ -21,7 +21,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     }
 
     public ContainerBinding(Object _bindingComponent, View _root, FrameLayout frameOne, ImageView imageView, FrameLayout frameTwo, TextView label, LinearLayout container) { 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameOne = frameOne;
         this.imageView = imageView;
         this.frameTwo = frameTwo;

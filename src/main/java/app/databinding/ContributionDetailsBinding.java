@@ -18,13 +18,13 @@ import com.zenrador.fismobile.view.common.DetailsRow;
 import com.tds.fismobile.R;
 
 import app.account.display.PendingContributionYearLabels;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.contribution.ContributionsViewModel;
 import app.core.AmountFormatter;
 import app.format.DateFormats;
 import app.forms.FormValidator;
-import app.time.CalendarDate;
-import app.timeformat.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Shows the details of a pending contribution: amount, date, year, account header and withdrawal
@@ -43,8 +43,11 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
    }
 
    public ContributionDetailsBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
       // Slots 4, 3 and 2 become the amount, date and year rows.
+   }
+
+   private ContributionDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (CheckBox) bindings[6], (DetailsRow) bindings[4], (DetailsRow) bindings[3],
             (DetailsRow) bindings[2], (Button) bindings[7]);
       this.amountRow.setTag(null);
@@ -98,7 +101,7 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
          // and 5 refresh it.
          if ((dirty & 0x30L) != 0L) {
             int yearLabel = PendingContributionYearLabels.toLabelRes(makeContribution != null ? makeContribution.getContributionYear() : null);
-            yearText = this.mRoot.getContext().getString(yearLabel);
+            yearText = getRoot().getContext().getString(yearLabel);
          } else {
             yearText = null;
          }
@@ -180,20 +183,20 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
             displayHeader = null;
          }
          if ((dirty & 0x38L) != 0L) {
-            ObservableField<CalendarDate> contributionDate;
+            ObservableField<LocalDate> contributionDate;
             if (makeContribution != null) {
                contributionDate = makeContribution.getContributionDate();
             } else {
                contributionDate = null;
             }
             this.updateRegistration(3, contributionDate);
-            CalendarDate date;
+            LocalDate date;
             if (contributionDate != null) {
                date = contributionDate.get();
             } else {
                date = null;
             }
-            DateFormatter formatter = DateFormats.shortMonthFormatter;
+            DateTimeFormatter formatter = DateFormats.shortMonthFormatter;
             if (date != null) {
                dateText = DateFormats.shortMonthFormatter.format(date);
             } else {
@@ -225,7 +228,7 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
          this.yearRow.setValue(yearText);
       }
       if ((dirty & 0x34L) != 0L) {
-         BindingAdapters.setText(this.headerView, displayHeader);
+         TextViewBindingAdapter.setText(this.headerView, displayHeader);
       }
       if ((dirty & 0x31L) != 0L) {
          this.withdrawalRow.setVisibility(withdrawalVisibility);
@@ -253,7 +256,7 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local fields 0 to 3 are the withdrawal account, amount value, account and date, setting
       // bits 0 to 3 in that order.

@@ -24,7 +24,7 @@ public abstract class ContributionFormBinding extends ViewDataBinding {
 
     public ContributionFormBinding(Object _bindingComponent, View root, ArrowedContainerView arrowedAmount, CurrencyEditTextView amountEdit, TextView amountLabel, ArrowedContainerView dateArrow, ContributionSummaryView summaryView, LabeledRadioButtonView radioButton, Button submitButton, ArrowedContainerView recurrenceArrow) {
         // 8 is the number of observable slots subclasses may register.
-        super(8, root, _bindingComponent);
+        super(_bindingComponent, root, 8);
         this.arrowedAmount = arrowedAmount;
         this.amountEdit = amountEdit;
         this.amountLabel = amountLabel;

@@ -6,17 +6,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.contribution.ContributionsViewModel;
-import app.core.ViewBindingAdapter;
-import app.format.CalendarDate;
+import app.forms.UiExtensionsKt;
+import org.threeten.bp.LocalDate;
 import app.format.DateFormats;
-import app.format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.forms.ErrorFlag;
 import app.forms.FormValidator;
 import app.ui2.CheckedChangeListener;
@@ -42,9 +42,9 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
      * Two-way binding for the amount: every edit writes the edit's value into the form's amount
      * field, and stops without a write if any link from view model to field is null.
      */
-    public final i_2 amountListener = new i_2() {
+    public final InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             double value = ContributionFormBinding2.this.amountEdit.getValue();
             ContributionsViewModel viewModel = ContributionFormBinding2.this.viewModel;
             if (viewModel != null) {
@@ -52,7 +52,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                 if (makeContribution != null) {
                     FormValidator contributionAmount = makeContribution.getContributionAmount();
                     if (contributionAmount != null) {
-                        q_2 amountValue = contributionAmount.value;
+                        ObservableField amountValue = contributionAmount.value;
                         if (amountValue != null) {
                             amountValue.set(value);
                         }
@@ -66,9 +66,9 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
      * PendingContributionYearEnumeration and stored on the current MakeContribution, if there is
      * one.
      */
-    public final i_2 yearListener = new i_2() {
+    public final InverseBindingListener yearListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             Object year = com.google.android.gms.internal.measurement.x7_2.a(ContributionFormBinding2.this.radioButton);
             ContributionsViewModel viewModel = ContributionFormBinding2.this.viewModel;
             if (viewModel != null) {
@@ -86,7 +86,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     public final TextView nickNameText;
     /**
      * One bit per observed field (0x1 to 0x80), 0x100 for the view model and 0x200 for a full
-     * rebind; -1 until the constructor calls n().
+     * rebind; -1 until the constructor calls invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -97,16 +97,16 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         VIEW_INDEX_MAP.put(R.id.contribution_date, 13);
     }
 
-    public ContributionFormBinding2(View view, f_2 bindingComponent) {
+    public ContributionFormBinding2(View view, DataBindingComponent bindingComponent) {
         // 14 is the number of views collected into the array that the private constructor casts by
         // index.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 14, null, VIEW_INDEX_MAP));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_INDEX_MAP));
     }
 
-    private ContributionFormBinding2(View view, f_2 bindingComponent, Object[] views) {
+    private ContributionFormBinding2(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (ArrowedContainerView) views[1], (CurrencyEditTextView) views[7], (TextView) views[4], (ArrowedContainerView) views[13], (ContributionSummaryView) views[12], (LabeledRadioButtonView) views[3], (Button) views[11], (ArrowedContainerView) views[9]);
         // Clearing the tags afterwards stops the layout's binding tags from being taken for user
-        // tags; n() then resets the flags to a single full-rebind bit.
+        // tags; invalidateAll() then resets the flags to a single full-rebind bit.
         this.mDirtyFlags = -1L;
         this.arrowedAmount.setTag((Object) null);
         this.amountEdit.setTag((Object) null);
@@ -126,7 +126,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         this.submitButton.setTag((Object) null);
         this.recurrenceArrow.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -139,11 +139,11 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
         // 86 is the property id this binding reports for the view model.
         this.notifyPropertyChanged(86);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a change that lands during the
@@ -208,7 +208,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                     contributionAmount = null;
                 }
                 if ((dirtyFlags & 0x310L) != 0L) {
-                    q_2 amountValue;
+                    ObservableField amountValue;
                     if (contributionAmount != null) {
                         amountValue = contributionAmount.value;
                     } else {
@@ -217,7 +217,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                     // Registering the field under id 4 before reading it keeps later changes to
                     // the amount routed through u() to bit 0x10; passing null drops the old
                     // listener when the view model or form changes.
-                    D(4, amountValue);
+                    updateRegistration(4, amountValue);
                     if (amountValue != null) {
                         amount = (Double) amountValue.get();
                     } else {
@@ -233,7 +233,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                     } else {
                         error = null;
                     }
-                    D(5, error);
+                    updateRegistration(5, error);
                     if (error != null) {
                         amountError = error.get();
                     } else {
@@ -247,13 +247,13 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                 amount = null;
             }
             if ((dirtyFlags & 0x301L) != 0L) {
-                q_2<List<ExternalBankAccountInfo>> withdrawalAccountList;
+                ObservableField<List<ExternalBankAccountInfo>> withdrawalAccountList;
                 if (makeContribution != null) {
                     withdrawalAccountList = makeContribution.getWithdrawalAccountList();
                 } else {
                     withdrawalAccountList = null;
                 }
-                D(0, withdrawalAccountList);
+                updateRegistration(0, withdrawalAccountList);
                 List<ExternalBankAccountInfo> accountList;
                 if (withdrawalAccountList != null) {
                     accountList = withdrawalAccountList.get();
@@ -279,13 +279,13 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                 hasWithdrawalAccounts = false;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                o_2 canSubmitField;
+                ObservableBoolean canSubmitField;
                 if (makeContribution != null) {
                     canSubmitField = makeContribution.getCanSubmit();
                 } else {
                     canSubmitField = null;
                 }
-                D(1, canSubmitField);
+                updateRegistration(1, canSubmitField);
                 if (canSubmitField != null) {
                     canSubmit = canSubmitField.get();
                 } else {
@@ -299,13 +299,13 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
             // false.
             long priorYearFlags = dirtyFlags & 0x304L;
             if (priorYearFlags != 0L) {
-                o_2 hasPriorYearContribution;
+                ObservableBoolean hasPriorYearContribution;
                 if (makeContribution != null) {
                     hasPriorYearContribution = makeContribution.getHasPriorYearContribution();
                 } else {
                     hasPriorYearContribution = null;
                 }
-                D(2, hasPriorYearContribution);
+                updateRegistration(2, hasPriorYearContribution);
                 boolean priorYear;
                 if (hasPriorYearContribution != null) {
                     priorYear = hasPriorYearContribution.get();
@@ -332,13 +332,13 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                 labelVisibility = 0;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                q_2<ExternalBankAccountInfo> withdrawalAccount;
+                ObservableField<ExternalBankAccountInfo> withdrawalAccount;
                 if (makeContribution != null) {
                     withdrawalAccount = makeContribution.getWithdrawalAccount();
                 } else {
                     withdrawalAccount = null;
                 }
-                D(3, withdrawalAccount);
+                updateRegistration(3, withdrawalAccount);
                 ExternalBankAccountInfo info;
                 if (withdrawalAccount != null) {
                     info = withdrawalAccount.get();
@@ -354,13 +354,13 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                 bankAcctNickName = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                q_2<Account> account;
+                ObservableField<Account> account;
                 if (makeContribution != null) {
                     account = makeContribution.getAccount();
                 } else {
                     account = null;
                 }
-                D(6, account);
+                updateRegistration(6, account);
                 Account selectedAccount;
                 if (account != null) {
                     selectedAccount = account.get();
@@ -376,20 +376,20 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
                 displayHeader = null;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                q_2<CalendarDate> contributionDate;
+                ObservableField<LocalDate> contributionDate;
                 if (makeContribution != null) {
                     contributionDate = makeContribution.getContributionDate();
                 } else {
                     contributionDate = null;
                 }
-                D(7, contributionDate);
-                CalendarDate date;
+                updateRegistration(7, contributionDate);
+                LocalDate date;
                 if (contributionDate != null) {
                     date = contributionDate.get();
                 } else {
                     date = null;
                 }
-                DateFormatter formatter = DateFormats.formatter;
+                DateTimeFormatter formatter = DateFormats.formatter;
                 if (date != null) {
                     dateText = formatter.format(date);
                 } else {
@@ -443,12 +443,12 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         if ((dirtyFlags & 0x310L) != 0L) {
             com.google.android.gms.internal.measurement.g5_2.b(this.amountEdit, amount);
         }
-        // Listeners are attached only on a full rebind (0x200), so they are set once after n() and
+        // Listeners are attached only on a full rebind (0x200), so they are set once after invalidateAll() and
         // not again on each field change.
         if ((dirtyFlags & 0x200L) != 0L) {
             com.google.android.gms.internal.measurement.g5_2.c(this.amountEdit, this.amountListener);
             LabeledRadioButtonView view = this.radioButton;
-            i_2 listener = this.yearListener;
+            InverseBindingListener listener = this.yearListener;
             // Year edits flow back through yearListener into setContributionYear; the view model
             // writes the year to the radio group only under 0x300.
             view.getBinding().radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(listener, view));
@@ -458,19 +458,19 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
             this.radioButton.setVisibility(yearVisibility);
         }
         if ((0x308L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.nickNameText, bankAcctNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, bankAcctNickName);
         }
         if ((0x340L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.displayHeaderText, displayHeader);
+            TextViewBindingAdapter.setText(this.displayHeaderText, displayHeader);
         }
         if ((0x380L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.contributionDateText, dateText);
+            TextViewBindingAdapter.setText(this.contributionDateText, dateText);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.amountContainer.setErrorVisible(amountError);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            ViewBindingAdapter.setVisible(this.withdrawalContainer, hasWithdrawalAccounts);
+            UiExtensionsKt.setVisibleOrGone(this.withdrawalContainer, hasWithdrawalAccounts);
             this.recurrenceArrow.setArrowVisible(multipleWithdrawalAccounts);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
@@ -479,7 +479,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.mDirtyFlags != 0L) {
@@ -493,43 +493,43 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with 0x200 alone; e() treats it as dirty for all fields
             // and also attaches the two-way listeners.
             this.mDirtyFlags = 512L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeWithdrawalAccountList((q_2<List<ExternalBankAccountInfo>>) object, fieldId);
+                changed = this.onChangeWithdrawalAccountList((ObservableField<List<ExternalBankAccountInfo>>) object, fieldId);
                 break;
             case 1:
-                changed = this.onChangeCanSubmit((o_2) object, fieldId);
+                changed = this.onChangeCanSubmit((ObservableBoolean) object, fieldId);
                 break;
             case 2:
-                changed = this.onChangeHasPriorYearContribution((o_2) object, fieldId);
+                changed = this.onChangeHasPriorYearContribution((ObservableBoolean) object, fieldId);
                 break;
             case 3:
-                changed = this.onChangeWithdrawalAccount((q_2<ExternalBankAccountInfo>) object, fieldId);
+                changed = this.onChangeWithdrawalAccount((ObservableField<ExternalBankAccountInfo>) object, fieldId);
                 break;
             case 4:
-                changed = this.onChangeContributionAmountValue((q_2<Double>) object, fieldId);
+                changed = this.onChangeContributionAmountValue((ObservableField<Double>) object, fieldId);
                 break;
             case 5:
-                changed = this.onChangeContributionAmountError((o_2) object, fieldId);
+                changed = this.onChangeContributionAmountError((ObservableBoolean) object, fieldId);
                 break;
             case 6:
-                changed = this.onChangeAccount((q_2<Account>) object, fieldId);
+                changed = this.onChangeAccount((ObservableField<Account>) object, fieldId);
                 break;
             case 7:
-                changed = this.onChangeContributionDate((q_2<CalendarDate>) object, fieldId);
+                changed = this.onChangeContributionDate((ObservableField<LocalDate>) object, fieldId);
                 break;
             default:
                 changed = false;
@@ -538,7 +538,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         return changed;
     }
 
-    private boolean onChangeContributionAmountValue(q_2<Double> field, int fieldId) {
+    private boolean onChangeContributionAmountValue(ObservableField<Double> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -550,7 +550,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeContributionDate(q_2<CalendarDate> field, int fieldId) {
+    private boolean onChangeContributionDate(ObservableField<LocalDate> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -562,7 +562,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeContributionAmountError(o_2 field, int fieldId) {
+    private boolean onChangeContributionAmountError(ObservableBoolean field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
@@ -574,7 +574,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeCanSubmit(o_2 field, int fieldId) {
+    private boolean onChangeCanSubmit(ObservableBoolean field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -586,7 +586,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeWithdrawalAccountList(q_2<List<ExternalBankAccountInfo>> field, int fieldId) {
+    private boolean onChangeWithdrawalAccountList(ObservableField<List<ExternalBankAccountInfo>> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -598,7 +598,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeWithdrawalAccount(q_2<ExternalBankAccountInfo> field, int fieldId) {
+    private boolean onChangeWithdrawalAccount(ObservableField<ExternalBankAccountInfo> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -610,7 +610,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeHasPriorYearContribution(o_2 field, int fieldId) {
+    private boolean onChangeHasPriorYearContribution(ObservableBoolean field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -622,7 +622,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
     }
 
-    private boolean onChangeAccount(q_2<Account> field, int fieldId) {
+    private boolean onChangeAccount(ObservableField<Account> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;

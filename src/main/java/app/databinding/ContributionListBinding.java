@@ -45,7 +45,7 @@ public abstract class ContributionListBinding extends ViewDataBinding {
 
     public ContributionListBinding(Object bindingComponent, View root, TextView headerText, LinearLayout detailsLayout, Button actionButton, TextView subtitleText, LinearLayout footerLayout, View divider, RecyclerView itemsList, TextView countText, TitledLinearLayout titledLayout, LinearLayout buttonsLayout, RecyclerView listView) {
         // 0 observable fields: this base registers no per-field listeners of its own.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerText = headerText;
         this.detailsLayout = detailsLayout;
         this.actionButton = actionButton;

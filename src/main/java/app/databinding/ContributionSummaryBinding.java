@@ -35,7 +35,7 @@ public abstract class ContributionSummaryBinding extends ViewDataBinding {
       TextView titleView, ContributionSummaryView summaryView, ContributionsBinding infoView,
       Button secondaryButton) {
     // One local field slot is reserved, matching the one nested infoView include.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
 
     this.scrollView = scrollView;
     this.containerLayout = containerLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.contribution.ContributionByYearView;
 import com.zenrador.fismobile.view.contribution.ContributionPerPayCheckView;
@@ -27,13 +27,13 @@ public final class ContributionSummaryBinding2 extends ContributionsBinding {
     sViewsWithIds.put(R.id.pendingContributions, 6);
   }
 
-  public ContributionSummaryBinding2(f_2 bindingComponent, View[] roots) {
+  public ContributionSummaryBinding2(DataBindingComponent bindingComponent, View[] roots) {
     // Uses t(), the multi-root variant of p(), because the layout has more than one top-level
     // view; there are seven slots, 0 through 6.
-    this(bindingComponent, roots, t(bindingComponent, roots, 7, null, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, null, sViewsWithIds));
   }
 
-  private ContributionSummaryBinding2(f_2 bindingComponent, View[] roots,
+  private ContributionSummaryBinding2(DataBindingComponent bindingComponent, View[] roots,
       Object[] bindings) {
     super(bindingComponent, roots[0]
         , (ContributionByYearView) bindings[2]
@@ -46,20 +46,20 @@ public final class ContributionSummaryBinding2 extends ContributionsBinding {
     ((LinearLayout) bindings[1]).setTag(null);
     // Registers this binding on every root view, not only on roots[0] which is passed to the
     // superclass.
-    B(roots);
-    n();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,12 +69,12 @@ public final class ContributionSummaryBinding2 extends ContributionsBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Nothing is bound, so a rebind only clears the pending flags.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.OutlineProgressBar;
 import com.tds.fismobile.R;
@@ -19,10 +19,15 @@ public final class ContributionsBinding3 extends BaseViewBinding {
    public static final SparseIntArray sViewIdMap;
    public long dirtyFlags;
 
-   public ContributionsBinding3(View root, f_2 bindingComponent) {
+   public ContributionsBinding3(View root, DataBindingComponent bindingComponent) {
       // Nine slots: the root at 0 and eight ids from sViewIdMap at 1 to 8.
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 9, null, sViewIdMap);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdMap));
       // The child views are not kept; the casts only check their types.
+      // The superclass takes only the component and root, not these views.
+   }
+
+   private ContributionsBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root);
       TextView canContributeAmount = (TextView)bindings[4];
       SwitchCompat modeSwitcher = (SwitchCompat)bindings[7];
       OutlineProgressBar progressBar = (OutlineProgressBar)bindings[3];
@@ -31,17 +36,15 @@ public final class ContributionsBinding3 extends BaseViewBinding {
       TextView textView13 = (TextView)bindings[1];
       TextView textView23 = (TextView)bindings[6];
       TextView textView24 = (TextView)bindings[8];
-      // The superclass takes only the component and root, not these views.
-      super(bindingComponent, root);
       this.dirtyFlags = -1L;
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -51,22 +54,22 @@ public final class ContributionsBinding3 extends BaseViewBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 alone marks a pending full rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          // No expressions exist, so binding just clears the flags.
          this.dirtyFlags = 0L;

@@ -17,13 +17,13 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
-    public ContributionsBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public ContributionsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 slots: the root at 0 plus ids 1 to 12.
         this(root, bindingComponent,
-                ViewDataBinding.p(bindingComponent, root, 13, null, viewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewsWithIds));
     }
 
-    private ContributionsBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] objs) {
+    private ContributionsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, root);
         // These locals are cast to check the view types but are never kept. The superclass
         // receives only the root.
@@ -43,11 +43,11 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so executing the binding only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -55,7 +55,7 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough for a layout with nothing to track.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so every change report is ignored.
         return false;
     }

@@ -29,8 +29,11 @@ public final class CountBadgeBinding extends PlaceholderBinding {
   public CountBadgeBinding(DataBindingComponent bindingComponent, View[] roots) {
 
     // Slot 0 is the ConstraintLayout and slots 1 and 2 come from viewIndexMap, giving 3 entries.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 3,
-        null, viewIndexMap);
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3,
+        null, viewIndexMap));
+  }
+
+  private CountBadgeBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0, (MinHeightEqualWidthTextView) bindings[2],
         (FrameLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -63,8 +66,8 @@ public final class CountBadgeBinding extends PlaceholderBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId,
-      Object object) {
+  public boolean onFieldChange(int localFieldId,
+      Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;

@@ -21,7 +21,7 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
     public CurrencyEntryBinding(Object object, View view, CurrencyEditTextView currencyEditTextView, CurrencyEditTextView currencyEditTextView2, CurrencyEditTextView currencyEditTextView3) {
         // Seven local fields are observed in the concrete binding, so the tracking array is sized
         // 7.
-        super(7, view, object);
+        super(object, view, 7);
         this.amountInput = currencyEditTextView;
         this.minInput = currencyEditTextView2;
         this.maxInput = currencyEditTextView3;

@@ -26,9 +26,12 @@ public final class CurrencyFieldBinding extends PlaceholderBinding {
     }
 
     public CurrencyFieldBinding(View root, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
         // The field comes from slot 1 and the labeled container from slot 0, passed in that order
         // after the zero observable count.
+    }
+
+    private CurrencyFieldBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, 0, (CurrencyEditTextView) bindings[1], (HorizontalLabeledContainerView) bindings[0]);
         this.dirtyFlags = -1;
         ((HorizontalLabeledContainerView) this.labeledContainer).setTag(null);
@@ -60,7 +63,7 @@ public final class CurrencyFieldBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         // Nothing is observed, so field changes never mark the binding dirty.
         return false;
     }

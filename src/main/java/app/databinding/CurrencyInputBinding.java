@@ -18,7 +18,7 @@ public abstract class CurrencyInputBinding extends androidx.databinding.ViewData
     public CurrencyInputBinding(Object _bindingComponent, View _root,
             com.zenrador.fismobile.view.CurrencyEditTextView amountField) {
         // The first argument is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountField = amountField;
     }
 }

@@ -23,7 +23,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
 
   public DatePickerBinding(
       Object bindingComponent, View root, DatePickerView datePicker, TextView labelView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
 
     this.datePicker = datePicker;
     this.labelView = labelView;

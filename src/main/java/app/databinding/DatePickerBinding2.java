@@ -20,7 +20,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
 
   public DatePickerBinding2(Object _bindingComponent, View _root,
       TitledLinearLayout container, DatePickerView datePicker) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.datePicker = datePicker;
   }

@@ -43,7 +43,7 @@ public final class DatePickerBinding3 extends app.databinding.DatePickerBindingB
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change ever triggers a rebind.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
@@ -22,32 +22,32 @@ public final class DeleteAccountBinding extends SingleButtonBinding {
         viewIdMap.put(R.id.delete_account_button, 1);
     }
 
-    public DeleteAccountBinding(View root, f_2 bindingComponent) {
+    public DeleteAccountBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots: the root in slot 0 and the delete button in slot 1.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 2, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private DeleteAccountBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private DeleteAccountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[1]);
         // Starts fully dirty until the first request below resets it to bit 0.
         dirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must follow tagging the root so the binding can be found from the view.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag, meaning rebind everything.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public final class DeleteAccountBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notices never dirty the binding.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no expressions, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;

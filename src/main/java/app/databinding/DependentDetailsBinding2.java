@@ -26,7 +26,7 @@ public abstract class DependentDetailsBinding2 extends ViewDataBinding {
     public final Button saveButton;
 
     public DependentDetailsBinding2(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.detailsContainer = linearLayout;
         this.addressContainer = linearLayout2;
         this.nameText = textView;

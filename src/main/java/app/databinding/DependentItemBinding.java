@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.display.ProfileFormatter;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.profile.Dependent;
 import com.tds.fismobile.R;
 
@@ -74,7 +74,7 @@ public final class DependentItemBinding extends DependentBinding {
                 dependenterDependentFullName = ProfileFormatter.dependentFullName(dependent);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setTextValue(this.nameText, dependenterDependentFullName);
+            TextViewBindingAdapter.setText(this.nameText, dependenterDependentFullName);
         }
     }
 
@@ -95,7 +95,7 @@ public final class DependentItemBinding extends DependentBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 }

@@ -23,7 +23,7 @@ public abstract class DetailSectionBinding extends ViewDataBinding {
 
     public DetailSectionBinding(Object object, View view, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView2, TextView textView3, LinearLayout linearLayout4, TextView textView4) {
         // 0 local fields observed; views are stored in the order the subclass passes them.
-        super(0, view, object);
+        super(object, view, 0);
         this.titleView = textView;
         this.firstLayout = linearLayout;
         this.secondLayout = linearLayout2;

@@ -47,7 +47,7 @@ public abstract class DetailsListBinding extends ViewDataBinding {
                               Button footerButton, LinearLayout footerLayout, ImageView iconView) {
         // Two local fields are registered for observation, so subclasses must handle both ids in
         // u().
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.title = title;
         this.subtitle = subtitle;
         this.detailsContainer = detailsContainer;

@@ -24,7 +24,7 @@ public abstract class DetailsRowsBinding extends ViewDataBinding {
    public DetailsRowsBinding(Object component, View root, CheckBox checkBox, DetailsRow firstRow,
          DetailsRow secondRow, DetailsRow thirdRow, Button actionButton) {
       // Four observed fields are reserved by this binding.
-      super(4, root, component);
+      super(component, root, 4);
       this.checkBox = checkBox;
       this.firstRow = firstRow;
       this.secondRow = secondRow;

@@ -33,7 +33,7 @@ public abstract class DetailsScrollBinding extends androidx.databinding.ViewData
             android.widget.Button secondButton, android.widget.Button thirdButton,
             android.widget.TextView footerView) {
         // The first argument is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.primaryButton = primaryButton;
         this.titleView = titleView;

@@ -24,7 +24,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public DialogButtonsBinding(Object _bindingComponent, View _root, Button _primaryButton, TextView _titleText, TextView _messageText) {
         // Passes one observed local field to the base class, though these fields do not show how
         // that slot is used.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.primaryButton = _primaryButton;
         this.titleText = _titleText;
         this.messageText = _messageText;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.profile.coroutines.ProfileViewModel;
 import app.profile.coroutines.SetWithdrawalAccountCoroutine;
 import app.ui.clicks.IndexClickListener;
@@ -34,9 +34,9 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
     static {
         // The includes sit inside slot 1 and fill slots 3 and 4, each with the layout name given
         // at the same position.
-        sIncludes.a(1, new int[] { 3, 4 },
-                        new int[] { R.layout.layout_direct_deposit_account_type, R.layout.layout_direct_deposit_form },
-                        new String[] { "layout_direct_deposit_account_type", "layout_direct_deposit_form" });
+        sIncludes.setIncludes(1, new String[] { "layout_direct_deposit_account_type", "layout_direct_deposit_form" },
+                        new int[] { 3, 4 },
+                        new int[] { R.layout.layout_direct_deposit_account_type, R.layout.layout_direct_deposit_form });
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.withdrawal_account_prompt, 5);
@@ -64,12 +64,12 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
         // Child bindings point back to this binding as their container.
         ViewDataBinding firstRowBinding = this.firstRow;
         if (firstRowBinding != null) {
-            firstRowBinding.mContainingBinding = this;
+            setContainedBinding(firstRowBinding);
         }
 
         ViewDataBinding secondRowBinding = this.secondRow;
         if (secondRowBinding != null) {
-            secondRowBinding.mContainingBinding = this;
+            setContainedBinding(secondRowBinding);
         }
 
         this.submitButton.setTag(null);
@@ -115,7 +115,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
         boolean hasUiState = state != null;
 
         if (hasUiState) {
-            CoroutineScope scope = ViewModelScopes.scopeOf(state);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(state);
             SetWithdrawalAccountCoroutine coroutine = new SetWithdrawalAccountCoroutine(state, account, null);
             state.profileState.launch(scope, coroutine);
         }
@@ -206,7 +206,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 form include, 1 account type include, 2 enabled field; returns true
         // when a flag was set.
         switch (localFieldId) {

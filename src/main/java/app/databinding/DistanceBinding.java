@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
-import app.collections.ViewModelScopes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.ErrorFlag;
 import app.forms.FormValidator;
 import app.pharmacy.FindPharmaciesContinuation;
@@ -36,15 +36,15 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
      * Two-way binding: text edits are stored in the zip code form value; if any link in the chain
      * is null the edit is not stored.
      */
-    public final i_2 textWatcher = new i_2() {
+    public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String zipCode = BindingAdapters.getTextString(editText);
+        public void onChange() {
+            String zipCode = TextViewBindingAdapter.getTextString(editText);
             ItemDetailsViewModel item = DistanceBinding.this.item;
             if (item != null) {
                 FormValidator<String> zipCodeForm = item.zipCode;
                 if (zipCodeForm != null) {
-                    q_2<String> value = zipCodeForm.value;
+                    ObservableField<String> value = zipCodeForm.value;
                     if (value != null) {
                         value.set(zipCode);
                     }
@@ -68,11 +68,11 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
         viewIdMap.put(R.id.distance, 6);
     }
 
-    public DistanceBinding(View rootView, f_2 bindingComponent) {
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 7, null, viewIdMap));
+    public DistanceBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 7, null, viewIdMap));
     }
 
-    private DistanceBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private DistanceBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, rootView,
                 (ArrowedContainerView) views[6],
                 (EditText) views[2]
@@ -88,7 +88,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
         rootView.setTag(R.id.dataBinding, this);
         // Index 1 is ignored by onSelected, which treats any click as the search action.
         actionClickListener = new IndexClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
                 // is valid.
                 zipCodeForm.showError();
             } else {
-                kotlinx.coroutines.z_2 scope = ViewModelScopes.scopeOf(item);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(item);
                 FindPharmaciesContinuation block = new FindPharmaciesContinuation(item, null);
                 item.jobLauncher.launch(scope, block);
             }
@@ -121,11 +121,11 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
         // 86 is the generated property id for item; its meaning comes from the generated id table,
         // not from this file.
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock; changes that arrive during the pass
@@ -137,7 +137,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
         boolean buttonDisabled = true;
         boolean buttonEnabled = false;
         FormValidator<String> zipCodeFormValidator;
-        q_2<String> zipCodeContent;
+        ObservableField<String> zipCodeContent;
         boolean errorVisible;
         String distanceContent;
         String zipCode;
@@ -159,7 +159,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
                     } else {
                         zipCodeContent = null;
                     }
-                    D(0, zipCodeContent);
+                    updateRegistration(0, zipCodeContent);
                     if (zipCodeContent != null) {
                         zipCode = zipCodeContent.get();
                     } else {
@@ -175,7 +175,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
                 } else {
                     hasError = null;
                 }
-                D(1, hasError);
+                updateRegistration(1, hasError);
                 if (hasError != null) {
                     errorVisible = hasError.get();
                 } else {
@@ -197,13 +197,13 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
                 zipCode = null;
             }
             if ((dirtyFlags & 28L) != 0L) {
-                q_2<String> distance;
+                ObservableField<String> distance;
                 if (item != null) {
                     distance = item.distance;
                 } else {
                     distance = null;
                 }
-                D(2, distance);
+                updateRegistration(2, distance);
                 String distanceValue = distance != null ? distance.get() : null;
                 // A null distance is still formatted into the template, so the label shows
                 // whatever the template makes of null.
@@ -226,7 +226,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
             if (zipCodeFormValidator != null) {
                 zipCodeContent = zipCodeFormValidator.value;
             }
-            D(0, zipCodeContent);
+            updateRegistration(0, zipCodeContent);
             if (zipCodeContent != null) {
                 zipCode = zipCodeContent.get();
             }
@@ -271,26 +271,26 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
             errorContainer.setErrorVisible(errorVisible);
         }
         if ((dirtyFlags & 28L) != 0L) {
-            BindingAdapters.setText(distanceView, distanceContent);
+            TextViewBindingAdapter.setText(distanceView, distanceContent);
         }
         if ((dirtyFlags & 27L) != 0L) {
             actionButton.setEnabled(buttonEnabled);
             actionButton.setBackground(buttonBackground);
         }
-        // Listeners are attached only on the first pass after n(), never on later rebinds.
+        // Listeners are attached only on the first pass after invalidateAll(), never on later rebinds.
         if ((dirtyFlags & 16L) != 0L) {
             actionButton.setOnClickListener(actionClickListener);
-            BindingAdapters.setTextWatcher(editText, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 25L) != 0L) {
             // Writing the text back runs only for value, item or setup changes, which keeps typing
             // from being reset on error-only updates.
-            BindingAdapters.setText(editText, zipCode);
+            TextViewBindingAdapter.setText(editText, zipCode);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -300,31 +300,31 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 on its own: it forces setup and leaves the item bits unset until setItem is
             // called.
             fieldDirtyKey = 16L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the D calls in e(): 0 zip value, 1 error flag, 2 distance.
         switch (localFieldId) {
             case 2:
-                return onDistanceChanged((q_2<String>) object, fieldId);
+                return onDistanceChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onErrorChanged((o_2) object, fieldId);
+                return onErrorChanged((ObservableBoolean) object, fieldId);
             case 0:
-                return onZipCodeChanged((q_2<String>) object, fieldId);
+                return onZipCodeChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
     // Distance text
-    private boolean onDistanceChanged(q_2<String> object, int fieldId) {
+    private boolean onDistanceChanged(ObservableField<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 fieldDirtyKey |= 4;
@@ -335,7 +335,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     }
 
     // Zip code error flag
-    private boolean onErrorChanged(o_2 object, int fieldId) {
+    private boolean onErrorChanged(ObservableBoolean object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 fieldDirtyKey |= 2;
@@ -346,7 +346,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     }
 
     // Zip code text field
-    private boolean onZipCodeChanged(q_2<String> object, int fieldId) {
+    private boolean onZipCodeChanged(ObservableField<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 fieldDirtyKey |= 1;

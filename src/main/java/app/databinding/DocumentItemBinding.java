@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.display.AttachmentFileType;
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments;
 import com.tds.fismobile.R;
@@ -91,7 +91,7 @@ public final class DocumentItemBinding extends FormsDocumentsItemBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.titleText, backingName);
+            TextViewBindingAdapter.setText(this.titleText, backingName);
         }
 
         // Mask 0x6 covers the selection bit (0x2) and the full-invalidate bit (0x4).
@@ -158,7 +158,7 @@ public final class DocumentItemBinding extends FormsDocumentsItemBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -17,19 +17,22 @@ public final class DropdownItemBinding2 extends LabelBinding {
    public static final SparseIntArray sViewIdMap;
    public long dirtyFlags;
 
-   public DropdownItemBinding2(View root, f_2 bindingComponent) {
+   public DropdownItemBinding2(View root, DataBindingComponent bindingComponent) {
       // Two slots: the root frame at 0 and the name view at 1 from sViewIdMap.
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 2, null, sViewIdMap);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIdMap));
+   }
+
+   private DropdownItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[1]);
       this.dirtyFlags = -1L;
       FrameLayout rootLayout = (FrameLayout)bindings[0];
       rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -39,17 +42,17 @@ public final class DropdownItemBinding2 extends LabelBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // The single bit means a full rebind is pending.
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       return false;
    }
 
@@ -57,7 +60,7 @@ public final class DropdownItemBinding2 extends LabelBinding {
     * Nothing is bound from variables, so a pass only clears the flags.
     */
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.RatingConverter;
 import app.zenvilio.ButtonBarViewModel;
-import app.ui.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.drugs.Drug;
 import com.zenrador.fismobile.repository.model.drugs.Prescription;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -147,11 +147,11 @@ public final class DrugDetailsBinding extends ButtonBarBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.drugLabel.setLabel(drugLabelDrugName);
-            BindingAdapters.setText(this.strengthView, drugStrength);
-            BindingAdapters.setText(this.quantityView, drugDetailsQuantityFormatFormat);
-            BindingAdapters.setText(this.priceView, priceViewResourcesGetStringRCurrencyFullFormatDrugPrice);
-            BindingAdapters.setText(this.daysView, String.valueOf(daysViewJavaLangStringInTValueOfPrescriptionDays));
-            BindingAdapters.setText(this.prescriberView, vMService);
+            TextViewBindingAdapter.setText(this.strengthView, drugStrength);
+            TextViewBindingAdapter.setText(this.quantityView, drugDetailsQuantityFormatFormat);
+            TextViewBindingAdapter.setText(this.priceView, priceViewResourcesGetStringRCurrencyFullFormatDrugPrice);
+            TextViewBindingAdapter.setText(this.daysView, String.valueOf(daysViewJavaLangStringInTValueOfPrescriptionDays));
+            TextViewBindingAdapter.setText(this.prescriberView, vMService);
         }
     }
 
@@ -176,7 +176,7 @@ public final class DrugDetailsBinding extends ButtonBarBinding   {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

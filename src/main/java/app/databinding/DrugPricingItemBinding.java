@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.UiHelpers;
 import app.format.DateFormats;
 
@@ -43,10 +43,13 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
 
     // Slots 1-6 are views without ids in viewIndexMap, and only the divider is looked up by id, at
     // slot 7, so the array holds 8.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8,
-        null, viewIndexMap);
-    View divider = (View) bindings[7];
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8,
+        null, viewIndexMap));
+  }
+
+  private DrugPricingItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
+    View divider = (View) bindings[7];
     this.container.setTag(null);
     this.nameView = (TextView) bindings[1];
     this.nameView.setTag(null);
@@ -108,7 +111,7 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
         drugPricingBrandPrice = null;
       }
 
-      Context genericPriceContext = mRoot.getContext();
+      Context genericPriceContext = getRoot().getContext();
       drugPricingGenericPriceDollarFormat = DateFormats.formatCurrency(drugPricingGenericPrice);
       // A null from formatCurrency means there is no price, so the price-absence string is shown
       // in its place.
@@ -116,12 +119,12 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
         drugPricingGenericPriceDollarFormat = genericPriceContext.getString(R.string.drug_search_results_price_absence);
       }
 
-      Context addressContext = mRoot.getContext();
+      Context addressContext = getRoot().getContext();
       Resources resources = addressContext.getResources();
       formatAddressDrugPricingPharmacyAddress1DrugPricingPharmacyAddress2DrugPricingPharmacyCityDrugPricingPharmacyStateDrugPricingPharmacyZipCode = UiHelpers.formatAddress(resources, drugPricingPharmacy.getAddress1()
           , drugPricingPharmacy.getAddress2(), drugPricingPharmacy.getCity(), drugPricingPharmacy.getState(), drugPricingPharmacy.getZipCode());
 
-      Context brandPriceContext = mRoot.getContext();
+      Context brandPriceContext = getRoot().getContext();
       formatDrugPricingBrandPrice = DateFormats.formatCurrency(drugPricingBrandPrice);
       if (formatDrugPricingBrandPrice == null) {
         formatDrugPricingBrandPrice = brandPriceContext.getString(R.string.drug_search_results_price_absence);
@@ -141,13 +144,13 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
       stringFormatDrugPharmacyDistance = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.nameView, drugPharmacyName);
-      BindingAdapters.setText(this.addressView, formatAddressDrugPricingPharmacyAddress1DrugPricingPharmacyAddress2DrugPricingPharmacyCityDrugPricingPharmacyStateDrugPricingPharmacyZipCode);
-      BindingAdapters.setText(this.brandPriceView, formatDrugPricingBrandPrice);
-      BindingAdapters.setText(this.genericPriceView, drugPricingGenericPriceDollarFormat);
-      BindingAdapters.setText(this.distanceView, stringFormatDrugPharmacyDistance);
+      TextViewBindingAdapter.setText(this.nameView, drugPharmacyName);
+      TextViewBindingAdapter.setText(this.addressView, formatAddressDrugPricingPharmacyAddress1DrugPricingPharmacyAddress2DrugPricingPharmacyCityDrugPricingPharmacyStateDrugPricingPharmacyZipCode);
+      TextViewBindingAdapter.setText(this.brandPriceView, formatDrugPricingBrandPrice);
+      TextViewBindingAdapter.setText(this.genericPriceView, drugPricingGenericPriceDollarFormat);
+      TextViewBindingAdapter.setText(this.distanceView, stringFormatDrugPharmacyDistance);
       // priceText is filled with the formatted phone number, not a price.
-      BindingAdapters.setText(this.priceText, formatPhoneNumberDrugPricingPharmacyPhone);
+      TextViewBindingAdapter.setText(this.priceText, formatPhoneNumberDrugPricingPharmacyPhone);
     }
   }
 
@@ -169,8 +172,8 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId,
-      Object object) {
+  public boolean onFieldChange(int localFieldId,
+      Object object, int fieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -16,7 +16,7 @@ import com.tds.fismobile.R;
 public final class DrugTableRowBinding extends ArrowedContainerBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until n() leaves only bit 1.
+     * All bits set until invalidateAll() leaves only bit 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -29,13 +29,13 @@ public final class DrugTableRowBinding extends ArrowedContainerBinding {
         sparseIntArray.put(R.id.drug_cost_per_year, 4);
     }
 
-    public DrugTableRowBinding(View view, f_2 component) {
+    public DrugTableRowBinding(View view, DataBindingComponent component) {
         // 5 slots: the root plus the four ids below.
-        this(view, component, ViewDataBinding.p(component, view, 5, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private DrugTableRowBinding(View view, f_2 component, Object[] bindings) {
+    private DrugTableRowBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (TextView) bindings[3]);
         // Type checks of views the base binding does not keep
         TextView costPerYear = (TextView) bindings[4];
@@ -43,18 +43,18 @@ public final class DrugTableRowBinding extends ArrowedContainerBinding {
         TextView title = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public final class DrugTableRowBinding extends ArrowedContainerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields.
         return false;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.display.ProfileFormatter;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.DateUtils;
 import app.forms.ErrorFlag;
 import app.forms.FormValidator;
@@ -20,7 +20,7 @@ import app.forms.ObservableLiveData;
 import app.profile.coroutines.DependentError;
 import app.profile.ui.ProfileRowBinder;
 import app.ui.clicks.IndexClickListener;
-import app.utils.DialogUtils;
+import app.util2.DialogUtils;
 import app.viewmodel.account.BeneficiaryViewState;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
 
@@ -77,20 +77,20 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     public final IndexClickListener useProfileAddressListener;
 
     // AddressLine1 Listener Class
-    private final class AddressLine1Listener implements androidx.databinding.i_2 {
+    private final class AddressLine1Listener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
+        public final void onChange() {
             // Reads the current input text each time; writing it back sets bit 0x800 through u(),
             // and the rebind then writes the same text to the view.
-            String value = BindingAdapters.getTextString(addressLine1Input);
+            String value = TextViewBindingAdapter.getTextString(addressLine1Input);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.addressLine1Field;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -101,18 +101,18 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     // AddressLine2 Listener Class
-    private final class AddressLine2Listener implements androidx.databinding.i_2 {
+    private final class AddressLine2Listener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
-            String value = BindingAdapters.getTextString(addressLine2Input);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(addressLine2Input);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.addressLine2Field;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -123,18 +123,18 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     // City Listener Class
-    private final class CityListener implements androidx.databinding.i_2 {
+    private final class CityListener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
-            String value = BindingAdapters.getTextString(cityInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(cityInput);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.cityField;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -145,20 +145,20 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     // First field Listener Class
-    private final class FirstFieldListener implements androidx.databinding.i_2 {
+    private final class FirstFieldListener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
+        public final void onChange() {
             // Each field listener writes only to its own FormValidator, so the inputs never
             // overwrite one another.
-            String value = BindingAdapters.getTextString(firstFieldInput);
+            String value = TextViewBindingAdapter.getTextString(firstFieldInput);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.firstField;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -169,18 +169,18 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     // Second field Listener Class
-    private final class SecondFieldListener implements androidx.databinding.i_2 {
+    private final class SecondFieldListener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
-            String value = BindingAdapters.getTextString(secondFieldInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(secondFieldInput);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.secondField;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -191,18 +191,18 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     // Third field Listener Class
-    private final class ThirdFieldListener implements androidx.databinding.i_2 {
+    private final class ThirdFieldListener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
-            String value = BindingAdapters.getTextString(thirdFieldInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(thirdFieldInput);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.thirdField;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -213,18 +213,18 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     // Zip Listener Class
-    private final class ZipListener implements androidx.databinding.i_2 {
+    private final class ZipListener implements androidx.databinding.InverseBindingListener {
 
         @Override
-        public final void a() {
-            String value = BindingAdapters.getTextString(zipInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(zipInput);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
                 if (form != null) {
                     FormValidator field = form.zipField;
                     if (field != null) {
-                        androidx.databinding.q_2 text = field.text;
+                        androidx.databinding.ObservableField text = field.text;
                         if (text != null) {
                             text.set(value);
                         }
@@ -234,17 +234,17 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         }
     }
 
-    public EditDependentBinding(View view, androidx.databinding.f_2 bindingComponent) {
+    public EditDependentBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // 31 is the number of view slots; the indexes 0 to 30 used in the constructor must stay
         // below it.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 31, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, null, VIEW_IDS));
     }
 
     /**
      * Each objArr index must match the view's slot from the layout or VIEW_IDS; a wrong index
      * throws ClassCastException or binds the wrong view.
      */
-    private EditDependentBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private EditDependentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (HorizontalLabeledContainerView) objArr[9], (Button) objArr[23],
                 (EditProfileInputRow) objArr[11], (EditText) objArr[14], (EditText) objArr[15],
                 (LinearLayout) objArr[28], (TextView) objArr[10], (HorizontalLabeledContainerView) objArr[5],
@@ -290,7 +290,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         // onSelected ignores the index.
         this.useProfileAddressListener = new IndexClickListener(this, 1);
         // Marks everything dirty and schedules the first bind.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         // 53 is the field id of the profile variable, which lets observers of this binding see the
         // change.
         notifyPropertyChanged(53);
-        x();
+        requestRebind();
     }
 
     // Refills the address fields from the profile user
@@ -313,7 +313,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         ViewBeneficiariesViewModel viewModel = this.profile;
         if (viewModel != null) {
             ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
-            androidx.databinding.q_2<String> addressLine1Text = form.addressLine1Field.text;
+            androidx.databinding.ObservableField<String> addressLine1Text = form.addressLine1Field.text;
             ProfileUser addressLine1User = viewModel.profileUser;
             String empty = "";
             String addressLine1;
@@ -323,14 +323,14 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 addressLine1 = "";
             }
             addressLine1Text.set(addressLine1);
-            androidx.databinding.q_2<String> addressLine2Text = form.addressLine2Field.text;
+            androidx.databinding.ObservableField<String> addressLine2Text = form.addressLine2Field.text;
             ProfileUser addressLine2User = viewModel.profileUser;
             String addressLine2;
             if (addressLine2User == null || (addressLine2 = addressLine2User.getAddressLine2()) == null) {
                 addressLine2 = "";
             }
             addressLine2Text.set(addressLine2);
-            androidx.databinding.q_2<String> cityText = form.cityField.text;
+            androidx.databinding.ObservableField<String> cityText = form.cityField.text;
             ProfileUser cityUser = viewModel.profileUser;
             String city;
             if (cityUser == null || (city = cityUser.getCity()) == null) {
@@ -347,7 +347,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             // State goes through form.setState instead of a text field because it is shown through
             // stateCode and stateText, not an EditText.
             form.setState(state == null ? "" : state);
-            androidx.databinding.q_2<String> zipText = form.zipField.text;
+            androidx.databinding.ObservableField<String> zipText = form.zipField.text;
             ProfileUser zipUser = viewModel.profileUser;
             if (zipUser != null) {
                 String zip = zipUser.getZip();
@@ -366,7 +366,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags1;
         long flags;
         // Dirty bits are copied and cleared together under the lock, so a change that arrives
@@ -400,7 +400,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         String birthDateText;
         BeneficiaryViewState viewState;
         String relationshipName;
-        androidx.databinding.m_2<DependentError> errors;
+        androidx.databinding.ObservableArrayList<DependentError> errors;
         String contactInfo;
         String secondText;
         ViewBeneficiariesViewModel.BeneficiaryFormState form;
@@ -425,7 +425,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 }
                 // Registers errors as observed set 1, so a change to its contents sets bit 2
                 // through u().
-                E(1, errors);
+                updateRegistration(1, errors);
                 if (errors != null) {
                     relationshipEmpty = errors.contains(DependentError.RELATIONSHIP_EMPTY);
                     stateEmpty = errors.contains(DependentError.STATE_EMPTY);
@@ -447,13 +447,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 }
                 // Registers viewState as live data 3; its value is then observed as object 5 so
                 // property changes on the state set the bits listed in u().
-                C(3, viewStateData);
+                updateLiveDataRegistration(3, viewStateData);
                 if (viewStateData != null) {
                     viewState = viewStateData.getValue();
                 } else {
                     viewState = null;
                 }
-                D(5, viewState);
+                updateRegistration(5, viewState);
                 // Each mask joins the full-refresh bit, the profile bit and the bits of the
                 // objects this value depends on.
                 long firstMask = flags & 0x80140129L;
@@ -611,20 +611,20 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     form = null;
                 }
-                D(8, form);
+                updateRegistration(8, form);
                 if ((flags & 0x80040300L) != 0L) {
                     if (form != null) {
                         firstField = form.firstField;
                     } else {
                         firstField = null;
                     }
-                    androidx.databinding.q_2 text;
+                    androidx.databinding.ObservableField text;
                     if (firstField != null) {
                         text = firstField.text;
                     } else {
                         text = null;
                     }
-                    D(9, text);
+                    updateRegistration(9, text);
                     if (text != null) {
                         firstText = (String) text.get();
                     } else {
@@ -662,7 +662,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                         } else {
                             addressLine1ErrorFlag = null;
                         }
-                        D(2, addressLine1ErrorFlag);
+                        updateRegistration(2, addressLine1ErrorFlag);
                         if (addressLine1ErrorFlag != null) {
                             addressLine1Error = addressLine1ErrorFlag.get();
                         } else {
@@ -678,13 +678,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                         addressLine1Error = false;
                     }
                     if ((flags & 0x80040900L) != 0L) {
-                        androidx.databinding.q_2 text;
+                        androidx.databinding.ObservableField text;
                         if (addressLine1Field != null) {
                             text = addressLine1Field.text;
                         } else {
                             text = null;
                         }
-                        D(11, text);
+                        updateRegistration(11, text);
                         if (text != null) {
                             addressLine1Text = (String) text.get();
                         } else {
@@ -734,13 +734,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                     } else {
                         cityField = null;
                     }
-                    androidx.databinding.q_2 text;
+                    androidx.databinding.ObservableField text;
                     if (cityField != null) {
                         text = cityField.text;
                     } else {
                         text = null;
                     }
-                    D(4, text);
+                    updateRegistration(4, text);
                     if (text != null) {
                         cityText = (String) text.get();
                     } else {
@@ -756,13 +756,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                     } else {
                         thirdField = null;
                     }
-                    androidx.databinding.q_2 text;
+                    androidx.databinding.ObservableField text;
                     if (thirdField != null) {
                         text = thirdField.text;
                     } else {
                         text = null;
                     }
-                    D(7, text);
+                    updateRegistration(7, text);
                     if (text != null) {
                         thirdText = (String) text.get();
                     } else {
@@ -778,13 +778,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                     } else {
                         addressLine2Field = null;
                     }
-                    androidx.databinding.q_2 text;
+                    androidx.databinding.ObservableField text;
                     if (addressLine2Field != null) {
                         text = addressLine2Field.text;
                     } else {
                         text = null;
                     }
-                    D(13, text);
+                    updateRegistration(13, text);
                     if (text != null) {
                         addressLine2Text = (String) text.get();
                     } else {
@@ -800,13 +800,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                     } else {
                         zipField = null;
                     }
-                    androidx.databinding.q_2 text;
+                    androidx.databinding.ObservableField text;
                     if (zipField != null) {
                         text = zipField.text;
                     } else {
                         text = null;
                     }
-                    D(12, text);
+                    updateRegistration(12, text);
                     if (text != null) {
                         zipText = (String) text.get();
                     } else {
@@ -822,13 +822,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                     } else {
                         secondField = null;
                     }
-                    androidx.databinding.q_2 text;
+                    androidx.databinding.ObservableField text;
                     if (secondField != null) {
                         text = secondField.text;
                     } else {
                         text = null;
                     }
-                    D(15, text);
+                    updateRegistration(15, text);
                     if (text != null) {
                         secondText = (String) text.get();
                     } else {
@@ -905,7 +905,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             if (viewModel != null) {
                 errors = viewModel.errors;
             }
-            E(1, errors);
+            updateRegistration(1, errors);
             if (errors != null) {
                 birthDateEmpty = errors.contains(DependentError.BIRTH_DATE_EMPTY);
             } else {
@@ -932,7 +932,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             if (viewModel != null) {
                 form = viewModel.form;
             }
-            D(8, form);
+            updateRegistration(8, form);
             if ((flags & 0x2000000000000000L) != 0L) {
                 if (form != null) {
                     firstField = form.firstField;
@@ -943,7 +943,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     errorFlag = null;
                 }
-                D(0, errorFlag);
+                updateRegistration(0, errorFlag);
                 if (errorFlag != null) {
                     firstError = errorFlag.get();
                 } else {
@@ -959,7 +959,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 if (addressLine1Field != null) {
                     addressLine1ErrorFlag = addressLine1Field.showError;
                 }
-                D(2, addressLine1ErrorFlag);
+                updateRegistration(2, addressLine1ErrorFlag);
                 if (addressLine1ErrorFlag != null) {
                     addressLine1Error = addressLine1ErrorFlag.get();
                 }
@@ -977,7 +977,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     errorFlag = null;
                 }
-                D(16, errorFlag);
+                updateRegistration(16, errorFlag);
                 if (errorFlag != null) {
                     cityError = errorFlag.get();
                 } else {
@@ -996,7 +996,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     errorFlag = null;
                 }
-                D(6, errorFlag);
+                updateRegistration(6, errorFlag);
                 if (errorFlag != null) {
                     thirdError = errorFlag.get();
                 } else {
@@ -1015,7 +1015,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     errorFlag = null;
                 }
-                D(10, errorFlag);
+                updateRegistration(10, errorFlag);
                 if (errorFlag != null) {
                     zipError = errorFlag.get();
                 } else {
@@ -1034,7 +1034,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     errorFlag = null;
                 }
-                D(14, errorFlag);
+                updateRegistration(14, errorFlag);
                 if (errorFlag != null) {
                     secondError = errorFlag.get();
                 } else {
@@ -1146,7 +1146,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             if (viewModel != null) {
                 form = viewModel.form;
             }
-            D(8, form);
+            updateRegistration(8, form);
             firstErrorRes = (flags & 0x8000000000000L) != 0L && form != null ? form.firstFieldErrorRes() : 0;
             secondErrorRes = (flags & 0x200000000L) != 0L && form != null ? form.secondFieldErrorRes() : 0;
             cityErrorRes = (flags & 0x200000000000000L) != 0L && form != null ? form.cityErrorRes() : 0;
@@ -1160,7 +1160,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 } else {
                     errorFlag = null;
                 }
-                D(17, errorFlag);
+                updateRegistration(17, errorFlag);
                 if (errorFlag != null) {
                     addressLine2Error = errorFlag.get();
                 } else {
@@ -1245,37 +1245,37 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         }
         if ((flags & 0x800c0028L) != 0L) {
             // The save button shows "submit" in submit mode and "save" otherwise.
-            BindingAdapters.setText(saveButton, saveText);
+            TextViewBindingAdapter.setText(saveButton, saveText);
         }
         if ((flags & 0x81040168L) != 0L) {
             ProfileRowBinder.updateErrorText(thirdFieldRow, thirdErrorRes);
         }
         if ((0x80040900L & flags) != 0L) {
-            BindingAdapters.setText(addressLine1Input, addressLine1Text);
+            TextViewBindingAdapter.setText(addressLine1Input, addressLine1Text);
         }
-        // Bit 0x80000000 is set only by n(), so the text watchers and click listener are attached
+        // Bit 0x80000000 is set only by invalidateAll(), so the text watchers and click listener are attached
         // once on the first full bind and are not attached again on later updates.
         if ((0x80000000L & flags) != 0L) {
-            BindingAdapters.setTextWatcher(addressLine1Input, addressLine1Listener);
-            BindingAdapters.setTextWatcher(addressLine2Input, addressLine2Listener);
-            BindingAdapters.setTextWatcher(cityInput, cityListener);
-            BindingAdapters.setTextWatcher(firstFieldInput, firstFieldListener);
-            BindingAdapters.setTextWatcher(secondFieldInput, secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(addressLine1Input, null, null, null, addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(addressLine2Input, null, null, null, addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(firstFieldInput, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(secondFieldInput, null, null, null, secondFieldListener);
             useProfileAddressButton.setOnClickListener(useProfileAddressListener);
-            BindingAdapters.setTextWatcher(thirdFieldInput, thirdFieldListener);
-            BindingAdapters.setTextWatcher(zipInput, zipListener);
+            TextViewBindingAdapter.setTextWatcher(thirdFieldInput, null, null, null, thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(zipInput, null, null, null, zipListener);
         }
         if ((0x80042100L & flags) != 0L) {
-            BindingAdapters.setText(addressLine2Input, addressLine2Text);
+            TextViewBindingAdapter.setText(addressLine2Input, addressLine2Text);
         }
         if ((flags & 0x80040100L) != 0L) {
-            BindingAdapters.setText(birthDateLabel, birthDateText);
+            TextViewBindingAdapter.setText(birthDateLabel, birthDateText);
         }
         if ((flags & 0x804c0028L) != 0L) {
             dependentContainer.setVisibility(dependentVisibility);
         }
         if ((0x80040110L & flags) != 0L) {
-            BindingAdapters.setText(cityInput, cityText);
+            TextViewBindingAdapter.setText(cityInput, cityText);
         }
         if ((flags & 0x84050128L) != 0L) {
             ProfileRowBinder.updateErrorText(cityRow, cityErrorRes);
@@ -1287,13 +1287,13 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             relationshipContainer.setErrorVisible(relationshipEmpty);
         }
         if ((flags & 0x80040300L) != 0L) {
-            BindingAdapters.setText(firstFieldInput, firstText);
+            TextViewBindingAdapter.setText(firstFieldInput, firstText);
         }
         if ((flags & 0x80140129L) != 0L) {
             ProfileRowBinder.updateErrorText(firstFieldRow, firstErrorRes);
         }
         if ((0x80048100L & flags) != 0L) {
-            BindingAdapters.setText(secondFieldInput, secondText);
+            TextViewBindingAdapter.setText(secondFieldInput, secondText);
         }
         if ((flags & 0x80244128L) != 0L) {
             ProfileRowBinder.updateErrorText(secondFieldRow, secondErrorRes);
@@ -1305,19 +1305,19 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             statusText.setVisibility(addressErrorVisibility);
         }
         if ((flags & 0x90040100L) != 0L) {
-            BindingAdapters.setText(contactText, contactInfo);
+            TextViewBindingAdapter.setText(contactText, contactInfo);
         }
         if ((0xa0040100L & flags) != 0L) {
-            BindingAdapters.setText(relationshipText, relationshipName);
+            TextViewBindingAdapter.setText(relationshipText, relationshipName);
         }
         if ((0x80040180L & flags) != 0L) {
-            BindingAdapters.setText(thirdFieldInput, thirdText);
+            TextViewBindingAdapter.setText(thirdFieldInput, thirdText);
         }
         if ((0xc0040100L & flags) != 0L) {
-            BindingAdapters.setText(stateText, stateName);
+            TextViewBindingAdapter.setText(stateText, stateName);
         }
         if ((0x80041100L & flags) != 0L) {
-            BindingAdapters.setText(zipInput, zipText);
+            TextViewBindingAdapter.setText(zipInput, zipText);
         }
         if ((flags & 0x88040528L) != 0L) {
             ProfileRowBinder.updateErrorText(zipRow, zipErrorRes);
@@ -1328,7 +1328,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
      * Reports whether any dirty bit in either word is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L && dirtyFlags1 == 0L) {
                 return false;
@@ -1338,14 +1338,14 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2147483648 is 0x80000000, a bit that is in every per-view mask below, so the next
             // e() refreshes every view and attaches the listeners.
             dirtyFlags = 2147483648L;
             dirtyFlags1 = 0L;
         }
-        x();
+        requestRebind();
     }
 
     /**
@@ -1354,7 +1354,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
      * or form (8). It returns false for ids that are not watched, so they cause no rebind.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
@@ -19,39 +19,39 @@ public final class EditMobileNumberBinding extends ButtonLabelsBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public EditMobileNumberBinding(View view, f_2 bindingComponent) {
+    public EditMobileNumberBinding(View view, DataBindingComponent bindingComponent) {
         // Asks for 5 slots: the root plus the 4 ids mapped in the static block.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private EditMobileNumberBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private EditMobileNumberBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The order follows slot numbers from the static block: delete button 4, number 2, status
         // 3, info 1.
         super(bindingComponent, root, (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to the single initial binding bit and schedules a pass.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class EditMobileNumberBinding extends ButtonLabelsBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notice is ignored.
         switch (localFieldId) {
             default:

@@ -66,7 +66,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
       EditText editText6, ArrowedContainerView arrowedContainer3, TextView textView3,
       TitledLinearLayout titledLayout, EditText editText7, EditProfileInputRow inputRow5) {
     // 18 observed local field slots are reserved, so u must handle ids 0-17 in a subclass.
-    super(18, root, bindingComponent);
+    super(bindingComponent, root, 18);
 
     this.nameRow = nameRow;
     this.button = button;

@@ -52,7 +52,7 @@ public abstract class EditProfileBinding3 extends ViewDataBinding {
     public EditProfileBinding3(Object obj, View view, EditText editText, EditText editText2, LinearLayout linearLayout, Button button, EditText editText3, EditProfileInputRow editProfileInputRow, EditText editText5, EditProfileInputRow editProfileInputRow2, ScrollView scrollView, EditText editText7, EditText editText8, LinearLayout linearLayout2, EditText editText10, EditProfileInputRow editProfileInputRow4, ArrowedContainerView arrowedContainerView, EditText editText11, EditProfileInputRow editProfileInputRow5, ArrowedContainerView arrowedContainerView2, EditText editText13, EditProfileInputRow editProfileInputRow6) {
         // 20 registration slots are reserved for observables the subclass tracks, numbered 0 to
         // 19.
-        super(20, view, obj);
+        super(obj, view, 20);
         // Parameters follow layout order, not field order, and a swapped argument of the same type
         // would still compile while binding the wrong view. Several parameter numbers are skipped,
         // for example editText4 and editText6; the count and order must still match subclass

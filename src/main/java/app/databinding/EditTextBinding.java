@@ -20,7 +20,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
 
     public EditTextBinding(Object component, View root, EditText editText, ImageView imageView) {
         // 0 means no local observables.
-        super(0, root, component);
+        super(component, root, 0);
         this.inputText = editText;
         this.iconView = imageView;
     }

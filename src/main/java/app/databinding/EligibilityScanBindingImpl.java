@@ -22,13 +22,13 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
 
     public long dirtyFlags;
 
-    public EligibilityScanBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public EligibilityScanBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 slots: root 0 plus ids 1 to 7.
         this(root, bindingComponent, ViewDataBinding
                 .p(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private EligibilityScanBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private EligibilityScanBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         // The casts depend on the slot numbers below. For example, PreviewView is slot 1 and the
         // scan Button is slot 6.
         super(bindingComponent, root, (TextView) objects[7], (LinearLayout) objects[2], (TextView) objects[5], (TextView) objects[4], (ImageView) objects[3], (Button) objects[6], (PreviewView) objects[1]);
@@ -37,11 +37,11 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
         this.dirtyFlags = -1;
         ((TitledLinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing the binding only clears the pending bit.
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,16 +59,16 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit suffices because nothing is observed.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so every change report is ignored.
         return false;
     }

@@ -48,13 +48,16 @@ public final class EligibleExpensesBinding extends ExpenseFilterBinding {
 
     public EligibleExpensesBinding(View root, DataBindingComponent component) {
         // Size 15 covers the titled root in slot 0 plus slots 1 to 14.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 15, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 15, null, sViewsWithIds));
         // This text view is only cast here; it is not passed on.
-        TextView textView = (TextView) bindings[5];
         // The superclass argument order differs from slot order: the four filters come from slots
         // 9, 10, 11 and 12, the list from 14, the empty texts from 1 and 13, the search field from
         // 3. Reordering slots means changing these indices too.
+    }
+
+    private EligibleExpensesBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (EligibleExpenseFilterView) bindings[9], (EligibleExpenseFilterView) bindings[10], (TextView) bindings[1], (EligibleExpenseFilterView) bindings[11], (PinchZoomRecyclerView) bindings[14], (TextView) bindings[13], (LinearLayout) bindings[2], (ConstraintLayout) bindings[4], (AlwaysSelectableSpinner) bindings[6], (ImageView) bindings[8], (TextView) bindings[7], (EligibleExpenseFilterView) bindings[12], (SearchEditText) bindings[3]);
+        TextView textView = (TextView) bindings[5];
         this.dirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
@@ -85,7 +88,7 @@ public final class EligibleExpensesBinding extends ExpenseFilterBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }

@@ -29,29 +29,29 @@ public final class EmployerEmployeeBindingImpl extends BaseViewBinding {
         sViewsWithIds.put(R.id.employeeAmountView, 7);
     }
 
-    public EmployerEmployeeBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public EmployerEmployeeBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 8 is the root plus the seven mapped ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private EmployerEmployeeBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private EmployerEmployeeBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         // Links the root view to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-set initial flags with 0x1 and runs x().
-        n();
+        // Replaces the all-set initial flags with 0x1 and runs requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Any nonzero flag means work is pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,12 +62,12 @@ public final class EmployerEmployeeBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

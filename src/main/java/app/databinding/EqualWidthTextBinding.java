@@ -19,7 +19,7 @@ public abstract class EqualWidthTextBinding extends ViewDataBinding {
    }
 
    public EqualWidthTextBinding(Object bindingComponent, View view, EqualWidthHeightTextView equalWidthText) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.equalWidthText = equalWidthText;
    }
 }

@@ -22,7 +22,7 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
     public ExpenseDetailsBinding(Object component, View root, ImageView iconView, LinearLayout startLayout, LinearLayout endLayout) {
         // Zero observable fields; the details and position are plain variables set through the
         // setters below.
-        super(0, root, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.startLayout = startLayout;
         this.endLayout = endLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.collections.ViewModelScopes;
 import app.format.DateFormats;
 import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails;
@@ -41,12 +41,12 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
     public final ClaimDetailsRow mboundView8;
     public final ClaimDetailsRow mboundView9;
 
-    public ExpenseDetailsBinding2(View root, androidx.databinding.f_2 bindingComponent) {
+    public ExpenseDetailsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array is sized 13 to cover slots 0 through 12, which are the root, ten bound views
         // and the two id-only views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private ExpenseDetailsBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ExpenseDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[12]
             , (LinearLayout) bindings[0]
@@ -78,21 +78,21 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flags to their initial value and schedules the first bind, so the rows
         // fill before any setter is called.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x4 is the "bind everything" flag; because it overlaps both 0x5 and 0x6,
                 // the first pass fills the amount rows and the index label.
                 mDirtyFlags = 0x4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work whenever any flag is set; there are no child bindings to check.
             if (mDirtyFlags != 0) {
@@ -111,7 +111,7 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public final void setPosition(int Position) {
@@ -121,17 +121,17 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -209,11 +209,11 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
             javaLangStringViewStubGetResourcesGetStringRStringAccountActivitySummaryIndexTemplateJavaLangObjectNullPositionJavaLangIntegerValue = mboundView1.getResources().getString(R.string.account_activity_summary_index_template, Integer.valueOf(position));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.mboundView1, javaLangStringViewStubGetResourcesGetStringRStringAccountActivitySummaryIndexTemplateJavaLangObjectNullPositionJavaLangIntegerValue);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringViewStubGetResourcesGetStringRStringAccountActivitySummaryIndexTemplateJavaLangObjectNullPositionJavaLangIntegerValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView10.setValue(benefitAmountDoubleDateFormatsFormatCurrencyJavaLangDoubleExpenseDetailsBenefitAmount);
-            BindingAdapters.setText(this.mboundView2, expenseDetailsServiceDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, expenseDetailsServiceDescription);
             this.mboundView3.setValue(DateFormatsDoubleCalculatedAmountWithPercentageDateFormatsFormatCurrencyDateFormatsDoubleCalculatedAmountWithPercentage);
             this.mboundView4.setValue(providerChargedAmountDoubleDateFormatsFormatCurrencyJavaLangDoubleExpenseDetailsProviderChargedAmount);
             this.mboundView5.setValue(allowedAmountDoubleDateFormatsFormatCurrencyJavaLangDoubleExpenseDetailsAllowedAmount);
@@ -224,7 +224,7 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
         }
     }
     /**
-     * Every bit starts set, but n() in the constructor replaces this with 0x4 before the first
+     * Every bit starts set, but invalidateAll() in the constructor replaces this with 0x4 before the first
      * bind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

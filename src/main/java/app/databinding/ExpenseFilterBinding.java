@@ -74,7 +74,7 @@ public abstract class ExpenseFilterBinding extends ViewDataBinding {
             EligibleExpenseFilterView eligibleExpenseFilterView3, PinchZoomRecyclerView pinchZoomRecyclerView, TextView textView2,
             LinearLayout linearLayout, ConstraintLayout constraintLayout, AlwaysSelectableSpinner alwaysSelectableSpinner,
             ImageView imageView, TextView textView3, EligibleExpenseFilterView eligibleExpenseFilterView4, SearchEditText searchEditText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // The filter fields do not match parameter order: filterFour is the first view, filterTwo
         // the twelfth.

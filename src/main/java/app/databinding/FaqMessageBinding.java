@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.fragment.faq.FaqFragment;
 import com.zenrador.fismobile.repository.model.faq.FaqItem;
 import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
 import com.tds.fismobile.R;
 
 /**
- * Flag bits: 1 means a faq handler was set, and 2 is the full rebind requested by n().
+ * Flag bits: 1 means a faq handler was set, and 2 is the full rebind requested by invalidateAll().
  */
 public final class FaqMessageBinding extends FaqBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -30,21 +30,21 @@ public final class FaqMessageBinding extends FaqBinding {
         sparseIntArray.put(R.id.faq_message_body, 3);
     }
 
-    public FaqMessageBinding(View view, androidx.databinding.f_2 component) {
-        this(component, view, ViewDataBinding.p(component, view, 4, null, sViewsWithIds));
+    public FaqMessageBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private FaqMessageBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private FaqMessageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (LinearLayout) bindings[0], (ImageView) bindings[2], (LollipopFixedWebView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -55,11 +55,11 @@ public final class FaqMessageBinding extends FaqBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(36);
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -78,23 +78,23 @@ public final class FaqMessageBinding extends FaqBinding {
             }
         }
         if (handlerDirty != 0) {
-            BindingAdapters.setText(this.titleView, infoName);
+            TextViewBindingAdapter.setText(this.titleView, infoName);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough to pass the mask in e() on the first pass.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 }

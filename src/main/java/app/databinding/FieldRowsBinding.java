@@ -23,7 +23,7 @@ public abstract class FieldRowsBinding extends ViewDataBinding {
          TextView secondLabel, LinearLayout secondRow, TextView thirdLabel, LinearLayout thirdRow,
          TextView fourthLabel, LinearLayout fourthRow) {
       // Zero observed fields: none of these views is a source of change notifications.
-      super(0, root, component);
+      super(component, root, 0);
       this.firstLabel = firstLabel;
       this.firstRow = firstRow;
       this.secondLabel = secondLabel;

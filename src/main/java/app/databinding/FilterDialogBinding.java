@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -24,31 +24,31 @@ public final class FilterDialogBinding extends PlaceholderBinding {
 
     public long dirtyFlags;
 
-    public FilterDialogBinding(View root, f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 2, null, viewIdMap));
+    public FilterDialogBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private FilterDialogBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private FilterDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The 0 passed to the base is the observed field count, since this binding watches
         // nothing.
         super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[0]);
         dirtyFlags = -1;
         ((LinearLayout) content).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 marks a pending full rebind.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public final class FilterDialogBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

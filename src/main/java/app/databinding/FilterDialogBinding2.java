@@ -59,7 +59,7 @@ public final class FilterDialogBinding2 extends FormBinding2 {
 	}
 
 	@Override
-	public boolean u(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

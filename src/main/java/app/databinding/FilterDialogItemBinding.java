@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.tds.fismobile.R;
@@ -19,12 +19,12 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
 
     public long fieldDirtyKey = -1L;
 
-    public FilterDialogItemBinding(View rootView, f_2 bindingComponent) {
+    public FilterDialogItemBinding(View rootView, DataBindingComponent bindingComponent) {
         // Two views: the container root at 0 and the input mapped at 1.
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 2, null, viewIdMap));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 2, null, viewIdMap));
     }
 
-    private FilterDialogItemBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private FilterDialogItemBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         // The extra zero is passed straight to the base constructor; this file does not show what
         // it means.
         super(bindingComponent, rootView, 0,
@@ -33,7 +33,7 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
         );
         ((HorizontalLabeledContainerView)placeholderValue).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {
@@ -42,14 +42,14 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this binding never rebinds because of a change.
         return false;
     }

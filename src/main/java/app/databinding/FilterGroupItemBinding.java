@@ -28,23 +28,26 @@ public final class FilterGroupItemBinding extends IconGridBinding {
         sViewIds.put(R.id.filter_dialog_group_item_children, 4);
     }
 
-    public FilterGroupItemBinding(View view, androidx.databinding.f_2 component) {
-        Object[] bindings = ViewDataBinding.p(component, view, 5, null, sViewIds);
+    public FilterGroupItemBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, sViewIds));
+    }
+
+    private FilterGroupItemBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (LinearLayout)bindings[1], (ImageView)bindings[3], (RecyclerView)bindings[4], (LinearLayout)bindings[0], (TextView)bindings[2]);
         ((LinearLayout)this.viewTwo).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,15 +57,15 @@ public final class FilterGroupItemBinding extends IconGridBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

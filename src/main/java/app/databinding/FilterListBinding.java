@@ -32,8 +32,11 @@ public final class FilterListBinding extends RecyclerTitleBinding {
   public FilterListBinding(View root, DataBindingComponent bindingComponent) {
 
     // The ids map to slots 1-4 and slot 0 holds the root FrameLayout, so the array has 5 entries.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5,
-        null, sViewsWithIds);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+        null, sViewsWithIds));
+  }
+
+  private FilterListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[3],
         (RecyclerView) bindings[4], (TextView) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
@@ -66,8 +69,8 @@ public final class FilterListBinding extends RecyclerTitleBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId,
-      Object object) {
+  public boolean onFieldChange(int localFieldId,
+      Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;

@@ -16,7 +16,10 @@ public final class FiveImageBinding extends ImageBindingBase {
    public FiveImageBinding(DataBindingComponent bindingComponent, View[] views) {
       // The 5 must match the number of tagged views; mapBindings fills slots 0 to 4, which feed
       // the five image fields in order.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, views, 5, null, null);
+      this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 5, null, null));
+   }
+
+   private FiveImageBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
       super(bindingComponent, views[0], (ImageView) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2],
             (ImageView) bindings[3], (ImageView) bindings[4]);
       this.firstImage.setTag(null);
@@ -60,7 +63,7 @@ public final class FiveImageBinding extends ImageBindingBase {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is registered, so no field change can dirty this binding.
       return false;
    }

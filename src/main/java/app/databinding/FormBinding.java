@@ -38,7 +38,7 @@ public abstract class FormBinding extends ViewDataBinding {
                        TextView rowOne0, TextView rowTwo0, TextView rowThree0, TextView rowFour0,
                        TextView rowFive0, Button submitButton0, TitledLinearLayout formLayout0) {
         // Ten local observable slots are reserved for the subclass.
-        super(10, root0, bindingComponent);
+        super(bindingComponent, root0, 10);
         this.amountInput = amountInput0;
         // The label0 and value0 parameters are stored as nameLabel and valueLabel.
         this.nameLabel = label0;

@@ -30,7 +30,7 @@ public abstract class FormEntryBinding extends ViewDataBinding {
    public FormEntryBinding(Object bindingComponent, View root, TitledLinearLayout container, TextView label, EditText input,
          IncludedInputBinding inputBinding, Button submitButton, EditText input2) {
       // 5 observed local fields are reserved for the model expressions in the subclass.
-      super(5, root, bindingComponent);
+      super(bindingComponent, root, 5);
       this.container = container;
       this.label = label;
       this.input = input;

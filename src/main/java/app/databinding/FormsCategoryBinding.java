@@ -25,7 +25,10 @@ public final class FormsCategoryBinding extends FormsCategoryBindingBase {
 
    public FormsCategoryBinding(View root, DataBindingComponent bindingComponent) {
       // 3 slots: the root container, the list in slot 1 and the empty text in slot 2.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private FormsCategoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(root, (LinearLayout) bindings[0], (TextView) bindings[2], (RecyclerView) bindings[1], bindingComponent);
       // Clears the root's layout tag so it cannot be read as a binding tag later.
       this.container.setTag(null);
@@ -62,7 +65,7 @@ public final class FormsCategoryBinding extends FormsCategoryBindingBase {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observables are registered, so changes never dirty this binding.
       return false;
    }

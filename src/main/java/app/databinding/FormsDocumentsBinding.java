@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ids2.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tds.fismobile.R;
 
 /**
@@ -71,7 +70,7 @@ public final class FormsDocumentsBinding extends FormsCategoryBinding2  {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +98,7 @@ public final class FormsDocumentsBinding extends FormsCategoryBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, categoryCatagoryName);
+            TextViewBindingAdapter.setText(this.titleText, categoryCatagoryName);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public FragmentContainerBinding(Object _bindingComponent, View _root, FragmentContainerView _fragmentContainer, RecyclerView _listView) {
         // Passes zero observed local fields to the base class.
-        super(FRAGMENT_NONE, _root, _bindingComponent);
+        super(_bindingComponent, _root, FRAGMENT_NONE);
         this.fragmentContainer = _fragmentContainer;
         this.listView = _listView;
     }

@@ -23,7 +23,7 @@ public abstract class FrameRecyclerBinding extends androidx.databinding.ViewData
             android.widget.FrameLayout frameLayout, TripleValueBinding sectionView,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
         // The first argument is 1, where the bases with no nested binding pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
         this.sectionView = sectionView;
         this.recyclerView = recyclerView;

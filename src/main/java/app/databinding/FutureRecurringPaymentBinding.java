@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.display.BillPayStatusLabels;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billpay.ui.BillPayStatusViews;
 import app.core.CurrencyBindingAdapter;
 import app.format.DateFormats;
@@ -41,10 +41,10 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
     public final TextView mboundView6;
     public final TextView mboundView7;
 
-    public FutureRecurringPaymentBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, sViewsWithIds));
+    public FutureRecurringPaymentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FutureRecurringPaymentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FutureRecurringPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[4]
             , (TextView) bindings[3]
@@ -65,19 +65,19 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
         this.dividerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets 0x2, the bind-everything flag, and schedules the first bind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,16 +95,16 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -166,9 +166,9 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
             CurrencyBindingAdapter.setAmount(this.startLayout, payment);
             BillPayStatusViews.setStatusText(this.titleText, status);
             BillPayStatusViews.setFrequency(this.mboundView5, frequency);
-            BindingAdapters.setText(this.mboundView6, startDateDateFormatsShortMonthFormatterFormatStartDate);
+            TextViewBindingAdapter.setText(this.mboundView6, startDateDateFormatsShortMonthFormatterFormatStartDate);
             this.mboundView6.setVisibility(javaLangObjectNullStartDateVISIBLE);
-            BindingAdapters.setText(this.mboundView7, paymentAccountDescription);
+            TextViewBindingAdapter.setText(this.mboundView7, paymentAccountDescription);
             this.mboundView7.setVisibility(javaLangObjectNullAccountDescriptionVISIBLE);
             BillPayStatusViews.setStatusIcon(this.iconView, status);
             // tint the divider's background with the status color

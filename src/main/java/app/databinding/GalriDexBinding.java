@@ -26,7 +26,7 @@ public abstract class GalriDexBinding extends ViewDataBinding {
     public GalriDexBinding(Object _bindingComponent, View _root, TextView calculateButton, GalriDexManual galriDex, LinearLayout manualContainer, LinearLayout summaryLayout, TextView summaryText) {
         // The first argument 1 is the count of observable local fields passed to the
         // ViewDataBinding base, so one observed field slot is reserved here.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.calculateButton = calculateButton;
         this.galriDex = galriDex;
         this.manualContainer = manualContainer;

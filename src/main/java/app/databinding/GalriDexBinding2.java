@@ -42,12 +42,12 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
         sparseIntArray.put(R.id.how_to_contribute_desc, 10);
     }
 
-    public GalriDexBinding2(View root, androidx.databinding.f_2 bindingComponent) {
+    public GalriDexBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 11 covers the root plus slots 1-10.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 11, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
-    private GalriDexBinding2(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private GalriDexBinding2(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (TextView) bindings[4], (GalriDexManual) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[6], (TextView) bindings[10]);
         this.calculateButton.setTag(null);
@@ -65,30 +65,30 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
         // calculateButton branch.
         listener = new IndexClickListener(this, 2);
         removeListener = new IndexClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 6 (64) is the full-rebind bit; every group mask in e() includes 0x40.
             dirtyFlags = 64L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                // Slot 0 is the fundingCalcState observable registered by D(0, ...).
+                // Slot 0 is the fundingCalcState observable registered by updateRegistration(0, ...).
                 return onChangeFundingCalcState((FundingCalcObservable) object, fieldId);
         }
         return false;
@@ -138,7 +138,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(53);
-        x();
+        requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during the pass set new
         // bits for the next one.
         long dirtyFlags = 0;
@@ -193,7 +193,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
                 fundingCalcState = null;
             }
             // Re-registers the state as observable slot 0; a null view model unregisters it.
-            this.D(0, fundingCalcState);
+            this.updateRegistration(0, fundingCalcState);
             // 0x47 is full rebind, view model, state and property bit 2, so only those refresh the
             // contribution row.
             if ((dirtyFlags & 0x47L) != 0L) {
@@ -250,7 +250,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
                 }
                 // Converts the Boolean to a primitive; while no state is present,
                 // hasEligibleAccounts stays null.
-                boolean boolHasEligibleAccounts = ViewDataBinding.y(hasEligibleAccounts);
+                boolean boolHasEligibleAccounts = ViewDataBinding.safeUnbox(hasEligibleAccounts);
                 if (eligibleFlags != 0L) {
                     // Bits 256 and 128 record which branch was taken. No mask below 0x7f tests
                     // them, so they change nothing later in this pass.

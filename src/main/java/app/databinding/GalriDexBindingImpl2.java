@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.format.FeatureFlag;
 import app.galridex.FundingCalcObservable;
@@ -26,7 +26,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts with every bit set so that nothing counts as clean before the first n() call narrows it
+   * Starts with every bit set so that nothing counts as clean before the first invalidateAll() call narrows it
    * to the full-rebind bit.
    */
   public long mDirtyFlags = -1L;
@@ -53,12 +53,12 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
     sViewsWithIds.put(R.id.dependents_list_layout, 10);
   }
 
-  public GalriDexBindingImpl2(View root, f_2 bindingComponent) {
+  public GalriDexBindingImpl2(View root, DataBindingComponent bindingComponent) {
     // Eleven slots, 0 through 10, matching the highest index used in sViewsWithIds.
-    this(root, bindingComponent, p(bindingComponent, root, 11, null, sViewsWithIds));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private GalriDexBindingImpl2(View root, f_2 bindingComponent,
+  private GalriDexBindingImpl2(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[4]
@@ -81,21 +81,21 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
     this.mCallback1 = new IndexClickListener(this, 1);
     this.mCallback2 = new IndexClickListener(this, 2);
     // Requests a full first bind, so the click listeners get attached and every row is filled.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x40 marks a full rebind; every mask tested in e() includes it, so all views are
         // refreshed.
         mDirtyFlags = 0x40L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -113,14 +113,14 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(53);
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Local field 0 is the fundingCalcState observable registered through D(0, ...) in e().
+        // Local field 0 is the fundingCalcState observable registered through updateRegistration(0, ...) in e().
         return onChangeFundingCalcState((FundingCalcObservable) object, fieldId);
     }
     return false;
@@ -165,7 +165,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock so that changes arriving during the rebind set
@@ -195,7 +195,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
       }
       // Re-registering on every pass moves the change listener to a new state object when the view
       // model or its state is replaced; null unregisters it.
-      D(0, fundingCalcState);
+      updateRegistration(0, fundingCalcState);
 
       // 0x47 is full rebind, view model, whole state or hsaBalanceTotal; a null state still
       // formats, with a null amount.
@@ -238,7 +238,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
         }
 
         if((dirtyFlags & 0x63L) != 0) {
-          if(ViewDataBinding.y(hasEligibleAccounts)) {
+          if(ViewDataBinding.safeUnbox(hasEligibleAccounts)) {
             // These added bits only record which branch was taken and are not tested later in this
             // method.
             dirtyFlags |= 0x100L;
@@ -248,9 +248,9 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
           }
         }
 
-        // A null hasEligibleAccounts is treated as false by y(), so the add-funds button is
+        // A null hasEligibleAccounts is treated as false by safeUnbox(), so the add-funds button is
         // hidden.
-        hasEligibleAccountsVisibility = ViewDataBinding.y(hasEligibleAccounts) ? View.VISIBLE : View.GONE;
+        hasEligibleAccountsVisibility = ViewDataBinding.safeUnbox(hasEligibleAccounts) ? View.VISIBLE : View.GONE;
       }
     }
     if ((dirtyFlags & 0x42L) != 0) {

@@ -27,7 +27,7 @@ public abstract class GridButtonsBinding extends ViewDataBinding {
      */
     public GridButtonsBinding(Object bindingComponent, View root, GridSelectableView gridSelectable, TextView titleText, TextView subtitleText, Button positiveButton, Button negativeButton, TitledLinearLayout container) {
         // No observable local fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.gridSelectable = gridSelectable;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

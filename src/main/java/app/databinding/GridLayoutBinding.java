@@ -20,7 +20,7 @@ public abstract class GridLayoutBinding extends ViewDataBinding {
     public GridLayoutBinding(View rootView, GridSelectableView gridView, TitledLinearLayout titledContainer, Object bindingComponent) {
         // LAYOUT_INDEX is zero, so the base receives the same first argument as the other bindings
         // here that pass zero.
-        super(LAYOUT_INDEX, rootView, bindingComponent);
+        super(bindingComponent, rootView, LAYOUT_INDEX);
         this.titledContainer = titledContainer;
         this.gridView = gridView;
     }

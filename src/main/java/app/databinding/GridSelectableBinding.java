@@ -19,7 +19,7 @@ public abstract class GridSelectableBinding extends ViewDataBinding {
 
     public GridSelectableBinding(Object bindingComponent, View root, GridSelectableView gridSelectable) {
         // Zero observable local fields are tracked by this base.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.gridSelectable = gridSelectable;
     }
 

@@ -22,7 +22,7 @@ extends ViewDataBinding {
     }
 
     public GridSelectableBinding2(View view, GridSelectableView gridSelectableView, TitledLinearLayout titledLinearLayout, Object object) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titledLayout = titledLinearLayout;
         this.gridView = gridSelectableView;
     }

@@ -18,7 +18,7 @@ public abstract class GridSelectableBinding3 extends ViewDataBinding {
 
     public GridSelectableBinding3(Object _bindingComponent, View _root, GridSelectableView gridView) {
         // Zero observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gridView = gridView;
     }
 

@@ -19,7 +19,7 @@ public abstract class GridSelectableBinding4 extends androidx.databinding.ViewDa
     public GridSelectableBinding4(Object _bindingComponent, View _root,
             com.zenrador.fismobile.view.GridSelectableView gridView, com.zenrador.fismobile.view.OnboardingSkipButtonView skipButton) {
         // The first argument is 0 here. Subclasses must match this value to the layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gridView = gridView;
         this.skipButton = skipButton;
     }

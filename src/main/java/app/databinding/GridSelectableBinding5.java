@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.quanotix.QuanoTixViewModel;
 import com.zenrador.fismobile.view.GridSelectableView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -29,7 +29,7 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
     }
 
     public GridSelectableBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEWS_WITH_IDS));
     }
 
     private GridSelectableBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent,
@@ -40,7 +40,7 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         rootLayout.setTag((Object) null);
         this.titleView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         }
 
         this.notifyPropertyChanged(86);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,7 +77,7 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
 
             // Slot 0 here matches case 0 in u(), which routes change notices for this field to
             // onChangeSearchQuery.
-            this.D(0, searchQueryField);
+            this.updateRegistration(0, searchQueryField);
             if (searchQueryField != null) {
                 searchQuery = searchQueryField.get();
             } else {
@@ -108,7 +108,7 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
             }
 
             // The colour is resolved from the title view's context for the chosen resource.
-            textColor = i(this.titleView, colorRes);
+            textColor = getColorFromResource(this.titleView, colorRes);
         } else {
             searchQuery = null;
             textColor = 0;
@@ -123,30 +123,30 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         }
 
         if ((dirtyFlags & (long) 7) != (long) 0) {
-            BindingAdapters.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
             this.titleView.setTextColor(textColor);
         }
 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (!onChangeSearchQuery((ObservableField) object, fieldId)) {

@@ -21,7 +21,7 @@ public abstract class GridSelectionBinding extends ViewDataBinding {
 
    public GridSelectionBinding(Object _bindingComponent, View _root, GridSelectableView gridView, TextView titleView) {
       // One observable local field slot is reserved for subclasses.
-      super(1, _root, _bindingComponent);
+      super(_bindingComponent, _root, 1);
       this.gridView = gridView;
       this.titleView = titleView;
    }

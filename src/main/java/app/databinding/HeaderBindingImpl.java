@@ -23,31 +23,31 @@ public final class HeaderBindingImpl extends SingleTextBinding12 {
         sViewsWithIds.put(R.id.header, 1);
     }
 
-    public HeaderBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public HeaderBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 2 is the root plus the header.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private HeaderBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private HeaderBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be retrieved from the view.
         root.setTag(R.id.dataBinding, this);
-        // Sets the only flag and runs x().
-        n();
+        // Sets the only flag and runs requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Returns true while any flag is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -58,12 +58,12 @@ public final class HeaderBindingImpl extends SingleTextBinding12 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

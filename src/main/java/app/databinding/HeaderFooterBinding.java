@@ -20,7 +20,7 @@ public abstract class HeaderFooterBinding extends ViewDataBinding {
 
    public HeaderFooterBinding(Object bindingComponent, View root, TextRecyclerBinding2 header, Button submitButton, FiveTextBinding footer) {
       // Two local fields are observed by the subclass, unlike the zero used by most bases here.
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.header = header;
       this.submitButton = submitButton;
       this.footer = footer;

@@ -74,7 +74,7 @@ public final class HeaderMenuBinding extends LayoutHeaderBinding   {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -21,24 +21,24 @@ public  final class HelpOpportunitiesBinding extends LabelBinding  {
     /**
      * Three slots in total: root at 0 and the labelled text view at 1.
      */
-    public HelpOpportunitiesBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, p(bindingComponent, root, 2, null, VIEW_IDS));
+    public HelpOpportunitiesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private HelpOpportunitiesBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private HelpOpportunitiesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Index 1 is the help_opportunities_tv_with_score view, exposed as the superclass label.
         super(bindingComponent, root, (TextView) views[1]);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // With no bound expressions, executing only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public  final class HelpOpportunitiesBinding extends LabelBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,15 @@ public  final class HelpOpportunitiesBinding extends LabelBinding  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No fields are observed here, so changes never set dirty bits.
         return false;
     }

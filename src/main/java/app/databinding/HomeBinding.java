@@ -18,27 +18,27 @@ import com.tds.fismobile.R;
  */
 public final class HomeBinding extends NineViewBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Include rows: container 1 holds slot 4, container 2 holds slots 5 to 7, and container 3
         // holds slot 8. The ids in slots 9 and 10 are id-only.
-        sIncludes = new ViewDataBinding.f_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         String[] includeLayoutNames = {"layout_home_toolbar_with_greeting"};
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.layout_home_toolbar_with_greeting}, includeLayoutNames);
+        sIncludes.setIncludes(1, includeLayoutNames, new int[]{4}, new int[]{R.layout.layout_home_toolbar_with_greeting});
         String[] includeLayoutNames1 = {"layout_home_accounts_pager", "layout_home_opportunities", "layout_home_repayment"};
-        sIncludes.a(2, new int[]{5, 6, 7}, new int[]{R.layout.layout_home_accounts_pager, R.layout.layout_home_opportunities, R.layout.layout_home_repayment}, includeLayoutNames1);
+        sIncludes.setIncludes(2, includeLayoutNames1, new int[]{5, 6, 7}, new int[]{R.layout.layout_home_accounts_pager, R.layout.layout_home_opportunities, R.layout.layout_home_repayment});
         String[] includeLayoutNames2 = {"layout_hsa_fsa_bubbles_icon"};
-        sIncludes.a(3, new int[]{8}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon}, includeLayoutNames2);
+        sIncludes.setIncludes(3, includeLayoutNames2, new int[]{8}, new int[]{R.layout.layout_hsa_fsa_bubbles_icon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.home_opportunities_scroll, 9);
         sViewsWithIds.put(R.id.home_opportunities_no_data, 10);
     }
 
-    public HomeBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public HomeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private HomeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LayoutHomeAccountsPagerBinding) bindings[5]
             , (FrameLayout) bindings[3]
@@ -55,49 +55,49 @@ public final class HomeBinding extends NineViewBinding {
         if (headerBinding != null) {
             // Setting the container lets a child's invalidation reach this binding, so the child
             // is rebound in the same pass.
-            headerBinding.s = this;
+            setContainedBinding(headerBinding);
         }
         this.mboundView3.setTag(null);
         ViewDataBinding filterBinding = this.filterView;
         if (filterBinding != null) {
-            filterBinding.s = this;
+            setContainedBinding(filterBinding);
         }
         ViewDataBinding summaryBinding = this.summaryView;
         if (summaryBinding != null) {
-            summaryBinding.s = this;
+            setContainedBinding(summaryBinding);
         }
         this.mboundView1.setTag(null);
         ViewDataBinding footerBinding = this.footerView;
         if (footerBinding != null) {
-            footerBinding.s = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding detailBinding = this.detailView;
         if (detailBinding != null) {
-            detailBinding.s = this;
+            setContainedBinding(detailBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x20 is the bind-everything flag; the five included bindings are
                 // invalidated too, so they rebind on the first pass.
                 mDirtyFlags = 0x20L;
         }
-        detailView.n();
-        headerView.n();
-        filterView.n();
-        summaryView.n();
-        footerView.n();
-        x();
+        detailView.invalidateAll();
+        headerView.invalidateAll();
+        filterView.invalidateAll();
+        summaryView.invalidateAll();
+        footerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,26 +105,26 @@ public final class HomeBinding extends NineViewBinding {
         }
         // The screen counts as pending if any included binding has pending work, even when its own
         // flags are clear.
-        if (detailView.l()) {
+        if (detailView.hasPendingBindings()) {
             return true;
         }
-        if (headerView.l()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (filterView.l()) {
+        if (filterView.hasPendingBindings()) {
             return true;
         }
-        if (summaryView.l()) {
+        if (summaryView.hasPendingBindings()) {
             return true;
         }
-        if (footerView.l()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Each included layout reports under its own local index and sets its own flag bit (0x1 to
         // 0x10). Only fieldId 0 marks the binding dirty.
@@ -185,7 +185,7 @@ public final class HomeBinding extends NineViewBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,11 +193,11 @@ public final class HomeBinding extends NineViewBinding {
         }
         // Executes the pending bindings of every included layout; no flag is checked, because each
         // child skips itself when it is clean.
-        detailView.f();
-        headerView.f();
-        filterView.f();
-        summaryView.f();
-        footerView.f();
+        executeBindingsOn(detailView);
+        executeBindingsOn(headerView);
+        executeBindingsOn(filterView);
+        executeBindingsOn(summaryView);
+        executeBindingsOn(footerView);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -18,7 +18,7 @@ import com.tds.fismobile.R;
  */
 public final class HomeBinding2 extends AlertsHeaderBinding {
 
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIndexes;
 
@@ -27,13 +27,13 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
   static {
     // 8 is the size of the binding array: the root, a frame, the include and five views looked up
     // by id.
-    sIncludes = new ViewDataBinding.f_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     String[] includeLayoutNames = {
         "badge_view"
     };
     // The include inside the view at index 1 goes into slot 2 from the badge_view layout, which is
     // why bindings[2] is cast to TextOnlyBinding.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.badge_view}, includeLayoutNames);
+    sIncludes.setIncludes(1, includeLayoutNames, new int[]{2}, new int[]{R.layout.badge_view});
     sViewIndexes = new SparseIntArray();
     sViewIndexes.put(R.id.home_menu, 3);
     sViewIndexes.put(R.id.language_icon, 4);
@@ -41,14 +41,14 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
     sViewIndexes.put(R.id.home_profile, 6);
     sViewIndexes.put(R.id.home_greeting, 7);
   }
-  public HomeBinding2(View root, androidx.databinding.f_2 bindingComponent) {
-    this(root, bindingComponent, p(bindingComponent, root, 8, sIncludes, sViewIndexes));
+  public HomeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 8, sIncludes, sViewIndexes));
   }
-  private HomeBinding2(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private HomeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextOnlyBinding) bindings[2], (UserAlertsCountView) bindings[5], (TextView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[4]);
     // Links the included binding back to this binding through its field s.
     if (this.header != null) {
-      this.header.s = this;
+      this.setContainedBinding(header);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[1]).setTag(null);
@@ -64,7 +64,7 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
     // The included binding is invalidated too; otherwise it would not be rebound on a full
     // refresh.
     header.invalidateAll();
-    x();
+    requestRebind();
   }
 
   @Override
@@ -83,8 +83,8 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHeader((TextOnlyBinding) object, fieldId);
@@ -108,6 +108,6 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
     }
     // The flags are cleared without being read, because all binding work happens in the included
     // header.
-    this.header.f();
+    executeBindingsOn(this.header);
   }
 }

@@ -21,16 +21,16 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
 
     public  long dirtyFlags;
 
-    public HomeButtonBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public HomeButtonBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Four slots: titled root 0, two texts at 1 and 2, button at 3.
-        this(root, bindingComponent, p(bindingComponent, root, 4, null, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private HomeButtonBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private HomeButtonBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Only the button is kept by the superclass.
         super(bindingComponent, root, (Button) views[3]);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
 
 
@@ -39,12 +39,12 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
         TextView secondText = (TextView)views[2];
         ((TitledLinearLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the flag.
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,17 +63,17 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough with no observed fields.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields; notifications are always rejected.
         return false;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.view.MinHeightEqualWidthTextView;
@@ -36,12 +36,12 @@ public final class HomeOpportunitiesBinding extends EmptyStateBinding {
 
     public long dirtyFlags;
 
-    public HomeOpportunitiesBinding(View root, f_2 bindingComponent) {
+    public HomeOpportunitiesBinding(View root, DataBindingComponent bindingComponent) {
         // Nine slots: the root plus the eight mapped views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 9, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private HomeOpportunitiesBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private HomeOpportunitiesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the base constructor order, so the slots appear out of order.
         super(bindingComponent, root,
                 (MinHeightEqualWidthTextView) bindings[2],
@@ -58,20 +58,20 @@ public final class HomeOpportunitiesBinding extends EmptyStateBinding {
         home.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first pass after the root is tagged with this binding.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever used, meaning a full rebind is pending.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public final class HomeOpportunitiesBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notices never reach this binding.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

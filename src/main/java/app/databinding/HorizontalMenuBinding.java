@@ -20,7 +20,7 @@ public abstract class HorizontalMenuBinding extends ViewDataBinding {
 
     public HorizontalMenuBinding(Object component, View root, RecyclerView menuList, HorizontalMenuView menuView, LinearLayout container) {
         // Zero is the observable field count passed to the base binding.
-        super(0, root, component);
+        super(component, root, 0);
         this.menuList = menuList;
         this.menuView = menuView;
         this.container = container;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 import com.tds.fismobile.R;
 
@@ -69,7 +69,7 @@ public final class HsaAccountItemBinding extends HsaContributionBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Mask 0x3: a new account or a full rebind both rewrite the nickname.
-            BindingAdapters.setTextValue(this.nicknameText, accountNickname);
+            TextViewBindingAdapter.setText(this.nicknameText, accountNickname);
         }
     }
 
@@ -89,7 +89,7 @@ public final class HsaAccountItemBinding extends HsaContributionBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 }

@@ -21,7 +21,7 @@ extends ViewDataBinding {
 
     public HsaAdvanceBinding(View view, Object object) {
         // Zero observed fields; values reach the views through the setters.
-        super(0, view, object);
+        super(object, view, 0);
     }
 
     public abstract void setItem(HsaAdvanceItem item);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.account.HsaAdvanceItem;
 import app.core.CurrencyBindingAdapter;
 
@@ -22,15 +22,15 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    public final TextView contributionsText;
    public final TextView usedText;
 
-   public HsaAdvanceBinding2(androidx.databinding.f_2 component, View[] views) {
+   public HsaAdvanceBinding2(androidx.databinding.DataBindingComponent component, View[] views) {
       // All fifteen slots are mapped by position with no id table, so slot order must match the
       // layout.
-      this(component, views, ViewDataBinding.t(component, views, 15, null, null));
+      this(component, views, ViewDataBinding.mapBindings(component, views, 15, null, null));
    }
 
    // Takes the views mapped once by the public constructor.
-   private HsaAdvanceBinding2(androidx.databinding.f_2 component, View[] views, Object[] bindings) {
-      // Only views[0] serves as the root; B(views) later tags every view passed in.
+   private HsaAdvanceBinding2(androidx.databinding.DataBindingComponent component, View[] views, Object[] bindings) {
+      // Only views[0] serves as the root; setRootTag(views) later tags every view passed in.
       super(views[0], component);
       this.titleText = (TextView) bindings[0];
       this.titleText.setTag(null);
@@ -55,8 +55,8 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
       ((View) bindings[9]).setTag(null);
       // Views are tagged and the first pass is requested only after every slot is read and its tag
       // cleared.
-      this.B(views);
-      this.n();
+      this.setRootTag(views);
+      this.invalidateAll();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
          this.dirtyFlags |= 2L;
       }
       notifyPropertyChanged(46);
-      this.x();
+      this.requestRebind();
    }
 
    @Override
@@ -78,11 +78,11 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
          this.dirtyFlags |= 1L;
       }
       notifyPropertyChanged(81);
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // The flags are copied and cleared under the lock, so a set during the pass schedules
@@ -94,7 +94,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
       HsaAdvanceItem item = this.item;
       // bit 1: title changed, bit 2: item changed
       long titleChanged = 5L & flags;
-      // Bit 4, the full-rebind bit set by n(), is in both masks, so the first pass writes every
+      // Bit 4, the full-rebind bit set by invalidateAll(), is in both masks, so the first pass writes every
       // view.
       long itemChanged = flags & 6L;
       double used;
@@ -118,7 +118,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
       }
 
       if (titleChanged != 0L) {
-         BindingAdapters.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       if (itemChanged != 0L) {
@@ -131,7 +131,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -141,16 +141,16 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 4 marks a full rebind; bits 1 and 2 are set by the two setters.
          this.dirtyFlags = 4L;
       }
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No fields are observed; changes come only through the setters.
       return false;
    }

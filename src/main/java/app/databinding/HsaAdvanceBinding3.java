@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.adapters.BindingAdapters;
-import app.adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.compat.ColorCompat;
 import app.core.CurrencyBindingAdapter;
 import app.core.VisibilityBindingAdapter;
@@ -85,7 +85,10 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
     public HsaAdvanceBinding3(final View view, final DataBindingComponent bindingComponent) {
         // Fourteen view slots. Slot 0 is the root scroll view and the others are read by the
         // indices below.
-        Object[] objectArray = mapBindings(bindingComponent, view, 14, null, null);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 14, null, null));
+    }
+
+    private HsaAdvanceBinding3(final View view, final DataBindingComponent bindingComponent, Object[] objectArray) {
         super(bindingComponent, view, (NestedScrollView) objectArray[0]);
         this.scrollView.setTag(null);
         this.hsaTitleText = (TextView) objectArray[1];
@@ -134,7 +137,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // the state object itself
@@ -411,7 +414,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
             this.currentItem.setVisibility(currentVisibility);
             this.currentOutstandingItem.setVisibility(currentVisibility);
             this.currentContainer.setVisibility(currentVisibility);
-            CheckBoxBindingAdapter.bindBooleanToChecked(this.hsaSwitch, currentFutureSelected);
+            CompoundButtonBindingAdapter.setChecked(this.hsaSwitch, currentFutureSelected);
             this.priorItem.setVisibility(priorVisibility);
             this.priorOutstandingItem.setVisibility(priorVisibility);
         }
@@ -423,14 +426,14 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
             final HsaAdvanceOutstandingItemView currentOutstandingItem = this.currentOutstandingItem;
             currentOutstandingItem.setTitle(currentOutstandingItem.getResources().getString(com.tds.fismobile.R.string.hsa_advance_outstanding));
             // Attaching switchListener lets a user toggle write back into the state.
-            CheckBoxBindingAdapter.bindInverseBindingAttribute(this.hsaSwitch, null, this.switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.hsaSwitch, null, this.switchListener);
             final HsaAdvanceItemView priorItem = this.priorItem;
             priorItem.setTitle(priorItem.getResources().getString(com.tds.fismobile.R.string.hsa_advance_prior_year));
             final HsaAdvanceOutstandingItemView priorOutstandingItem = this.priorOutstandingItem;
             priorOutstandingItem.setTitle(priorOutstandingItem.getResources().getString(com.tds.fismobile.R.string.hsa_advance_outstanding));
         }
         if ((dirtyFlags & 0x27L) != 0L) {
-            BindingAdapters.bindTextSafe(this.progressLabel, availableString);
+            TextViewBindingAdapter.setText(this.progressLabel, availableString);
             this.usageProgress.setMax(progressMax);
             this.usageProgress.setProgress(progress);
             UiExtensionsKt.setBalanceText(this.usedText, usedBalance);

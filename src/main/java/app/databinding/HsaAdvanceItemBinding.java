@@ -16,7 +16,7 @@ public abstract class HsaAdvanceItemBinding extends ViewDataBinding {
     public String label;
 
     public HsaAdvanceItemBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setItem(HsaAdvanceOutstandingItem hsaAdvanceOutstandingItem);

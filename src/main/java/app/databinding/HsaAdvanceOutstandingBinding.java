@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.CurrencyBindingAdapter;
 
 import com.zenrador.fismobile.repository.model.account.HsaAdvanceOutstandingItem;
@@ -24,13 +24,13 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
     public final TextView recoveredText;
     public final TextView outstandingText;
 
-    public HsaAdvanceOutstandingBinding(f_2 bindingComponent, View[] roots) {
+    public HsaAdvanceOutstandingBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Uses the multi-root walk over 9 slots with no id map. Every slot index below is fixed by
         // layout order.
-        this(bindingComponent, roots, ViewDataBinding.t(bindingComponent, roots, 9, null, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, null));
     }
 
-    private HsaAdvanceOutstandingBinding(f_2 bindingComponent, View[] root, Object[] bindings) {
+    private HsaAdvanceOutstandingBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(root[0], bindingComponent);
         // All bits set, so the first pass writes every view.
         this.mDirtyFlags = -1;
@@ -48,8 +48,8 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         this.outstandingText = (TextView) bindings[8];
         this.outstandingText.setTag((Object) null);
         // Registers every root with this binding, since it has more than one.
-        B(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         }
         // 81 is the property id sent to listeners for the label.
         notifyPropertyChanged(81);
-        x();
+        requestRebind();
     }
 
     @Override
@@ -73,21 +73,21 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         }
         // 58 is the property id sent for the item.
         notifyPropertyChanged(58);
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2, value 4, marks initial binding. The masks in e() include it so the first pass
             // writes everything.
             this.mDirtyFlags = 4;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -105,7 +105,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during this pass
         // schedule a new one and are not lost.
         long dirtyFlags = 0;
@@ -127,7 +127,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
             outstanding = value.getOutstanding();
         }
         if (j != 0) {
-            TextBindingAdapters.setText(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
         }
         // With a null item the three amounts are still written, shown as 0.0.
         if ((dirtyFlags & 6) != 0) {

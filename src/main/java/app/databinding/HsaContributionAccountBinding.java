@@ -5,10 +5,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.account.display.ProfileFormatter;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.UiHelpers;
 import app.core.ViewBindingAdapter;
 import app.dependents.AccountDetailsListener;
@@ -41,13 +41,13 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
      */
     public long mDirtyFlags = -1L;
 
-    public HsaContributionAccountBinding(View view, f_2 component) {
+    public HsaContributionAccountBinding(View view, DataBindingComponent component) {
         // Maps 9 views by tag; the indexes used below must match the layout's tag order.
-        this(view, component, ViewDataBinding.p(component, view, 9, null, null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, null));
     }
 
     // Receives the views mapped before the base constructor runs
-    private HsaContributionAccountBinding(View view, f_2 component, Object[] bindings) {
+    private HsaContributionAccountBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(view, component);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         this.rawAccountNumber = (TextView) bindings[5];
@@ -73,7 +73,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
         this.mCallback28 = new IndexClickListener(this, 3);
         this.mCallback26 = new IndexClickListener(this, 1);
         // Marks the click wiring dirty and schedules the first rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        x();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(43);
-        x();
+        requestRebind();
     }
 
     @Override // app.ui.clicks.IndexClickListener.IndexCallback
@@ -126,7 +126,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -174,16 +174,16 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
             // typeLabelRes stays 0 only when this block is skipped, so setText never receives 0
             // here.
             this.rawType.setText(typeLabelRes);
-            BindingAdapters.setText(this.rawNickname, nickname);
-            BindingAdapters.setText(this.rawBankName, bankName);
-            BindingAdapters.setText(this.rawAccountNumber, accountNumberText);
-            BindingAdapters.setText(this.rawRoutingNumber, routingNumberText);
+            TextViewBindingAdapter.setText(this.rawNickname, nickname);
+            TextViewBindingAdapter.setText(this.rawBankName, bankName);
+            TextViewBindingAdapter.setText(this.rawAccountNumber, accountNumberText);
+            TextViewBindingAdapter.setText(this.rawRoutingNumber, routingNumberText);
             ViewBindingAdapter.setEnabled(this.deleteButton, canDelete);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -193,15 +193,15 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so outside changes never mark this binding dirty.
         return false;
     }

@@ -25,8 +25,8 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.tds.fismobile.R;
 
 import app.account.display.ProfileFormatter;
-import app.bindings.BindingAdapters;
-import app.core.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.forms.UiExtensionsKt;
 import app.dependents.AccountFormListener;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
@@ -61,7 +61,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 	public final InverseBindingListener nicknameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String value = BindingAdapters.getText(accountTypeNickname);
+			String value = TextViewBindingAdapter.getTextString(accountTypeNickname);
 			HsaContributionAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.maskedRoutingNumber != null)
 				viewModel.formState.maskedRoutingNumber.set(value);
@@ -74,7 +74,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 	public final InverseBindingListener bankNameListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String value = BindingAdapters.getText(phoneNumber);
+			String value = TextViewBindingAdapter.getTextString(phoneNumber);
 			HsaContributionAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.bankName != null && viewModel.formState.bankName.value != null)
 				viewModel.formState.bankName.value.set(value);
@@ -87,7 +87,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 	public final InverseBindingListener routingNumberListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String value = BindingAdapters.getText(routingNumber);
+			String value = TextViewBindingAdapter.getTextString(routingNumber);
 			HsaContributionAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.maskedAccountNumber != null)
 				viewModel.formState.maskedAccountNumber.set(value);
@@ -100,7 +100,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 	public final InverseBindingListener accountNumberListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String value = BindingAdapters.getText(uuidNumber);
+			String value = TextViewBindingAdapter.getTextString(uuidNumber);
 			HsaContributionAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.nickname != null && viewModel.formState.nickname.value != null)
 				viewModel.formState.nickname.value.set(value);
@@ -645,13 +645,13 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			routingNumberError = null;
 		}
 		if ((dirtyFlags & 0x60800L) != 0L) {
-			BindingAdapters.setText(this.accountTypeNickname, maskedRoutingNumberValue);
+			TextViewBindingAdapter.setText(this.accountTypeNickname, maskedRoutingNumberValue);
 		}
 		if ((dirtyFlags & 0x40000L) != 0L) {
-			BindingAdapters.setTextWatcher(this.accountTypeNickname, nicknameListener);
-			BindingAdapters.setTextWatcher(this.phoneNumber, bankNameListener);
-			BindingAdapters.setTextWatcher(this.routingNumber, routingNumberListener);
-			BindingAdapters.setTextWatcher(this.uuidNumber, accountNumberListener);
+			TextViewBindingAdapter.setTextWatcher(this.accountTypeNickname, null, null, null, nicknameListener);
+			TextViewBindingAdapter.setTextWatcher(this.phoneNumber, null, null, null, bankNameListener);
+			TextViewBindingAdapter.setTextWatcher(this.routingNumber, null, null, null, routingNumberListener);
+			TextViewBindingAdapter.setTextWatcher(this.uuidNumber, null, null, null, accountNumberListener);
 			this.saveButton.setOnClickListener(saveClickListener);
 			this.firstLink.setOnClickListener(firstLinkClickListener);
 			this.secondLink.setOnClickListener(secondLinkClickListener);
@@ -663,16 +663,16 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			this.accountTypeNicknameContainer.setErrorVisible(accountNumberValidity);
 		}
 		if ((dirtyFlags & 0x60001L) != 0L) {
-			BindingAdapters.setText(this.footerLabel, displayTitle);
+			TextViewBindingAdapter.setText(this.footerLabel, displayTitle);
 		}
 		if ((dirtyFlags & 0x62000L) != 0L) {
-			BindingAdapters.setText(this.phoneNumber, bankNameValue);
+			TextViewBindingAdapter.setText(this.phoneNumber, bankNameValue);
 		}
 		if ((dirtyFlags & 0x64000L) != 0L) {
 			this.phoneNumberContainer.setErrorVisible(bankNameValidity);
 		}
 		if ((0x61000L & dirtyFlags) != 0L) {
-			BindingAdapters.setText(this.routingNumber, maskedAccountNumberValue);
+			TextViewBindingAdapter.setText(this.routingNumber, maskedAccountNumberValue);
 		}
 		if (routingErrorFlags != 0L) {
 			this.routingNumberContainer.setError(routingNumberError);
@@ -681,17 +681,17 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			this.routingNumberContainer.setErrorVisible(routingNumberValidity);
 		}
 		if ((dirtyFlags & 0x60008L) != 0L) {
-			BindingAdapters.setText(this.title, displayHeader);
+			TextViewBindingAdapter.setText(this.title, displayHeader);
 		}
 		if ((0x60400L & dirtyFlags) != 0L) {
-			BindingAdapters.setText(this.uuidNumber, nicknameValue);
+			TextViewBindingAdapter.setText(this.uuidNumber, nicknameValue);
 		}
 		if ((0x60002L & dirtyFlags) != 0L) {
 			this.uuidNumberContainer.setErrorVisible(nicknameValidity);
 		}
 		if ((0x68000L & dirtyFlags) != 0L) {
 			// Shows or hides the whole container using the routingRequired value.
-			ViewBindingAdapter.setVisible(this.container, routingRequired);
+			UiExtensionsKt.setVisibleOrGone(this.container, routingRequired);
 		}
 		if ((dirtyFlags & 0x60100L) != 0L) {
 			this.saveButton.setEnabled(formValid);

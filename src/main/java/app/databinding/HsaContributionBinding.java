@@ -18,7 +18,7 @@ public abstract class HsaContributionBinding extends ViewDataBinding {
     }
 
     public HsaContributionBinding(View _root, Object _bindingComponent) { 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setHsaAccount(HsaContributionAccount HsaAccount);
     public abstract void setContributionViewModel(AccountDetailsListener ContributionViewModel);

@@ -21,7 +21,7 @@ public abstract class HsaContributionBinding2 extends ViewDataBinding {
 
     public HsaContributionBinding2(View root0, Object bindingComponent) {
         // Zero local observables: the account is a plain field and is not watched for changes.
-        super(0, root0, bindingComponent);
+        super(bindingComponent, root0, 0);
     }
 
     public abstract void setAccount(HsaContributionAccount item);

@@ -16,7 +16,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
     public IconLabelBinding(Object _bindingComponent, View _root, ImageView iconImage, TextView labelText) {
         // Zero observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

@@ -14,7 +14,7 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
     * The parameter order is label, icon, value, which differs from the field order.
     */
    public IconLabelBinding2(Object _bindingComponent, View _root, TextView labelView, ImageView iconView, TextView valueView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.labelView = labelView;
       this.iconView = iconView;
       this.valueView = valueView;

@@ -14,7 +14,7 @@ public abstract class ImageContainerBinding extends ViewDataBinding {
    public final ImageView logoImage;
 
    public ImageContainerBinding(Object bindingComponent, View root, ImageView logoImage, FrameLayout container) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.logoImage = logoImage;
       this.container = container;
    }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageListBinding extends ViewDataBinding {
     public ImageListBinding(Object _bindingComponent, View _root, ImageView iconView, EditText input, ImageView rightIconView, TextView warning, RecyclerView list) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         // Constructor names differ from fields: input becomes searchInput, rightIconView clearIcon
         // and warning emptyLabel.

@@ -20,7 +20,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
     public ImageRowBinding(Object bindingComponent, View rootView, LinearLayout rootLayout, ImageView iconView, OutlineProgressLayoutBinding itemBinding) {
         // The first argument is one, not ROOT_INDEX, unlike most of the sibling bindings.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.itemBinding = itemBinding;

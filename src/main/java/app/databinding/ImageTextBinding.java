@@ -30,7 +30,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
                              TextView subtitleText,
                              Object component) {
         // Zero observed local fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.image = image;

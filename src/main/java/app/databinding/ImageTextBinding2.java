@@ -15,7 +15,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     public ImageTextBinding2(Object component, View root, ImageView iconView, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.textView = textView;
     }

@@ -20,7 +20,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public ImageTextBinding3(Object object, View view, ImageView imageView, TextView textView) {
         // 0 observable fields are tracked.
-        super(0, view, object);
+        super(object, view, 0);
         this.rawIcon = imageView;
         this.rawText = textView;
     }

@@ -17,7 +17,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
   public ImageTextBinding4(Object component,
       View root, ImageView imageView, TextView textView) {
     // Zero observable local fields are passed, so the subclasses start with none.
-    super(0, root, component);
+    super(component, root, 0);
     this.imageView = imageView;
     this.textView = textView;
   }

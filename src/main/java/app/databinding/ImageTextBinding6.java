@@ -22,7 +22,7 @@ public abstract class ImageTextBinding6 extends ViewDataBinding {
 	}
 
 	public ImageTextBinding6(View _root, ImageView image, TextView primaryText, TextView secondaryText, Object _bindingComponent) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.image = image;
 		this.primaryText = primaryText;
 		this.secondaryText = secondaryText;

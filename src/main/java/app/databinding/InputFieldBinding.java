@@ -14,7 +14,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     }
 
     public InputFieldBinding(Object _bindingComponent, View _root, EditText inputField) { 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputField = inputField;
     }
 }

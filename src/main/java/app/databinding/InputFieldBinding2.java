@@ -11,25 +11,28 @@ import androidx.databinding.ViewDataBinding;
 public final class InputFieldBinding2 extends InputFieldBinding {
     public long dirtyFlags = -1L;
 
-    public InputFieldBinding2(androidx.databinding.f_2 component, View[] views) {
+    public InputFieldBinding2(androidx.databinding.DataBindingComponent component, View[] views) {
         // bindings[0] is the input field and bindings[1] the second root view.
-        Object[] bindings = ViewDataBinding.t(component, views, 2, null, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 2, null, null));
+    }
+
+    private InputFieldBinding2(androidx.databinding.DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], (EditText) bindings[0]);
         ((View) bindings[1]).setTag(null);
         this.inputField.setTag(null);
-        this.B(views);
-        this.n();
+        this.setRootTag(views);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -39,15 +42,15 @@ public final class InputFieldBinding2 extends InputFieldBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
-import app.collections.ViewModelScopes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.FormValidator;
 import app.profile.coroutines.SendCodeContinuation;
 import app.profile.coroutines.TermsAcceptanceForm;
@@ -29,17 +29,17 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
      * Two-way binding: edits to the field are written back into the acceptance form value,
      * skipping the write silently if any link in the chain is null.
      */
-    public final i_2 textWatcher = new i_2() {
+    public final InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textMessageCode = BindingAdapters.getTextString((EditText) firstView);
+        public void onChange() {
+            String textMessageCode = TextViewBindingAdapter.getTextString((EditText) firstView);
             TwoFaViewModel viewModel = InputWithButtonsBinding.this.viewModel;
             if (viewModel != null) {
                 TermsAcceptanceForm pageState = viewModel.pageState;
                 if (pageState != null) {
                     FormValidator<String> acceptanceForm = pageState.acceptance;
                     if (acceptanceForm != null) {
-                        q_2<String> value = acceptanceForm.value;
+                        ObservableField<String> value = acceptanceForm.value;
                         if (value != null) {
                             value.set(textMessageCode);
                         }
@@ -49,13 +49,13 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
         }
     };
 
-    public InputWithButtonsBinding(View rootView, f_2 bindingComponent) {
+    public InputWithButtonsBinding(View rootView, DataBindingComponent bindingComponent) {
         // Four views with no id map: root 0, input 1 and the two buttons 2 and 3, all taken from
         // tagged views.
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 4, null, null));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 4, null, null));
     }
 
-    private InputWithButtonsBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private InputWithButtonsBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, rootView,
                 (EditText) views[1],
                 (TitledLinearLayout) views[0]
@@ -73,7 +73,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
         firstClickListener = new IndexClickListener(this, 1);
         // Starts with bit 16, the flag for one-time listener setup, so the first pass attaches the
         // watcher and click listeners.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
             case 1 -> {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    kotlinx.coroutines.z_2 scope = ViewModelScopes.scopeOf(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     SendCodeContinuation block = new SendCodeContinuation(viewModel, null);
                     viewModel.jobLauncher.launch(scope, block);
                 }
@@ -109,7 +109,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
     public final IndexClickListener firstClickListener;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         boolean buttonState = false;
         String textMessageCode = null;
@@ -129,17 +129,17 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
             }
             // Registers the observer again for each new object in the chain, so a replaced page
             // state moves the listener over to it.
-            D(0, pageState);
+            updateRegistration(0, pageState);
             // 27 is 16|8|2|1, so the valid flag is read again when the page state or the valid
             // flag itself changes.
             if ((dirtyFlags & 27L) != 0L) {
-                o_2 acceptanceFormValid;
+                ObservableBoolean acceptanceFormValid;
                 if (pageState != null) {
                     acceptanceFormValid = pageState.acceptanceValid;
                 } else {
                     acceptanceFormValid = null;
                 }
-                D(1, acceptanceFormValid);
+                updateRegistration(1, acceptanceFormValid);
                 if (acceptanceFormValid != null) {
                     buttonState = acceptanceFormValid.get();
                 }
@@ -152,13 +152,13 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
                 } else {
                     acceptanceForm = null;
                 }
-                q_2<String> value;
+                ObservableField<String> value;
                 if (acceptanceForm != null) {
                     value = acceptanceForm.value;
                 } else {
                     value = null;
                 }
-                D(2, value);
+                updateRegistration(2, value);
                 if (value != null) {
                     textMessageCode = value.get();
                 }
@@ -167,10 +167,10 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
         if ((dirtyFlags & 29L) != 0L) {
             // Pushing the text back into the field is limited to value changes, so an edit only
             // echoes after the model changes.
-            BindingAdapters.setText((EditText) firstView, textMessageCode);
+            TextViewBindingAdapter.setText((EditText) firstView, textMessageCode);
         }
         if ((dirtyFlags & 16L) != 0L) {
-            BindingAdapters.setTextWatcher((EditText) firstView, textWatcher);
+            TextViewBindingAdapter.setTextWatcher((EditText) firstView, null, null, null, textWatcher);
             this.firstButton.setOnClickListener(firstClickListener);
             this.secondButton.setOnClickListener(secondClickListener);
         }
@@ -182,7 +182,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (fieldDirtyKey != 0L) {
                 return true;
@@ -192,22 +192,22 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 16 is the initial-setup bit on its own; n() sets the flags to this value, dropping
+            // 16 is the initial-setup bit on its own; invalidateAll() sets the flags to this value, dropping
             // any bits already pending.
             fieldDirtyKey = 16L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the D calls in e(): 0 page state, 1 valid flag, 2 text value; only field
         // id 0 counts as a change.
         switch (localFieldId) {
             case 2 -> {
-                q_2<String> value = (q_2<String>)object;
+                ObservableField<String> value = (ObservableField<String>)object;
                 switch(fieldId) {
                     case 0 -> {
                         synchronized(this) {
@@ -221,7 +221,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
                 }
             }
             case 1 -> {
-                o_2 acceptanceValid = (o_2)object;
+                ObservableBoolean acceptanceValid = (ObservableBoolean)object;
                 switch(fieldId) {
                     case 0 -> {
                         synchronized(this) {

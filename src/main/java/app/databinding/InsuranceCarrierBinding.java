@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.insurance.search.InsuranceSearchViewModel;
 
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier;
@@ -46,24 +46,24 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
         this.skipText.setTag(null);
         this.titleLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x4L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmSelectedCarrier((ObservableField<InsuranceCarrier>) object, fieldId);
@@ -86,10 +86,10 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
                     // read vm.selectedCarrier
                     vmSelectedCarrier = viewModel.selectedCarrier;
                 }
-                D(0, vmSelectedCarrier);
+                updateRegistration(0, vmSelectedCarrier);
 
 
                 if (vmSelectedCarrier != null) {
@@ -141,7 +141,7 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setText(this.confirmText, vmSelectedCarrierGetCarrierName);
+            TextViewBindingAdapter.setText(this.confirmText, vmSelectedCarrierGetCarrierName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -150,7 +150,7 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
             } else {
                 skipTextAndroidStringInsuranceProviderNoPlanSkipTextGetResourcesGetStringR_string_insurance_provider_no_plan = vmSelectedCarrierGetDisplayName;
             }
-            BindingAdapters.setText(this.skipText, skipTextAndroidStringInsuranceProviderNoPlanSkipTextGetResourcesGetStringR_string_insurance_provider_no_plan);
+            TextViewBindingAdapter.setText(this.skipText, skipTextAndroidStringInsuranceProviderNoPlanSkipTextGetResourcesGetStringR_string_insurance_provider_no_plan);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.insurance.search.InsuranceSearchViewModel;
 import app.insurance.search.InsuranceSearchViewModel.CarrierNameObservable;
 
@@ -43,7 +43,7 @@ public final class InsuranceSearchBinding extends SearchListBinding {
         public void onChange() {
           // The listener fires on every text change and writes to carrierNameField only when both
           // the model and the field are non-null.
-          String searchListViewModelSearchTermGet = BindingAdapters.getText(searchInput);
+          String searchListViewModelSearchTermGet = TextViewBindingAdapter.getTextString(searchInput);
           InsuranceSearchViewModel searchListModel = mSearchListModel;
           boolean searchListModelSearchTermJavaLangObjectNull = false;
           if (searchListModel != null) {
@@ -66,15 +66,18 @@ public final class InsuranceSearchBinding extends SearchListBinding {
 
     // Slots 0-2 are views without ids (container, title, search input) and slots 3-6 come from
     // viewIndexMap.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-        null, viewIndexMap);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+        null, viewIndexMap));
+  }
+
+  private InsuranceSearchBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (TitledLinearLayout) bindings[0], (TextView) bindings[2],
+        (RecyclerView) bindings[5], (SearchEditText) bindings[1], (OnboardingSkipButtonView) bindings[6]);
     TitledLinearLayout containerLayout = (TitledLinearLayout) bindings[0];
     TextView titleTextView = (TextView) bindings[2];
     TextView promptView = (TextView) bindings[3];
     RecyclerView resultList = (RecyclerView) bindings[5];
     TextView providerTextView = (TextView) bindings[4];
-    super(bindingComponent, root, containerLayout, titleTextView,
-        resultList, (SearchEditText) bindings[1], (OnboardingSkipButtonView) bindings[6]);
     this.container.setTag(null);
     this.titleText.setTag(null);
     this.searchInput.setTag(null);
@@ -149,12 +152,12 @@ public final class InsuranceSearchBinding extends SearchListBinding {
       this.titleText.setVisibility(titleTextVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      BindingAdapters.setText(this.searchInput, searchListModelSearchTermGet);
+      TextViewBindingAdapter.setText(this.searchInput, searchListModelSearchTermGet);
     }
     // The listener is attached only on a full invalidate, so it is not added again on every text
     // update.
     if ((dirtyFlags & 0x8L) != 0) {
-      BindingAdapters.setTextChangedListener(this.searchInput, searchInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
     }
   }
 
@@ -175,8 +178,8 @@ public final class InsuranceSearchBinding extends SearchListBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId,
-      Object object) {
+  public boolean onFieldChange(int localFieldId,
+      Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         // Slot 0 is the carrier name field and slot 1 is the loading state, in the same order as

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.AnimatedLoadingIndicator;
 import com.zenrador.fismobile.view.account.TitledSectionView;
@@ -23,11 +23,16 @@ public final class InvestmentsBinding extends AccountDetailBinding2 {
    public static final SparseIntArray sViewIdMap;
    public long dirtyFlags;
 
-   public InvestmentsBinding(View root, f_2 bindingComponent) {
+   public InvestmentsBinding(View root, DataBindingComponent bindingComponent) {
       // Nine slots: the scroll view root at 0 and the ids in sViewIdMap at 1 to 8.
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 9, null, sViewIdMap);
-      NestedScrollView scrollView = (NestedScrollView)bindings[0];
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIdMap));
       // Fetched but never passed on or kept.
+      // The null arguments fill superclass view parameters this layout does not supply.
+   }
+
+   private InvestmentsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (NestedScrollView)bindings[0], (LinearLayout)bindings[6], (Button)bindings[7], null, (PieChart)bindings[4], (FrameLayout)bindings[3], (AnimatedLoadingIndicator)bindings[2], null, (TitledSectionView)bindings[8], (TextView)bindings[5], null);
+      NestedScrollView scrollView = (NestedScrollView)bindings[0];
       LinearLayout containerLayout = (LinearLayout)bindings[1];
       LinearLayout ssoLayout = (LinearLayout)bindings[6];
       Button ssoButton = (Button)bindings[7];
@@ -36,17 +41,15 @@ public final class InvestmentsBinding extends AccountDetailBinding2 {
       AnimatedLoadingIndicator loadingIndicator = (AnimatedLoadingIndicator)bindings[2];
       TitledSectionView portfolioBreakdown = (TitledSectionView)bindings[8];
       TextView totalView = (TextView)bindings[5];
-      // The null arguments fill superclass view parameters this layout does not supply.
-      super(bindingComponent, root, scrollView, ssoLayout, ssoButton, null, chart, chartContainer, loadingIndicator, null, portfolioBreakdown, totalView, null);
       this.dirtyFlags = -1L;
       // Slot 0 is both the root and the scroll view passed to the superclass.
       scrollView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -56,22 +59,22 @@ public final class InvestmentsBinding extends AccountDetailBinding2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only bit 1 is used, marking a full rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          // Nothing is bound from variables, so the pass only clears the flags.
          this.dirtyFlags = 0L;

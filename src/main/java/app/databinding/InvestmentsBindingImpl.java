@@ -43,12 +43,12 @@ public final class InvestmentsBindingImpl extends AccountDetailBinding2 {
         sViewsWithIds.put(R.id.investments_pending_transfer_list, 12);
     }
 
-    public InvestmentsBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public InvestmentsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 13 is the root plus twelve ids. A wrong count makes the cast of bindings[12]
         // fail.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private InvestmentsBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private InvestmentsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (NestedScrollView) bindings[0]
             , (LinearLayout) bindings[6]
@@ -67,20 +67,20 @@ public final class InvestmentsBindingImpl extends AccountDetailBinding2 {
         this.scrollView.setTag(null);
         // Links the root to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Narrows the all-set initial flags to 0x1 and runs x().
-        n();
+        // Narrows the all-set initial flags to 0x1 and runs requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any flag is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -91,12 +91,12 @@ public final class InvestmentsBindingImpl extends AccountDetailBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

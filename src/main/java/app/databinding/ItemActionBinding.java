@@ -22,7 +22,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public ItemActionBinding(
       Object bindingComponent, View root, TextOnlyBinding actionView, TextView textView) {
     // One local field slot is reserved, matching the one nested include.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
 
     this.actionView = actionView;
     this.textView = textView;

@@ -21,10 +21,10 @@ public final class ItemDividerBinding extends SingleTextBinding {
         sViewsWithIds.put(R.id.divider26, 2);
     }
 
-    public ItemDividerBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+    public ItemDividerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ItemDividerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );
@@ -33,19 +33,19 @@ public final class ItemDividerBinding extends SingleTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the single flag and schedules a bind; that bind has no work to do.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public final class ItemDividerBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Clearing the flags is all the bind does, so l() reports false until n() runs again.
+            // Clearing the flags is all the bind does, so l() reports false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

@@ -13,7 +13,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 
     public LabelBinding(Object bindingComponent, View root, TextView textView) {
         // No observable local fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.label = textView;
     }
 }

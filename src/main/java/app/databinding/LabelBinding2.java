@@ -14,7 +14,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
    }
 
    public LabelBinding2(Object bindingComponent, View root, TextView label) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.label = label;
    }
 }

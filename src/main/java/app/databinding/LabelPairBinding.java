@@ -16,7 +16,7 @@ public abstract class LabelPairBinding extends ViewDataBinding {
     public LabelPairBinding(Object bindingComponent, View view, TextView firstText, TextView secondText) {
         // FLAG_NONE is passed as the count of local observable fields, so subclasses register no
         // observables.
-        super(FLAG_NONE, view, bindingComponent);
+        super(bindingComponent, view, FLAG_NONE);
         this.firstText = firstText;
         this.secondText = secondText;
     }

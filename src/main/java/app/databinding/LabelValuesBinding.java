@@ -18,7 +18,7 @@ public abstract class LabelValuesBinding extends ViewDataBinding {
 
     public LabelValuesBinding(Object _bindingComponent, View _root, TextView labelText, LinearLayout valuesLayout, TextView firstValueText, TextView secondValueText) {
         // Zero observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelText = labelText;
         this.valuesLayout = valuesLayout;
         this.firstValueText = firstValueText;

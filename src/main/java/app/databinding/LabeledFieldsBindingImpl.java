@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
-import k1.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
 import y6.ErrorCountFirst;
@@ -82,7 +82,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
             @Override
             public void onChange() {
                 // Writes the text of firstInput back to viewModel.firstValidator.value
-                String callbackArg_0 = BindingAdapters.getTextValue(firstInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput);
                 // localize variables for thread safety
                 // viewModel
                 FormViewModel viewModel = LabeledFieldsBindingImpl.this.viewModel;
@@ -128,7 +128,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
             @Override
             public void onChange() {
                 // Writes the text of secondInput back to viewModel.secondValidator.value
-                String callbackArg_0 = BindingAdapters.getTextValue(secondInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput);
                 // localize variables for thread safety
                 // viewModel
                 FormViewModel viewModel = LabeledFieldsBindingImpl.this.viewModel;
@@ -171,7 +171,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
             @Override
             public void onChange() {
                 // Writes the text of thirdInput back to viewModel.thirdValidator.value
-                String callbackArg_0 = BindingAdapters.getTextValue(thirdInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdInput);
                 // localize variables for thread safety
                 // viewModel
                 FormViewModel viewModel = LabeledFieldsBindingImpl.this.viewModel;
@@ -213,7 +213,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
             @Override
             public void onChange() {
                 // Writes the text of fourthInput back to viewModel.fourthValidator.value
-                String callbackArg_0 = BindingAdapters.getTextValue(fourthInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthInput);
                 // localize variables for thread safety
                 // viewModel
                 FormViewModel viewModel = LabeledFieldsBindingImpl.this.viewModel;
@@ -256,7 +256,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
             @Override
             public void onChange() {
                 // Writes the text of fifthInput back to viewModel.fifthValidator.value
-                String callbackArg_0 = BindingAdapters.getTextValue(fifthInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(fifthInput);
                 // localize variables for thread safety
                 // viewModel
                 FormViewModel viewModel = LabeledFieldsBindingImpl.this.viewModel;
@@ -320,7 +320,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
      * its dirty bit. The ids must match the updateRegistration calls in executeBindings.
      */
     @Override
-    public boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The local ids are not in field order; for example, 0 is the fourth value and 7 is the
         // first value.
         switch (localFieldId) {
@@ -830,21 +830,21 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
         // and text.
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            BindingAdapters.setTextValue(this.firstInput, viewModelFirstValidatorValueGetValue);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelFirstValidatorValueGetValue);
         }
         // Watchers are attached only on full invalidation, never on a model change, because the
         // listeners read viewModel when they run.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.firstInput, mFirstLineListener);
-            BindingAdapters.setTextWatcher(this.secondInput, mSecondLineListener);
-            BindingAdapters.setTextWatcher(this.thirdInput, mThirdLineListener);
-            BindingAdapters.setTextWatcher(this.fourthInput, mFourthLineListener);
-            BindingAdapters.setTextWatcher(this.fifthInput, mFifthLineListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, mFirstLineListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, mSecondLineListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, mThirdLineListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, mFourthLineListener);
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, null, null, mFifthLineListener);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            BindingAdapters.setTextValue(this.secondInput, viewModelSecondValidatorValueGetValue);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelSecondValidatorValueGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
@@ -861,7 +861,7 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            BindingAdapters.setTextValue(this.thirdInput, viewModelThirdValidatorValueGetValue);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelThirdValidatorValueGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
@@ -869,11 +869,11 @@ public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            BindingAdapters.setTextValue(this.fourthInput, viewModelFourthValidatorValueGetValue);
+            TextViewBindingAdapter.setText(this.fourthInput, viewModelFourthValidatorValueGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            BindingAdapters.setTextValue(this.fifthInput, viewModelFifthValidatorValueGetValue);
+            TextViewBindingAdapter.setText(this.fifthInput, viewModelFifthValidatorValueGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 

@@ -27,12 +27,12 @@ public final class LabeledRadioGroupBindingImpl extends OptionGroupBinding {
         sViewsWithIds.put(R.id.radio_group, 3);
     }
 
-    public LabeledRadioGroupBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public LabeledRadioGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 4 is the root plus three ids. Adding an id without raising this number puts its
         // slot out of range.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private LabeledRadioGroupBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private LabeledRadioGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -41,20 +41,20 @@ public final class LabeledRadioGroupBindingImpl extends OptionGroupBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Turns the all-set initial flags into the single flag 0x1 before x() runs.
-        n();
+        // Turns the all-set initial flags into the single flag 0x1 before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Returns true until e() has cleared the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -65,12 +65,12 @@ public final class LabeledRadioGroupBindingImpl extends OptionGroupBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

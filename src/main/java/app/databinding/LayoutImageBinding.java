@@ -16,7 +16,7 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
     public final ImageView icon;
 
     public LayoutImageBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.icon = imageView;
     }

@@ -20,7 +20,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
 	 * Passes 0 observed local fields; the root LinearLayout is stored as given.
 	 */
 	public LinearLayoutBinding(Object bindingComponent, View root, LinearLayout l) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.rootLayout = l;
 	}
 }

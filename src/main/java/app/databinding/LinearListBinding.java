@@ -20,7 +20,7 @@ public abstract class LinearListBinding extends ViewDataBinding {
     */
    public LinearListBinding(View root, LinearLayout container, TextView title, RecyclerView recyclerView,
          Object component) {
-      super(0, root, component);
+      super(component, root, 0);
       this.container = container;
       this.title = title;
       this.recyclerView = recyclerView;

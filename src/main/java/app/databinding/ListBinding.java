@@ -23,7 +23,7 @@ public abstract class ListBinding extends ViewDataBinding {
             RecyclerView listView, Object extraField
     ) {
         // extraField is passed on as the binding component.
-        super(0, _root, extraField);
+        super(extraField, _root, 0);
         this.titleText = titleText;
         this.countText = countText;
         this.listView = listView;

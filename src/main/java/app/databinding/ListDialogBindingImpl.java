@@ -29,11 +29,11 @@ public final class ListDialogBindingImpl extends ListScreenBinding {
         sViewsWithIds.put(R.id.done_button, 3);
     }
 
-    public ListDialogBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public ListDialogBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 4 is the root plus three ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ListDialogBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ListDialogBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // This base class takes the root first and the component last.
         super(root
             , (Button) bindings[3]
@@ -44,20 +44,20 @@ public final class ListDialogBindingImpl extends ListScreenBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 0x1 and runs x().
-        n();
+        // Sets flag 0x1 and runs requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Reports whether any flag is pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -68,12 +68,12 @@ public final class ListDialogBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

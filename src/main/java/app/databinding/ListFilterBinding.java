@@ -27,7 +27,7 @@ public abstract class ListFilterBinding extends ViewDataBinding {
     public ListFilterBinding(View root, ImageView iconView, ImageView actionIcon, LinearLayout container,
                              Spinner spinner, TextView titleView, RecyclerView recycler, Object component) {
         // 0 means no local observables.
-        super(0, root, component);
+        super(component, root, 0);
         this.filterList = recycler;
         this.titleView = titleView;
         this.iconView = iconView;

@@ -23,7 +23,7 @@ public abstract class ListScreenBinding extends ViewDataBinding  {
      * pass views in this order.
      */
     public ListScreenBinding(View root, Button button, TextView textView, RecyclerView recyclerView, Object object) {
-        super(0, root, object);
+        super(object, root, 0);
         this.primaryButton = button;
         this.listView = recyclerView;
         this.titleView = textView;

@@ -33,7 +33,7 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
      * the TextView is emptyText, and the tag object comes last.
      */
     public ListWithButtonBinding(final View view, final Button button, final TextView textView, final RecyclerView recyclerView, final Object object) {
-        super(3, view, object);
+        super(object, view, 3);
         this.emptyText = textView;
         this.itemList = recyclerView;
         this.retryButton = button;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ProviderItem;
 import com.tds.fismobile.R;
 
@@ -25,12 +25,12 @@ public final class LocationBinding extends SummaryBinding {
     sViewIndexes.put(R.id.phoneImageView, 4);
     sViewIndexes.put(R.id.locationImageView, 5);
   }
-  public LocationBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public LocationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 6 slots: the root at 0, the three texts at 1 to 3, and the phone and location icons at 4 and
     // 5.
-    this(root, bindingComponent, p(bindingComponent, root, 6, null, sViewIndexes));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewIndexes));
   }
-  private LocationBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private LocationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The order of these casts must match the superclass parameters: bindings[3] is the title, [2]
     // the subtitle and [1] the value.
     super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
@@ -50,7 +50,7 @@ public final class LocationBinding extends SummaryBinding {
       // 16 (0x10) is the full-invalidate bit and is part of every mask in executeBindings.
       mDirtyFlags = 16L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -64,20 +64,20 @@ public final class LocationBinding extends SummaryBinding {
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object object, final int fieldId) {
     // Field ids are phone 0, displayName 1 and address 2. Each sets its own bit: 0x1, 0x2 and 0x4.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPhoneGet((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelPhoneGet((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelDisplayNameGet((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelDisplayNameGet((androidx.databinding.ObservableField) object, fieldId);
       case 2 :
-        return onChangeViewModelAddressGet((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelAddressGet((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPhoneGet(androidx.databinding.q_2 ViewModelPhoneGet, int fieldId) {
+  private boolean onChangeViewModelPhoneGet(androidx.databinding.ObservableField ViewModelPhoneGet, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public final class LocationBinding extends SummaryBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelDisplayNameGet(androidx.databinding.q_2 ViewModelDisplayNameGet, int fieldId) {
+  private boolean onChangeViewModelDisplayNameGet(androidx.databinding.ObservableField ViewModelDisplayNameGet, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -95,7 +95,7 @@ public final class LocationBinding extends SummaryBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAddressGet(androidx.databinding.q_2 ViewModelAddressGet, int fieldId) {
+  private boolean onChangeViewModelAddressGet(androidx.databinding.ObservableField ViewModelAddressGet, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -110,11 +110,11 @@ public final class LocationBinding extends SummaryBinding {
     long dirtyFlags = 0;
     ProviderItem viewModel = null;
     String viewModelDisplayNameGetGet = null;
-    androidx.databinding.q_2<String> viewModelDisplayNameGet = null;
+    androidx.databinding.ObservableField<String> viewModelDisplayNameGet = null;
     String viewModelPhoneGetGet = null;
     String viewModelAddressGetGet = null;
-    androidx.databinding.q_2<String> viewModelAddressGet = null;
-    androidx.databinding.q_2<String> viewModelPhoneGet = null;
+    androidx.databinding.ObservableField<String> viewModelAddressGet = null;
+    androidx.databinding.ObservableField<String> viewModelPhoneGet = null;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change during the pass is picked up
       // by the next one.
@@ -129,17 +129,17 @@ public final class LocationBinding extends SummaryBinding {
         viewModelDisplayNameGet = (viewModel != null) ? viewModel.displayName : null;
         // Registering the current observable, or null, keeps change tracking pointed at the view
         // model now set.
-        D(1, viewModelDisplayNameGet);
+        updateRegistration(1, viewModelDisplayNameGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         // read viewModel.phone
         viewModelPhoneGet = (viewModel != null) ? viewModel.phone : null;
-        D(0, viewModelPhoneGet);
+        updateRegistration(0, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         // read viewModel.address
         viewModelAddressGet = (viewModel != null) ? viewModel.address : null;
-        D(2, viewModelAddressGet);
+        updateRegistration(2, viewModelAddressGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // read viewModel.displayName.get()
@@ -156,13 +156,13 @@ public final class LocationBinding extends SummaryBinding {
     // The address is shown in titleText, the phone in subtitleText and the display name in
     // valueText; a null value for any of them is passed on as null.
     if ((dirtyFlags & 0x1cL) != 0) {
-      BindingAdapters.setText(this.titleText, viewModelAddressGetGet);
+      TextViewBindingAdapter.setText(this.titleText, viewModelAddressGetGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      BindingAdapters.setText(this.subtitleText, viewModelPhoneGetGet);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelPhoneGetGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      BindingAdapters.setText(this.valueText, viewModelDisplayNameGetGet);
+      TextViewBindingAdapter.setText(this.valueText, viewModelDisplayNameGetGet);
     }
   }
   @Override
@@ -173,7 +173,7 @@ public final class LocationBinding extends SummaryBinding {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(65);
-    super.x();
+    super.requestRebind();
   }
 
 }

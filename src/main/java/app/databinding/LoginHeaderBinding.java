@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -18,38 +18,38 @@ public final class LoginHeaderBinding extends CareNavigationActions {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public LoginHeaderBinding(View view, f_2 bindingComponent) {
+    public LoginHeaderBinding(View view, DataBindingComponent bindingComponent) {
         // 3 slots: the root and the two ids mapped below.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private LoginHeaderBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private LoginHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (FrameLayout) bindings[1]);
         // All bits set until the first pass resets them.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the initial binding. There are no variable bits.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class LoginHeaderBinding extends CareNavigationActions {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so notices never dirty this binding.
         switch (localFieldId) {
             default:

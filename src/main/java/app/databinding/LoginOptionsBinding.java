@@ -25,7 +25,7 @@ public final class LoginOptionsBinding extends TripleValueBinding {
    }
 
    // Takes the views mapped once by the public constructor.
-   private LoginOptionsBinding(View root, androidx.databinding.f_2 component, Object[] bindings) {
+   private LoginOptionsBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       // The contact view at slot 4 goes first and the second argument is always null; the other
       // texts follow in slot order.
       super(component, root, (TextView) bindings[4], null, (TextView) bindings[1], (TextView) bindings[2],
@@ -33,15 +33,15 @@ public final class LoginOptionsBinding extends TripleValueBinding {
       ((LinearLayout) bindings[0]).setTag(null);
       // Tagging the root lets a later lookup on this view return this binding.
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
-   public LoginOptionsBinding(View root, androidx.databinding.f_2 component) {
-      this(root, component, ViewDataBinding.p(component, root, 5, null, viewIds));
+   public LoginOptionsBinding(View root, androidx.databinding.DataBindingComponent component) {
+      this(root, component, ViewDataBinding.mapBindings(component, root, 5, null, viewIds));
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          // There are no variables to bind, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class LoginOptionsBinding extends TripleValueBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,16 +60,16 @@ public final class LoginOptionsBinding extends TripleValueBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A single bit is enough, because only a full rebind dirties this binding.
          this.dirtyFlags = 1L;
       }
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so this always returns false.
       return false;
    }

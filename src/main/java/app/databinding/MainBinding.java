@@ -20,19 +20,19 @@ import eightbitlab.com.blurview.BlurView;
  */
 public final class MainBinding extends MainDrawerBinding {
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 
     static {
         // Tag name of the included header in the layout.
         String[] includedIds = {"layout_header"};
-        includedLayouts = new ViewDataBinding.f_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // The header is included in container slot 1 and binds into slot 2 with layout_header.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
+            includedIds,
             new int[] { 2 },
-            new int[] { R.layout.layout_header },
-            includedIds);
+            new int[] { R.layout.layout_header });
         SparseIntArray sparseIntArray = viewsWithIds = new SparseIntArray();
         sparseIntArray.put(R.id.main_container, 3);
         sparseIntArray.put(R.id.bottom_menu, 4);
@@ -41,12 +41,12 @@ public final class MainBinding extends MainDrawerBinding {
         sparseIntArray.put(R.id.side_menu, 7);
     }
 
-    public MainBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public MainBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 8 covers the root plus slots 1-7.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
-    private MainBinding(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private MainBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0, (DrawerLayout) bindings[0], (BlurView) bindings[6], (BottomMenuView) bindings[4], (FrameLayout) bindings[1], (LayoutHeaderBinding) bindings[2], (ConstraintLayout) bindings[3], (SideMenuView) bindings[7]);
         this.drawerLayout.setTag(null);
         this.headerContainer.setTag(null);
@@ -54,39 +54,39 @@ public final class MainBinding extends MainDrawerBinding {
         if (binding != null) {
             // Makes this binding the parent of the header binding, so changes in the header reach
             // this binding.
-            binding.s = this;
+            setContainedBinding(binding);
         }
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is this binding's own rebind bit. Bit 0 is set when the header changes.
             dirtyFlags = 2L;
         }
         // The header is invalidated as well, so it rebinds with its parent.
-        includedMenu.n();
-        x();
+        includedMenu.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the header also count as pending here.
-        if (includedMenu.l()) {
+        if (includedMenu.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeIncludedMenu((LayoutHeaderBinding) object, fieldId);
@@ -106,11 +106,11 @@ public final class MainBinding extends MainDrawerBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Runs the header's binding pass after this one's flags are cleared.
-        includedMenu.f();
+        executeBindingsOn(includedMenu);
     }
 }

@@ -19,7 +19,7 @@ public abstract class MedianCostBinding extends ViewDataBinding {
 
     public MedianCostBinding(Object component, View root, MedianCostChart chart, TextView title) {
         // 0 means no local observables.
-        super(0, root, component);
+        super(component, root, 0);
         this.costChart = chart;
         this.titleView = title;
     }

@@ -24,27 +24,30 @@ public final class MenuBinding extends BaseViewBinding {
         sViewIds.put(R.id.menu_items, 2);
     }
 
-    public MenuBinding(View view, androidx.databinding.f_2 component) {
-        Object[] bindings = ViewDataBinding.p(component, view, 3, null, sViewIds);
-        RecyclerView menuItems = (RecyclerView) bindings[2];
-        TextView menuTitle = (TextView) bindings[1];
+    public MenuBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, sViewIds));
         // The last argument 0 is the count of observed local fields, since nothing here is
         // observed.
+    }
+
+    private MenuBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, 0);
+        RecyclerView menuItems = (RecyclerView) bindings[2];
+        TextView menuTitle = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,15 +57,15 @@ public final class MenuBinding extends BaseViewBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

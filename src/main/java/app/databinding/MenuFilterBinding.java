@@ -24,27 +24,27 @@ public  final class MenuFilterBinding extends TwoTextListBinding  {
     /**
      * Four slots: root 0, title 1, recycler 2, clear button 3.
      */
-    public MenuFilterBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, p(bindingComponent, root, 4, null, VIEW_IDS));
+    public MenuFilterBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private MenuFilterBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private MenuFilterBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // This superclass takes the root first and the binding component last, unlike the others.
         super(root, (TextView) views[3],
                 (TextView) views[1],
                 (RecyclerView) views[2],
                 bindingComponent);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so executing only clears the flag.
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public  final class MenuFilterBinding extends TwoTextListBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,17 +63,17 @@ public  final class MenuFilterBinding extends TwoTextListBinding  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough with no observed fields or includes.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields; change notifications are always rejected.
         return false;
     }

@@ -19,25 +19,25 @@ public  final class MessageBinding extends SingleTextViewBinding   {
     public  long dirtyFlags;
 
 
-    public MessageBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public MessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the root layout at 0 and the message text at 1.
-        this(root, bindingComponent, p(bindingComponent, root, 2, null, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private MessageBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private MessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The message view becomes the superclass text field.
         super(bindingComponent, root, (TextView) views[1]);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Executing has nothing to bind and only clears the flag.
             this.dirtyFlags = 0L;
@@ -45,7 +45,7 @@ public  final class MessageBinding extends SingleTextViewBinding   {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,17 +56,17 @@ public  final class MessageBinding extends SingleTextViewBinding   {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single bit because no fields are observed.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields; notifications never mark this dirty.
         return false;
     }

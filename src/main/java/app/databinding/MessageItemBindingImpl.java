@@ -82,7 +82,7 @@ public final class MessageItemBindingImpl extends SwipeItemBinding  {
     }
 
     @Override
-    public boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     @Override

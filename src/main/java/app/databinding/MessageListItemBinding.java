@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -27,11 +27,11 @@ public final class MessageListItemBinding extends IconTextBinding {
         viewIdMap.put(R.id.arrow_view, 5);
     }
 
-    public MessageListItemBinding(View root, f_2 bindingComponent) {
-        this(bindingComponent, root, p(bindingComponent, root, 6, null, viewIdMap));
+    public MessageListItemBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MessageListItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from the slot order: arrow 5, date 3, subject 4, icon 2,
         // container 1.
         super(bindingComponent, root, (android.widget.ImageView) bindings[5]
@@ -41,32 +41,32 @@ public final class MessageListItemBinding extends IconTextBinding {
             , (android.widget.LinearLayout) bindings[1]);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int localFieldId_index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
         return false;
     }
 
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No view is written; this only clears the bits so l() stops reporting pending work.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -56,7 +56,7 @@ public final class MessageSettingsItemBinding extends LabeledContainerBinding   
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -35,7 +35,7 @@ public abstract class MinHeightTextBinding extends ViewDataBinding {
      * in this parameter order.
      */
     public MinHeightTextBinding(Object obj, View view, MinHeightEqualWidthTextView minHeightEqualWidthTextView, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.minHeightText = minHeightEqualWidthTextView;
         this.frame = frameLayout;
         this.icon = imageView;

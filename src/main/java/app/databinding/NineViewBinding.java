@@ -21,7 +21,7 @@ public abstract class NineViewBinding extends ViewDataBinding {
 
     public NineViewBinding(Object component, View root, TabbedPagerBinding2 headerView, FrameLayout frameContainer, EmptyStateBinding filterView, FrameLayoutBinding summaryView, LinearLayout listContainer, ImageFrameBinding footerView, AlertsHeaderBinding detailView) {
         // Five observable slots are reserved, matching the five included child bindings.
-        super(5, root, component);
+        super(component, root, 5);
         this.headerView = headerView;
         this.frameContainer = frameContainer;
         this.filterView = filterView;

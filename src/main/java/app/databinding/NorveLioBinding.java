@@ -12,7 +12,7 @@ import app.norvelio.NorveLioViewModel;
 import com.zenrador.fismobile.repository.model.payment.BankAccount;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.collections.ViewModelScopes;
 
 /**
@@ -35,9 +35,12 @@ public final class NorveLioBinding extends ButtonTextBinding {
     }
 
     public NorveLioBinding(View root, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
         // The submit button (slot 4) and the amount view (slot 3) go to the superclass; the texts
         // in slots 1 and 2 are kept here.
+    }
+
+    private NorveLioBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(root, (Button) bindings[4], (TextView) bindings[3], component);
         this.dirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag(null);
@@ -98,16 +101,16 @@ public final class NorveLioBinding extends ButtonTextBinding {
             }
             // Runs even when the state or its account is null, so formatAccount receives null in
             // that case.
-            accountText = ViewModelScopes.formatAccount(selectedAccount, this.mRoot.getContext());
+            accountText = ViewModelScopes.formatAccount(selectedAccount, getRoot().getContext());
             updateAmount = true;
         }
         if (updateAmount) {
             // The field named amountText receives the formatted account text, and the account
             // field below receives the overpayment text.
-            BindingAdapters.setText(this.amountText, accountText);
+            TextViewBindingAdapter.setText(this.amountText, accountText);
         }
         if ((dirty & 11) != 0) {
-            BindingAdapters.setText(this.accountText, amountText);
+            TextViewBindingAdapter.setText(this.accountText, amountText);
         }
     }
 
@@ -128,7 +131,7 @@ public final class NorveLioBinding extends ButtonTextBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object fieldValue) {
+    public final boolean onFieldChange(int index, Object fieldValue, int fieldId) {
         // Index 0 is the pay form state registered in executeBindings.
         switch (index) {
             case 0:

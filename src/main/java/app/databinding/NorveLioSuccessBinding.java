@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.collections.ViewModelScopes;
 import app.norvelio.NorveLioViewModel;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -34,10 +34,10 @@ public final class NorveLioSuccessBinding extends DialogButtonsBinding {
     sViewIndexes.put(R.id.online_repayment_pay_success_confirm, 3);
     sViewIndexes.put(R.id.due_pay_account_activity, 4);
   }
-  public NorveLioSuccessBinding(View root, androidx.databinding.f_2 bindingComponent) {
-    this(root, bindingComponent, p(bindingComponent, root, 5, null, sViewIndexes));
+  public NorveLioSuccessBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewIndexes));
   }
-  private NorveLioSuccessBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private NorveLioSuccessBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The cast order must match the superclass constructor's parameters; bindings[4] is the
     // Button, and bindings[3] and [2] are TextViews.
     super(bindingComponent, root, (Button) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
@@ -55,7 +55,7 @@ public final class NorveLioSuccessBinding extends DialogButtonsBinding {
       // tests, so a full invalidate refreshes statusText.
       mDirtyFlags = 4L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -70,8 +70,8 @@ public final class NorveLioSuccessBinding extends DialogButtonsBinding {
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the view model; it is registered by setDialogItem.
@@ -118,21 +118,21 @@ public final class NorveLioSuccessBinding extends DialogButtonsBinding {
     // This is the same mask as above, so the text is set only when the formatted value was just
     // recomputed.
     if ((dirtyFlags & 0x7L) != 0) {
-        BindingAdapters.setText(this.statusText, viewModelSelectedAccountGetSelection2);
+        TextViewBindingAdapter.setText(this.statusText, viewModelSelectedAccountGetSelection2);
     }
   }
   @Override
   public final void setDialogItem(NorveLioViewModel.PayFormState ViewModel) {
     // Registers the new state under local field 0 before it is stored, so later changes to it
     // reach u.
-    D(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.viewModel = ViewModel;
     synchronized(this) {
       // Bit 0x1 falls inside the 0x7 mask, so replacing the state rebinds statusText.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(40);
-    super.x();
+    super.requestRebind();
   }
 
 }

@@ -31,43 +31,43 @@ public final class NotificationsBinding2 extends NotificationsBinding {
         sparseIntArray.put(R.id.recycler_view, 6);
     }
 
-    public NotificationsBinding2(View root, androidx.databinding.f_2 bindingComponent) {
+    public NotificationsBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 7 covers the root plus six ids. The radio buttons in slots 2-4 are looked up but not
         // kept.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 7, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private NotificationsBinding2(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private NotificationsBinding2(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (NotificationTitledLinearLayout) bindings[0], (TextView) bindings[5], (RadioGroup) bindings[1], (RecyclerView) bindings[6]);
         // Same view as the root, so its tag is cleared by way of the superclass field.
         this.titledLayout.setTag(null);
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -16,7 +16,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final OnboardingSkipButtonView skipButton;
 
     public OnboardingBinding(Object component, View root, GridSelectableView gridView, OnboardingSkipButtonView skipButton) {
-        super(0, root, component);
+        super(component, root, 0);
         this.gridView = gridView;
         this.skipButton = skipButton;
     }

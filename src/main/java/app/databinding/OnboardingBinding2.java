@@ -25,7 +25,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
     public OnboardingBinding2(View _root, Button _actionButton, OnboardingSkipButtonView _skipButton, TitledLinearLayout _titleLayout, Object _bindingComponent) {
         // Passes one observed local field to the base class, unlike the sibling bindings that pass
         // zero.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = _actionButton;
         this.skipButton = _skipButton;
         this.titleLayout = _titleLayout;

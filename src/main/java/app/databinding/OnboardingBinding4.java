@@ -37,7 +37,7 @@ public abstract class OnboardingBinding4 extends ViewDataBinding {
 	public OnboardingBinding4(Object bindingComponent, View root, CheckBox firstCheckBox, CheckBox secondCheckBox, TextView messageView, OnboardingSkipButtonView skipButton, Button nextButton, TitledLinearLayout titledLayout, CheckBox thirdCheckBox, FrameLayout frameLayout) {
 		// Zero observed local fields; all eight views are stored as given, with none checked for
 		// null.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.firstCheckBox = firstCheckBox;
 		this.secondCheckBox = secondCheckBox;
 		this.messageView = messageView;

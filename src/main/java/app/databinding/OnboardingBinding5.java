@@ -27,7 +27,7 @@ extends ViewDataBinding {
 
     public OnboardingBinding5(Object object, View view, TitledLinearLayout titledLinearLayout, Button button, PinchZoomRecyclerView pinchZoomRecyclerView, OnboardingSkipButtonView onboardingSkipButtonView, Button button2) {
         // Zero observed fields; all state is set straight on the views.
-        super(0, view, object);
+        super(object, view, 0);
         this.titledLayout = titledLinearLayout;
         this.button = button;
         this.recyclerView = pinchZoomRecyclerView;

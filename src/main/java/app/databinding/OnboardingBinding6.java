@@ -20,7 +20,7 @@ public abstract class OnboardingBinding6 extends ViewDataBinding {
     * Unlike the other bases, the root comes first and the binding component last.
     */
    public OnboardingBinding6(View root, Button skipButton, OnboardingSkipButtonView skipView, TitledLinearLayout sectionLayout, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.skipButton = skipButton;
       this.sectionLayout = sectionLayout;
       this.skipView = skipView;

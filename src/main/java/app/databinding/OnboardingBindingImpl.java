@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.onboarding.OnboardingViewModel;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
@@ -32,11 +32,11 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
     }
     public final TextView mboundView1;
 
-    public OnboardingBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public OnboardingBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 4 covers the root, the unmapped slot 1 and ids 2 and 3.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private OnboardingBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private OnboardingBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root
             , (Button) bindings[2]
             , (OnboardingSkipButtonView) bindings[3]
@@ -48,21 +48,21 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
         // up by id.
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial flag from the flag mapping. It is distinct from the model and
                 // name bits so that the first pass always runs.
                 mDirtyFlags = 0x4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,20 +80,20 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 matches the 0 passed to D() in e() for employeeFirstName. The two
                 // numbers must stay equal.
-                return onChangeViewModelEmployeeFirstName((androidx.databinding.q_2<String>) object, fieldId);
+                return onChangeViewModelEmployeeFirstName((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeeFirstName(androidx.databinding.q_2<String> ViewModelEmployeeFirstName, int fieldId) {
+    private boolean onChangeViewModelEmployeeFirstName(androidx.databinding.ObservableField<String> ViewModelEmployeeFirstName, int fieldId) {
         // Only fieldId 0 marks the name dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -106,7 +106,7 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A change made during the rebind then
         // sets new bits for the next pass instead of being lost.
@@ -115,7 +115,7 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
             mDirtyFlags = 0;
         }
         OnboardingViewModel viewModel = this.viewModel;
-        androidx.databinding.q_2<String> viewModelEmployeeFirstName = null;
+        androidx.databinding.ObservableField<String> viewModelEmployeeFirstName = null;
         String javaLangStringGetJavaLangStringViewModelEmployeeFirstGet = null;
         String viewModelEmployeeFirstNameGet = null;
 
@@ -129,7 +129,7 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
                     // read viewModel.employeeFirstName
                     viewModelEmployeeFirstName = viewModel.employeeFirstName;
                 }
-                D(0, viewModelEmployeeFirstName);
+                updateRegistration(0, viewModelEmployeeFirstName);
 
                 if (viewModelEmployeeFirstName != null) {
                     // read viewModel.employeeFirstName.get()
@@ -140,7 +140,7 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
                 javaLangStringGetJavaLangStringViewModelEmployeeFirstGet = mboundView1.getResources().getString(R.string.onboarding_greeting, viewModelEmployeeFirstNameGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindText(this.mboundView1, javaLangStringGetJavaLangStringViewModelEmployeeFirstGet);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringGetJavaLangStringViewModelEmployeeFirstGet);
         }
     }
     // dirty flag

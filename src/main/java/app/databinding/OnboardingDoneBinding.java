@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.onboarding.OnboardingViewModel;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
@@ -32,7 +32,10 @@ public final class OnboardingDoneBinding extends OnboardingSkipBinding2 {
     public OnboardingDoneBinding(final View view, final DataBindingComponent bindingComponent) {
         // Slot 1 is the title, found through its layout tag rather than by id, so only the two
         // buttons appear in sViewsWithIds.
-        final Object[] objectArray = mapBindings(bindingComponent, view, 4, null, OnboardingDoneBinding.sViewsWithIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, OnboardingDoneBinding.sViewsWithIds));
+    }
+
+    private OnboardingDoneBinding(final View view, final DataBindingComponent bindingComponent, Object[] objectArray) {
         super(view, (Button) objectArray[2], (OnboardingSkipButtonView) objectArray[3], bindingComponent);
         ((LinearLayout) objectArray[0]).setTag(null);
         this.titleText = (TextView) objectArray[1];
@@ -87,7 +90,7 @@ public final class OnboardingDoneBinding extends OnboardingSkipBinding2 {
             title = this.titleText.getResources().getString(R.string.onboarding_almost_done_title, title);
         }
         if (titleFlags != 0L) {
-            BindingAdapters.bindTextSafe(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -108,7 +111,7 @@ public final class OnboardingDoneBinding extends OnboardingSkipBinding2 {
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only field id 0 on slot 0 counts as a change. Anything else returns false and requests
         // no rebind.
         boolean handled = false;

@@ -19,7 +19,10 @@ public final class OnboardingHeaderBinding extends LoadingOverlayBinding {
     public OnboardingHeaderBinding(final View view, final DataBindingComponent bindingComponent) {
         // Slot 1 (onboarding_header) is mapped but not kept. The base receives the onboarding_back
         // FrameLayout at slot 2 and the progress bar at slot 3. Slot 0 is the root LinearLayout.
-        Object[] object = mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private OnboardingHeaderBinding(final View view, final DataBindingComponent bindingComponent, Object[] object) {
         super(bindingComponent, view, (FrameLayout) object[2], (ProgressBar) object[3]);
         ((LinearLayout) object[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -60,7 +63,7 @@ public final class OnboardingHeaderBinding extends LoadingOverlayBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,12 +7,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.opportunity.AddEmailAddressViewModel;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -31,15 +31,15 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final EditText promptInput;
     // holds the listener instance; writes the prompt text back to viewModel.email
-    public final i_2 promptTextListener = new i_2() {
+    public final InverseBindingListener promptTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs when the text in the input changes; a null view model or email field drops the
             // edit instead of failing.
-            String text = BindingAdapters.getText(promptInput);
+            String text = TextViewBindingAdapter.getTextString(promptInput);
             AddEmailAddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                q_2<String> email = viewModel.email;
+                ObservableField<String> email = viewModel.email;
                 if (email != null) {
                     email.set(text);
                 }
@@ -47,7 +47,7 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         }
     };
     /**
-     * Starts as all bits set, so everything is treated as dirty until n() narrows it to the
+     * Starts as all bits set, so everything is treated as dirty until invalidateAll() narrows it to the
      * initial set.
      */
     public long dirtyFlags = -1L;
@@ -57,12 +57,12 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         viewIdMap.put(R.id.skip_button, 4);
     }
 
-    public OnboardingSkipBinding(View root, f_2 bindingComponent) {
+    public OnboardingSkipBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots: 0 root, 1 input, 2 button, and 3 and 4 from viewIdMap.
-        this(bindingComponent, root, p(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private OnboardingSkipBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingSkipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (TextView) bindings[3],
                 (OnboardingSkipButtonView) bindings[4], (TitledLinearLayout) bindings[0]);
         this.skipButton.setTag(null);
@@ -71,25 +71,25 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         this.rootLayout.setTag(null);
         // Tagging the root with this binding is how the same binding is found again from its view.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x8, which attaches the text watcher, is set here; the view model bits are
             // set when a model is given.
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int localFieldId_index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
         boolean isFieldChanged = false;
         switch (localFieldId) {
             case 0: {
-                final o_2 submitEnabled = (o_2) object;
+                final ObservableBoolean submitEnabled = (ObservableBoolean) object;
                 if (localFieldId_index == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
                 break;
             }
             case 1: {
-                final q_2<java.lang.String> email = (q_2<java.lang.String>) object;
+                final ObservableField<java.lang.String> email = (ObservableField<java.lang.String>) object;
                 if (localFieldId_index == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x2L;
@@ -113,14 +113,14 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,10 +138,10 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.submitEnabled
-                    o_2 submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+                    ObservableBoolean submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
                     // Re-registers the listener on field 0, so later changes to submitEnabled
                     // reach u() with id 0.
-                    D(0, submitEnabled);
+                    updateRegistration(0, submitEnabled);
 
 
                     if (submitEnabled != null) {
@@ -152,8 +152,8 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.email
-                    q_2<java.lang.String> email = viewModel != null ? viewModel.email : null;
-                    D(1, email);
+                    ObservableField<java.lang.String> email = viewModel != null ? viewModel.email : null;
+                    updateRegistration(1, email);
 
 
                     if (email != null) {
@@ -170,13 +170,13 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
 
             // Writing email into the input fires the watcher, which stores the same text back;
             // this only stops repeating if setText skips text that has not changed.
-            BindingAdapters.setText(this.promptInput, viewModelEmail);
+            TextViewBindingAdapter.setText(this.promptInput, viewModelEmail);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is attached only on the first full bind (bit 0x8), so it is not added
             // again on every refresh.
-            BindingAdapters.setTextWatcher(this.promptInput, promptTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.promptInput, null, null, null, promptTextListener);
         }
     }
 
@@ -189,6 +189,6 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         // 86 is the property id this binding reports for its view model; it must match the id that
         // other bindings use.
         notifyPropertyChanged(86);
-        super.x();
+        super.requestRebind();
     }
 }

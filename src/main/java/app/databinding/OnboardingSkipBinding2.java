@@ -28,7 +28,7 @@ public abstract class OnboardingSkipBinding2 extends ViewDataBinding {
   public OnboardingSkipBinding2(View root, Button skipButton, OnboardingSkipButtonView skipView,
       Object component) {
     // Reserves one local observable slot for the concrete binding to register.
-    super(1, root, component);
+    super(component, root, 1);
     this.skipButton = skipButton;
     this.skipView = skipView;
   }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -20,13 +20,13 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public OpportunitiesBinding(View rootView, f_2 bindingComponent) {
+    public OpportunitiesBinding(View rootView, DataBindingComponent bindingComponent) {
         // The array holds three views: the root at index 0 and the two ids mapped below at 1 and
         // 2.
-        this(rootView, bindingComponent, p(bindingComponent, rootView, 3, null, viewIdMap));
+        this(rootView, bindingComponent, mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private OpportunitiesBinding(View rootView, f_2 bindingComponent, Object[] views) {
+    private OpportunitiesBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, rootView,
                 (LinearLayout) views[1],
                 (RecyclerView) views[2],
@@ -37,7 +37,7 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
         titledLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Starts fully dirty so the first pass runs, even though the pass has nothing to bind.
-        n();
+        invalidateAll();
     }
 
     static {
@@ -48,14 +48,14 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.MinHeightEqualWidthTextView;
 import com.tds.fismobile.R;
@@ -21,44 +21,44 @@ public final class OpportunitiesNumberBinding extends PlaceholderBinding {
         viewIdMap.put(R.id.opportunities_number, 1);
     }
 
-    public OpportunitiesNumberBinding(View root, f_2 bindingComponent) {
-        this(bindingComponent, root, p(bindingComponent, root, 2, null, viewIdMap));
+    public OpportunitiesNumberBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private OpportunitiesNumberBinding(f_2 bindingComponent, View root,  Object[] bindings) {
+    private OpportunitiesNumberBinding(DataBindingComponent bindingComponent, View root,  Object[] bindings) {
         // The literal 0 is the count of observable fields the superclass watches.
         super(bindingComponent, root, 0
             , (MinHeightEqualWidthTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]);
         ((android.widget.LinearLayout) this.rootLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 makes l() report pending work once, before the first e() runs.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int localFieldId_index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
         return false;
     }
 
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No view is written; clearing the bits just lets l() return false after this.
         synchronized(this) {
             this.dirtyFlags = 0;

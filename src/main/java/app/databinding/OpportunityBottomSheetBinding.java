@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.notifications.MoreMenuSheet;
 import app.ui.clicks.IndexClickListener;
 
@@ -34,13 +34,16 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
         sViewIds.put(R.id.mark_as_read_view, 5);
     }
 
-    public OpportunityBottomSheetBinding(View view, androidx.databinding.f_2 component) {
-        Object[] bindings = ViewDataBinding.p(component, view, 6, null, sViewIds);
+    public OpportunityBottomSheetBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, sViewIds));
+    }
+
+    private OpportunityBottomSheetBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
+        super(component, view, (MaterialTextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         MaterialTextView titleText = (MaterialTextView) bindings[3];
         ConstraintLayout sheetLayout = (ConstraintLayout) bindings[4];
         TextView subtitleText = (TextView) bindings[1];
         View markAsReadView = (View) bindings[5];
-        super(component, view, titleText, subtitleText, (TextView) bindings[2]);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -50,7 +53,7 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
         this.closeListener = new IndexClickListener(this, 3);
         this.activeListener = new IndexClickListener(this, 1);
         this.dismissListener = new IndexClickListener(this, 2);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
         }
         // Property id 54 notifies observers of the view model variable.
         this.notifyPropertyChanged(54);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
@@ -98,7 +101,7 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -117,12 +120,12 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
             this.bodyView.setOnClickListener(this.dismissListener);
         }
         if (dirtyModel != 0L) {
-            BindingAdapters.setText(this.subtitleView, string);
+            TextViewBindingAdapter.setText(this.subtitleView, string);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -132,15 +135,15 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

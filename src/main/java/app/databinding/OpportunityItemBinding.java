@@ -34,7 +34,7 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
 
    public OpportunityItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView nameView, LinearLayout detailsLayout, LinearLayout actionsLayout, ImageView editButtonIcon, ImageView deleteButtonIcon, SwipeLayout swipeLayout) {
       // No observable local fields are registered.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.nameView = nameView;
       this.detailsLayout = detailsLayout;

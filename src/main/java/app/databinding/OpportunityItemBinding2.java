@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.daimajia.swipe.SwipeLayout;
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
 import com.tds.fismobile.R;
@@ -41,7 +41,7 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
 
     public OpportunityItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array holds 10 slots, one more than the highest mapped index, 9.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 10, null, VIEWS_WITH_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout before they are handed to the superclass.
@@ -57,12 +57,12 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
         this.descriptionView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // This runs last, after every final field is assigned, because it resets the flags to 2
-        // and calls x().
-        this.n();
+        // and calls requestRebind().
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,31 +85,31 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
         }
 
         if ((dirtyFlags & (long) 3) != (long) 0) {
-            BindingAdapters.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. It is kept apart from bit 1, which setOpportunity raises,
             // and both fall under the mask 3 in e().
             this.mDirtyFlags = 2L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notice never marks this binding dirty.
         return false;
     }
@@ -124,6 +124,6 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
         }
 
         this.notifyPropertyChanged(57);
-        this.x();
+        this.requestRebind();
     }
 }

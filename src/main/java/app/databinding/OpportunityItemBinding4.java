@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids2.BindingAdapters;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tds.fismobile.R;
 
 /**
@@ -81,7 +80,7 @@ public final class OpportunityItemBinding4 extends OpportunityItemBinding3  {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +106,7 @@ public final class OpportunityItemBinding4 extends OpportunityItemBinding3  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.descriptionView, opportunityDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, opportunityDescription);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
@@ -31,12 +31,12 @@ public final class OptInRadioBinding extends ButtonPairBinding {
         viewIdMap.put(R.id.cancel_button, 5);
     }
 
-    public OptInRadioBinding(View root, f_2 bindingComponent) {
+    public OptInRadioBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots: the root plus the five mapped views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private OptInRadioBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private OptInRadioBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The arguments follow the base constructor's order, not the slot order, so cancel is slot
         // 5 and confirm slot 4.
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[4], (RadioGroup) bindings[1],
@@ -46,20 +46,20 @@ public final class OptInRadioBinding extends ButtonPairBinding {
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests a full rebind once the view is tagged.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no variables, bit 0 alone means a full rebind is pending.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public final class OptInRadioBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending flag.
         synchronized (this) {
             dirtyFlags = 0;

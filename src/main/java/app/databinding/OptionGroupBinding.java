@@ -19,7 +19,7 @@ public abstract class OptionGroupBinding extends ViewDataBinding {
 
     public OptionGroupBinding(Object bindingRoot, View root, TextView firstText, TextView secondText, RadioGroup optionGroup) {
         // Passes zero local observable fields, so subclasses observe nothing through this base.
-        super(0, root, bindingRoot);
+        super(bindingRoot, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.optionGroup = optionGroup;

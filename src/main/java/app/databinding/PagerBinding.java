@@ -17,7 +17,7 @@ public abstract class PagerBinding extends ViewDataBinding {
 
     public PagerBinding(Object _bindingComponent, View _root, TextView titleText, WrapContentHeightViewPager viewPager) {
         // Zero observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.viewPager = viewPager;
     }

@@ -33,9 +33,12 @@ public final class PaymentChoiceBinding extends AccountTypeChoiceBinding {
     }
 
     public PaymentChoiceBinding(View root, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
         // Order passed on: cancel button (5), confirm button (4), the radio group (1), then the
         // pay-myself (2) and pay-provider (3) options.
+    }
+
+    private PaymentChoiceBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (Button) bindings[5], (Button) bindings[4], (RadioGroup) bindings[1], (RadioButton) bindings[2], (RadioButton) bindings[3]);
         this.dirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag(null);
@@ -67,7 +70,7 @@ public final class PaymentChoiceBinding extends AccountTypeChoiceBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }

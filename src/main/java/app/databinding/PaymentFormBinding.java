@@ -43,7 +43,7 @@ public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBi
     ) {
         // 3 is the number of observable slots the subclass uses; it must match the registrations
         // in its executeBindings.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.methodGroup = methodGroup;
         this.contentLayout = contentLayout;
         this.amountField = amountField;

@@ -20,7 +20,7 @@ public abstract class PeriodSummaryBinding extends ViewDataBinding {
 
     public PeriodSummaryBinding(Object _bindingComponent, View _root, ArrowedContainerView firstArrow, ArrowedContainerView secondArrow, ArrowedContainerView thirdArrow, EditText amountField) {
         // 5 is the number of observable slots the subclass may register.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.firstArrow = firstArrow;
         this.secondArrow = secondArrow;
         this.thirdArrow = thirdArrow;

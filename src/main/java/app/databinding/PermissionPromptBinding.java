@@ -29,13 +29,13 @@ public  final class PermissionPromptBinding extends OnboardingBinding4   {
 
     public  long dirtyFlags;
 
-    public PermissionPromptBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public PermissionPromptBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Eight slots: titled root 0 and the seven id-mapped views at 1 to 7.
-        this(root, bindingComponent, p(bindingComponent, root, 8, null, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private PermissionPromptBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private PermissionPromptBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Superclass order is always, never, prompt, skip, submit, root, while-using, wrapper;
         // index by id mapping, not position.
         super(bindingComponent, root,
@@ -47,24 +47,24 @@ public  final class PermissionPromptBinding extends OnboardingBinding4   {
                 (TitledLinearLayout) views[0],
                 (CheckBox) views[4],
                 (FrameLayout) views[3]);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
 
         ((TitledLinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,17 +75,17 @@ public  final class PermissionPromptBinding extends OnboardingBinding4   {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit suffices because nothing is observed.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields; this never reports a change.
         return false;
     }

@@ -26,8 +26,8 @@ extends HeaderFooterBinding {
         }
         // Both children run after the flags are cleared so their pending work is flushed in the
         // same pass.
-        this.footer.f();
-        this.header.f();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -58,7 +58,7 @@ extends HeaderFooterBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the footer and 1 is the header; any other id is ignored.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -102,7 +102,7 @@ extends HeaderFooterBinding {
         indexes[1] = 2;
         includes = new ViewDataBinding.IncludedLayouts(8);
         // Both are included directly under the root at index 0.
-        includes.a(0, indexes, layoutIds, layoutNames);
+        includes.setIncludes(0, layoutNames, indexes, layoutIds);
         viewIds = new SparseIntArray();
         // Ids 3 to 7 follow the two includes; only index 5, the button, reaches the base class.
         viewIds.put(R.id.goodbuySavingCardHeaderView, 3);
@@ -122,12 +122,12 @@ extends HeaderFooterBinding {
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
             // Both children are linked before invalidateAll, which calls into each.
-            headerBinding.s = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ViewDataBinding footerBinding = this.footer;
         if (footerBinding != null) {
-            footerBinding.s = this;
+            setContainedBinding(footerBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -25,7 +25,7 @@ public abstract class PharmacyListBinding extends ViewDataBinding {
   public PharmacyListBinding(View root, TextView titleView, TextView subtitleView,
       RecyclerView listView, Object component) {
     // Zero observable fields are tracked by this binding.
-    super(0, root, component);
+    super(component, root, 0);
     this.titleView = titleView;
     this.listView = listView;
     this.subtitleView = subtitleView;

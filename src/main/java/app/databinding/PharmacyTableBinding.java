@@ -20,29 +20,29 @@ public  final class PharmacyTableBinding extends QuadTextViewBinding  {
 
     public  long dirtyFlags;
 
-    public PharmacyTableBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public PharmacyTableBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: root 0, then title, name, phone and address at 1 to 4.
-        this(root, bindingComponent, p(bindingComponent, root, 5, null, VIEW_IDS));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private PharmacyTableBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private PharmacyTableBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Superclass order is address, name, phone, title; changing either order swaps the views.
         super( bindingComponent, root,
                 (TextView) views[4],
                 (TextView) views[2],
                 (TextView) views[3],
                 (TextView) views[1]);
-        // All bits set until n() narrows it to 1.
+        // All bits set until invalidateAll() narrows it to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound expressions, so only the flag is cleared.
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public  final class PharmacyTableBinding extends QuadTextViewBinding  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,17 +61,17 @@ public  final class PharmacyTableBinding extends QuadTextViewBinding  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit suffices without observed fields.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Nothing observed, so this never reports a change.
         return false;
     }

@@ -33,7 +33,7 @@ public abstract class PharmacyTableBinding2 extends androidx.databinding.ViewDat
             com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView firstTable, com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView secondTable,
             android.widget.Button actionButton, android.widget.TextView firstLabel, android.widget.TextView secondLabel) {
         // The first argument is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstTable = firstTable;
         this.secondTable = secondTable;
         this.actionButton = actionButton;

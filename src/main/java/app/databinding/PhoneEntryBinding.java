@@ -29,7 +29,7 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
          Button continueButton, OnboardingSkipButtonView skipButton, TitledLinearLayout titledLayout,
          TextView titleText, TextView subtitleText) {
       // Two observed fields are reserved by this binding.
-      super(2, root, component);
+      super(component, root, 2);
       this.phoneNumberField = phoneNumberField;
       this.errorText = errorText;
       this.continueButton = continueButton;

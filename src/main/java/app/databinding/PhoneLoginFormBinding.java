@@ -17,7 +17,7 @@ import com.zenrador.fismobile.view.PhoneNumberEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.ObservableLiveData;
 import app.messagesettings.MessageSettingsAddNumberViewModel;
 import app.messagesettings.PhoneLoginState;
@@ -128,11 +128,11 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements C
          Function2 block;
          UserAwareLoadableRequest request;
          if (SmartHsaApplication.isRegistrationFlow) {
-            scope = ViewModelScopes.scopeOf(viewModel);
+            scope = ViewModelKt.getViewModelScope(viewModel);
             block = new RegisterNumberFirstStep(viewModel, null);
             request = viewModel.firstStepRequest;
          } else {
-            scope = ViewModelScopes.scopeOf(viewModel);
+            scope = ViewModelKt.getViewModelScope(viewModel);
             block = new RegisterNumberSaveStep(viewModel, null);
             request = viewModel.saveStepRequest;
          }
@@ -238,7 +238,7 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements C
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

@@ -26,7 +26,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
 
     public PhoneNumberBinding(Object bindingComponent, View root, CheckBox checkBox, PhoneNumberEditText phoneInput, TextView label, Button submitButton, TextView footerText) {
         // Two local fields are registered for observation; subclasses must handle both ids in u().
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.checkBox = checkBox;
         this.phoneInput = phoneInput;
         this.label = label;

@@ -19,7 +19,7 @@ import com.zenrador.fismobile.view.PhoneNumberEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a phone-entry layout to an AccountViewModel; the phone text is two-way bound, and the
@@ -91,7 +91,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
       this.titledLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Resets the flags to only bit 8, so the first rebind attaches the text watcher.
-      this.n();
+      this.invalidateAll();
    }
 
    /**
@@ -121,7 +121,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Takes and clears the flags under the lock so changes arriving during the rebind are
@@ -167,7 +167,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
 
       if ((dirtyFlags & 14L) != 0L) {
          PhoneNumberEditText editText = this.phoneNumberEditText;
-         Intrinsics.f(editText, "phoneNumberEditText");
+         Intrinsics.checkNotNullParameter(editText, "phoneNumberEditText");
          // Skips the write when the text already matches, which stops the text watcher from
          // echoing the value back into the model in a loop.
          if (!Intrinsics.areEqual(phoneNumber, editText.getValue())) {
@@ -176,14 +176,14 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
          }
       }
 
-      // Only bit 8 adds the watcher, and n() sets it, so calling n() again adds another watcher.
+      // Only bit 8 adds the watcher, and invalidateAll() sets it, so calling invalidateAll() again adds another watcher.
       if ((dirtyFlags & 8L) != 0L) {
          PhoneNumberEditText editText = this.phoneNumberEditText;
          InverseBindingListener listener = this.textListener;
-         Intrinsics.f(editText, "phoneNumberEditText");
+         Intrinsics.checkNotNullParameter(editText, "phoneNumberEditText");
          if (listener != null) {
             TextView input = editText.getBinding().phoneNumberEditText;
-            Intrinsics.e(input, "phoneNumberEditText.binding.phoneNumberEditText");
+            Intrinsics.checkNotNullExpressionValue(input, "phoneNumberEditText.binding.phoneNumberEditText");
             input.addTextChangedListener(new AfterTextChangeWatcher(listener));
          }
       }
@@ -194,7 +194,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -205,7 +205,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return localFieldId != 1 ? false : this.onChangePhoneInputPhoneNumber((ObservableField<?>)object, fieldId);
       } else {
@@ -223,15 +223,15 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
       // The id passed to notifyPropertyChanged names the phoneInput property for observers of this
       // binding.
       this.notifyPropertyChanged(86);
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Overwrites rather than ORs, dropping any pending bits except the listener setup.
          this.mDirtyFlags = 8L;
       }
-      this.x();
+      this.requestRebind();
    }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p_2;
+import androidx.databinding.ObservableDouble;
 
-import app.binding.BindingAdapters;
-import app.binding.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.zenvilio.ButtonBarViewModel;
 import app.zenvilio.ZenviLioPrescription;
 import app.zenvilio.PrescriptionActionMode;
@@ -88,7 +88,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
             double amount = binding.amountInput.getValue();
             int fieldPresent = 0;
             ZenviLioPrescription prescription;
-            p_2 prescriptionPriceOptional;
+            ObservableDouble prescriptionPriceOptional;
 
             ButtonBarViewModel vm = binding.calculator;
             if(vm != null) {
@@ -116,7 +116,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
         @Override
         public final void onChange() {
             PrescriptionEditBinding binding = PrescriptionEditBinding.this;
-            String name = BindingAdapters.getTextValue(binding.nameInput);
+            String name = TextViewBindingAdapter.getTextString(binding.nameInput);
             int fieldPresent = 0;
             ZenviLioPrescription prescription;
             ObservableField<String> prescriptionDaysOptional;
@@ -224,7 +224,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                p_2 prescriptionPriceOptional = null;
+                ObservableDouble prescriptionPriceOptional = null;
                 if (prescription != null) {
                     prescriptionPriceOptional = prescription.prescriptionPrice;
                 }
@@ -315,17 +315,17 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
             isGenericDrugValue = false;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CheckBoxBindingAdapter.setCheckedIfChanged(this.termsCheckBox, isGenericDrugValue);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, isGenericDrugValue);
         }
         // Listeners are attached only on a full rebind (0x40), so a new view model does not stack
         // duplicate watchers.
         if ((dirtyFlags & 0x40L) != 0) {
-            CheckBoxBindingAdapter.setCheckedListener(this.termsCheckBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkedListener);
             com.google.android.gms.internal.measurement.g5_2.c(this.amountInput, amountListener);
-            BindingAdapters.setTextWatcher(this.nameInput, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setTextValue(this.titleText, drugInfoText);
+            TextViewBindingAdapter.setText(this.titleText, drugInfoText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The price is pushed only when its bit or 0x60 is set, so typing does not reset the
@@ -333,7 +333,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
             com.google.android.gms.internal.measurement.g5_2.b(this.amountInput, prescriptionPriceValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setTextValue(this.nameInput, prescriptionDaysValue);
+            TextViewBindingAdapter.setText(this.nameInput, prescriptionDaysValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.cancelButton.setEnabled(isSubmitEnabledValue);
@@ -362,14 +362,14 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 isGenericDrug, 1 price, 2 drug,
         // 3 days, 4 isSubmitEnabled.
         switch (localFieldId) {
         case 0 :
             return onChangeIsGenericDrug((ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangePrescriptionPrice((p_2) object, fieldId);
+            return onChangePrescriptionPrice((ObservableDouble) object, fieldId);
         case 2 :
             return onChangePrescriptionDrug((ObservableField<Drug>) object, fieldId);
         case 3 :
@@ -408,7 +408,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
         }
         return false;
     }
-    private boolean onChangePrescriptionPrice(p_2 prescriptionPrice, int fieldId) {
+    private boolean onChangePrescriptionPrice(ObservableDouble prescriptionPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

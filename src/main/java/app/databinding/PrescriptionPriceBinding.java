@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.drugs.Prescription;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.tds.fismobile.R;
@@ -19,45 +19,45 @@ public final class PrescriptionPriceBinding extends PrescriptionBinding {
     public final android.widget.TextView priceText;
 
 
-    public PrescriptionPriceBinding(View root, f_2 bindingComponent) {
+    public PrescriptionPriceBinding(View root, DataBindingComponent bindingComponent) {
         // Two slots, the container and the price text; no id map is passed, since no view is
         // looked up by id.
-        this(bindingComponent, root, p(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private PrescriptionPriceBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PrescriptionPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[0]);
         this.container.setTag(null);
         this.priceText = (android.widget.TextView) bindings[1];
         this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the initial bind and 0x1 is set when a prescription is given; either one
             // refreshes the price.
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int localFieldId_index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
         return false;
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class PrescriptionPriceBinding extends PrescriptionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.priceText, formattedPrice);
+            TextViewBindingAdapter.setText(this.priceText, formattedPrice);
         }
     }
 
@@ -93,6 +93,6 @@ public final class PrescriptionPriceBinding extends PrescriptionBinding {
 
         }
         notifyPropertyChanged(61);
-        super.x();
+        super.requestRebind();
     }
 }

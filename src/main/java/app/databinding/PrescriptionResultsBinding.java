@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drugsearch.SearchViewModel;
 import app.format.DateFormats;
-import app.ui.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.drugs.Drug;
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing;
 import com.zenrador.fismobile.repository.model.drugs.Prescription;
@@ -85,7 +85,7 @@ public final class PrescriptionResultsBinding extends ListWithButtonBinding   {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPrices((ObservableField<List<DrugPricing>>) object, fieldId);
@@ -223,11 +223,11 @@ public final class PrescriptionResultsBinding extends ListWithButtonBinding   {
             this.emptyText.setVisibility(emptyViewEmptyingContainerVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.drugNameView, drugNameViewDrugName);
+            TextViewBindingAdapter.setText(this.drugNameView, drugNameViewDrugName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.priceContainer.setVisibility(priceContainerPrescriptionNULLPriceContainerGONEPriceConta);
-            BindingAdapters.setText(this.priceView, priceContainerPrescriptionGetPrice);
+            TextViewBindingAdapter.setText(this.priceView, priceContainerPrescriptionGetPrice);
         }
     }
 

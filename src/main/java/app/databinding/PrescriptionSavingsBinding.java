@@ -14,14 +14,13 @@ import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOpt
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.prescriptionsavings.DrugTableView;
 import com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.collections.CollectionsKt;
 import com.tds.fismobile.R;
 
 import app.format.DateFormats;
 import app.prescription.viewmodel.SavingsModel;
-import binding.BindingAdapters;
-import util.Logger;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.startup.Logger;
 public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -58,13 +57,13 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
     VIEW_IDS.put(R.id.prescription_savings_goodbuyrx_button, 17);
   }
 
-  public PrescriptionSavingsBinding(View root, androidx.databinding.f_2 component) {
+  public PrescriptionSavingsBinding(View root, androidx.databinding.DataBindingComponent component) {
     // The layout holds 18 views; VIEW_IDS maps the three id-only views to slots 15 to 17, which
     // the next constructor hands to the superclass.
-    this(component, root, ViewDataBinding.p(component, root, 18, null, VIEW_IDS));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, VIEW_IDS));
   }
 
-  private PrescriptionSavingsBinding(androidx.databinding.f_2 component,
+  private PrescriptionSavingsBinding(androidx.databinding.DataBindingComponent component,
                                      View root, Object[] bindings) {
     // The slot indexes must match the order in which the layout's tagged views and VIEW_IDS
     // entries were numbered; a wrong index fails here with a ClassCastException.
@@ -96,25 +95,25 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
     this.genericContainer = (TextView) bindings[9];
     this.genericContainer.setTag(null);
     this.secondTable.setTag(null);
-    // This registers the binding on the root view, and n() then schedules the first full bind.
+    // This registers the binding on the root view, and invalidateAll() then schedules the first full bind.
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
   public void setViewModel(SavingsModel viewModel) {
     this.viewModel = viewModel;
-    // Bit 1 marks a new view model. n() sets bit 2. e() tests both with the mask 3, so either one
+    // Bit 1 marks a new view model. invalidateAll() sets bit 2. e() tests both with the mask 3, so either one
     // triggers a full rebind.
     synchronized(this) {
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(53);
-    x();
+    requestRebind();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under the lock. A change that arrives while the views are
     // being set marks the binding dirty again and gets its own pass.
@@ -187,20 +186,20 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
         currentPharmacy = null;
         newPharmacy = null;
       }
-      nf.i_2.f(savingsOption, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savingsOption, "<this>");
       PrescriptionSavingOption[] drugTableOptions = {
           PrescriptionSavingOption.CARD,
           PrescriptionSavingOption.CARD_AND_GENERIC,
           PrescriptionSavingOption.CARD_AND_GENERIC_AND_PHARMACIES};
       // A null option matches no list, so all three tables stay hidden and the summary containers
       // stay visible.
-      showsDrugTables = k_2.x(drugTableOptions).contains(savingsOption);
+      showsDrugTables = CollectionsKt.listOf(drugTableOptions).contains(savingsOption);
       PrescriptionSavingOption[] secondTableOptions = {
           PrescriptionSavingOption.CARD,
           PrescriptionSavingOption.CARD_AND_PHARMACIES,
           PrescriptionSavingOption.CARD_AND_GENERIC};
-      boolean showsSecondTable = k_2.x(secondTableOptions).contains(savingsOption);
-      boolean showsFirstTable = k_2.x(new PrescriptionSavingOption[]{
+      boolean showsSecondTable = CollectionsKt.listOf(secondTableOptions).contains(savingsOption);
+      boolean showsFirstTable = CollectionsKt.listOf(new PrescriptionSavingOption[]{
           PrescriptionSavingOption.CARD_AND_PHARMACIES,
           PrescriptionSavingOption.CARD_AND_GENERIC_AND_PHARMACIES}).contains(savingsOption);
       noCurrentDrug = currentDrug == null;
@@ -311,52 +310,52 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
     if ((dirtyFlags & 3L) != 0L) {
       this.firstTable.setVisibility(firstTableVisibility);
       PharmacyTableView firstTableView = this.firstTable;
-      nf.i_2.f(firstTableView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstTableView, "view");
       firstTableView.setPharmacy(currentPharmacy);
-      BindingAdapters.setText(titleText, annualSavingsText);
-      BindingAdapters.setText(savingsText, yearlyPriceText);
+      TextViewBindingAdapter.setText(titleText, annualSavingsText);
+      TextViewBindingAdapter.setText(savingsText, yearlyPriceText);
       drugTable.setVisibility(drugTableVisibility);
       DrugTableView drugTableView = this.drugTable;
-      nf.i_2.f(drugTableView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drugTableView, "view");
       drugTableView.setDrug(currentDrug);
       altDrugTable.setVisibility(altDrugTableVisibility);
       DrugTableView altDrugTableView = this.altDrugTable;
-      nf.i_2.f(altDrugTableView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(altDrugTableView, "view");
       altDrugTableView.setDrug(genericDrug);
-      BindingAdapters.setText(hintText, annualSavingsText);
-      BindingAdapters.setText(goodRxText, projectedSavingsText);
+      TextViewBindingAdapter.setText(hintText, annualSavingsText);
+      TextViewBindingAdapter.setText(goodRxText, projectedSavingsText);
       pharmacyContainer.setVisibility(summaryVisibility);
-      BindingAdapters.setText(describeText, description);
-      BindingAdapters.setText(genericText, drugPriceText);
-      BindingAdapters.setText(pharmaciesText, newPriceText);
+      TextViewBindingAdapter.setText(describeText, description);
+      TextViewBindingAdapter.setText(genericText, drugPriceText);
+      TextViewBindingAdapter.setText(pharmaciesText, newPriceText);
       cardContainer.setVisibility(summaryVisibility);
-      BindingAdapters.setText(genericContainer, drugCostText);
+      TextViewBindingAdapter.setText(genericContainer, drugCostText);
       this.secondTable.setVisibility(secondTableVisibility);
       PharmacyTableView secondTableView = this.secondTable;
-      nf.i_2.f(secondTableView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondTableView, "view");
       secondTableView.setPharmacy(newPharmacy);
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       // The value 2 is the request-a-full-rebind bit, which e() tests together with the view-model
       // bit.
       dirtyFlags = 2L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // This binding watches no observable fields, so no change notification marks it dirty.
     return false ;
   }

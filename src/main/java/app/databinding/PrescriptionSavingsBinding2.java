@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.datetime.DateFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.format.DateFormats;
 import app.prescription.viewmodel.SavingsModel;
 import app.savings.PrescriptionSavingOptionsKt;
@@ -20,7 +20,7 @@ import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOpt
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.prescriptionsavings.DrugTableView;
 import com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView;
-import com.google.firebase.crashlytics.internal.common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.tds.fismobile.R;
 
 /**
@@ -211,20 +211,20 @@ public final class PrescriptionSavingsBinding2 extends PharmacyTableBinding2 {
             secondTableOptions[0] = card;
             // The card options are CARD, CARD_AND_GENERIC and CARD_AND_GENERIC_AND_PHARMACIES. A
             // null option matches none of these three lists.
-            isCardOption = ListUtils.listOf(cardOptions).contains(savingOption);
+            isCardOption = CollectionsKt.listOf(cardOptions).contains(savingOption);
             PrescriptionSavingOption cardAndPharmacies = secondTableOptions[1] = PrescriptionSavingOption.CARD_AND_PHARMACIES;
             secondTableOptions[2] = cardAndGeneric;
             // The second table shows for CARD, CARD_AND_PHARMACIES and CARD_AND_GENERIC.
-            boolean showsSecondTable = ListUtils.listOf(secondTableOptions).contains(savingOption);
+            boolean showsSecondTable = CollectionsKt.listOf(secondTableOptions).contains(savingOption);
             // The first table shows only for the two options that include pharmacies.
-            boolean isPharmacyOption = ListUtils.listOf(new PrescriptionSavingOption[]{cardAndPharmacies,
+            boolean isPharmacyOption = CollectionsKt.listOf(new PrescriptionSavingOption[]{cardAndPharmacies,
                     cardGenericAndPharmacies}).contains(savingOption);
             if (currentDrug == null) {
                 noCurrentDrug = 1;
             } else {
                 noCurrentDrug = 0;
             }
-            DateFormatter formatter = DateFormats.shortMonthFormatter;
+            DateTimeFormatter formatter = DateFormats.shortMonthFormatter;
             yearlyCostStr = DateFormats.formatCurrency(yearlyCost);
             newPriceStr = DateFormats.formatCurrency(newPrice);
             annualSavingsStr = DateFormats.formatCurrency(annualSavings);
@@ -335,7 +335,7 @@ public final class PrescriptionSavingsBinding2 extends PharmacyTableBinding2 {
             if ((dirty & 3L) != 0L) {
                 dirty |= showGenericDrug != 0 ? 512L : 256L;
             }
-            DateFormatter formatter = DateFormats.shortMonthFormatter;
+            DateTimeFormatter formatter = DateFormats.shortMonthFormatter;
             costStr = DateFormats.formatCurrency(displayedCost);
             currentTableVisibility = showCurrentDrug != 0 ? 0 : 8;
             priceStr = DateFormats.formatCurrency(displayedPrice);
@@ -352,22 +352,22 @@ public final class PrescriptionSavingsBinding2 extends PharmacyTableBinding2 {
         if ((dirty & 3L) != 0L) {
             firstTable.setVisibility(firstTableVisibility);
             firstTable.setPharmacy(currentPharmacy);
-            BindingAdapters.setText(cardSavingsLabel, annualSavingsStr);
-            BindingAdapters.setText(totalSavingsText, longTermSavingsStr);
+            TextViewBindingAdapter.setText(cardSavingsLabel, annualSavingsStr);
+            TextViewBindingAdapter.setText(totalSavingsText, longTermSavingsStr);
             drugTable.setVisibility(currentTableVisibility);
             drugTable.setDrug(currentDrug);
             genericDrugTable.setVisibility(genericTableVisibility);
             genericDrugTable.setDrug(genericDrug);
             cardSection.setVisibility(nonCardVisibility);
-            BindingAdapters.setText(cardLabel, drugDescription);
-            BindingAdapters.setText(cardValue, priceStr);
-            BindingAdapters.setText(newPriceText, newPriceStr);
+            TextViewBindingAdapter.setText(cardLabel, drugDescription);
+            TextViewBindingAdapter.setText(cardValue, priceStr);
+            TextViewBindingAdapter.setText(newPriceText, newPriceStr);
             pharmacySection.setVisibility(nonCardVisibility);
-            BindingAdapters.setText(genericLabel, costStr);
-            BindingAdapters.setText(brandLabel, yearlyCostStr);
+            TextViewBindingAdapter.setText(genericLabel, costStr);
+            TextViewBindingAdapter.setText(brandLabel, yearlyCostStr);
             // The annual savings string is shown in two places: the card savings label and the
             // pharmacy label.
-            BindingAdapters.setText(pharmacyLabel, annualSavingsStr);
+            TextViewBindingAdapter.setText(pharmacyLabel, annualSavingsStr);
             secondTable.setVisibility(secondTableVisibility);
             secondTable.setPharmacy(newPharmacy);
         }
@@ -393,7 +393,7 @@ public final class PrescriptionSavingsBinding2 extends PharmacyTableBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
     }

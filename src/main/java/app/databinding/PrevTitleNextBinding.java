@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -28,12 +28,12 @@ public final class PrevTitleNextBinding extends CalendarHeaderBinding {
 	/**
 	 * Array size 4 covers index 0 for the root LinearLayout plus the three mapped views.
 	 */
-	public PrevTitleNextBinding(View root, f_2 bindingComponent) {
+	public PrevTitleNextBinding(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed as in viewIdIndexes
-        this(root, bindingComponent, p(bindingComponent, root, 4, null, viewIdIndexes));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
 	
-	private PrevTitleNextBinding(View root, f_2 bindingComponent, Object[] bindings) {
+	private PrevTitleNextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(bindingComponent, root);
 
 		FrameLayout next = (FrameLayout) bindings[3];
@@ -47,34 +47,34 @@ public final class PrevTitleNextBinding extends CalendarHeaderBinding {
         // Tags the root with this binding so the binding can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
 	@Override
-    public final void e() {
+    public final void executeBindings() {
 		synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
         }
 	}
 
 	@Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Flags a pending rebind, then x() schedules it; l() reports true until e() runs.
-        x();
+        // Flags a pending rebind, then requestRebind() schedules it; l() reports true until e() runs.
+        requestRebind();
     }
 }

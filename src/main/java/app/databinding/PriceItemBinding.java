@@ -24,12 +24,12 @@ public final class PriceItemBinding extends PlainBinding2 {
       viewIds.put(R.id.price, 2);
    }
 
-   public PriceItemBinding(View root, androidx.databinding.f_2 component) {
-      this(root, component, ViewDataBinding.p(component, root, 3, null, viewIds));
+   public PriceItemBinding(View root, androidx.databinding.DataBindingComponent component) {
+      this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, viewIds));
    }
 
    // Takes the views mapped once by the public constructor.
-   private PriceItemBinding(View root, androidx.databinding.f_2 component, Object[] bindings) {
+   private PriceItemBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(root, component);
       // The check box and price view are fetched but kept in no field.
       CheckBox nameCheckBox = (CheckBox) bindings[1];
@@ -37,11 +37,11 @@ public final class PriceItemBinding extends PlainBinding2 {
       ((LinearLayout) bindings[0]).setTag(null);
       // Tagging the root lets a later lookup on this view return this binding.
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          // There are no variables to bind, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class PriceItemBinding extends PlainBinding2 {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,16 +60,16 @@ public final class PriceItemBinding extends PlainBinding2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A single bit is enough, because nothing but a full rebind can dirty this binding.
          this.dirtyFlags = 1L;
       }
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so no field change can mark this binding dirty.
       return false;
    }

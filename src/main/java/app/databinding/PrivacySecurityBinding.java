@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
@@ -26,28 +26,28 @@ public final class PrivacySecurityBinding extends FormBinding2 {
         VIEW_INDEX.put(R.id.sigis_appendix_webView, 2);
     }
 
-    public PrivacySecurityBinding(View view, f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, VIEW_INDEX));
+    public PrivacySecurityBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_INDEX));
     }
 
-    private PrivacySecurityBinding(f_2 bindingComponent, View view, Object[] views) {
+    private PrivacySecurityBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (LollipopFixedWebView) views[1], (LollipopFixedWebView) views[2], (TitledLinearLayout) views[0]);
         this.mDirtyFlags = -1L;
         ((TitledLinearLayout) this.rootLayout).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // A single dirty bit schedules one empty pass, which only resets the flags.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.mDirtyFlags != 0L) {
@@ -61,16 +61,16 @@ public final class PrivacySecurityBinding extends FormBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
    }
 
    public ProfileBinding(Object bindingComponent, View root, EqualWidthHeightTextView equalWidthText, RecyclerView recyclerView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.equalWidthText = equalWidthText;
       this.recyclerView = recyclerView;
    }

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.display.ProfileFormatter;
 import app.account.display.ReimbursementMethodLabels;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.UiHelpers;
 import app.format.DateFormats;
 import app.format.FeatureFlag;
 import app.profile.coroutines.ProfileViewModel;
-import app.util.Logger;
-
+import app.startup.Logger;
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum;
 import com.zenrador.fismobile.repository.model.profile.GenderEnum;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
@@ -124,7 +123,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 	}
 
 	@Override
-	public boolean u(int localFieldId, int fieldId, Object object) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -246,7 +245,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 		dirtyFlagsContainer = dirtyFlags & 0xaL;
 		String value = dirtyFlagsContainer != 0 && !birthDateIsNull ? birthDateFormatted : null;
 		if (dirtyFlagsContainer != 0) {
-			BindingAdapters.setText(statusView, profileFullName);
+			TextViewBindingAdapter.setText(statusView, profileFullName);
 			employerNameRow.setValue(employerName);
 			employerIdRow.setValue(employerId);
 			UiHelpers.setCardholderStatus(employeeStatusRow, employeeStatus);

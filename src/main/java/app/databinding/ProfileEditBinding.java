@@ -76,7 +76,7 @@ public abstract class ProfileEditBinding extends androidx.databinding.ViewDataBi
         // 25 observable slots are reserved for the generated subclass, which registers view model
         // properties under these ids. Changing it without regenerating the subclass would break
         // its slot numbers.
-        super(25, _root, _bindingComponent);
+        super(_bindingComponent, _root, 25);
         this.saveButton = saveButton;
         this.cityContainer = cityContainer;
         this.addressRow = addressRow;

@@ -20,15 +20,15 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.tds.fismobile.R;
 
-import app.binding.BindingAdapters;
-import app.binding.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
 import app.profile.coroutines.DependentDetailsViewModel;
 import app.profile.coroutines.DependentError;
 import app.profile.ui.ProfileRowBinder;
 import app.ui.clicks.IndexClickListener;
-import app.util.DialogUtils;
+import app.util2.DialogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -153,7 +153,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
                 // Each text listener reads the view and writes into the validator's
                 // ObservableField. A null view model, form, validator or field makes the edit
                 // silently ignored and never throws.
-                String firstNameInputText = BindingAdapters.getText(firstNameInput);
+                String firstNameInputText = TextViewBindingAdapter.getTextString(firstNameInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -174,7 +174,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.middleNameListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String middleNameInputText = BindingAdapters.getText(middleNameInput);
+                String middleNameInputText = TextViewBindingAdapter.getTextString(middleNameInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -193,7 +193,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.phoneListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneInputText = BindingAdapters.getText(phoneInput);
+                String phoneInputText = TextViewBindingAdapter.getTextString(phoneInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -212,7 +212,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.emailListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String emailInputText = BindingAdapters.getText(emailInput);
+                String emailInputText = TextViewBindingAdapter.getTextString(emailInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -246,7 +246,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.addressListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String addressInputText = BindingAdapters.getText(addressInput);
+                String addressInputText = TextViewBindingAdapter.getTextString(addressInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -265,7 +265,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.cityListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String cityInputText = BindingAdapters.getText(cityInput);
+                String cityInputText = TextViewBindingAdapter.getTextString(cityInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -284,7 +284,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.zipListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String zipInputText = BindingAdapters.getText(zipInput);
+                String zipInputText = TextViewBindingAdapter.getTextString(zipInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -303,7 +303,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.countryListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String countryInputText = BindingAdapters.getText(countryInput);
+                String countryInputText = TextViewBindingAdapter.getTextString(countryInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -322,7 +322,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         this.ssnListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String ssnInputText = BindingAdapters.getText(ssnInput);
+                String ssnInputText = TextViewBindingAdapter.getTextString(ssnInput);
                 DependentDetailsViewModel viewModel = ProfileEditorBinding.this.viewModel;
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
@@ -1131,34 +1131,34 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
             // firstNameInput shows form.addressLine1, and firstNameListener writes the edited text
             // back to the same field, so both directions of the two-way binding target one
             // validator.
-            BindingAdapters.setText(this.firstNameInput, addressLine1ValueGetGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, addressLine1ValueGetGet);
         }
         // Listeners and click handlers are attached only on a full rebind, which invalidateAll
         // requests from the constructor. A later view model change alone does not reattach them,
         // and it does not need to because the listeners read this.viewModel each time they fire.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            BindingAdapters.setInverseBindingListener(this.firstNameInput, firstNameListener);
-            BindingAdapters.setInverseBindingListener(this.middleNameInput, middleNameListener);
-            BindingAdapters.setInverseBindingListener(this.phoneInput, phoneListener);
-            BindingAdapters.setInverseBindingListener(this.emailInput, emailListener);
-            CheckBoxBindingAdapter.setCheckedChanged(this.sameAsShippingCheckBox, null, sameAsShippingListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.middleNameInput, null, null, null, middleNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            CompoundButtonBindingAdapter.setListeners(this.sameAsShippingCheckBox, null, sameAsShippingListener);
             this.secondaryButton.setOnClickListener(secondaryClickListener);
             this.primaryButton.setOnClickListener(primaryClickListener);
-            BindingAdapters.setInverseBindingListener(this.addressInput, addressListener);
-            BindingAdapters.setInverseBindingListener(this.cityInput, cityListener);
-            BindingAdapters.setInverseBindingListener(this.zipInput, zipListener);
-            BindingAdapters.setInverseBindingListener(this.countryInput, countryListener);
-            BindingAdapters.setInverseBindingListener(this.ssnInput, ssnListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, zipListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, countryListener);
+            TextViewBindingAdapter.setTextWatcher(this.ssnInput, null, null, null, ssnListener);
         }
         if ((dirtyFlags & 0x1108200L) != 0) {
             // middleNameInput is paired with form.addressLine2 in both directions through
             // middleNameListener.
-            BindingAdapters.setText(this.middleNameInput, addressLine2ValueGetGet);
+            TextViewBindingAdapter.setText(this.middleNameInput, addressLine2ValueGetGet);
         }
         if ((dirtyFlags & 0x1100300L) != 0) {
             // phoneInput is paired with form.city in both directions, and phoneRow shows the city
             // error text.
-            BindingAdapters.setText(this.phoneInput, cityValueGetGet);
+            TextViewBindingAdapter.setText(this.phoneInput, cityValueGetGet);
         }
         if ((dirtyFlags & 0x1140200L) != 0) {
             ProfileRowBinder.setError(this.phoneRow, cityErrorRes);
@@ -1166,19 +1166,19 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         if ((dirtyFlags & 0x1100a00L) != 0) {
             // emailInput is paired with form.firstName in both directions, and emailRow shows the
             // firstName error text.
-            BindingAdapters.setText(this.emailInput, firstNameValueGetGet);
+            TextViewBindingAdapter.setText(this.emailInput, firstNameValueGetGet);
         }
         if ((dirtyFlags & 0x1100208L) != 0) {
             ProfileRowBinder.setError(this.emailRow, firstNameErrorRes);
         }
         if ((dirtyFlags & 0x1300200L) != 0) {
-            BindingAdapters.setText(this.addressLine1Input, viewModelDependentDetailsFormStateGetNameGet);
+            TextViewBindingAdapter.setText(this.addressLine1Input, viewModelDependentDetailsFormStateGetNameGet);
         }
         if ((dirtyFlags & 0x1500200L) != 0) {
             // The checkbox state is set from shippingDiffers, and sameAsShippingListener writes
             // isChecked straight back into it. A checked box therefore means shippingDiffers is
             // true.
-            CheckBoxBindingAdapter.setChecked(this.sameAsShippingCheckBox, viewModelDependentDetailsFormShippingDiffersGet);
+            CompoundButtonBindingAdapter.setChecked(this.sameAsShippingCheckBox, viewModelDependentDetailsFormShippingDiffersGet);
             this.shippingAddressContainer.setVisibility(viewModelDependentDetailsFormShippingDiffersGetViewGone);
         }
         // This uses the mask captured before the combined shipping flags were added, so the text
@@ -1192,7 +1192,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
             this.stateContainer.setErrorVisible(viewModelDependentDetailsFormStateGetNameGetIsEmpty);
         }
         if ((dirtyFlags & 0x1900200L) != 0) {
-            BindingAdapters.setText(this.shippingStateText, viewModelDependentDetailsFormShippingStateGetNameGet);
+            TextViewBindingAdapter.setText(this.shippingStateText, viewModelDependentDetailsFormShippingStateGetNameGet);
         }
         if (addressSetterFlags != 0) {
             this.addressErrorView.setText(addressErrorTextRes);
@@ -1200,16 +1200,16 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         }
         if ((dirtyFlags & 0x1120200L) != 0) {
             // addressInput is paired with form.shippingAddressLine1 in both directions.
-            BindingAdapters.setText(this.addressInput, shippingAddressLine1ValueGetGet);
+            TextViewBindingAdapter.setText(this.addressInput, shippingAddressLine1ValueGetGet);
         }
         if ((dirtyFlags & 0x1100600L) != 0) {
             // cityInput is paired with form.shippingAddressLine2 in both directions.
-            BindingAdapters.setText(this.cityInput, shippingAddressLine2ValueGetGet);
+            TextViewBindingAdapter.setText(this.cityInput, shippingAddressLine2ValueGetGet);
         }
         if ((dirtyFlags & 0x1100201L) != 0) {
             // zipInput is paired with form.shippingCity in both directions, and zipRow shows the
             // shipping city error.
-            BindingAdapters.setText(this.zipInput, shippingCityValueGetGet);
+            TextViewBindingAdapter.setText(this.zipInput, shippingCityValueGetGet);
         }
         if ((dirtyFlags & 0x1100240L) != 0) {
             ProfileRowBinder.setError(this.zipRow, shippingCityErrorRes);
@@ -1217,14 +1217,14 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         if ((dirtyFlags & 0x1100280L) != 0) {
             // countryInput is paired with form.shippingZip in both directions, and countryRow
             // shows the shipping zip error.
-            BindingAdapters.setText(this.countryInput, shippingZipValueGetGet);
+            TextViewBindingAdapter.setText(this.countryInput, shippingZipValueGetGet);
         }
         if ((dirtyFlags & 0x1100220L) != 0) {
             ProfileRowBinder.setError(this.countryRow, shippingZipErrorRes);
         }
         if ((dirtyFlags & 0x1104200L) != 0) {
             // ssnInput is paired with form.zip in both directions, and ssnRow shows the zip error.
-            BindingAdapters.setText(this.ssnInput, zipValueGetGet);
+            TextViewBindingAdapter.setText(this.ssnInput, zipValueGetGet);
         }
         if ((dirtyFlags & 0x1101200L) != 0) {
             ProfileRowBinder.setError(this.ssnRow, zipErrorRes);
@@ -1254,7 +1254,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int brId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int brId) {
         // The local field ids here match the updateRegistration calls in executeBindings, so field
         // n sets bit 1 << n. brId 0 means the whole observable changed.
         switch (localFieldId) {

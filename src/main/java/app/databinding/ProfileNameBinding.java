@@ -49,9 +49,9 @@ extends ProfileBinding {
         String fullName;
         if (profileFlags != 0L) {
             // first letters of the first and last name, empty where a name has none
-            Character firstInitial = ci.o_2.x0(0, profileUser.getFirstName());
+            Character firstInitial = kotlin.text.StringsKt.getOrNull(profileUser.getFirstName(), 0);
             Object first = firstInitial == null ? "" : firstInitial;
-            Character lastInitial = ci.o_2.x0(0, profileUser.getLastName());
+            Character lastInitial = kotlin.text.StringsKt.getOrNull(profileUser.getLastName(), 0);
             Object last = lastInitial != null ? lastInitial : "";
             initials = "" + first + last;
             fullName = ProfileFormatter.profileFullName(profileUser);
@@ -62,8 +62,8 @@ extends ProfileBinding {
         if (profileFlags != 0L) {
             // Both texts are set only when the mask is set, so the null values in the other branch
             // are never written.
-            k1.g_2.b(this.initialsView, initials);
-            k1.g_2.b(this.detailView, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.initialsView, initials);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, fullName);
         }
     }
 
@@ -86,7 +86,7 @@ extends ProfileBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,12 +24,12 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
 
     public long dirtyFlags;
 
-    public ProfileReimbMethodBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, p(bindingComponent, root, 5, null, VIEW_IDS));
+    public ProfileReimbMethodBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared with the superclass.
-    private ProfileReimbMethodBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] views) {
+    private ProfileReimbMethodBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
        // Views are passed by mapped index: 2 description, 1 table, 0 root layout, 4 skip button, 3
        // submit.
        super(bindingComponent, root, (TextView) views[2],
@@ -37,17 +37,17 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
                 (TitledLinearLayout) views[0],
                 (OnboardingSkipButtonView) views[4],
                 (Button) views[3]);
-        // All bits set until n() narrows it to 1 at the end of construction.
+        // All bits set until invalidateAll() narrows it to 1 at the end of construction.
         this.dirtyFlags = -1L;
         ((TitledLinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first bind; with no variables or includes it only schedules a pass.
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No bound expressions exist, so executing only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -55,7 +55,7 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,16 +66,16 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit suffices because no observable fields are tracked.
             this.dirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object observable) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Nothing is observed, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -31,46 +31,46 @@ public final class ProfileSectionsBinding extends FieldRowsBinding {
         sparseIntArray.put(R.id.education, 8);
     }
 
-    public ProfileSectionsBinding(View view, androidx.databinding.f_2 component) {
+    public ProfileSectionsBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 9 is the root plus the eight mapped views, and it must cover the highest index put in
         // sViewsWithIds.
-        this(component, view, ViewDataBinding.p(component, view, 9, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
-    private ProfileSectionsBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private ProfileSectionsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: age (4, 3) first, then
         // education, hospital affiliations and languages.
         super(component, view, (TextView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[8], (LinearLayout) bindings[7], (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[6], (LinearLayout) bindings[5]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
 	}
 
 	public ProgressBinding(Object _bindingComponent, View _root, ProgressBar progressBar) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.progressBar = progressBar;
 	}
 }

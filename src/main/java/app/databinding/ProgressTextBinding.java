@@ -38,7 +38,7 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
             TextView valueText,
             TextView footerText) {
         // Zero observed fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.progressTitle = progressTitle;
         this.progressBar = progressBar;
         this.percentText = percentText;

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import app.core.RatingConverter;
 import app.viewmodel.ProviderItem;
 
-import cf.CollectionsKt;
-import cf.EmptyList;
-import ci.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.view.common.SmallRatingBar;
 import com.tds.fismobile.R;
@@ -25,8 +25,8 @@ import com.tds.fismobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.TextViewBindingAdapter;
-import nf.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ProviderItem to a provider row. Slots 0 to 8 watch summary, rating, type, phone,
@@ -63,7 +63,7 @@ public final class ProviderRatingBinding extends RatingBinding {
       this.specialtyView.setTag(null);
       this.ratingBar.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    /**
@@ -71,7 +71,7 @@ public final class ProviderRatingBinding extends RatingBinding {
     * type (4) plus summary (1), because summary visibility depends on both.
     */
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -240,7 +240,7 @@ public final class ProviderRatingBinding extends RatingBinding {
          }
 
          // Specialties have no slot, so a change inside the list shows only after setRating or
-         // n().
+         // invalidateAll().
          if ((dirtyFlags & 0x600L) != 0L && item != null) {
             List<String> specialties = item.specialties.get();
             // A null list counts as empty, giving an empty joined text and so the default
@@ -249,13 +249,13 @@ public final class ProviderRatingBinding extends RatingBinding {
             ArrayList<Object> nonBlank = new ArrayList<>();
             for (Object element : specialtyItems) {
                // Blank entries are dropped so the joined text, such as "A, B", has no empty items.
-               if (!StringsKt.L((String)element)) {
+               if (!StringsKt.isBlank((String)element)) {
                   nonBlank.add(element);
                }
             }
             specialtyText = CollectionsKt.e0(nonBlank, ", ", null, null, 0, null, 62);
             // Falls back to the default text when no specialty is set.
-            if (StringsKt.L(specialtyText)) {
+            if (StringsKt.isBlank(specialtyText)) {
                specialtyText = item.defaultSpecialty.get();
                if (specialtyText == null) {
                   specialtyText = "";
@@ -382,29 +382,29 @@ public final class ProviderRatingBinding extends RatingBinding {
       }
 
       if ((dirtyFlags & 0x601L) != 0L) {
-         TextViewBindingAdapter.b(this.summaryView, summary);
+         TextViewBindingAdapter.setText(this.summaryView, summary);
       }
       if ((dirtyFlags & 0x605L) != 0L) {
          this.summaryView.setVisibility(summaryVisibility);
       }
       if ((0x680L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.b(this.distanceView, distanceText);
+         TextViewBindingAdapter.setText(this.distanceView, distanceText);
       }
       if ((0x640L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.b(this.addressView, address);
+         TextViewBindingAdapter.setText(this.addressView, address);
       }
       if ((dirtyFlags & 0x630L) != 0L) {
          this.distanceLayout.setVisibility(distanceVisibility);
       }
       if ((dirtyFlags & 0x608L) != 0L) {
-         TextViewBindingAdapter.b(this.phoneView, phone);
+         TextViewBindingAdapter.setText(this.phoneView, phone);
          this.phoneView.setVisibility(phoneVisibility);
       }
       if ((0x700L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.b(this.displayNameView, displayName);
+         TextViewBindingAdapter.setText(this.displayNameView, displayName);
       }
       if ((0x600L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.b(this.specialtyView, specialtyText);
+         TextViewBindingAdapter.setText(this.specialtyView, specialtyText);
       }
       if ((0x604L & dirtyFlags) != 0L) {
          this.ratingBar.setVisibility(ratingBarVisibility);
@@ -414,13 +414,13 @@ public final class ProviderRatingBinding extends RatingBinding {
          // Boxing a primitive never gives null, so the rating is always rounded and the 0 branch
          // never runs.
          Double value = ratingValue;
-         Intrinsics.f(bar, "ratingBar");
+         Intrinsics.checkNotNullParameter(bar, "ratingBar");
          bar.setRating(value != null ? RatingConverter.roundRating(value.doubleValue()) : 0);
       }
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -431,7 +431,7 @@ public final class ProviderRatingBinding extends RatingBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Every slot marks its own bit only for fieldId 0; other field ids report no change.
       boolean changed = true;
       switch (localFieldId) {
@@ -547,15 +547,15 @@ public final class ProviderRatingBinding extends RatingBinding {
          this.mDirtyFlags |= 512L;
       }
       this.notifyPropertyChanged(65);
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Overwrites all pending bits with 1024, which every mask also covers.
          this.mDirtyFlags = 1024L;
       }
-      this.x();
+      this.requestRebind();
    }
 }

@@ -26,7 +26,7 @@ public abstract class ProviderSpinnerBinding extends ViewDataBinding {
     */
    public ProviderSpinnerBinding(View root, ImageView firstIcon, ImageView secondIcon, LinearLayout spinnerContainer,
          Spinner spinner, TextView emptyText, RecyclerView recyclerView, Object component) {
-      super(0, root, component);
+      super(component, root, 0);
       this.firstIcon = firstIcon;
       this.spinner = spinner;
       this.spinnerContainer = spinnerContainer;

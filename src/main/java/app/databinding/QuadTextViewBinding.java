@@ -22,7 +22,7 @@ public abstract class QuadTextViewBinding extends ViewDataBinding {
 	public QuadTextViewBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
 		// Passes 0 as the count of observed local fields to ViewDataBinding; this binding watches
 		// no observables.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.firstText = firstText;
 		this.secondText = secondText;
 		this.thirdText = thirdText;

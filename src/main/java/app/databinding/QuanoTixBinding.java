@@ -46,7 +46,7 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
                               FrameLayout mapContainer,
                               NestedScrollView scrollView) {
         // Three observed local fields; the subclass assigns their ids.
-        super(3, root, component);
+        super(component, root, 3);
 
         this.actionButton = actionButton;
         this.insurancesView = insurancesView;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.quanotix.QuanoTixViewModel;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
@@ -25,8 +25,8 @@ import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.tds.fismobile.R;
 import resources.ResourceDrawables;
-import text.StringUtils;
-import tuples.Pair2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Binds QuanoTixViewModel fields to the search form. Each observed field has a dirty bit, and
@@ -64,7 +64,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
         public final void onChange() {
             // The null checks walk viewModel.distanceSelection.value, and a missing link drops the
             // typed text without an error.
-            String textFromTextView2 = BindingAdapters.getText(amountField);
+            String textFromTextView2 = TextViewBindingAdapter.getTextString(amountField);
             QuanoTixViewModel quanoTixViewModel2 = viewModel;
             if (quanoTixViewModel2 != null) {
                 FormValidator distanceSelection = quanoTixViewModel2.distanceSelection;
@@ -197,7 +197,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
                 if (titleRes != null) {
                     String title = context.getString(titleRes.intValue());
                     // Newlines are turned into spaces so that a multi-line title fits on one line.
-                    careTypeTitle = StringUtils.replace(false, title, "\n", " ");
+                    careTypeTitle = StringsKt.replace(title, "\n", " ", false);
                 } else {
                     careTypeTitle = "";
                 }
@@ -223,10 +223,10 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
                 distanceLabel = null;
             }
             if ((j & 112) != 0) {
-                ObservableField<Pair2<String, String>> selectedLocation = viewmodel != null ? viewmodel.selectedLocation : null;
+                ObservableField<Pair<String, String>> selectedLocation = viewmodel != null ? viewmodel.selectedLocation : null;
                 updateRegistration(4, selectedLocation);
-                Pair2 pair2 = selectedLocation != null ? selectedLocation.get() : null;
-                location = pair2 != null ? (String) pair2.first : null;
+                Pair pair2 = selectedLocation != null ? selectedLocation.get() : null;
+                location = pair2 != null ? (String) pair2.getFirst() : null;
             } else {
                 location = null;
             }
@@ -299,18 +299,18 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
             }
         }
         if ((j & 100) != 0) {
-            BindingAdapters.setText(this.titleText, careTypeTitle);
+            TextViewBindingAdapter.setText(this.titleText, careTypeTitle);
             this.careTypeContainer.setVisibility(visibility);
             this.careTypeContainer.setLabel(careTypeLabel);
         }
         if ((j & 112) != 0) {
-            BindingAdapters.setText(this.providerTypeText, location);
+            TextViewBindingAdapter.setText(this.providerTypeText, location);
         }
         if ((j & 98) != 0) {
             this.distanceContainer.setErrorVisible(error);
         }
         if ((j & 104) != 0) {
-            BindingAdapters.setText(this.distanceText, distanceLabel);
+            TextViewBindingAdapter.setText(this.distanceText, distanceLabel);
         }
         if ((j & 99) != 0) {
             this.searchButton.setEnabled(z);
@@ -319,12 +319,12 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
         // Listeners are attached only on the initial bind, not on each rebind.
         if ((j & 64) != 0) {
             this.searchButton.setOnClickListener(this.searchClickListener);
-            BindingAdapters.setTextChangeListener(this.amountField, this.careTypeChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.amountField, null, null, null, this.careTypeChangeCallback);
         }
         // Writing the text runs the inverse callback too, which writes the same value back to the
         // model.
         if ((j & 97) != 0) {
-            BindingAdapters.setText(this.amountField, amountText);
+            TextViewBindingAdapter.setText(this.amountField, amountText);
         }
     }
 
@@ -346,7 +346,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
     }
 
     @Override
-    public final boolean u(int indexInBinding, int subfieldId, Object observable) {
+    public final boolean onFieldChange(int indexInBinding, Object observable, int subfieldId) {
         boolean z2;
         boolean z = false;
         switch (indexInBinding) {

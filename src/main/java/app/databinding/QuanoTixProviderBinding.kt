@@ -332,8 +332,8 @@ class QuanoTixProviderBinding private constructor(
                     // Only the first non-blank phone number of the selected location is shown
                     val phones = location.get()?.phoneNumbers?.map { it.phone }?.filterNot { it.isBlank() }
                             .orEmpty().filterNot { it.isBlank() }
-                            .let { cf.v_2.a0(it) as String? }
-                            ?.let { com.google.firebase.crashlytics.internal.common.k_2.w(it) }.orEmpty()
+                            .let { it.firstOrNull() as String? }
+                            ?.let { listOf(it) }.orEmpty()
 
                     with(binding.phonesList.adapter as PhonesAdapter) {
                         items = phones
@@ -412,7 +412,7 @@ class QuanoTixProviderBinding private constructor(
                             append(name).append(" ").append(type).append(" ").append(year).toString()
                         }.replace("\\s+".toRegex(), " ")
                     }
-                    binding.educations.text = (cf.v_2.v0(educations) as Iterable<*>).joinToString("\n")
+                    binding.educations.text = (educations.sorted() as Iterable<*>).joinToString("\n")
 
                     val languages = selectedProvider_get.languageList.get()
                     binding.languagesWrapper.visibility = if (!languages.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -437,7 +437,7 @@ class QuanoTixProviderBinding private constructor(
                     // visibility above.
                     val hospitalAffiliations = selectedProvider_get.locations.map { l -> l.name }.filterNot { s -> s.isBlank() }
                     binding.hospitalAffiliationsWrapper.visibility = if (hospitalAffiliations.isNotEmpty()) View.VISIBLE else View.GONE
-                    binding.hospitalAffiliations.text = (cf.v_2.v0(hospitalAffiliations) as Iterable<*>).joinToString("\n")
+                    binding.hospitalAffiliations.text = (hospitalAffiliations.sorted() as Iterable<*>).joinToString("\n")
                 }
             }
 

@@ -25,43 +25,43 @@ public final class QuestionSelectedItemBinding extends BaseViewBinding {
         sparseIntArray.put(R.id.question_selected_item_arrow, 2);
     }
 
-    public QuestionSelectedItemBinding(View view, androidx.databinding.f_2 component) {
+    public QuestionSelectedItemBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 3 is the root plus the two mapped ids.
-        this(component, view, ViewDataBinding.p(component, view, 3, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private QuestionSelectedItemBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private QuestionSelectedItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -18,23 +18,23 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
-    public RadioGroupBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public RadioGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 slots: root 0 plus the ids 1 to 3 listed below.
         this(root, bindingComponent, ViewDataBinding
                 .p(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private RadioGroupBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] objs) {
+    private RadioGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {
         // The indexes must match the viewsWithIds values.
         super(bindingComponent, root, (TextView) objs[1], (TextView) objs[2], (RadioGroup) objs[3]);
         this.dirtyFlags = -1;
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing the binding only clears the pending bit.
             this.dirtyFlags = 0;
@@ -42,7 +42,7 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so every change report is ignored.
         return false;
     }

@@ -39,7 +39,7 @@ public abstract class RecurringPaymentBinding extends ViewDataBinding {
             TextView dateText) {
         // Zero observed fields: a change inside the payment is not picked up until the payment is
         // set again.
-        super(0, root, component);
+        super(component, root, 0);
         this.menuView = menuView;
         this.amountText = amountText;
         this.detailsLayout = detailsLayout;

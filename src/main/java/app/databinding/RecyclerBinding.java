@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,33 +14,33 @@ public final class RecyclerBinding extends RecyclerViewBinding {
 
     public long dirtyFlags;
 
-    public RecyclerBinding(f_2 bindingComponent, View[] views) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View[] views) {
         // Views are found by their tags in the given roots instead of by id, filling two slots.
-        this(bindingComponent, views, ViewDataBinding.t(bindingComponent, views, 2, null, null));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 2, null, null));
     }
 
-    private RecyclerBinding(f_2 bindingComponent, View[] views, Object[] bindings) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // The first root becomes the binding root; slot 1 must hold the recycler.
         super(bindingComponent, views[0], (RecyclerView) bindings[1]);
         dirtyFlags = -1;
         recycler.setTag(null);
         ((TextView) bindings[0]).setTag(null);
         // Tags every root with this binding so it can be found from any of them.
-        B(views);
-        n();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone means a full rebind.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public final class RecyclerBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notices are ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -22,42 +22,42 @@ public final class RecyclerBinding2 extends RecyclerListBinding {
         sparseIntArray.put(R.id.recycler_view, 1);
     }
 
-    public RecyclerBinding2(View root, androidx.databinding.f_2 bindingComponent) {
+    public RecyclerBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 2 is the slot count: the root at 0 and recycler_view at 1.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 2, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
-    private RecyclerBinding2(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private RecyclerBinding2(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (RecyclerView) bindings[1]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables, change notifications are always ignored.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

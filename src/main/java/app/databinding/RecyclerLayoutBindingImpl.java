@@ -25,33 +25,33 @@ public final class RecyclerLayoutBindingImpl extends RecyclerViewBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public RecyclerLayoutBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public RecyclerLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 2 is the root plus the single mapped id. It must grow whenever an id is added
         // to sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private RecyclerLayoutBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private RecyclerLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        // The constructor starts with every bit set. n() narrows this to 0x1 so the first pass has
+        // The constructor starts with every bit set. invalidateAll() narrows this to 0x1 so the first pass has
         // exactly one pending flag.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class RecyclerLayoutBindingImpl extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

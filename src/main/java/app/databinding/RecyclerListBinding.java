@@ -14,7 +14,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // Zero observable local fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -13,26 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerSectionBinding extends EmptyListBinding {
     public long dirtyFlags = -1L;
 
-    public RecyclerSectionBinding(androidx.databinding.f_2 component, View[] views) {
+    public RecyclerSectionBinding(androidx.databinding.DataBindingComponent component, View[] views) {
         // Two bound views across the merged root views; bindings[0] is the empty text and
         // bindings[1] the list.
-        Object[] bindings = ViewDataBinding.t(component, views, 2, null, null);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 2, null, null));
+    }
+
+    private RecyclerSectionBinding(androidx.databinding.DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], (TextView) bindings[0], (RecyclerView) bindings[1]);
         this.emptyText.setTag(null);
         this.recyclerList.setTag(null);
-        this.B(views);
-        this.n();
+        this.setRootTag(views);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,15 +45,15 @@ public final class RecyclerSectionBinding extends EmptyListBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

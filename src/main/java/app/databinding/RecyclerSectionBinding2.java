@@ -24,7 +24,7 @@ public abstract class RecyclerSectionBinding2 extends ViewDataBinding {
 
     public RecyclerSectionBinding2(Object object, View view, LinearLayout linearLayout, RecyclerView recyclerView, TitledLinearLayout titledLinearLayout) {
         // 0 means no observable fields are tracked.
-        super(0, view, object);
+        super(object, view, 0);
         this.containerLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.titledLayout = titledLinearLayout;

@@ -20,7 +20,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
 
     public RecyclerTextBinding(Object object, View view, RecyclerView recyclerView, TextView textView) {
         // 0 observable fields.
-        super(0, view, object);
+        super(object, view, 0);
         this.recyclerView = recyclerView;
         this.title = textView;
     }

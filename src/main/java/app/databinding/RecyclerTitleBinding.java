@@ -15,7 +15,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     public final TextView footerText;
 
     public RecyclerTitleBinding(Object bindingComponent, View root, TextView titleText, TextView emptyText, RecyclerView list, TextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.emptyText = emptyText;
         this.list = list;

@@ -17,7 +17,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public RecyclerViewBinding(Object component, View root, RecyclerView recycler) {
         // 0 means no local observables.
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recycler;
     }
 

@@ -26,7 +26,10 @@ public final class RemoveUserBinding extends SingleButtonBinding {
 
     public RemoveUserBinding(View root, DataBindingComponent component) {
         // Size 2 covers the root in slot 0 and the button in slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private RemoveUserBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (Button) bindings[1]);
         this.dirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag(null);
@@ -58,7 +61,7 @@ public final class RemoveUserBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

@@ -66,7 +66,7 @@ public final class RepaymentBankBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled.
         return false;
     }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.view.CurrencyEditTextView;
@@ -53,12 +53,12 @@ public final class RepaymentBinding extends PaymentFormBinding {
     public final AmountChangeListener amountChangeListener = new AmountChangeListener();
     public long dirtyFlags;
 
-    public RepaymentBinding(View root, f_2 bindingComponent) {
+    public RepaymentBinding(View root, DataBindingComponent bindingComponent) {
         // Fifteen slots: 0 to 3 plus the eleven mapped ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 15, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
-    private RepaymentBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private RepaymentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The arguments follow the base constructor order; each cast must match the view at that
         // slot.
         super(bindingComponent, root,
@@ -84,20 +84,20 @@ public final class RepaymentBinding extends PaymentFormBinding {
         payTotal.setTag(null);
         payTransactionsButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4, 0x10, is the full rebind bit; bits 0 to 3 are set only by specific changes.
             dirtyFlags = 16;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,16 +107,16 @@ public final class RepaymentBinding extends PaymentFormBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the first argument given to D in the binding pass: 0 form state, 1
         // validity, 2 value.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPayFormState((NorveLioViewModel.PayFormState) object, fieldId);
             case 1 :
-                return onChangeViewModelPayFormStatePartAmountValidity((o_2) object, fieldId);
+                return onChangeViewModelPayFormStatePartAmountValidity((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelPayFormStatePartAmountValue((q_2) object, fieldId);
+                return onChangeViewModelPayFormStatePartAmountValue((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPayFormStatePartAmountValidity(o_2 variable, int variableId) {
+    private boolean onChangeViewModelPayFormStatePartAmountValidity(ObservableBoolean variable, int variableId) {
         switch (variableId) {
             case 0: {
                 synchronized (this) {
@@ -147,7 +147,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPayFormStatePartAmountValue(q_2 variable, int variableId) {
+    private boolean onChangeViewModelPayFormStatePartAmountValue(ObservableField variable, int variableId) {
         switch (variableId) {
             case 0: {
                 synchronized (this) {
@@ -168,11 +168,11 @@ public final class RepaymentBinding extends PaymentFormBinding {
         }
         // 53 is the property id announced for the view model variable.
         notifyPropertyChanged(53);
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a change that arrives during the pass
@@ -195,7 +195,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
             }
             // Re-registers slot 0 on the current form state; passing null stops observing the old
             // one.
-            D(0, payFormState);
+            updateRegistration(0, payFormState);
             final FormValidator partAmount;
             if (payFormState != null) {
                 partAmount = payFormState.partAmount;
@@ -211,7 +211,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
                 } else {
                     validity = null;
                 }
-                D(1, validity);
+                updateRegistration(1, validity);
                 if (validity != null) {
                     // A missing model, form or validity means the error stays hidden.
                     showPartAmountError = validity.get();
@@ -223,13 +223,13 @@ public final class RepaymentBinding extends PaymentFormBinding {
             }
             // 0x1d is bits 0, 2, 3 and 4, meaning anything that can change the amount value.
             if ((dirtyFlags & 0x1dL) != 0L) {
-                final q_2 amountValue;
+                final ObservableField amountValue;
                 if (partAmount != null) {
                     amountValue = partAmount.value;
                 } else {
                     amountValue = null;
                 }
-                D(2, amountValue);
+                updateRegistration(2, amountValue);
                 if (amountValue != null) {
                     // Left null when the chain is broken, and null is then passed on to the amount
                     // field.
@@ -267,9 +267,9 @@ public final class RepaymentBinding extends PaymentFormBinding {
      * Copies each amount edit into the form's part amount value; a missing model, form, validator
      * or value drops the edit.
      */
-    public final class AmountChangeListener implements i_2 {
+    public final class AmountChangeListener implements InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             final double value = RepaymentBinding.this.amountField.getValue();
             final NorveLioViewModel viewModel = RepaymentBinding.this.viewModel;
             if (viewModel != null) {
@@ -277,7 +277,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
                 if (payFormState != null) {
                     final FormValidator partAmount = payFormState.partAmount;
                     if (partAmount != null) {
-                        final q_2 amountValue = partAmount.value;
+                        final ObservableField amountValue = partAmount.value;
                         if (amountValue != null) {
                             // Setting the value will notify slot 2, which sets bit 2 and pushes
                             // the value back to the field in the next pass.

@@ -113,12 +113,12 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
             // This block dereferences history without a null check, so history must be set before
             // any rebind that reaches it.
             String formattedRequestDate = DateFormatUtils.formatDate(history.getRequestDate());
-            textRequestDateNotBlankValue = formattedRequestDate != null && !ci.j_2.L(formattedRequestDate);
+            textRequestDateNotBlankValue = formattedRequestDate != null && !kotlin.text.StringsKt.isBlank(formattedRequestDate);
             // The date is formatted a second time for display; the first result only decides
             // blankness.
             textRequestDateValue = DateFormatUtils.formatDate(history.getRequestDate());
             String bankAccountName = history.getBankAccountName();
-            textBankAccountNameNotBlankValue = bankAccountName != null && !ci.j_2.L(bankAccountName);
+            textBankAccountNameNotBlankValue = bankAccountName != null && !kotlin.text.StringsKt.isBlank(bankAccountName);
             // bits 8/4 and 32/16 record which visibility branch was taken
             if ((dirty & 3L) != 0L) {
                 long mask = textRequestDateNotBlankValue ? 8L : 4L;
@@ -195,15 +195,15 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
             this.statusText.setText(textRes);
 
             // Text is set before visibility, so a hidden view still holds the latest value.
-            k1.g_2.b(this.dateText, textRequestDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, textRequestDateValue);
             this.dateText.setVisibility(textRequestDateVisibility);
-            k1.g_2.b(this.bankAccountText, textBankAccountNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAccountText, textBankAccountNameValue);
             this.bankAccountText.setVisibility(textBankAccountNameVisibility);
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

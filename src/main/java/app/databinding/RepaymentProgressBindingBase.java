@@ -25,7 +25,7 @@ public abstract class RepaymentProgressBindingBase extends ViewDataBinding {
       TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
       ProgressBar progressBar, TextView labelFive) {
     // The first argument is 0, the same value the bindings that register no local fields use.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;

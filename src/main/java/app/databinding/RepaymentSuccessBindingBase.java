@@ -18,7 +18,7 @@ public abstract class RepaymentSuccessBindingBase extends ViewDataBinding {
 
   public RepaymentSuccessBindingBase(Object bindingComponent, View root, LinearLayout container, TextView firstText, TextView secondText) {
     // The first argument is 0, the same value the bindings that register no local fields use.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -19,7 +19,7 @@ public abstract class ReviewSectionBinding extends ViewDataBinding {
     */
    public ReviewSectionBinding(Object _bindingComponent, View _root, TextView titleView, RecyclerView itemsList, TextView subtitleView, LinearLayout ratingContainer, TextView reviewCountView, TextView averageView, LinearLayout detailsContainer, LinearLayout footerContainer, TextView headerView, TextView footerView, RecyclerView commentsList, LinearLayout summaryContainer, SmallRatingBar ratingBar, TextView ratingLabel, TextView ratingCountLabel) {
       // Zero observable local fields are registered by this base.
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.titleView = titleView;
       this.itemsList = itemsList;
       this.subtitleView = subtitleView;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
@@ -19,40 +19,40 @@ public final class RxCardBinding extends ButtonsBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public RxCardBinding(View view, f_2 bindingComponent) {
+    public RxCardBinding(View view, DataBindingComponent bindingComponent) {
         // 18 slots: the root in slot 0 plus the ids 1 through 17 in the static block. The count
         // must grow if another id is added.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 18, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
     }
 
-    private RxCardBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private RxCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The indices follow the map: 1 add button, 9 customer care, 6 eeid, 13 help desk phone,
         // 17 medicine cabinet button.
         super(bindingComponent, root, (Button) bindings[1], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[13], (Button) bindings[17]);
         this.mDirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Initial binding bit only.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class RxCardBinding extends ButtonsBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notices are ignored.
         switch (localFieldId) {
             default:

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tds.fismobile.R;
@@ -34,14 +34,14 @@ public final class SavingsSummaryBinding extends StateFlowList {
         viewIdIndexes.put(R.id.currentSavingsValueView, 11);
     }
 	
-	public SavingsSummaryBinding(View root, f_2 bindingComponent) {
+	public SavingsSummaryBinding(View root, DataBindingComponent bindingComponent) {
         // collect the layout's views into an array indexed as in viewIdIndexes
-        this(root, bindingComponent, p(bindingComponent, root, 12, null, viewIdIndexes));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 12, null, viewIdIndexes));
     }
 	
 	private SavingsSummaryBinding(
 			View root, 
-			f_2 bindingComponent, 
+			DataBindingComponent bindingComponent, 
 			Object[] bindings)
 	{
 		// The order here must match the StateFlowList constructor: annual value, current value,
@@ -74,23 +74,23 @@ public final class SavingsSummaryBinding extends StateFlowList {
         root.setTag(R.id.dataBinding, this);
 
         // Marks the binding dirty and requests a rebind after every view is in place.
-        n();
+        invalidateAll();
     }
 
 	@Override
-    public final void e() {
+    public final void executeBindings() {
 		synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
 	@Override
-	public final boolean u(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Reports pending work until e() resets the flags; reads and writes of dirtyFlags
 			// share this lock.
@@ -99,10 +99,10 @@ public final class SavingsSummaryBinding extends StateFlowList {
 	}
 
 	@Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

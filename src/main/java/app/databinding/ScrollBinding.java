@@ -23,7 +23,7 @@ public abstract class ScrollBinding extends ViewDataBinding {
             NestedScrollView scrollView
     ) {
         // Two local observable slots are reserved for the subclass's registrations.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.scrollView = scrollView;
     }
 

@@ -26,11 +26,11 @@ public final class SearchFieldBindingImpl extends EditTextBinding {
         sViewsWithIds.put(R.id.search_edit_text_field_icon, 2);
     }
 
-    public SearchFieldBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public SearchFieldBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 is the root plus two ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private SearchFieldBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private SearchFieldBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (EditText) bindings[1]
             , (ImageView) bindings[2]
@@ -38,20 +38,20 @@ public final class SearchFieldBindingImpl extends EditTextBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
-        // Sets the one flag and runs x() before the constructor returns.
-        n();
+        // Sets the one flag and runs requestRebind() before the constructor returns.
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Reports whether any flag is still pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,12 +62,12 @@ public final class SearchFieldBindingImpl extends EditTextBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

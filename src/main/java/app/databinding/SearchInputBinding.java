@@ -27,7 +27,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       Object bindingComponent, View root, EditText inputText, TextView labelView,
       TripleValueBinding clearView, Button submitButton) {
     // One observed slot is reserved, matching the one nested clearView include.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
 
     this.inputText = inputText;
     this.labelView = labelView;

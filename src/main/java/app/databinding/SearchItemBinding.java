@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +18,13 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     public final TextView title;
 
     public SearchItemBinding(Object _bindingComponent, View _root, TextView title) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
     }
 
     public static SearchItemBinding inflate(LayoutInflater inflater, RecyclerView recycler) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // attachToParent is false: RecyclerView attaches item views itself, and attaching here
         // would add the row twice.
         return (SearchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item,

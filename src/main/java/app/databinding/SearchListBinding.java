@@ -31,7 +31,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public SearchListBinding(Object bindingComponent, View root, TitledLinearLayout container, TextView titleText, RecyclerView recyclerView, SearchEditText searchInput, OnboardingSkipButtonView skipButton) {
         // Two local fields are registered for observation, so subclasses must handle both ids in
         // u().
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.container = container;
         this.titleText = titleText;
         this.recyclerView = recyclerView;

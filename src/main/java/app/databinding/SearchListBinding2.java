@@ -23,7 +23,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     public final TextView titleView;
 
     public SearchListBinding2(Object obj, View view, TextView textView, RecyclerView recyclerView, SearchEditText searchEditText, TitledLinearLayout titledLinearLayout) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.titleView = textView;
         this.recyclerView = recyclerView;
         this.searchView = searchEditText;

@@ -24,7 +24,7 @@ public abstract class SearchListBinding3 extends androidx.databinding.ViewDataBi
     public SearchListBinding3(Object _bindingComponent, View _root,
             androidx.recyclerview.widget.RecyclerView recyclerView, com.zenrador.fismobile.view.SearchEditText searchField) {
         // Passes 3 as the first argument, unlike the 0 used by bases without observed data.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.recyclerView = recyclerView;
         this.searchField = searchField;
     }

@@ -24,7 +24,7 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
     }
 
     public SearchListBinding4(Object bindingComponent, View view, RecyclerView recyclerView, SearchEditText searchView) {
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.recyclerView = recyclerView;
         this.searchView = searchView;
     }

@@ -50,24 +50,24 @@ public final class SearchResultsBinding extends PillMenuBinding  {
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePlanSubtitle((ObservableField<String>) object, fieldId);
@@ -112,10 +112,10 @@ public final class SearchResultsBinding extends PillMenuBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,7 +138,7 @@ public final class SearchResultsBinding extends PillMenuBinding  {
                     // read Plan.subtitle
                     planSubtitle = Plan.subtitle;
                 }
-                D(0, planSubtitle);
+                updateRegistration(0, planSubtitle);
 
                 if (planSubtitle != null) {
                     // read Plan.subtitle.get()
@@ -151,7 +151,7 @@ public final class SearchResultsBinding extends PillMenuBinding  {
                     // read Plan.errorMessage
                     planErrorMessage = Plan.errorMessage;
                 }
-                D(1, planErrorMessage);
+                updateRegistration(1, planErrorMessage);
 
                 if (planErrorMessage != null) {
                     // read Plan.errorMessage.get()
@@ -164,7 +164,7 @@ public final class SearchResultsBinding extends PillMenuBinding  {
                     // read Plan.hasResults
                     planHasResults = Plan.hasResults;
                 }
-                D(2, planHasResults);
+                updateRegistration(2, planHasResults);
 
                 if (planHasResults != null) {
                     // read Plan.hasResults.get()

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.quanotix.QuanoTixViewModel;
 import app.quanotix.QuanoTixViewModel.SearchTermField;
 
@@ -26,24 +26,24 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
     /**
      * Called when the search view's text changes. It is registered once, on the initial pass.
      */
-    public final androidx.databinding.i_2 searchViewTextAttrChanged;
+    public final androidx.databinding.InverseBindingListener searchViewTextAttrChanged;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public SearchResultsBinding2(View view, f_2 bindingComponent) {
+    public SearchResultsBinding2(View view, DataBindingComponent bindingComponent) {
         // 4 slots: root container 0, search view 1, title 2, recycler 3.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 4, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private SearchResultsBinding2(View root, f_2 bindingComponent, Object[] bindings) {
+    private SearchResultsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (RecyclerView) bindings[3], (SearchEditText) bindings[1], (TitledLinearLayout) bindings[0]);
         this.mDirtyFlags = -1;
         // writes text typed into the search view back to the view model's search term
-        this.searchViewTextAttrChanged = new androidx.databinding.i_2() {
+        this.searchViewTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Reads the typed text first. Without a view model or search term, the text is
                 // dropped.
-                String temp = BindingAdapters.getSearchText(SearchResultsBinding2.this.searchView);
+                String temp = TextViewBindingAdapter.getTextString(SearchResultsBinding2.this.searchView);
                 QuanoTixViewModel viewModel = SearchResultsBinding2.this.viewModel;
                 if (viewModel != null) {
                     SearchTermField searchTerm = viewModel.searchTerm;
@@ -57,7 +57,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
         this.searchView.setTag((Object) null);
         this.containerView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -70,20 +70,20 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
         }
         // 86 is the property id sent for viewModel.
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the initial pass. It is the only time the text listener gets attached.
             this.mDirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,12 +93,12 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the search term and 1 is the loading flag, as registered by D() in e().
         // fieldId 0 is a whole-value change.
         switch (localFieldId) {
             case 0:
-                androidx.databinding.q_2 searchTerm = (androidx.databinding.q_2) object;
+                androidx.databinding.ObservableField searchTerm = (androidx.databinding.ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -107,7 +107,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
                 }
                 return true;
             case 1:
-                androidx.databinding.o_2 loading = (androidx.databinding.o_2) object;
+                androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -121,7 +121,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String pendingSearchTerm = null;
         boolean loading = false;
@@ -137,7 +137,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
             // 13 is search term 1, view model 4 and initial 8. The loading bit alone skips this
             // branch.
             if ((13 & dirtyFlags) != 0) {
-                androidx.databinding.q_2 pendingSearchTerm2;
+                androidx.databinding.ObservableField pendingSearchTerm2;
                 if (viewModel != null) {
                     pendingSearchTerm2 = viewModel.searchTerm;
                 } else {
@@ -145,20 +145,20 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
                 }
                 // Re-registers slot 0 on the current field, so the old view model's term stops
                 // sending notices. Null unregisters it.
-                D(0, pendingSearchTerm2);
+                updateRegistration(0, pendingSearchTerm2);
                 if (pendingSearchTerm2 != null) {
                     pendingSearchTerm = (String) pendingSearchTerm2.get();
                 }
             }
             // 14 is loading 2, view model 4 and initial 8.
             if ((14 & dirtyFlags) != 0) {
-                androidx.databinding.o_2 loading2;
+                androidx.databinding.ObservableBoolean loading2;
                 if (viewModel != null) {
                     loading2 = viewModel.loading;
                 } else {
                     loading2 = null;
                 }
-                D(1, loading2);
+                updateRegistration(1, loading2);
                 if (loading2 != null) {
                     loading = loading2.get();
                 }
@@ -183,11 +183,11 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
         }
         if ((13 & dirtyFlags) != 0) {
             // A null view model writes a null search text.
-            BindingAdapters.setSearchText(this.searchView, pendingSearchTerm);
+            TextViewBindingAdapter.setText(this.searchView, pendingSearchTerm);
         }
         if ((8 & dirtyFlags) != 0) {
             // Attached only on the initial pass, so the listener is never added twice.
-            BindingAdapters.setSearchTextListener(this.searchView, this.searchViewTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchView, null, null, null, this.searchViewTextAttrChanged);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
-import app.core.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.search.SearchViewModel;
 import app.search.SearchViewModel.SearchField;
 
@@ -22,19 +22,22 @@ import app.search.SearchViewModel.SearchField;
  */
 public final class SearchResultsBinding3 extends SearchListBinding3 {
    public static final SparseIntArray sViewIdMap;
-   public final i_2 searchWatcher;
+   public final InverseBindingListener searchWatcher;
    public long dirtyFlags;
    public final TitledLinearLayout titleLayout;
 
-   public SearchResultsBinding3(View root, f_2 bindingComponent) {
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 3, null, sViewIdMap);
+   public SearchResultsBinding3(View root, DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIdMap));
+   }
+
+   private SearchResultsBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[2], (SearchEditText)bindings[1]);
       // Writes the text typed into the search field back to the view model.
-      this.searchWatcher = new i_2() {
+      this.searchWatcher = new InverseBindingListener() {
          @Override
-         public final void a() {
+         public final void onChange() {
             // If the view model or its search field is null, the typed text is dropped.
-            String text = BindingAdapters.getSearchText(SearchResultsBinding3.this.searchField);
+            String text = TextViewBindingAdapter.getTextString(SearchResultsBinding3.this.searchField);
             SearchViewModel viewModel = SearchResultsBinding3.this.viewModel;
             if (viewModel != null) {
                SearchField searchText = viewModel.searchText;
@@ -51,11 +54,11 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
       // searchField comes from the superclass, which already holds bindings[1].
       this.searchField.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -65,23 +68,23 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only the full-rebind bit is set, so every masked section in e() runs on the first pass.
          this.dirtyFlags = 16L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       boolean changed = false;
-      androidx.databinding.q_2 field;
+      androidx.databinding.ObservableField field;
       // localFieldId matches the slot passed to D() in e(): 0 title, 1 search text, 2 subtitle.
       switch(localFieldId) {
       case 0:
-         field = (androidx.databinding.q_2)data;
+         field = (androidx.databinding.ObservableField)data;
          // Only a fieldId of 0 marks the field dirty; other ids are ignored.
          if (fieldId == 0) {
             synchronized(this) {
@@ -92,7 +95,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
 
          return changed;
       case 1:
-         field = (androidx.databinding.q_2)data;
+         field = (androidx.databinding.ObservableField)data;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -102,7 +105,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
 
          return changed;
       case 2:
-         field = (androidx.databinding.q_2)data;
+         field = (androidx.databinding.ObservableField)data;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 4L;
@@ -127,11 +130,11 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
 
       // Property id 86 is reported as changed to listeners.
       this.notifyPropertyChanged(86);
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;
@@ -145,7 +148,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
       // 31 is the union of all five bits.
       if ((31L & dirty) != 0L) {
          if ((dirty & 25L) != 0L) {
-            androidx.databinding.q_2 titleField;
+            androidx.databinding.ObservableField titleField;
             if (viewModel != null) {
                titleField = viewModel.title;
             } else {
@@ -153,21 +156,21 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
             }
 
             // Registers the field in slot 0 so its changes reach u(); null unregisters the slot.
-            this.D(0, titleField);
+            this.updateRegistration(0, titleField);
             if (titleField != null) {
                title = (String)titleField.get();
             }
          }
 
          if ((dirty & 26L) != 0L) {
-            androidx.databinding.q_2 searchTextField;
+            androidx.databinding.ObservableField searchTextField;
             if (viewModel != null) {
                searchTextField = viewModel.searchText;
             } else {
                searchTextField = null;
             }
 
-            this.D(1, searchTextField);
+            this.updateRegistration(1, searchTextField);
             if (searchTextField != null) {
                // Null when there is no view model or no field, which clears the view's text.
                searchText = (String)searchTextField.get();
@@ -175,14 +178,14 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
          }
 
          if ((dirty & 28L) != 0L) {
-            androidx.databinding.q_2 subtitleField;
+            androidx.databinding.ObservableField subtitleField;
             if (viewModel != null) {
                subtitleField = viewModel.subtitle;
             } else {
                subtitleField = null;
             }
 
-            this.D(2, subtitleField);
+            this.updateRegistration(2, subtitleField);
             if (subtitleField != null) {
                subtitle = (String)subtitleField.get();
             }
@@ -200,12 +203,12 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
       if ((dirty & 26L) != 0L) {
          // Writing the text can trigger the watcher, which sends the same text back to the view
          // model.
-         BindingAdapters.setSearchText(this.searchField, searchText);
+         TextViewBindingAdapter.setText(this.searchField, searchText);
       }
 
       if ((dirty & 16L) != 0L) {
          // The watcher is attached only on a full rebind, not on every view model change.
-         BindingAdapters.setSearchWatcher(this.searchField, this.searchWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.searchWatcher);
       }
 
    }

@@ -13,7 +13,7 @@ import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
-import core.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import search.SearchViewModel;
 
 public final class SearchResultsBinding4 extends SearchListBinding4 {
@@ -22,7 +22,7 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
         @Override
         public final void onChange() {
             // read searchView text
-            final String searchFieldParentTitle = BindingAdapters.getText(searchView);
+            final String searchFieldParentTitle = TextViewBindingAdapter.getTextString(searchView);
             // read presenter != null
             final boolean presenterNotnullParentTitle = presenter != null;
             // read presenter.searchField
@@ -150,12 +150,12 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
         }
         if ((flags & 0x1aL) != 0) {
             // Setting the text here can fire the watcher, which writes back the same value.
-            BindingAdapters.setText(this.searchView, searchFieldText);
+            TextViewBindingAdapter.setText(this.searchView, searchFieldText);
         }
         if ((flags & 0x10L) != 0) {
             // The watcher is attached only on full invalidation so it is not added again on each
             // change.
-            BindingAdapters.setTextWatcher(this.searchView, parentTitleTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchView, null, null, null, parentTitleTextWatcher);
         }
     }
 
@@ -177,7 +177,7 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangePresenterPostalProfile((ObservableField<String>) object, fieldId);

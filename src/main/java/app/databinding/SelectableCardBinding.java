@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -27,32 +27,32 @@ public final class SelectableCardBinding extends SelectableCardBase {
 
     public long dirtyFlags;
 
-    public SelectableCardBinding(View root, f_2 bindingComponent) {
+    public SelectableCardBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots in all.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SelectableCardBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private SelectableCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base takes the subtitle before the value, so slot 3 comes before slot 2.
         super(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
         dirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come after tagging the root so the first pass finds this binding.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The only flag bit, meaning rebind everything.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public final class SelectableCardBinding extends SelectableCardBase {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass just clears the flag.
         synchronized (this) {
             dirtyFlags = 0;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
@@ -17,39 +17,39 @@ public final class SendCodeBinding extends TitledLayoutBinding2 {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public SendCodeBinding(View view, f_2 bindingComponent) {
+    public SendCodeBinding(View view, DataBindingComponent bindingComponent) {
         // 6 slots: the root plus 5 mapped ids.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 6, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private SendCodeBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private SendCodeBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TitledLinearLayout) bindings[0]);
         this.mDirtyFlags = -1;
         // titledLayout is bindings[0], so this clears the root view's tag before it is retagged
         // with the binding below.
         this.titledLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Initial binding bit only.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class SendCodeBinding extends TitledLayoutBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so this always returns false.
         switch (localFieldId) {
             default:

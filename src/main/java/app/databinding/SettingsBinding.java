@@ -26,12 +26,12 @@ public final class SettingsBinding extends OnboardingBinding5 {
       viewIds.put(R.id.skip_button, 4);
    }
 
-   public SettingsBinding(View root, androidx.databinding.f_2 component) {
-      this(root, component, ViewDataBinding.p(component, root, 5, null, viewIds));
+   public SettingsBinding(View root, androidx.databinding.DataBindingComponent component) {
+      this(root, component, ViewDataBinding.mapBindings(component, root, 5, null, viewIds));
    }
 
    // Takes the views mapped once by the public constructor.
-   private SettingsBinding(View root, androidx.databinding.f_2 component, Object[] bindings) {
+   private SettingsBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       // The parent takes the skip button at slot 4 before the submit button at slot 3, so the
       // order differs from the id table.
       super(component, root, (TitledLinearLayout) bindings[0], (Button) bindings[1],
@@ -39,11 +39,11 @@ public final class SettingsBinding extends OnboardingBinding5 {
       titledLayout.setTag(null);
       // Tagging the root lets a later lookup on this view return this binding.
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          // There are no variables to bind, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public final class SettingsBinding extends OnboardingBinding5 {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -62,16 +62,16 @@ public final class SettingsBinding extends OnboardingBinding5 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A single bit is enough, because only a full rebind dirties this binding.
          this.dirtyFlags = 1L;
       }
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so this always returns false.
       return false;
    }

@@ -62,7 +62,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       Button secondButton) {
     // Reserves seven local observable slots, numbered 0 to 6, for the concrete subclass to
     // register.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

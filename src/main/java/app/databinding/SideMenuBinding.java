@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tds.fismobile.R;
@@ -17,20 +17,23 @@ public final class SideMenuBinding extends RecyclerViewBinding2 {
    public static final SparseIntArray sViewIdMap;
    public long dirtyFlags;
 
-   public SideMenuBinding(View root, f_2 bindingComponent) {
+   public SideMenuBinding(View root, DataBindingComponent bindingComponent) {
       // Slot 0 is the scroll view root and slot 1 the list found through sViewIdMap.
-      Object[] bindings = ViewDataBinding.p(bindingComponent, root, 2, null, sViewIdMap);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIdMap));
+   }
+
+   private SideMenuBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[1]);
-      // All bits set until n() replaces them with the single rebind bit.
+      // All bits set until invalidateAll() replaces them with the single rebind bit.
       this.dirtyFlags = -1L;
       NestedScrollView scrollView = (NestedScrollView)bindings[0];
       scrollView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -40,22 +43,22 @@ public final class SideMenuBinding extends RecyclerViewBinding2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 is the only flag this binding uses.
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object data) {
+   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // The list has no bound values, so a rebind only clears the flags.
       synchronized(this) {
          this.dirtyFlags = 0L;

@@ -24,7 +24,7 @@ public final class SideMenuChildBinding extends ArrowedContainerBinding {
 
     public SideMenuChildBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The array has 5 slots: the root at 0 plus the four mapped ids at 1 to 4.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
     private SideMenuChildBinding(View view, androidx.databinding.DataBindingComponent bindingComponent,
@@ -36,14 +36,14 @@ public final class SideMenuChildBinding extends ArrowedContainerBinding {
         LinearLayout rootLayout = (LinearLayout) views[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Called after the tag is set, so the binding is reachable from the view before x() runs.
-        this.n();
+        // Called after the tag is set, so the binding is reachable from the view before requestRebind() runs.
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
-            // There is nothing to bind. Clearing the flags makes l() report false until n() runs
+            // There is nothing to bind. Clearing the flags makes l() report false until invalidateAll() runs
             // again.
             this.mDirtyFlags = (long) 0;
         }
@@ -51,24 +51,24 @@ public final class SideMenuChildBinding extends ArrowedContainerBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding ever sets.
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

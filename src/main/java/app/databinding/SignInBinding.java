@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.ChallengeViewModel;
 import com.zenrador.fismobile.repository.model.challenge.Question;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -17,19 +17,19 @@ import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 
 /**
  * Flag bits: 1 answersEmpty, 2 answer1, 4 answer2, 8 amount field, 16 currentQuestion, 32 model
- * set, and 64 the full rebind requested by n().
+ * set, and 64 the full rebind requested by invalidateAll().
  */
 public final class SignInBinding extends FormEntryBinding {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Writes the first input's text back into the view model's first answer
-    public final androidx.databinding.i_2 usernameListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener usernameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getText(SignInBinding.this.input);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(SignInBinding.this.input);
             ChallengeViewModel challengeViewModel = SignInBinding.this.model;
             if (challengeViewModel != null) {
-                androidx.databinding.q_2<String> answer1 = challengeViewModel.answer1;
+                androidx.databinding.ObservableField<String> answer1 = challengeViewModel.answer1;
                 if (answer1 != null) {
                     answer1.set(text);
                 }
@@ -37,13 +37,13 @@ public final class SignInBinding extends FormEntryBinding {
         }
     };
     // Writes the second input's text back into the view model's second answer
-    public final androidx.databinding.i_2 passwordListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = BindingAdapters.getText(SignInBinding.this.secondaryInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(SignInBinding.this.secondaryInput);
             ChallengeViewModel challengeViewModel = SignInBinding.this.model;
             if (challengeViewModel != null) {
-                androidx.databinding.q_2<String> answer2 = challengeViewModel.answer2;
+                androidx.databinding.ObservableField<String> answer2 = challengeViewModel.answer2;
                 if (answer2 != null) {
                     answer2.set(text);
                 }
@@ -57,26 +57,26 @@ public final class SignInBinding extends FormEntryBinding {
     static {
         // 9 slots in total. The footer layout is included at slot 7 inside the LinearLayout at
         // slot 1, and errorView takes slot 8.
-        ViewDataBinding.f_2 includedLayouts = new ViewDataBinding.f_2(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{7}, new int[]{com.tds.fismobile.R.layout.layout_sign_in_footer}, new String[]{"layout_sign_in_footer"});
+        includedLayouts.setIncludes(1, new String[]{"layout_sign_in_footer"}, new int[]{7}, new int[]{com.tds.fismobile.R.layout.layout_sign_in_footer});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(com.tds.fismobile.R.id.errorView, 8);
     }
 
-    public SignInBinding(View view, androidx.databinding.f_2 component) {
-        this(component, view, ViewDataBinding.p(component, view, 9, sIncludes, sViewsWithIds));
+    public SignInBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private SignInBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private SignInBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TitledLinearLayout) bindings[0], (TextView) bindings[8], (EditText) bindings[3], (TripleValueBinding) bindings[7], (Button) bindings[6], (EditText) bindings[5]);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         this.input.setTag(null);
         TripleValueBinding tripleValueBinding = this.amountField;
         if (tripleValueBinding != null) {
-            tripleValueBinding.s = this;
+            setContainedBinding(tripleValueBinding);
         }
         this.submitButton.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -88,20 +88,20 @@ public final class SignInBinding extends FormEntryBinding {
         verticalLabeledContainerView2.setTag(null);
         this.secondaryInput.setTag(null);
         view.setTag(com.tds.fismobile.R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local ids 0 to 4 match the indexes used when each observable is registered in e().
         if (localFieldId == 0) {
-            return onChangeAnswersEmpty((androidx.databinding.o_2) obj, fieldId);
+            return onChangeAnswersEmpty((androidx.databinding.ObservableBoolean) obj, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeAnswer1((androidx.databinding.q_2) obj, fieldId);
+            return onChangeAnswer1((androidx.databinding.ObservableField) obj, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeAnswer2((androidx.databinding.q_2) obj, fieldId);
+            return onChangeAnswer2((androidx.databinding.ObservableField) obj, fieldId);
         }
         if (localFieldId == 3) {
             return onChangeAmountField((TripleValueBinding) obj, fieldId);
@@ -109,10 +109,10 @@ public final class SignInBinding extends FormEntryBinding {
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeCurrentQuestion((androidx.databinding.m_2) obj, fieldId);
+        return onChangeCurrentQuestion((androidx.databinding.ObservableArrayList) obj, fieldId);
     }
 
-    private boolean onChangeAnswer1(androidx.databinding.q_2<String> answer1, int fieldId) {
+    private boolean onChangeAnswer1(androidx.databinding.ObservableField<String> answer1, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +122,7 @@ public final class SignInBinding extends FormEntryBinding {
         return true;
     }
 
-    private boolean onChangeAnswersEmpty(androidx.databinding.o_2 answersEmpty, int fieldId) {
+    private boolean onChangeAnswersEmpty(androidx.databinding.ObservableBoolean answersEmpty, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public final class SignInBinding extends FormEntryBinding {
         return true;
     }
 
-    private boolean onChangeAnswer2(androidx.databinding.q_2<String> answer2, int fieldId) {
+    private boolean onChangeAnswer2(androidx.databinding.ObservableField<String> answer2, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public final class SignInBinding extends FormEntryBinding {
         return true;
     }
 
-    private boolean onChangeCurrentQuestion(androidx.databinding.m_2<Question> currentQuestion, int fieldId) {
+    private boolean onChangeCurrentQuestion(androidx.databinding.ObservableArrayList<Question> currentQuestion, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,11 +169,11 @@ public final class SignInBinding extends FormEntryBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -191,37 +191,37 @@ public final class SignInBinding extends FormEntryBinding {
             // 97 = 1|32|64, so a new answersEmpty value, a new model or a full rebind refreshes
             // it.
             if ((flags & 97) != 0) {
-                androidx.databinding.o_2 answersEmpty = challengeViewModel != null ? challengeViewModel.answersEmpty : null;
-                D(0, answersEmpty);
+                androidx.databinding.ObservableBoolean answersEmpty = challengeViewModel != null ? challengeViewModel.answersEmpty : null;
+                updateRegistration(0, answersEmpty);
                 answersEmptyValue = answersEmpty != null ? answersEmpty.get() : false;
             } else {
                 answersEmptyValue = false;
             }
             // 98 = 2|32|64.
             if ((flags & 98) != 0) {
-                androidx.databinding.q_2<String> answer1 = challengeViewModel != null ? challengeViewModel.answer1 : null;
-                D(1, answer1);
+                androidx.databinding.ObservableField<String> answer1 = challengeViewModel != null ? challengeViewModel.answer1 : null;
+                updateRegistration(1, answer1);
                 answer1Text = answer1 != null ? answer1.get() : null;
             } else {
                 answer1Text = null;
             }
             // 100 = 4|32|64.
             if ((flags & 100) != 0) {
-                androidx.databinding.q_2<String> answer2 = challengeViewModel != null ? challengeViewModel.answer2 : null;
-                D(2, answer2);
+                androidx.databinding.ObservableField<String> answer2 = challengeViewModel != null ? challengeViewModel.answer2 : null;
+                updateRegistration(2, answer2);
                 answer2Text = answer2 != null ? answer2.get() : null;
             } else {
                 answer2Text = null;
             }
             // 112 = 16|32|64. The same mask later relabels both containers.
             if ((flags & 112) != 0) {
-                androidx.databinding.m_2<Question> currentQuestion = challengeViewModel != null ? challengeViewModel.currentQuestion : null;
-                E(4, currentQuestion);
+                androidx.databinding.ObservableArrayList<Question> currentQuestion = challengeViewModel != null ? challengeViewModel.currentQuestion : null;
+                updateRegistration(4, currentQuestion);
                 Question secondQuestion;
                 Question firstQuestion;
                 if (currentQuestion != null) {
-                    secondQuestion = (Question) ViewDataBinding.j(1, currentQuestion);
-                    firstQuestion = (Question) ViewDataBinding.j(0, currentQuestion);
+                    secondQuestion = (Question) ViewDataBinding.getFromList(currentQuestion, 1);
+                    firstQuestion = (Question) ViewDataBinding.getFromList(currentQuestion, 0);
                 } else {
                     firstQuestion = null;
                     secondQuestion = null;
@@ -239,12 +239,12 @@ public final class SignInBinding extends FormEntryBinding {
             answer2Text = null;
         }
         if ((flags & 98) != 0) {
-            BindingAdapters.setText(this.input, answer1Text);
+            TextViewBindingAdapter.setText(this.input, answer1Text);
         }
         // The text watchers are attached only on a full rebind, not again on every answer change.
         if ((flags & 64) != 0) {
-            BindingAdapters.setTextWatcher(this.input, this.usernameListener);
-            BindingAdapters.setTextWatcher(this.secondaryInput, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryInput, null, null, null, this.passwordListener);
         }
         if ((flags & 97) != 0) {
             this.submitButton.setEnabled(answersEmptyValue);
@@ -254,33 +254,33 @@ public final class SignInBinding extends FormEntryBinding {
             this.passwordContainer.setLabel(secondQuestionText);
         }
         if ((flags & 100) != 0) {
-            BindingAdapters.setText(this.secondaryInput, answer2Text);
+            TextViewBindingAdapter.setText(this.secondaryInput, answer2Text);
         }
         // The included binding is refreshed on every pass, whatever the flags.
-        this.amountField.f();
+        executeBindingsOn(this.amountField);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or the included footer is dirty.
-        if (this.amountField.l()) {
+        if (this.amountField.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
         // A full rebind is passed on to the included binding before this one is scheduled.
-        this.amountField.n();
-        x();
+        this.amountField.invalidateAll();
+        requestRebind();
     }
 }

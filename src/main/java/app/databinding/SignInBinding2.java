@@ -22,8 +22,8 @@ import com.tds.fismobile.R;
 
 import java.util.Collection;
 
-import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.forms.AccountsHolder;
 import app.login.LoginViewModel;
 import app.login.LoginViewModel.PasswordField;
@@ -44,7 +44,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
         @Override
         public final void onChange() {
             SettingsFormBinding binding = SignInBinding2.this;
-            String text = BindingAdapters.getText(binding.inputField);
+            String text = TextViewBindingAdapter.getTextString(binding.inputField);
             LoginViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 UserNameField userNameField = viewModel.userNameField;
@@ -62,7 +62,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
         @Override
         public final void onChange() {
             SignInBinding2 binding = SignInBinding2.this;
-            String text = BindingAdapters.getText(binding.passwordField);
+            String text = TextViewBindingAdapter.getTextString(binding.passwordField);
             LoginViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 PasswordField passwordField = viewModel.passwordField;
@@ -98,7 +98,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
         // Index 1 is the parent that holds the include and 9 is its slot in the bindings array,
         // which the constructor casts to TripleValueBinding.
         String[] layouts = {"layout_sign_in_footer"};
-        includes.a(1, new int[]{9}, new int[]{R.layout.layout_sign_in_footer}, layouts);
+        includes.setIncludes(1, layouts, new int[]{9}, new int[]{R.layout.layout_sign_in_footer});
         // Views without a binding expression get fixed slots 10 to 18, after the 10 slots used by
         // bound views and the include; the total of 19 must match mapBindings.
         viewIds = new SparseIntArray();
@@ -148,7 +148,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
         // go through this one.
         ViewDataBinding binding = toggleFooterView;
         if (binding != null) {
-            binding.s = this;
+            setContainedBinding(binding);
         }
         view.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit so the first executeBindings applies every value and attaches
@@ -268,7 +268,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
             if ((dirty & 0x188L) != 0L) {
                 // Visibility comes from an int observable in slot 3; with no view model it falls
                 // back to 0, visible.
-                androidx.databinding.r_2 visibilityField;
+                androidx.databinding.ObservableInt visibilityField;
                 if (model != null) {
                     visibilityField = model.biometricVisibility;
                 } else {
@@ -333,30 +333,30 @@ public final class SignInBinding2 extends SettingsFormBinding {
             signInButton.setEnabled(canSubmit);
         }
         if ((dirty & 0x184L) != 0L) {
-            BindingAdapters.setText(inputField, userName);
+            TextViewBindingAdapter.setText(inputField, userName);
         }
         // Text watchers and the switch listener are attached only on a full rebind, so they are
         // not stacked on every update.
         if ((0x100L & dirty) != 0L) {
-            BindingAdapters.setTextWatcher(inputField, userIdListener);
-            BindingAdapters.setTextWatcher(passwordField, passwordListener);
-            CheckBoxBindingAdapter.setCheckedListener(switchTwo, null, rememberMeListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, userIdListener);
+            TextViewBindingAdapter.setTextWatcher(passwordField, null, null, null, passwordListener);
+            CompoundButtonBindingAdapter.setListeners(switchTwo, null, rememberMeListener);
         }
         if ((0x1c0L & dirty) != 0L) {
-            BindingAdapters.setText(passwordField, password);
+            TextViewBindingAdapter.setText(passwordField, password);
         }
         if ((0x182L & dirty) != 0L) {
-            CheckBoxBindingAdapter.setChecked(switchTwo, usernameInvalid);
+            CompoundButtonBindingAdapter.setChecked(switchTwo, usernameInvalid);
         }
         if ((0x180L & dirty) != 0L) {
             accountsButton.setVisibility(accountsVisibility);
         }
         if ((dirty & 0x190L) != 0L) {
-            BindingAdapters.setText(passwordErrorText, passwordError);
+            TextViewBindingAdapter.setText(passwordErrorText, passwordError);
         }
         // Runs the footer's own pending bindings after this layout's, on every pass whether or not
         // any bit was set.
-        toggleFooterView.f();
+        executeBindingsOn(toggleFooterView);
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:
@@ -427,7 +427,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
                 }
             case 3:
                 {
-                    androidx.databinding.r_2 visibilityField = (androidx.databinding.r_2) object;
+                    androidx.databinding.ObservableInt visibilityField = (androidx.databinding.ObservableInt) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;

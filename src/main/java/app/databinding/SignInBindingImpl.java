@@ -14,9 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 
 import app.forms.AccountsHolder;
@@ -34,17 +33,17 @@ import app.login.LoginViewModel.UserNameField;
  */
 public final class SignInBindingImpl extends SettingsFormBinding {
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     /**
      * Copies the text from inputField back into the view model's user name field. Does nothing if
      * either the model or that field is null.
      */
-    public final androidx.databinding.i_2 userIdListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener userIdListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String userName = BindingAdapters.getTextString(inputField);
+        public final void onChange() {
+            String userName = TextViewBindingAdapter.getTextString(inputField);
             LoginViewModel model = viewModel;
             if (model != null) {
                 UserNameField userNameField = model.userNameField;
@@ -59,13 +58,13 @@ public final class SignInBindingImpl extends SettingsFormBinding {
      * Copies the switch state into usernameInvalid. This is the same observable that e() reads to
      * set the switch, so the two directions stay in step.
      */
-    public final androidx.databinding.i_2 checkedListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = switchOne.isChecked();
             LoginViewModel model = viewModel;
             if (model != null) {
-                androidx.databinding.o_2 usernameInvalid = model.usernameInvalid;
+                androidx.databinding.ObservableBoolean usernameInvalid = model.usernameInvalid;
                 if (usernameInvalid != null) {
                     usernameInvalid.set(checked);
                 }
@@ -77,10 +76,10 @@ public final class SignInBindingImpl extends SettingsFormBinding {
      * Copies the text from secondInput back into the view model's password field. Does nothing if
      * either the model or that field is null.
      */
-    public final androidx.databinding.i_2 passwordListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String password = BindingAdapters.getTextString(secondInput);
+        public final void onChange() {
+            String password = TextViewBindingAdapter.getTextString(secondInput);
             LoginViewModel model = viewModel;
             if (model != null) {
                 PasswordField passwordField = model.passwordField;
@@ -96,11 +95,11 @@ public final class SignInBindingImpl extends SettingsFormBinding {
     static {
         String[] ss;
         // Sized 20, matching the 20 views requested from p() in the constructor.
-        includedLayouts = new ViewDataBinding.f_2(20);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         ss = new String[]{"layout_sign_in_footer"};
         // The footer layout is included at index 1 and ends up in objects[9], which the
         // constructor passes as the TripleValueBinding.
-        includedLayouts.a(1, new int[]{9}, new int[]{com.tds.fismobile.R.layout.layout_sign_in_footer}, ss);
+        includedLayouts.setIncludes(1, ss, new int[]{9}, new int[]{com.tds.fismobile.R.layout.layout_sign_in_footer});
 
         // view ids containing map initialization
         viewsWithIds = new SparseIntArray();
@@ -118,12 +117,12 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         viewsWithIds.put(com.tds.fismobile.R.id.sign_up_button, 19);
     }
 
-    public SignInBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public SignInBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
                 .p(bindingComponent, root, 20, includedLayouts, viewsWithIds));
     }
 
-    private SignInBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] objects) {
+    private SignInBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         // The casts must match the slot numbers in viewsWithIds and the bound views. Changing the
         // layout without updating these indexes throws ClassCastException.
         super(bindingComponent, root, (ImageView) objects[6], (TextView) objects[18], (TextView) objects[16], (Button) objects[8], (EditText) objects[2], (SwitchCompat) objects[7], null, (FrameLayout) objects[3], (View) objects[10], (TextView) objects[5], (TripleValueBinding) objects[9], (EditText) objects[4], (Button) objects[19]);
@@ -152,13 +151,13 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
         ViewDataBinding binding = this.includedBinding;
         // Makes the included footer binding report changes to this binding as its parent.
-        if (binding != null) binding.s = this;
+        if (binding != null) setContainedBinding(binding);
 
         this.secondInput.setTag(null);
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
-        // Requests the first full bind. n() resets dirtyFlags to 256, which causes the text
+        // Requests the first full bind. invalidateAll() resets dirtyFlags to 256, which causes the text
         // watchers to be attached.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -171,11 +170,11 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         }
 
         this.notifyPropertyChanged(86);
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         synchronized(this) {
             currentDirtyFlags = this.dirtyFlags;
@@ -196,7 +195,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         if ((479L & currentDirtyFlags) != 0L) {
 
             if ((currentDirtyFlags & 385L) != 0L) {
-                androidx.databinding.o_2 canSubmit = null;
+                androidx.databinding.ObservableBoolean canSubmit = null;
 
                 if (viewModel != null) {
                     canSubmit = viewModel.canSubmit;
@@ -204,19 +203,19 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
                 // D() registers slot 0 with canSubmit before its value is read. Skipping it would
                 // stop u() from marking bit 0 when the value changes.
-                D(0, canSubmit);
+                updateRegistration(0, canSubmit);
                 if (canSubmit != null) {
                     b1 = canSubmit.get();
                 }
             }
 
             if ((currentDirtyFlags & 386L) != 0L) {
-                androidx.databinding.o_2 boolFld2 = null;
+                androidx.databinding.ObservableBoolean boolFld2 = null;
                 if (viewModel != null) {
                     boolFld2 = viewModel.usernameInvalid;
                 }
 
-                D(1, boolFld2);
+                updateRegistration(1, boolFld2);
                 if (boolFld2 != null) {
                     b4 = boolFld2.get();
                 }
@@ -250,12 +249,12 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
             if ((currentDirtyFlags & 388L) != 0L) {
 
-                androidx.databinding.q_2 stringFld0 = null;
+                androidx.databinding.ObservableField stringFld0 = null;
                 if (viewModel != null) {
                     stringFld0 = viewModel.userNameField;
                 }
 
-                D(2, stringFld0);
+                updateRegistration(2, stringFld0);
                 if (stringFld0 != null) {
                     userName = (String) stringFld0.get();
                 }
@@ -264,12 +263,12 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
             if ((currentDirtyFlags & 392L) != 0L) {
 
-                androidx.databinding.r_2 biFld = null;
+                androidx.databinding.ObservableInt biFld = null;
                 if (viewModel != null) {
                     biFld = viewModel.biometricVisibility;
                 }
 
-                D(3, biFld);
+                updateRegistration(3, biFld);
                 if (biFld != null) {
                     i1 = biFld.c();
                 }
@@ -278,12 +277,12 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
             if ((currentDirtyFlags & 400L) != 0L) {
 
-                androidx.databinding.q_2<CharSequence> b1Fld = null;
+                androidx.databinding.ObservableField<CharSequence> b1Fld = null;
                 if (viewModel != null) {
                     b1Fld = viewModel.passwordError;
                 }
 
-                D(4, b1Fld);
+                updateRegistration(4, b1Fld);
                 if (b1Fld != null) {
                     charSequence = b1Fld.get();
                 }
@@ -291,12 +290,12 @@ public final class SignInBindingImpl extends SettingsFormBinding {
             }
 
             if ((currentDirtyFlags & 448L) != 0L) {
-                androidx.databinding.q_2 passwordFld = null;
+                androidx.databinding.ObservableField passwordFld = null;
                 if (viewModel != null) {
                     passwordFld = viewModel.passwordField;
                 }
 
-                D(6, passwordFld);
+                updateRegistration(6, passwordFld);
                 if (passwordFld != null) {
                     password = (String) passwordFld.get();
                 }
@@ -314,19 +313,19 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
         if ((currentDirtyFlags & 388L) != 0L) {
 
-            BindingAdapters.setText(this.inputField, userName);
+            TextViewBindingAdapter.setText(this.inputField, userName);
         }
 
         // Listeners are attached only on a full rebind (bit 8). Attaching them on every pass would
         // pile up duplicate watchers.
         if ((currentDirtyFlags & 256L) != 0L) {
-            BindingAdapters.setTextWatcher( this.inputField, this.userIdListener);
-            CheckBoxBindingAdapter.setListeners(this.switchOne, null, this.checkedListener);
-            BindingAdapters.setTextWatcher(this.secondInput, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher( this.inputField, null, null, null, this.userIdListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchOne, null, this.checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.passwordListener);
         }
 
         if ((currentDirtyFlags & 386L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.switchOne, b4);
+            CompoundButtonBindingAdapter.setChecked(this.switchOne, b4);
         }
 
         if ((currentDirtyFlags & 384L) != 0L) {
@@ -334,21 +333,21 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         }
 
         if ((currentDirtyFlags & 400L) != 0L) {
-            BindingAdapters.setText(this.footerView, charSequence);
+            TextViewBindingAdapter.setText(this.footerView, charSequence);
         }
 
         if ((currentDirtyFlags & 448L) != 0L) {
-            BindingAdapters.setText(this.secondInput, password);
+            TextViewBindingAdapter.setText(this.secondInput, password);
         }
 
         // The included footer binding is always run, whatever bits are dirty here.
-        this.includedBinding.f();
+        executeBindingsOn(this.includedBinding);
 
     }
 
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -357,7 +356,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         }
 
         // The binding has pending work if this binding or the included footer binding is dirty.
-        if (this.includedBinding.l()) {
+        if (this.includedBinding.hasPendingBindings()) {
 
             return true;
         } else {
@@ -366,30 +365,30 @@ public final class SignInBindingImpl extends SettingsFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites all pending bits with the full-rebind bit only. The view-model bit is not
             // kept here.
             this.dirtyFlags = 256L;
         }
 
-        this.includedBinding.n();
-        this.x();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Each slot sets its own dirty bit (slot n sets 1 << n) only for a whole-object change,
         // fieldId 0. Any other fieldId returns false.
         boolean repeat = true;
-        androidx.databinding.o_2 canSubmit;
-        androidx.databinding.o_2 boolField2;
-        androidx.databinding.q_2 stringFld0;
+        androidx.databinding.ObservableBoolean canSubmit;
+        androidx.databinding.ObservableBoolean boolField2;
+        androidx.databinding.ObservableField stringFld0;
 
         switch(localFieldId) {
             case 0:
 
-                canSubmit = (androidx.databinding.o_2)observable;
+                canSubmit = (androidx.databinding.ObservableBoolean)observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -400,7 +399,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
                 break;
             case 1:
 
-                boolField2 = (androidx.databinding.o_2)observable;
+                boolField2 = (androidx.databinding.ObservableBoolean)observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -411,7 +410,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
                 break;
             case 2:
 
-                stringFld0 = (androidx.databinding.q_2) observable;
+                stringFld0 = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -422,7 +421,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
                 break;
             case 3:
 
-                androidx.databinding.r_2 int0 = (androidx.databinding.r_2) observable;
+                androidx.databinding.ObservableInt int0 = (androidx.databinding.ObservableInt) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -433,7 +432,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
                 break;
             case 4:
 
-                androidx.databinding.q_2 b1 = (androidx.databinding.q_2) observable;
+                androidx.databinding.ObservableField b1 = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -456,7 +455,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
                 break;
             case 6:
 
-                androidx.databinding.q_2 b2 = (androidx.databinding.q_2) observable;
+                androidx.databinding.ObservableField b2 = (androidx.databinding.ObservableField) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;

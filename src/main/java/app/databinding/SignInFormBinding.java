@@ -28,7 +28,7 @@ extends SearchInputBinding {
         }
         // The footer executes after the flags are cleared so its own pending work is flushed in
         // the same pass.
-        this.clearView.f();
+        executeBindingsOn(this.clearView);
     }
 
     @Override
@@ -56,7 +56,7 @@ extends SearchInputBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the footer, is observed.
         if (localFieldId != 0) {
             return false;
@@ -78,7 +78,7 @@ extends SearchInputBinding {
         String[] layoutNames = new String[]{"layout_sign_in_footer"};
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The footer sits directly under the root (index 0) and takes index 1; ids fill 2 to 5.
-        includes.a(0, new int[]{1}, new int[]{R.layout.layout_sign_in_footer}, layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.layout_sign_in_footer});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.sign_up_questions_loading, 2);
         viewIds.put(R.id.email_question, 3);
@@ -97,7 +97,7 @@ extends SearchInputBinding {
         ViewDataBinding binding = this.clearView;
         if (binding != null) {
             // Must be set before invalidateAll, which reaches into clearView.
-            binding.s = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

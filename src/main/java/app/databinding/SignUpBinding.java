@@ -27,7 +27,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     }
 
     public SignUpBinding(Object _bindingComponent, View _root, ProgressBar progressBar, Button submitButton, LinearLayout formLayout, SignUpQuestion firstQuestion, SignUpQuestion secondQuestion, SignUpQuestion thirdQuestion, SignUpQuestion fourthQuestion) { 
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.progressBar = progressBar;
         this.submitButton = submitButton;
         this.formLayout = formLayout;

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 
-import bindings.BindingAdapters;
-import bindings.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.forms.FormValidator;
 import forms.Validity;
 import app.listeners.FragmentCheckedListener;
@@ -107,7 +107,7 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
             @Override
             public final void onChange() {
                 // Inverse of viewModel.cardInput.value
-                final java.lang.String viewModelUserIdInputValueValue = BindingAdapters.getText(SignUpBinding2.this.firstField);
+                final java.lang.String viewModelUserIdInputValueValue = TextViewBindingAdapter.getTextString(SignUpBinding2.this.firstField);
                 // localize variables for thread safety
                 // viewModel.cardInput != null
                 boolean viewModelUserIdInputJavaLangObjectNull = false;
@@ -146,7 +146,7 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
             @Override
             public final void onChange() {
                 // Inverse of viewModel.userIdInput.value
-                final java.lang.String viewModelUserIdInputValueValue = BindingAdapters.getText(SignUpBinding2.this.secondField);
+                final java.lang.String viewModelUserIdInputValueValue = TextViewBindingAdapter.getTextString(SignUpBinding2.this.secondField);
                 // localize variables for thread safety
                 // viewModel.userIdInput != null
                 boolean viewModelUserIdInputJavaLangObjectNull = false;
@@ -185,7 +185,7 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
             @Override
             public final void onChange() {
                 // Inverse of viewModel.passwordInput.value
-                final java.lang.String viewModelUserIdInputValueValue = BindingAdapters.getText(SignUpBinding2.this.thirdField);
+                final java.lang.String viewModelUserIdInputValueValue = TextViewBindingAdapter.getTextString(SignUpBinding2.this.thirdField);
                 // localize variables for thread safety
                 // viewModel.passwordInput != null
                 boolean viewModelUserIdInputJavaLangObjectNull = false;
@@ -225,7 +225,7 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
             @Override
             public final void onChange() {
                 // Inverse of viewModel.passwordConfirmInput.value
-                final java.lang.String viewModelUserIdInputValueValue = BindingAdapters.getText(SignUpBinding2.this.fourthField);
+                final java.lang.String viewModelUserIdInputValueValue = TextViewBindingAdapter.getTextString(SignUpBinding2.this.fourthField);
                 // localize variables for thread safety
                 // viewModel.passwordConfirmInput != null
                 boolean viewModelUserIdInputJavaLangObjectNull = false;
@@ -619,35 +619,35 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
             // Visibility and checked state move together when termsAccepted or the model changes.
             // A null model shows the container as VISIBLE and the box as unchecked.
             this.confirmPasswordInput.setVisibility(viewModelTermsAcceptedVisibility);
-            CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelTermsAcceptedGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelTermsAcceptedGet);
         }
         if (termsAcceptedFlags != 0L) {
             this.confirmPasswordInput.setErrorVisible(viewModelCardInputValidityGet);
         }
         if (prescriptionOptionFlags != 0L) {
-            CheckBoxBindingAdapter.setListeners(this.checkBox, prescriptionOption, this.checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, prescriptionOption, this.checkedCallback);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
             // Sits before the watcher setup, so on the first pass the text is set before the
             // watcher is attached.
-            BindingAdapters.setText(this.firstField, viewModelCardInputValueGet);
+            TextViewBindingAdapter.setText(this.firstField, viewModelCardInputValueGet);
         }
         // Text watchers are attached only on a full rebind (0x800), so an edit does not stack
         // extra watchers on each pass.
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.setTextWatcher(this.firstField, this.usernameCallback);
-            BindingAdapters.setTextWatcher(this.secondField, this.emailCallback);
-            BindingAdapters.setTextWatcher(this.thirdField, this.passwordCallback);
-            BindingAdapters.setTextWatcher(this.fourthField, this.confirmPasswordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, this.usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, this.emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, this.confirmPasswordCallback);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {
-            BindingAdapters.setText(this.secondField, viewModelUserIdInputValueGet);
+            TextViewBindingAdapter.setText(this.secondField, viewModelUserIdInputValueGet);
         }
         if ((dirtyFlags & 0xa20L) != 0L) {
-            BindingAdapters.setText(this.thirdField, viewModelPasswordInputValueGet);
+            TextViewBindingAdapter.setText(this.thirdField, viewModelPasswordInputValueGet);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
-            BindingAdapters.setText(this.fourthField, viewModelPasswordConfirmInputValueGet);
+            TextViewBindingAdapter.setText(this.fourthField, viewModelPasswordConfirmInputValueGet);
         }
     }
 
@@ -678,7 +678,7 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
      * follows.
      */
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCardInputValue((ObservableField<java.lang.String>) object, fieldId);

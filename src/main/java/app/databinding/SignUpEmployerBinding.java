@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 import com.tds.fismobile.R;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
 import app.forms.UniqueValueField;
@@ -330,7 +330,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 		}
 		if(((l & 1664L) != 0L))
 		{
-			BindingAdapters.setText(nameErrorView, nameErrorString);
+			TextViewBindingAdapter.setText(nameErrorView, nameErrorString);
 		}
 		if(((l & 1542L) != 0L))
 		{
@@ -355,23 +355,23 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 		}
 		if(((l & 1537L) != 0L))
 		{
-			BindingAdapters.setText(nameInput, nameValue);
+			TextViewBindingAdapter.setText(nameInput, nameValue);
 		}
 		// Text listeners are attached only on a full invalidate (bit 1024), so they are set once
 		// and not rebound on every change.
 		if(((l & 1024L) != 0L))
 		{
-			BindingAdapters.bindTextListener(nameInput, nameListener);
-			BindingAdapters.bindTextListener(notesInput, notesListener);
-			BindingAdapters.bindTextListener(phoneInput, phoneListener);
+			TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameListener);
+			TextViewBindingAdapter.setTextWatcher(notesInput, null, null, null, notesListener);
+			TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneListener);
 		}
 		if(((l & 1792L) != 0L))
 		{
-			BindingAdapters.setText(notesInput, notesValue);
+			TextViewBindingAdapter.setText(notesInput, notesValue);
 		}
 		if(((l & 1568L) != 0L))
 		{
-			BindingAdapters.setText(phoneInput, phoneValue);
+			TextViewBindingAdapter.setText(phoneInput, phoneValue);
 		}
 	}
 
@@ -400,7 +400,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 	}
 
 	@Override
-	public final boolean u(int fieldId, int reason, Object obj)
+	public final boolean onFieldChange(int fieldId, Object obj, int reason)
 	{
 		switch(fieldId)
 		{
@@ -522,7 +522,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 		{
 			// Writes edited text back into the name validator. Any null along the chain makes the
 			// edit a no-op.
-			String s = BindingAdapters.getText(nameInput);
+			String s = TextViewBindingAdapter.getTextString(nameInput);
 			CredentialsForm credentialsform = viewModel;
 			if(credentialsform != null? true : false)
 			{
@@ -545,7 +545,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 		@Override
 		public final void onChange()
 		{
-			String s = BindingAdapters.getText(notesInput);
+			String s = TextViewBindingAdapter.getTextString(notesInput);
 			CredentialsForm credentialsform = viewModel;
 			if(credentialsform != null? true : false)
 			{
@@ -568,7 +568,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 		@Override
 		public final void onChange()
 		{
-			String s = BindingAdapters.getText(phoneInput);
+			String s = TextViewBindingAdapter.getTextString(phoneInput);
 			CredentialsForm credentialsform = viewModel;
 			if(credentialsform != null? true : false)
 			{

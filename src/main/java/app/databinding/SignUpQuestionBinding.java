@@ -24,7 +24,7 @@ public abstract class SignUpQuestionBinding extends ViewDataBinding {
   public SignUpQuestionBinding(Object _bindingComponent, View _root,
       SignUpQuestionSelectedItem questionItem, EditText answerInput,
       AlwaysSelectableSpinner answerSpinner) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.questionItem = questionItem;
     this.answerInput = answerInput;
     this.answerSpinner = answerSpinner;

@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * the list order: first uses index 0, second uses 3, third uses 1 and fourth uses 2.
  */
 public final class SignUpQuestionsBinding extends SignUpBinding {
-  public SignUpQuestionsBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public SignUpQuestionsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // There are 8 slots: the root at 0, the four questions at 1 to 4, and the three views looked
     // up by id at 5 to 7.
-    this(root, bindingComponent, p(bindingComponent, root, 8, null, sViewIndexes));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, sViewIndexes));
   }
-  private SignUpQuestionsBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private SignUpQuestionsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The order of these casts must match the superclass parameters, so the second question is
     // bindings[4] and the fourth is bindings[3].
     super(bindingComponent, root, (ProgressBar) bindings[5], (Button) bindings[7], (LinearLayout) bindings[6], (SignUpQuestion) bindings[1], (SignUpQuestion) bindings[4], (SignUpQuestion) bindings[2], (SignUpQuestion) bindings[3]);
@@ -43,28 +43,28 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
    * Each listener pushes one edited value from a view back into the Answer held at a fixed list
    * index. It does nothing when the view model, the list, the holder or the Answer is null.
    */
-  public final androidx.databinding.i_2 answerOneListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener answerOneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(0).userAnswer}
           String userAnswer = firstQuestion.getAnswer();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(0,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,0) : null;
           Answer viewModelAnswersGet0Get = (viewModelAnswersGet0 != null) ? (Answer) viewModelAnswersGet0.get() : null;
           if (viewModelAnswersGet0Get != null) {
             viewModelAnswersGet0Get.setUserAnswer(userAnswer);
           }
         }
       };
-  public final androidx.databinding.i_2 answerFourListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener answerFourListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(2).userAnswer}
           String userAnswer = fourthQuestion.getAnswer();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(2,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,2) : null;
           Answer viewModelAnswersGet2Get = (viewModelAnswersGet2 != null) ? (Answer) viewModelAnswersGet2.get() : null;
           if (viewModelAnswersGet2Get != null) {
             viewModelAnswersGet2Get.setUserAnswer(userAnswer);
@@ -75,28 +75,28 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
    * This listener writes the question choice of the fourth view into answers.get(2); the matching
    * answer listener writes to the same index.
    */
-  public final androidx.databinding.i_2 questionFourListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener questionFourListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(2).questionId}
           String questionId = fourthQuestion.getQuestion();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(2,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,2) : null;
           Answer viewModelAnswersGet2Get = (viewModelAnswersGet2 != null) ? (Answer) viewModelAnswersGet2.get() : null;
           if (viewModelAnswersGet2Get != null) {
             viewModelAnswersGet2Get.setQuestionId(questionId);
           }
         }
       };
-  public final androidx.databinding.i_2 answerThreeListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener answerThreeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(1).userAnswer}
           String userAnswer = thirdQuestion.getAnswer();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(1,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,1) : null;
           Answer viewModelAnswersGet1Get = (viewModelAnswersGet1 != null) ? (Answer) viewModelAnswersGet1.get() : null;
           if (viewModelAnswersGet1Get != null) {
             viewModelAnswersGet1Get.setUserAnswer(userAnswer);
@@ -107,56 +107,56 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
    * The second view pairs with index 3, not index 1. Its question listener must use the same
    * index, or the answer and question would be stored in different entries.
    */
-  public final androidx.databinding.i_2 answerTwoListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener answerTwoListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(3).userAnswer}
           String userAnswer = secondQuestion.getAnswer();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(3,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,3) : null;
           Answer viewModelAnswersGet3Get = (viewModelAnswersGet3 != null) ? (Answer) viewModelAnswersGet3.get() : null;
           if (viewModelAnswersGet3Get != null) {
             viewModelAnswersGet3Get.setUserAnswer(userAnswer);
           }
         }
       };
-  public final androidx.databinding.i_2 questionOneListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener questionOneListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(0).questionId}
           String questionId = firstQuestion.getQuestion();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(0,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,0) : null;
           Answer viewModelAnswersGet0Get = (viewModelAnswersGet0 != null) ? (Answer) viewModelAnswersGet0.get() : null;
           if (viewModelAnswersGet0Get != null) {
             viewModelAnswersGet0Get.setQuestionId(questionId);
           }
         }
       };
-  public final androidx.databinding.i_2 questionTwoListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener questionTwoListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(3).questionId}
           String questionId = secondQuestion.getQuestion();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(3,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,3) : null;
           Answer viewModelAnswersGet3Get = (viewModelAnswersGet3 != null) ? (Answer) viewModelAnswersGet3.get() : null;
           if (viewModelAnswersGet3Get != null) {
             viewModelAnswersGet3Get.setQuestionId(questionId);
           }
         }
       };
-  public final androidx.databinding.i_2 questionThreeListener = new androidx.databinding.i_2() {
+  public final androidx.databinding.InverseBindingListener questionThreeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Inverse of {@code viewModel.answers.get(1).questionId}
           String questionId = thirdQuestion.getQuestion();
           SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
-          androidx.databinding.q_2 viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(1,viewModelAnswers) : null;
+          androidx.databinding.ObservableField viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,1) : null;
           Answer viewModelAnswersGet1Get = (viewModelAnswersGet1 != null) ? (Answer) viewModelAnswersGet1.get() : null;
           if (viewModelAnswersGet1Get != null) {
             viewModelAnswersGet1Get.setQuestionId(questionId);
@@ -181,7 +181,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
       // eight listeners.
       mDirtyFlags = 32L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -195,23 +195,23 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
   }
 
   @Override
-  public final boolean u(final int localFieldId, final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object object, final int fieldId) {
     // Local field ids differ from the list indexes. Field 0 is answers.get(2), 1 is get(0), 2 is
     // get(3) and 3 is get(1), which matches the D calls in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelAnswersGet2((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelAnswersGet2((androidx.databinding.ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelAnswersGet0((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelAnswersGet0((androidx.databinding.ObservableField) object, fieldId);
       case 2 :
-        return onChangeViewModelAnswersGet3((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelAnswersGet3((androidx.databinding.ObservableField) object, fieldId);
       case 3 :
-        return onChangeViewModelAnswersGet1((androidx.databinding.q_2) object, fieldId);
+        return onChangeViewModelAnswersGet1((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelAnswersGet0(androidx.databinding.q_2 ViewModelAnswersGet0, int fieldId) {
+  private boolean onChangeViewModelAnswersGet0(androidx.databinding.ObservableField ViewModelAnswersGet0, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Bit 0x2 belongs to answers.get(0); it appears in the 0x32 masks for the first question.
@@ -221,7 +221,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAnswersGet1(androidx.databinding.q_2 ViewModelAnswersGet1, int fieldId) {
+  private boolean onChangeViewModelAnswersGet1(androidx.databinding.ObservableField ViewModelAnswersGet1, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Bit 0x8 belongs to answers.get(1); it appears in the 0x38 masks for the third question.
@@ -231,7 +231,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAnswersGet2(androidx.databinding.q_2 ViewModelAnswersGet2, int fieldId) {
+  private boolean onChangeViewModelAnswersGet2(androidx.databinding.ObservableField ViewModelAnswersGet2, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Bit 0x1 belongs to answers.get(2); it appears in the 0x31 masks for the fourth question.
@@ -241,7 +241,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAnswersGet3(androidx.databinding.q_2 ViewModelAnswersGet3, int fieldId) {
+  private boolean onChangeViewModelAnswersGet3(androidx.databinding.ObservableField ViewModelAnswersGet3, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Bit 0x4 belongs to answers.get(3); it appears in the 0x34 masks for the second question.
@@ -256,21 +256,21 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
   public final void executeBindings() {
     long dirtyFlags = 0;
     SignUpViewModel viewModel = null;
-    androidx.databinding.q_2 viewModelAnswersGet2 = null;
+    androidx.databinding.ObservableField viewModelAnswersGet2 = null;
     ArrayList viewModelAnswers = null;
     String viewModelAnswersGet0GetUserAnswer = null;
     Answer viewModelAnswersGet2Get = null;
     Answer viewModelAnswersGet0Get = null;
     Answer viewModelAnswersGet3Get = null;
     String viewModelAnswersGet3Questi = null;
-    androidx.databinding.q_2 viewModelAnswersGet1 = null;
+    androidx.databinding.ObservableField viewModelAnswersGet1 = null;
     String viewModelAnswersGet1GetUserAnswer = null;
-    androidx.databinding.q_2 viewModelAnswersGet3 = null;
+    androidx.databinding.ObservableField viewModelAnswersGet3 = null;
     String viewModelAnswersGet0Questi = null;
     String viewModelAnswersGet2GetQuestion = null;
     String viewModelAnswersGet2GetUserAnswer = null;
     String viewModelAnswersGet1Questi = null;
-    androidx.databinding.q_2 viewModelAnswersGet0 = null;
+    androidx.databinding.ObservableField viewModelAnswersGet0 = null;
     String viewModelAnswersGet3GetUserAnswer = null;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so a change during the pass sets them
@@ -290,25 +290,25 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
     // For example, 0x31 = 0x20 + 0x10 + 0x1 for index 2.
     if ((dirtyFlags & 0x31L) != 0) {
         // read viewModel.answers.get(2)
-        viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(2,viewModelAnswers) : null;
+        viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,2) : null;
         // Re-registers the holder under local field 0, so a replaced holder's changes are still
         // observed.
-        D(0, viewModelAnswersGet2);
+        updateRegistration(0, viewModelAnswersGet2);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // read viewModel.answers.get(0)
-        viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(0,viewModelAnswers) : null;
-        D(1, viewModelAnswersGet0);
+        viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,0) : null;
+        updateRegistration(1, viewModelAnswersGet0);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         // read viewModel.answers.get(3)
-        viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(3,viewModelAnswers) : null;
-        D(2, viewModelAnswersGet3);
+        viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,3) : null;
+        updateRegistration(2, viewModelAnswersGet3);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // read viewModel.answers.get(1)
-        viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.q_2) j(1,viewModelAnswers) : null;
-        D(3, viewModelAnswersGet1);
+        viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,1) : null;
+        updateRegistration(3, viewModelAnswersGet1);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         // read the answer held in viewModel.answers.get(2)
@@ -414,6 +414,6 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(86);
-    super.x();
+    super.requestRebind();
   }
 }

@@ -44,7 +44,7 @@ public final class SimpleTextBindingImpl extends PlainBinding2  {
     }
 
     @Override
-    public boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     @Override

@@ -19,7 +19,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     }
 
     public SingleButtonBinding(Object bindingComponent, View root, Button button) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.button = button;
     }

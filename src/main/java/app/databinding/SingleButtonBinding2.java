@@ -18,7 +18,7 @@ extends ViewDataBinding {
     }
 
     public SingleButtonBinding2(Object object, View view, Button button) {
-        super(0, view, object);
+        super(object, view, 0);
         this.button = button;
     }
 }

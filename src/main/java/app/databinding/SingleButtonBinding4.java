@@ -14,39 +14,39 @@ import com.tds.fismobile.R;
 public final class SingleButtonBinding4 extends SingleButtonBinding3 {
     public long dirtyFlags;
 
-    public SingleButtonBinding4(View view, androidx.databinding.f_2 component) {
-        super(component, view, (Button) ViewDataBinding.p(component, view, 1, null, null)[0]);
+    public SingleButtonBinding4(View view, androidx.databinding.DataBindingComponent component) {
+        super(component, view, (Button) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.button.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only bit this binding uses. It marks the whole layout for a rebind.
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

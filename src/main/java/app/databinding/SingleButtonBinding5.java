@@ -14,7 +14,7 @@ public abstract class SingleButtonBinding5 extends ViewDataBinding {
 
 
     public SingleButtonBinding5(View root, Button button, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
     }
 

@@ -16,7 +16,7 @@ public abstract class SingleButtonBinding6 extends androidx.databinding.ViewData
     public SingleButtonBinding6(Object _bindingComponent, View _root
         , android.widget.Button actionButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
     }
 

@@ -13,7 +13,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding(Object component, View root, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class SingleTextBinding10 extends ViewDataBinding {
             TextView label
     ) {
         // Zero observable slots: this binding registers no local observable fields of its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
     }
 

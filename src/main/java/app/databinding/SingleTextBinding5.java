@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -14,26 +14,26 @@ public final class SingleTextBinding5 extends SingleTextBinding4 {
 
     public long fieldDirtyKey = -1L;
 
-    public SingleTextBinding5(View rootView, f_2 bindingComponent) {
+    public SingleTextBinding5(View rootView, DataBindingComponent bindingComponent) {
         super(bindingComponent, rootView,
-                (TextView) p(bindingComponent, rootView, 1, null, null)[0]
+                (TextView) mapBindings(bindingComponent, rootView, 1, null, null)[0]
         );
         // The text view is the root, so this also clears the root's layout tag before the binding
         // tag is set.
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -43,15 +43,15 @@ public final class SingleTextBinding5 extends SingleTextBinding4 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }

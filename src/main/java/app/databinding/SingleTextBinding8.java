@@ -18,7 +18,7 @@ extends ViewDataBinding {
     }
 
     public SingleTextBinding8(Object object, View view, TextView textView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.textView = textView;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -14,38 +14,38 @@ import com.tds.fismobile.R;
 public final class SingleTextBinding9 extends PlainBinding2 {
     public long mDirtyFlags;
 
-    public SingleTextBinding9(View view, f_2 bindingComponent) {
+    public SingleTextBinding9(View view, DataBindingComponent bindingComponent) {
         // One slot, the root TextView. The id map is null because no other view is looked up.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 1, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private SingleTextBinding9(View root, f_2 bindingComponent, Object[] bindings) {
+    private SingleTextBinding9(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         // All bits set until the first pass.
         this.mDirtyFlags = -1;
         ((TextView) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Initial binding bit only.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class SingleTextBinding9 extends PlainBinding2 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields.
         switch (localFieldId) {
             default:

@@ -20,7 +20,7 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
 	 * The view is stored as passed; with zero observed fields nothing here listens for changes.
 	 */
 	public SingleTextViewBinding(Object bindingComponent, View root, TextView t) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.textView = t;
 	}
 }

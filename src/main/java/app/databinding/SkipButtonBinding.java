@@ -20,7 +20,7 @@ public abstract class SkipButtonBinding extends ViewDataBinding  {
     public final Button actionButton;
 
     public SkipButtonBinding(View root, Button button, OnboardingSkipButtonView onboardingSkipButtonView, Object object) {
-        super(1, root, object);
+        super(object, root, 1);
         this.skipButton = onboardingSkipButtonView;
         this.actionButton = button;
     }

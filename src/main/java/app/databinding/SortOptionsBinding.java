@@ -24,7 +24,7 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
    public SortOptionsBinding(Object component, View root, RecyclerView optionsList, Button actionButton,
          RadioButton firstOptionButton, RadioButton secondOptionButton, LinearLayout optionsLayout) {
       // Two observed fields are reserved by this binding.
-      super(2, root, component);
+      super(component, root, 2);
       this.optionsList = optionsList;
       this.actionButton = actionButton;
       this.firstOptionButton = firstOptionButton;

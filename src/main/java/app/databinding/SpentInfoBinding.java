@@ -28,12 +28,15 @@ public final class SpentInfoBinding extends ImageTextBinding {
 
    public SpentInfoBinding(View view, DataBindingComponent bindingComponent) {
       // The 4 is the root plus the three mapped views.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
-      TextView infoField = (TextView) bindings[1];
-      TextView infoValue = (TextView) bindings[2];
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
       // The image and the two text views are passed to ImageTextBinding in the order its
       // constructor declares.
-      super(view, (ImageView) bindings[3], infoField, infoValue, bindingComponent);
+   }
+
+   private SpentInfoBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], bindingComponent);
+      TextView infoField = (TextView) bindings[1];
+      TextView infoValue = (TextView) bindings[2];
       ((LinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       invalidateAll();
@@ -65,7 +68,7 @@ public final class SpentInfoBinding extends ImageTextBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

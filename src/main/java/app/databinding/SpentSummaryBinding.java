@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tds.fismobile.R;
 
 import app.account.CoveragePeriodDialogFragment;
-import bindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.clicks.IndexClickListener;
 import app.forms.ObservableLiveData;
 import app.viewmodel.account.Presenter;
@@ -215,7 +215,7 @@ public final class SpentSummaryBinding extends BaseItemBinding implements IndexC
             }
         }
         if ((dirtyFlags & 0x28bL) != 0) {
-            TextBindingAdapters.setText(this.titleView, titleCvPeriodSpentFormat);
+            TextViewBindingAdapter.setText(this.titleView, titleCvPeriodSpentFormat);
         }
         // Only the full invalidation bit sets the listener, since it never changes after
         // construction.
@@ -223,16 +223,16 @@ public final class SpentSummaryBinding extends BaseItemBinding implements IndexC
             this.iconView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x30bL) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitleCvPeriodSpentFormat);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleCvPeriodSpentFormat);
         }
         if ((dirtyFlags & 0x21bL) != 0) {
-            TextBindingAdapters.setText(this.valueView, valueCvPeriodSpentFormat);
+            TextViewBindingAdapter.setText(this.valueView, valueCvPeriodSpentFormat);
         }
         if ((dirtyFlags & 0x22bL) != 0) {
-            TextBindingAdapters.setText(this.detailView, detailSecondaryFormat);
+            TextViewBindingAdapter.setText(this.detailView, detailSecondaryFormat);
         }
         if ((dirtyFlags & 0x24bL) != 0) {
-            TextBindingAdapters.setText(this.actionView, actionBalanceFormat);
+            TextViewBindingAdapter.setText(this.actionView, actionBalanceFormat);
         }
     }
     @Override
@@ -257,7 +257,7 @@ public final class SpentSummaryBinding extends BaseItemBinding implements IndexC
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the updateRegistration slots used in executeBindings.
         switch (localFieldId) {
             case 0: {

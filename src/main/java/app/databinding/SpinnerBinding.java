@@ -23,7 +23,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
 
     public SpinnerBinding(Object component, View root, AlwaysSelectableSpinner spinner, AutoSizeFontTextView selectedText) {
         // Zero observed local fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.spinner = spinner;
         this.selectedText = selectedText;
     }

@@ -16,9 +16,12 @@ public final class SpinnerFontBinding extends SpinnerBinding {
     public long dirtyFlags;
 
     public SpinnerFontBinding(DataBindingComponent component, View[] root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
         // Slot 0 of the mapped views is the spinner and slot 1 the text view; the superclass
         // receives them in that order.
+    }
+
+    private SpinnerFontBinding(DataBindingComponent component, View[] root, Object[] bindings) {
         super(component, root[0], (AlwaysSelectableSpinner) bindings[0], (AutoSizeFontTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.spinner.setTag(null);
@@ -53,7 +56,7 @@ public final class SpinnerFontBinding extends SpinnerBinding {
      * No observable fields are registered, so every change notification is ignored.
      */
     @Override
-    public final boolean u(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
 
   public SpinnerListBinding(Object _bindingComponent, View _root,
       Spinner spinner, RecyclerView list, TextView emptyText, TitledLinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.spinner = spinner;
     this.list = list;
     this.emptyText = emptyText;

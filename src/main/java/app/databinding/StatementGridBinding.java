@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.opportunity.StatementDeliveryViewModel;
 import app.ui.clicks.IndexClickListener;
@@ -30,11 +30,11 @@ public final class StatementGridBinding extends GridSelectableBinding implements
         viewIdMap.put(R.id.statement_grid, 2);
     }
 
-    public StatementGridBinding(View root, f_2 bindingComponent) {
-        this(bindingComponent, root, p(bindingComponent, root, 3, null, viewIdMap));
+    public StatementGridBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    protected StatementGridBinding(f_2 bindingComponent, View root,  Object[] bindings) {
+    protected StatementGridBinding(DataBindingComponent bindingComponent, View root,  Object[] bindings) {
         super(bindingComponent, root
             , (com.zenrador.fismobile.view.GridSelectableView) bindings[2]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -43,35 +43,35 @@ public final class StatementGridBinding extends GridSelectableBinding implements
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new IndexClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 attaches the click listener; bit 0x1 from setStatementViewModel triggers no
             // view update in e().
             dirtyFlags = 0x4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int localFieldId_index, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
         // No observable fields, so no change report ever marks this binding dirty.
         return false;
     }
 
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public final class StatementGridBinding extends GridSelectableBinding implements
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(53);
-        super.x();
+        super.requestRebind();
     }
     @Override
     public void onSelected(int position) {

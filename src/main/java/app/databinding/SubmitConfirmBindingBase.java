@@ -30,7 +30,7 @@ public abstract class SubmitConfirmBindingBase extends ViewDataBinding {
       ProgressBar progressBar, Button submitButton, TitledLinearLayout container,
       TextView titleText, TextView messageText, Button confirmButton) {
     // The first argument is 2, whereas 0 is used by the bindings that register no local fields.
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.cancelButton = cancelButton;
     this.progressBar = progressBar;
     this.submitButton = submitButton;

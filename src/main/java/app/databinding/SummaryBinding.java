@@ -14,7 +14,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final TextView valueText;
 
     public SummaryBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView valueText) { 
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

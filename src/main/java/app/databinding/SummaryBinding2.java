@@ -27,7 +27,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
             LinearLayout container
     ) {
         // Zero observable slots; the fields are assigned in the order the subclass maps them.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.nameText = nameText;
         this.amountText = amountText;

@@ -24,7 +24,7 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
     public SummaryBinding3(Object component, View root, LinearLayout layout, TextView label,
                               TextView value, View divider, TextView footer) {
         // 0 means no local observables.
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = layout;
         this.labelView = label;
         this.valueView = value;

@@ -38,7 +38,7 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
 
     public SummaryFieldsBinding(Object bindingComponent, View root, ProgressBar progressBar, TextView titleOne, VerticalLabeledContainerView containerOne, TextView valueOne, VerticalLabeledContainerView containerTwo, TextView valueTwo, VerticalLabeledContainerView containerThree, TextView valueThree, VerticalLabeledContainerView containerFour, TextView valueFour, TextView noteText, Button actionButton) {
         // Declares 0 observed fields, so change notices stay with subclasses that add expressions.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.titleOne = titleOne;
         this.containerOne = containerOne;

@@ -38,7 +38,7 @@ public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBind
             android.widget.TextView trailingLabel, android.widget.ImageView trailingImage,
             android.widget.LinearLayout trailingContainer, com.daimajia.swipe.SwipeLayout swipeLayout) {
         // The first argument is 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leadingImage = leadingImage;
         this.leadingContainer = leadingContainer;
         this.leadingLabel = leadingLabel;

@@ -30,24 +30,24 @@ public final class SyreVoBinding2 extends DetailsScrollBinding {
     VIEW_IDS.put(R.id.submit_button, 10);
   }
 
-  public SyreVoBinding2(View root, androidx.databinding.f_2 component) {
+  public SyreVoBinding2(View root, androidx.databinding.DataBindingComponent component) {
     // The layout has 11 views. Every one except the root scroll view at slot 0 is picked up by id
     // through VIEW_IDS.
-    this(component, root, ViewDataBinding.p(component, root, 11, null, VIEW_IDS));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, VIEW_IDS));
   }
 
-  private SyreVoBinding2(androidx.databinding.f_2 component,
+  private SyreVoBinding2(androidx.databinding.DataBindingComponent component,
                            View root, Object[] bindings) {
     // The argument order follows the superclass constructor, not the slot numbers, so slots 8, 9,
     // 3, 0 and so on are passed out of order on purpose.
     super(component, root, (LinearLayout) bindings[8], (Button) bindings[9], (TextView) bindings[3], (NestedScrollView) bindings[0], (TextView) bindings[7], (Button) bindings[4], (Button) bindings[5], (Button) bindings[10], (TextView) bindings[2]);
     this.filterScroll.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       // No variables are bound here, so executing only clears the flags.
       this.dirtyFlags = 0L;
@@ -55,23 +55,23 @@ public final class SyreVoBinding2 extends DetailsScrollBinding {
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void n() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag; it merely makes the binding report itself as pending once.
       dirtyFlags = 1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 

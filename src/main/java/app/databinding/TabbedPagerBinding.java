@@ -25,7 +25,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 	public TabbedPagerBinding(Object bindingComponent, View root, FrameLayout contentFrame, ViewPager viewPager, TabLayout tabLayout, ImageFrameBinding contentBinding) {
 		// Passes 1 as the local field count, unlike the sibling bindings; contentBinding is a
 		// nested binding.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.contentFrame = contentFrame;
 		this.viewPager = viewPager;
 		this.tabLayout = tabLayout;

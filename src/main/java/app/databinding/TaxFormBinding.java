@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.opportunity.TaxFormViewModel;
 import app.ui.clicks.IndexClickListener;
@@ -30,11 +30,11 @@ public final class TaxFormBinding extends SingleTextBinding10 implements IndexCl
     sViewsWithIds.put(R.id.header_text, 3);
   }
 
-  public TaxFormBinding(View root, f_2 bindingComponent) {
-    this(root, bindingComponent, p(bindingComponent, root, 4, null, sViewsWithIds));
+  public TaxFormBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private TaxFormBinding(View root, f_2 bindingComponent,
+  private TaxFormBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[3]
@@ -44,20 +44,20 @@ public final class TaxFormBinding extends SingleTextBinding10 implements IndexCl
     this.mboundView1.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new IndexClickListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-rebind bit; bit 0x1 is the model, which no view reads during binding.
         mDirtyFlags = 0x2L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,17 +75,17 @@ public final class TaxFormBinding extends SingleTextBinding10 implements IndexCl
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(53);
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change is ever handled here.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

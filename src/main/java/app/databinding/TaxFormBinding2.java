@@ -53,7 +53,7 @@ public final class TaxFormBinding2 extends app.databinding.TaxFormBindingBase {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public TextRecyclerBinding(View _root, LinearLayout _container, TextView _titleText, RecyclerView _itemList, Object _bindingComponent) {
-        super(NONE_UNUSED, _root, _bindingComponent);
+        super(_bindingComponent, _root, NONE_UNUSED);
         this.titleText = _titleText;
         this.itemList = _itemList;
         this.container = _container;

@@ -21,21 +21,21 @@ public final class TextViewBinding2 extends SingleTextBinding8 {
       viewIds.put(R.id.text_view, 1);
    }
 
-   public TextViewBinding2(View root, androidx.databinding.f_2 component) {
-      this(root, component, ViewDataBinding.p(component, root, 2, null, viewIds));
+   public TextViewBinding2(View root, androidx.databinding.DataBindingComponent component) {
+      this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, viewIds));
    }
 
    // Takes the views mapped once by the public constructor.
-   private TextViewBinding2(View root, androidx.databinding.f_2 component, Object[] bindings) {
+   private TextViewBinding2(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
       super(component, root, (TextView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag(null);
       // Tagging the root lets a later lookup on this view return this binding.
       root.setTag(R.id.dataBinding, this);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          // There are no variables to bind, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class TextViewBinding2 extends SingleTextBinding8 {
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -54,16 +54,16 @@ public final class TextViewBinding2 extends SingleTextBinding8 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A single bit is enough, because only a full rebind dirties this binding.
          this.dirtyFlags = 1L;
       }
-      this.x();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so this always returns false.
       return false;
    }

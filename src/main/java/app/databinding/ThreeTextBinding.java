@@ -16,7 +16,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public ThreeTextBinding(Object component, View root, TextView firstText, TextView secondText, TextView thirdText) {
         // Zero is the number of observable fields this binding registers.
-        super(0, root, component);
+        super(component, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -19,7 +19,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
 
   public ThreeTextBinding2(Object _bindingComponent, View _root,
       TextView textFirst, TextView textSecond, TextView textThird) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;

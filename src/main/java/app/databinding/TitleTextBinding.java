@@ -16,7 +16,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public final TextView bodyView;
 
     public TitleTextBinding(Object _bindingComponent, View _root, MaterialTextView titleView, TextView subtitleView, TextView bodyView) { 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.bodyView = bodyView;

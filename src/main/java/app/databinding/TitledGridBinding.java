@@ -16,7 +16,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 public abstract class TitledGridBinding extends ViewDataBinding {
     public TitledGridBinding(View _root, GridSelectableView gridView, TitledLinearLayout titledLayout, Object _bindingComponent) {
         // Passes 0 observable local fields, so no observed data can mark this binding dirty.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.gridView = gridView;
         this.titledLayout = titledLayout;
     }  public static final int NO_ID = 0;

@@ -25,26 +25,29 @@ public final class TitledLayoutBinding extends ContainerBinding {
         sViewIds.put(R.id.titled_layout_icon, 4);
     }
 
-    public TitledLayoutBinding(androidx.databinding.f_2 component, View[] views) {
+    public TitledLayoutBinding(androidx.databinding.DataBindingComponent component, View[] views) {
         // Five slots in total: container, two frames, title and icon.
-        Object[] bindings = ViewDataBinding.t(component, views, 5, null, sViewIds);
+        this(component, views, ViewDataBinding.mapBindings(component, views, 5, null, sViewIds));
+    }
+
+    private TitledLayoutBinding(androidx.databinding.DataBindingComponent component, View[] views, Object[] bindings) {
         super(component, views[0], (FrameLayout)bindings[2], (ImageView)bindings[4], (FrameLayout)bindings[1], (TextView)bindings[3], (LinearLayout)bindings[0]);
         this.frameOne.setTag(null);
         this.frameTwo.setTag(null);
         this.container.setTag(null);
-        this.B(views);
-        this.n();
+        this.setRootTag(views);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,15 +57,15 @@ public final class TitledLayoutBinding extends ContainerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 }

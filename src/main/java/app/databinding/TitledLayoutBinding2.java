@@ -13,7 +13,7 @@ public abstract class TitledLayoutBinding2 extends ViewDataBinding {
    public final TitledLinearLayout titledLayout;
 
    public TitledLayoutBinding2(Object bindingComponent, View root, TitledLinearLayout titledLayout) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titledLayout = titledLayout;
    }
 }

@@ -18,7 +18,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
 
 
     public TitledListBinding(Object _bindingComponent, View root, Spinner spinner, RecyclerView recyclerView, TextView titleText, TitledLinearLayout titledLayout) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.spinner = spinner;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

@@ -24,7 +24,7 @@ extends ViewDataBinding {
 
     public TitledRecyclerBinding(Object object, View view, TitledLinearLayout titledLinearLayout, TextView textView, RecyclerView recyclerView) {
         // Zero observed fields, since this layout watches no observable objects.
-        super(0, view, object);
+        super(object, view, 0);
         this.titledLayout = titledLinearLayout;
         this.label = textView;
         this.recyclerView = recyclerView;

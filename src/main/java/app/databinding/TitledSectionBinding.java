@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
 public final class TitledSectionBinding extends SimpleLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until n() leaves only bit 1.
+     * All bits set until invalidateAll() leaves only bit 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -29,12 +29,12 @@ public final class TitledSectionBinding extends SimpleLayoutBinding {
         sparseIntArray.put(R.id.titled_section_container, 3);
     }
 
-    public TitledSectionBinding(View view, f_2 component) {
-        this(view, component, ViewDataBinding.p(component, view, 4, null, sViewsWithIds));
+    public TitledSectionBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped before the base constructor runs
-    private TitledSectionBinding(View view, f_2 component, Object[] bindings) {
+    private TitledSectionBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (LinearLayout) bindings[3]);
         // Type checks of views the base binding does not keep
         TextView subTitle = (TextView) bindings[2];
@@ -42,18 +42,18 @@ public final class TitledSectionBinding extends SimpleLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be retrieved from its root view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class TitledSectionBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed.
         return false;
     }

@@ -15,7 +15,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public ToolbarBinding2(Object _bindingComponent, View _root, TextRecyclerBinding2 toolbarContent, Button actionButton) {
         // One observable local field slot.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbarContent = toolbarContent;
         this.actionButton = actionButton;
     }

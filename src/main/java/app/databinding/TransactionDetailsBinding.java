@@ -183,7 +183,7 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

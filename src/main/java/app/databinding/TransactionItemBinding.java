@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.display.TransactionDisplay;
 import app.core.CurrencyBindingAdapter;
 import app.format.DateFormats;
@@ -21,8 +21,8 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import com.tds.fismobile.R;
 import theme.ThemeColors;
-import time.CalendarDate;
-import timeformat.DateFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 import transactions.ui.TransactionStatusStyle;
 
 import java.util.Date;
@@ -149,8 +149,8 @@ public final class TransactionItemBinding extends TransactionBinding {
             transactionStatusColor = TransactionDisplay.toDisplayStatus(transaction);
             statusText = TransactionDisplay.describeStatus(transaction, getRoot().getContext());
             amount = TransactionDisplay.displayAmount(transaction);
-            DateFormatter dateFormatter = DateFormats.mediumDateFormatter;
-            CalendarDate calendarDate;
+            DateTimeFormatter dateFormatter = DateFormats.mediumDateFormatter;
+            LocalDate calendarDate;
             if (transactionDate != null) {
                 calendarDate = DateUtils.toLocalDate2(transactionDate);
             } else {
@@ -171,7 +171,7 @@ public final class TransactionItemBinding extends TransactionBinding {
 
         if (accountMask != 0L) {
 
-            BindingAdapters.setText(this.titleText, accountDisplayTitle);
+            TextViewBindingAdapter.setText(this.titleText, accountDisplayTitle);
         }
         if (transactionMask != 0L) {
 
@@ -196,7 +196,7 @@ public final class TransactionItemBinding extends TransactionBinding {
             NullChecks.checkNotNull(statusView, "view");
             statusView.setText(statusText);
 
-            BindingAdapters.setText(this.balanceText, transactionType);
+            TextViewBindingAdapter.setText(this.balanceText, transactionType);
 
             ImageView iconView = this.iconImage;
             NullChecks.checkNotNull(iconView, "view");
@@ -215,9 +215,9 @@ public final class TransactionItemBinding extends TransactionBinding {
                     : transactionStatusColor).getStickerColor()));
             }
 
-            BindingAdapters.setText(this.subtitleText, transactionDateString);
+            TextViewBindingAdapter.setText(this.subtitleText, transactionDateString);
 
-            BindingAdapters.setText(this.footerText, transactionDescription);
+            TextViewBindingAdapter.setText(this.footerText, transactionDescription);
 
         }
         if ((dirtyFlags & 0x9L) != 0L) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
@@ -26,29 +26,29 @@ public final class TransactionTypeBinding extends CheckBoxBinding {
         VIEW_INDEX.put(R.id.transaction_type_checkbox, 2);
     }
 
-    public TransactionTypeBinding(View view, f_2 bindingComponent) {
+    public TransactionTypeBinding(View view, DataBindingComponent bindingComponent) {
         // 3 slots: the root FrameLayout at 0, amount at 1 and checkbox at 2, matching the casts
         // below.
-        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 3, null, VIEW_INDEX));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_INDEX));
     }
 
-    private TransactionTypeBinding(View view, f_2 bindingComponent, Object[] views) {
+    private TransactionTypeBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(view, (CheckBox) views[2], (TextView) views[1], bindingComponent);
         this.mDirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending;
             if (this.mDirtyFlags != 0L) {
@@ -62,16 +62,16 @@ public final class TransactionTypeBinding extends CheckBoxBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notice is declined.
         return false;
     }

@@ -19,7 +19,7 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
 
     public TwoTextListBinding(View rootView, TextView titleView, TextView subtitleView, RecyclerView listView, Object bindingComponent) {
         // ROOT_INDEX is zero and is passed as the first argument to the base constructor.
-        super(ROOT_INDEX, rootView, bindingComponent);
+        super(bindingComponent, rootView, ROOT_INDEX);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.listView = listView;

@@ -25,46 +25,46 @@ public final class UserSelectorBinding extends IconLabelBinding {
         sparseIntArray.put(R.id.selectedUsername, 2);
     }
 
-    public UserSelectorBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public UserSelectorBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 3 is the slot count: the root plus two views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     /**
      * The ImageView comes from slot 2 and the TextView from slot 1, so the superclass arguments do
      * not follow slot order.
      */
-    private UserSelectorBinding(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private UserSelectorBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (ImageView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

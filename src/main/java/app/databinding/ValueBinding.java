@@ -28,8 +28,11 @@ public final class ValueBinding extends LabelBinding {
   public ValueBinding(View root, DataBindingComponent bindingComponent) {
 
     // Two slots: the root LinearLayout at 0 and the value view at 1.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2,
-        null, viewIndexMap);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2,
+        null, viewIndexMap));
+  }
+
+  private ValueBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -59,8 +62,8 @@ public final class ValueBinding extends LabelBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, int fieldId,
-      Object object) {
+  public boolean onFieldChange(int localFieldId,
+      Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return false;

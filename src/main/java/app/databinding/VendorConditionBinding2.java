@@ -6,29 +6,29 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.galridex.DependentConditionsViewModel;
 import com.zenrador.fismobile.repository.model.condition.VendorCondition;
 import com.tds.fismobile.R;
 
 /**
  * Flag bits: 1 means the view model's selfConditionsFlag changed, 2 means a condition was set, 4
- * means a vendor was set, and 8 is the full rebind requested by n().
+ * means a vendor was set, and 8 is the full rebind requested by invalidateAll().
  */
 public final class VendorConditionBinding2 extends VendorConditionBinding {
     public long dirtyFlags;
 
-    public VendorConditionBinding2(View view, androidx.databinding.f_2 component) {
-        this(component, view, ViewDataBinding.p(component, view, 2, null, null));
+    public VendorConditionBinding2(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
 
-    private VendorConditionBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private VendorConditionBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CheckBox) bindings[1]);
         this.dirtyFlags = -1;
         this.checkBox.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override // app.databinding.VendorConditionBinding
@@ -38,7 +38,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(22);
-        x();
+        requestRebind();
     }
 
     @Override // app.databinding.VendorConditionBinding
@@ -48,17 +48,17 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(86);
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the selfConditionsFlag, is observed. Only its whole-value change
         // (field id 0) marks it dirty; anything else returns false so no rebind is asked for.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.o_2 observable = (androidx.databinding.o_2) obj;
+        androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -69,7 +69,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. Changes arriving during this pass then
@@ -81,7 +81,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
         DependentConditionsViewModel viewModel = this.vendor;
         // 10 = 2|8, so the label depends only on a new condition or a full rebind.
         long conditionDirty = flags & 10;
-        androidx.databinding.o_2 selfConditionsFlag = null;
+        androidx.databinding.ObservableBoolean selfConditionsFlag = null;
         String str = null;
         // A null condition leaves the text null, and it is still pushed to the check box, which
         // clears the label.
@@ -95,7 +95,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             if (viewModel != null) {
                 selfConditionsFlag = viewModel.selfConditionsFlag;
             }
-            D(0, selfConditionsFlag);
+            updateRegistration(0, selfConditionsFlag);
             if (selfConditionsFlag != null) {
                 enabled = selfConditionsFlag.get();
             }
@@ -106,23 +106,23 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             this.checkBox.setEnabled(enabled);
         }
         if (conditionDirty != 0) {
-            BindingAdapters.setText(this.checkBox, str);
+            TextViewBindingAdapter.setText(this.checkBox, str);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit and alone satisfies both masks in e().
             this.dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 }

@@ -26,41 +26,41 @@ public final class VersionBinding extends RecyclerTextBinding2 {
         sparseIntArray.put(R.id.available_actions, 2);
     }
 
-    public VersionBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public VersionBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 3 covers the root plus two views.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private VersionBinding(View root0, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private VersionBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root0,
             (RecyclerView) bindings[2], (TextView) bindings[1]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root0.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

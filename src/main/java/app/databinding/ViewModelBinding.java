@@ -20,7 +20,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
    }
 
    public ViewModelBinding(Object bindingComponent, View root, TextView statusText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.statusText = statusText;
    }
 

@@ -19,7 +19,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
    public WebViewBinding(Object bindingComponent, View root, LollipopFixedWebView webView) {
       // No observed local fields.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.webView = webView;
    }
 }

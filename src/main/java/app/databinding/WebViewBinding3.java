@@ -16,7 +16,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding  {
     public final LinearLayout footerLayout;
 
     public WebViewBinding3(Object object, View root, WebView webView, LinearLayout linearLayout) {
-        super(0, root, object);
+        super(object, root, 0);
         this.webView = webView;
         this.footerLayout = linearLayout;
     }

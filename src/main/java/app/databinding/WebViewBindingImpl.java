@@ -25,11 +25,11 @@ public final class WebViewBindingImpl extends WebViewBinding3 {
         sViewsWithIds.put(R.id.devenir_web_view, 2);
     }
 
-    public WebViewBindingImpl(View root, androidx.databinding.f_2 bindingComponent) {
+    public WebViewBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The size 3 is the root plus two ids.
-        this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private WebViewBindingImpl(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private WebViewBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (WebView) bindings[2]
             , (LinearLayout) bindings[1]
@@ -37,20 +37,20 @@ public final class WebViewBindingImpl extends WebViewBinding3 {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        // Sets the single flag and runs x().
-        n();
+        // Sets the single flag and runs requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         // Returns true while any flag remains set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,12 +61,12 @@ public final class WebViewBindingImpl extends WebViewBinding3 {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -45,7 +45,7 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
             TextView titleView,
             TitledLinearLayout containerLayout) {
         // Three observed local fields; the subclass maps each local field id to one of them.
-        super(3, root, component);
+        super(component, root, 3);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.submitButton = submitButton;
@@ -58,9 +58,9 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
     public static WithdrawalAccountFormBinding inflate(LayoutInflater inflater, ViewGroup container) {
         // The mapper is read before inflating, so the static binder setup has run before the
         // layout is inflated.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The inflated view is not attached to the container, and no binding component is passed.
-        return (WithdrawalAccountFormBinding) ViewDataBinding.m(inflater, R.layout.form_withdrawal_account, container, false, null);
+        return (WithdrawalAccountFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, container, false, null);
     }
 
     /**

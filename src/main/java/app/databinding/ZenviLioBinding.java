@@ -65,9 +65,12 @@ public final class ZenviLioBinding extends ArrowedListBinding {
    public ZenviLioBinding(View view, DataBindingComponent bindingComponent) {
       // The 18 must cover the highest slot used, 17 for the skip button, or mapBindings will not
       // hold every view the casts below read.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
       // The argument order must match the ArrowedListBinding constructor. Swapping two slots of
       // the same view type compiles but wires the wrong view.
+   }
+
+   private ZenviLioBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (Button) bindings[10], (Button) bindings[1], (TitledLinearLayout) bindings[8], (Button) bindings[7], (TextView) bindings[9], (LinearLayout) bindings[14], (RecyclerView) bindings[11], (ArrowedContainerView) bindings[13], (HorizontalLabeledContainerView) bindings[12], (Button) bindings[16], (TextView) bindings[15], (OnboardingSkipButtonView) bindings[17]);
       // Clears the binding tags left on the views so they are not seen as unbound layout tags
       // later.
@@ -278,21 +281,21 @@ public final class ZenviLioBinding extends ArrowedListBinding {
       }
       if ((0x34L & dirtyFlags) != 0L) {
          // Text setters that skip the write when the value has not changed.
-         k1.g_2.b(this.addPrescriptionButton, buttonText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addPrescriptionButton, buttonText);
          this.pharmacyContainer.setVisibility(pharmacyVisibility);
-         k1.g_2.b(this.nameView, pharmacyName);
-         k1.g_2.b(this.textView, address);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, pharmacyName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, address);
       }
       if (radiusFlags != 0L) {
-         k1.g_2.b(this.textView2, radiusText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, radiusText);
       }
       if ((0x32L & dirtyFlags) != 0L) {
-         k1.d_2.a(this.checkBox, checked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
       }
       if ((0x20L & dirtyFlags) != 0L) {
          // Attaches the inverse listener only on a full rebind (0x20), because a listener is
          // needed once for each view.
-         k1.d_2.b(this.checkBox, null, this.checkedListener);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
       }
       if ((dirtyFlags & 0x31L) != 0L) {
          this.saveButton.setEnabled(saveEnabled);
@@ -319,7 +322,7 @@ public final class ZenviLioBinding extends ArrowedListBinding {
    }
 
    @Override
-   public final boolean u(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

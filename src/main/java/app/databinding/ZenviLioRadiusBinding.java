@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.collections.ViewModelScopes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
 import app.zenvilio.ButtonBarViewModel;
@@ -37,12 +37,12 @@ import resources.ResourceDrawables;
 public final class ZenviLioRadiusBinding extends ProfileBinding2 implements IndexClickListener.IndexCallback {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  public final i_2 nameWatcher;
+  public final InverseBindingListener nameWatcher;
 
-  public final i_2 textWatcher;
+  public final InverseBindingListener textWatcher;
 
   /**
-   * Starts with every bit set so that nothing counts as clean before the constructor's n() call.
+   * Starts with every bit set so that nothing counts as clean before the constructor's invalidateAll() call.
    */
   public long mDirtyFlags = -1L;
 
@@ -60,12 +60,12 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     sViewsWithIds.put(R.id.radius, 8);
   }
 
-  public ZenviLioRadiusBinding(View root, f_2 bindingComponent) {
+  public ZenviLioRadiusBinding(View root, DataBindingComponent bindingComponent) {
     // Nine slots, 0 through 8, matching the highest index used in sViewsWithIds.
-    this(root, bindingComponent, p(bindingComponent, root, 9, null, sViewsWithIds));
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private ZenviLioRadiusBinding(View root, f_2 bindingComponent,
+  private ZenviLioRadiusBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root
         , (RecyclerView) bindings[6]
@@ -76,11 +76,11 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
         , (EditText) bindings[3]
         );
     // Two-way binding for nameInput; does nothing while no profile or name field is present.
-    this.nameWatcher = new i_2() {
+    this.nameWatcher = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         // copies the typed text back into profile.name
-        String text = BindingAdapters.getText(ZenviLioRadiusBinding.this.nameInput);
+        String text = TextViewBindingAdapter.getTextString(ZenviLioRadiusBinding.this.nameInput);
         ItemDetailsViewModel profile = ZenviLioRadiusBinding.this.profile;
         if (profile != null) {
           ObservableField<String> profileName = profile.name;
@@ -92,11 +92,11 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     };
     // Two-way binding for textInput; typed text goes into the validator value, which then reports
     // through local field 1.
-    this.textWatcher = new i_2() {
+    this.textWatcher = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         // copies the typed text back into profile.validator.value
-        String text = BindingAdapters.getText(ZenviLioRadiusBinding.this.textInput);
+        String text = TextViewBindingAdapter.getTextString(ZenviLioRadiusBinding.this.textInput);
         ItemDetailsViewModel profile = ZenviLioRadiusBinding.this.profile;
         if (profile != null) {
           FormValidator profileValidator = profile.validator;
@@ -120,20 +120,20 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     this.textInput.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new IndexClickListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x40 marks a full rebind and is included in every mask tested in e().
         mDirtyFlags = 0x40L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -149,7 +149,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(51);
-    x();
+    requestRebind();
   }
 
   @Override
@@ -159,11 +159,11 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(86);
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slots match the D() registrations in e(): 0 radius input, 1 validator value, 2 validator
     // error, 3 profile name.
     switch (localFieldId) {
@@ -172,7 +172,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       case 1 :
         return onChangeProfileValidatorValue((ObservableField) object, fieldId);
       case 2 :
-        return onChangeProfileValidatorError((o_2) object, fieldId);
+        return onChangeProfileValidatorError((ObservableBoolean) object, fieldId);
       case 3 :
         return onChangeProfileName((ObservableField) object, fieldId);
     }
@@ -196,7 +196,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     }
     return false;
   }
-  private boolean onChangeProfileValidatorError(o_2 ProfileValidatorError, int fieldId) {
+  private boolean onChangeProfileValidatorError(ObservableBoolean ProfileValidatorError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are swapped out under the lock so changes arriving mid-rebind are kept for the next
@@ -242,7 +242,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       if (calculator != null) {
         calculatorRadiusInputField = calculator.radiusInput;
       }
-      D(0, calculatorRadiusInputField);
+      updateRegistration(0, calculatorRadiusInputField);
       if (calculatorRadiusInputField != null) {
         calculatorRadiusInput = (String) calculatorRadiusInputField.get();
       }
@@ -272,7 +272,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
             }
             // Registering the field in slot 1 keeps textInput in step with changes made from
             // outside the view.
-            D(1, profileValidatorValue);
+            updateRegistration(1, profileValidatorValue);
             if (profileValidatorValue != null) {
               profileValidatorValueText = (String) profileValidatorValue.get();
             }
@@ -282,7 +282,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
         if (profileValidator != null) {
           profileValidatorErrorField = profileValidator.error;
         }
-        D(2, profileValidatorErrorField);
+        updateRegistration(2, profileValidatorErrorField);
         if (profileValidatorErrorField != null) {
           profileValidatorError = profileValidatorErrorField.get();
         }
@@ -302,7 +302,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
         if (profile != null) {
           profileName = profile.name;
         }
-        D(3, profileName);
+        updateRegistration(3, profileName);
         if (profileName != null) {
           profileNameText = profileName.get();
         }
@@ -315,7 +315,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       }
       // Re-reads the value when no error is set, because the emptiness check needs the text even
       // if bit 0x62 did not fetch it.
-      D(1, profileValidatorValue);
+      updateRegistration(1, profileValidatorValue);
       if (profileValidatorValue != null) {
         profileValidatorValueText = (String) profileValidatorValue.get();
       }
@@ -345,7 +345,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       this.mboundView2.setErrorVisible(profileValidatorError);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-      BindingAdapters.setText(this.mboundView4, radiusLabelText);
+      TextViewBindingAdapter.setText(this.mboundView4, radiusLabelText);
     }
     if ((dirtyFlags & 0x66L) != 0) {
       this.mboundView5.setEnabled(applyButtonEnabled);
@@ -355,15 +355,15 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       this.mboundView5.setOnClickListener(mCallback1);
       // Watchers are attached once, on the full rebind; they read the current profile when the
       // text changes.
-      BindingAdapters.setTextWatcher(this.nameInput, nameWatcher);
-      BindingAdapters.setTextWatcher(this.textInput, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textWatcher);
     }
     if ((dirtyFlags & 0x68L) != 0) {
       // Writing text back here fires the watchers, which store the same value in the model again.
-      BindingAdapters.setText(this.nameInput, profileNameText);
+      TextViewBindingAdapter.setText(this.nameInput, profileNameText);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      BindingAdapters.setText(this.textInput, profileValidatorValueText);
+      TextViewBindingAdapter.setText(this.textInput, profileValidatorValueText);
     }
   }
   @Override
@@ -378,7 +378,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       }
       else {
         // The search runs in the profile's own scope, so it is tied to that view model's lifetime.
-        kotlinx.coroutines.z_2 scope = ViewModelScopes.scopeOf(profile);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(profile);
         FindPharmaciesContinuation task = new FindPharmaciesContinuation(profile, null);
         profile.jobLauncher.launch(scope, task);
       }

@@ -43,7 +43,7 @@ import app.signup.VerificationCodeForm
 import app.twofa.confirmation.TwoFactorFragment
 import app.ui.actions.AccountSelectionObserver
 import app.ui.register.UnableToRegisterFragment2
-import app.utils.DialogUtils
+import app.util2.DialogUtils
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.fragment.FindLocationFragment
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment
@@ -313,7 +313,7 @@ class ClickDispatcher(
                     ))
                 fragment.requireBaseActivityFromFragment().navigateTo(
                     destinationId = R.id.action_edit_dependent_fragment,
-                    arguments = DialogUtils.bundleOf(
+                    arguments = DialogUtils.toBundle(
                         "dependent" to dependentDetails
                     )
                 )
@@ -374,7 +374,7 @@ class ClickDispatcher(
                     ))
                 fragment.navigateIfNotCurrent(
                     R.id.edit_conditions_fragment,
-                    DialogUtils.bundleOf(
+                    DialogUtils.toBundle(
                         "dependent" to dependent
                     )
                 )

@@ -7,18 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import bindings.EditProfileBinding
 import app.forms.FormValidator
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.format.FeatureFlag
 import app.account.ClickListener
 import app.profile.coroutines.DependentEditorViewModel
 import app.profile.coroutines.ProfileViewModel
-import viewmodel.obtainViewModel
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import java.util.Calendar
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Form screen for adding a dependent; the subclass supplies the editor view model and handles the
@@ -32,7 +33,7 @@ abstract class AddDependentFragment : Fragment() {
      * activity's fragments.
      */
     private val viewModel: ProfileViewModel by lazy {
-        obtainViewModel(ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     abstract val dependentViewModel: DependentEditorViewModel

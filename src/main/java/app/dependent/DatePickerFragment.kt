@@ -4,10 +4,10 @@ import com.zenrador.fismobile.view.calendar.DatePickerView
 import dates.DateConversions
 import app.dateselect.DateSelectableFragment
 import format.toLocalDate
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.profile.coroutines.DependentEditorViewModel
-import time.CalendarDate
-import time.TimeZoneId
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Date picker for a dependent's birth date; it has no title or subtitle of its own.
@@ -19,16 +19,16 @@ abstract class DatePickerFragment : DateSelectableFragment() {
     override fun bindDatePicker(view: DatePickerView) {
         // Selectable dates run from 100 years ago up to today, so a future birth date cannot be
         // picked.
-        val min = CalendarDate.today().plusYears(-100L)
-        val max = CalendarDate.today()
+        val min = LocalDate.now().plusYears(-100L)
+        val max = LocalDate.now()
         view.activeDateRange = min..max
         // Falls back to today when no birth date is stored yet.
-        view.selectedDate = dependentViewModel.form.birthDate?.toLocalDate() ?: CalendarDate.today()
+        view.selectedDate = dependentViewModel.form.birthDate?.toLocalDate() ?: LocalDate.now()
         // Stores the date as the start of that day in the system time zone, notifies the bound
         // field, then closes the picker.
         view.onDateSelection = { newDate ->
             val form = dependentViewModel.form
-            form.birthDate = DateConversions.toDate(newDate.atStartOfDay(TimeZoneId.systemDefault()).toInstant())
+            form.birthDate = DateConversions.toDate(newDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
             form.notifyPropertyChanged(19)
             requireBaseActivityFromFragment().onBackPressed()
         }

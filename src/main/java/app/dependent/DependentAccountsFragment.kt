@@ -7,21 +7,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import accounts.allowsDependentAccountLinking
+import app.account.display.allowsDependentAccountLinking
 import app.base.ClickActionListener
 import app.databinding.SortOptionsBinding
 import app.dependents.AccountSelectionAdapter
 import errors.ApiErrorMessageFormatter
 import app.forms.Selectable
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.format.FeatureFlag
-import logging.Logger
+import app.startup.Logger
 import app.profile.coroutines.AccountsViewModel
 import app.profile.coroutines.DependentEditorViewModel
 import app.profile.coroutines.ProfileViewModel
-import viewmodel.obtainViewModel
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.account.Account
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Base screen for choosing accounts; subclasses supply the accounts and dependent view models and
@@ -34,7 +35,7 @@ abstract class DependentAccountsFragment : Fragment() {
      * fragments of that activity.
      */
     private val viewModel: ProfileViewModel by lazy {
-        obtainViewModel(ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     val accountAdapter: AccountSelectionAdapter?
@@ -86,7 +87,7 @@ abstract class DependentAccountsFragment : Fragment() {
                 requireBaseActivityFromFragment()::showSpinner,
                 requireBaseActivityFromFragment()::hideSpinner,
                 { exception: ApiException ->
-                    Logger.error(
+                    Logger.logMessage(
                             this,
                             ApiErrorMessageFormatter.format(
                                     requireBaseActivityFromFragment(),
@@ -113,7 +114,7 @@ abstract class DependentAccountsFragment : Fragment() {
                 requireBaseActivityFromFragment()::showSpinner,
                 requireBaseActivityFromFragment()::hideSpinner,
                 { exception: ApiException ->
-                    Logger.error(
+                    Logger.logMessage(
                             this,
                             ApiErrorMessageFormatter.format(
                                     requireBaseActivityFromFragment(),

@@ -1,6 +1,6 @@
 package app.dependent;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
 import com.zenrador.fismobile.presenter.dependent.DependentPresenter;
@@ -39,7 +39,7 @@ public final class DependentDetailsRequest extends Lambda implements Function1 {
             Objects.requireNonNull(viewModel);
             // The job is launched in the presenter's view model scope, so it is cancelled together
             // with the presenter rather than outliving it.
-            viewModel.jobs.launch(ViewModelScopes.viewModelScope(viewModel), new DependentRequestJob(viewModel, str, null));
+            viewModel.jobs.launch(ViewModelKt.getViewModelScope(viewModel), new DependentRequestJob(viewModel, str, null));
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,11 @@ package app.dependent;
 import android.view.View;
 
 import app.account.display.ProfileFormatter;
-import app.dialogs.DialogUtils;
-
-import ci.n_2;
+import app.util2.DialogUtils;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.collections.CollectionsKt;
 import com.tds.fismobile.R;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class DependentPickerClickListener implements View.OnClickListener 
                 for (String it : states) {
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     // each entry is "code|name"
-                    List parts = n_2.l0(it, new String[]{"|"});
+                    List parts = StringsKt.split(it, new String[]{"|"}, false, 0);
                     // Assumes every entry has a "|" separator; an entry without one makes
                     // parts.get(1) throw IndexOutOfBoundsException.
                     arrayList.add(new Pair((String) parts.get(0), (String) parts.get(1)));
@@ -81,7 +80,7 @@ public final class DependentPickerClickListener implements View.OnClickListener 
             pairArr[0] = new Pair<>("true", yes);
             String no = fragment.getString(R.string.no);
             pairArr[1] = new Pair<>("false", no);
-            List listOf = k_2.x(pairArr);
+            List listOf = CollectionsKt.listOf(pairArr);
             Integer valueOf = Integer.valueOf(R.string.add_dependents_full_time_student);
             for (Object item : listOf) {
                 // Exactly one of the two entries always matches, because String.valueOf of a

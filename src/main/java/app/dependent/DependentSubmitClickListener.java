@@ -1,21 +1,20 @@
 package app.dependent;
 
+import kotlin.collections.EmptyList;
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 
 import app.account.display.ProfileFormatter;
-import app.dialogs.DialogUtils;
+import app.util2.DialogUtils;
 import app.format.FeatureFlag;
 import app.forms.ConsumableLiveData;
 import app.forms.FieldState;
 import app.profile.coroutines.DependentEditorViewModel;
 import app.profile.coroutines.DependentError;
 
-import cf.x_2;
 
-import ci.j_2;
-import ci.n_2;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.profile.GenderEnum;
 import com.tds.fismobile.R;
@@ -57,7 +56,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 phone.validate();
                 String phoneValue = phone.getValue();
                 // the phone is optional, so only a filled-in invalid value is an error
-                if (phoneValue != null && !j_2.L(phoneValue) && !phone.isValid()) {
+                if (phoneValue != null && !StringsKt.isBlank(phoneValue) && !phone.isValid()) {
                     list.add(DependentError.INVALID_PHONE);
                 }
                 FieldState<String> firstName = form.firstName;
@@ -177,7 +176,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                         }
                     }
                 }
-                m_2 errors = viewModel.errors;
+                ObservableArrayList errors = viewModel.errors;
                 // Errors are cleared on every run so errors fixed since the last attempt disappear
                 // before the new list is added.
                 errors.clear();
@@ -186,7 +185,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 if (empty) {
                     // With no errors a success value is emitted instead of the list, so observers
                     // can tell a pass from a failure.
-                    validationResult.emit(x_2.j_3);
+                    validationResult.emit(EmptyList.INSTANCE);
                 } else {
                     errors.addAll(list);
                     validationResult.emit(list);
@@ -202,7 +201,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
             for (String it : states) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // each entry is "code|name"
-                List parts = n_2.l0(it, new String[]{"|"});
+                List parts = StringsKt.split(it, new String[]{"|"}, false, 0);
                 arrayList.add(new Pair((String) parts.get(0), (String) parts.get(1)));
             }
             ArrayList filteredList = new ArrayList<>();

@@ -5,13 +5,13 @@ import android.widget.ScrollView;
 
 import androidx.lifecycle.Observer;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.RatingConverter;
 import app.databinding.EditProfileBinding2;
 import app.profile.coroutines.DependentEditorViewModel;
 import app.profile.coroutines.DependentError;
 
-import bf.i_2;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,7 +52,7 @@ public final class FormErrorObserver implements Observer {
                     return;
                 }
                 // Scroll to the field of the first validation error
-                DependentError error = (DependentError) CollectionUtils.first(list);
+                DependentError error = (DependentError) CollectionsKt.first(list);
                 ScrollView scrollView;
                 View target;
                 switch (error) {
@@ -245,7 +245,7 @@ public final class FormErrorObserver implements Observer {
                 return;
             }
             case 1: {
-                i_2 pair = (i_2) obj;
+                Pair pair = (Pair) obj;
                 int noErrorCode = AddDependentFragment.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(addDependentFragment, "this$0");
                 // A null pair means there is no selection, and the form keeps its current state.
@@ -253,7 +253,7 @@ public final class FormErrorObserver implements Observer {
                     DependentEditorViewModel.DependentForm form = addDependentFragment.getDependentViewModel().form;
                     // The second element of the pair holds the chosen value that gets stored. A
                     // null value fails the check below with an exception instead of being stored.
-                    String str = (String) pair.j;
+                    String str = (String) pair.getFirst();
                     Objects.requireNonNull(form);
                     Intrinsics.checkNotNullParameter(str, "value");
                     form.state = str;
@@ -266,12 +266,12 @@ public final class FormErrorObserver implements Observer {
                 return;
             }
             default: {
-                i_2 pair2 = (i_2) obj;
+                Pair pair2 = (Pair) obj;
                 int noErrorCode = AddDependentFragment.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(addDependentFragment, "this$0");
                 if (pair2 != null) {
                     DependentEditorViewModel.DependentForm form2 = addDependentFragment.getDependentViewModel().form;
-                    String str2 = (String) pair2.j;
+                    String str2 = (String) pair2.getFirst();
                     Objects.requireNonNull(form2);
                     Intrinsics.checkNotNullParameter(str2, "value");
                     // This mirrors case 1, but it writes the shipping state and notifies its own

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.profile.coroutines.DependentEditorViewModel;
 
-import bf.i_2;
+import kotlin.Pair;
 
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import com.zenrador.fismobile.repository.model.profile.GenderEnum;
@@ -32,7 +32,7 @@ public final class ProfileFieldObserver implements Observer {
         AddDependentFragment addDependentFragment = this.owner;
         switch (i) {
             case 0: {
-                i_2 pair = (i_2) obj;
+                Pair pair = (Pair) obj;
                 int noErrorCode = AddDependentFragment.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(addDependentFragment, "this$0");
                 if (pair != null) {
@@ -41,14 +41,14 @@ public final class ProfileFieldObserver implements Observer {
                     // The picker value is a numeric string. A non-numeric value throws
                     // NumberFormatException here, and the number is mapped through the
                     // relationship enum's fromInt.
-                    form.relationship = companion.fromInt(Integer.parseInt((String) pair.j));
+                    form.relationship = companion.fromInt(Integer.parseInt((String) pair.getFirst()));
                     form.notifyPropertyChanged(12);
                     return;
                 }
                 return;
             }
             case 1: {
-                i_2 pair2 = (i_2) obj;
+                Pair pair2 = (Pair) obj;
                 int noErrorCode = AddDependentFragment.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(addDependentFragment, "this$0");
                 if (pair2 != null) {
@@ -56,7 +56,7 @@ public final class ProfileFieldObserver implements Observer {
                     GenderEnum.Companion companion2 = GenderEnum.Companion;
                     // A gender returned as null by fromInt fails the non-null check below rather
                     // than being stored.
-                    GenderEnum fromInt = companion2.fromInt(Integer.parseInt((String) pair2.j));
+                    GenderEnum fromInt = companion2.fromInt(Integer.parseInt((String) pair2.getFirst()));
                     Objects.requireNonNull(form2);
                     Intrinsics.checkNotNullParameter(fromInt, "value");
                     form2.gender = fromInt;
@@ -66,7 +66,7 @@ public final class ProfileFieldObserver implements Observer {
                 return;
             }
             default: {
-                i_2 pair3 = (i_2) obj;
+                Pair pair3 = (Pair) obj;
                 int noErrorCode = AddDependentFragment.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(addDependentFragment, "this$0");
                 if (pair3 != null) {
@@ -74,7 +74,7 @@ public final class ProfileFieldObserver implements Observer {
                     // Boolean.parseBoolean gives true only for "true" in any letter case. Anything
                     // else, including null, gives false, so malformed input clears the flag
                     // instead of throwing.
-                    form3.isComplete = Boolean.parseBoolean((String) pair3.j);
+                    form3.isComplete = Boolean.parseBoolean((String) pair3.getFirst());
                     form3.notifyPropertyChanged(10);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.dependents;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,12 +24,12 @@ import java.util.List;
  */
 public final class AccountSelectionAdapter extends RecyclerView.f_2 {
     public List<Selectable<Account>> accounts;
-    public final mf.a_2<bf.q_2> onSelectionChanged;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelectionChanged;
 
-    public AccountSelectionAdapter(mf.a_2<bf.q_2> onSelectionChanged) {
+    public AccountSelectionAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> onSelectionChanged) {
         this.onSelectionChanged = onSelectionChanged;
         // Starts with an empty list until accounts are assigned.
-        this.accounts = cf.x_2.j_3;
+        this.accounts = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AccountSelectionAdapter extends RecyclerView.f_2 {
     public final void q(RecyclerView.c0_2 holder, final int i) {
         final AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
         final Selectable<Account> selectable = accounts.get(i);
-        nf.i_2.f(selectable, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectable, "account");
         AccountSelectionBinding accountSelectionBinding = accountViewHolder.binding;
         // Both the card click and the checkbox change are wired to the same Selectable and holder,
         // so either one can toggle selection.
@@ -60,12 +60,12 @@ public final class AccountSelectionAdapter extends RecyclerView.f_2 {
 
     @Override
     public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
-        nf.i_2.f(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = AccountSelectionBinding.sIncludeIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         AccountSelectionBinding accountSelectionBinding = (AccountSelectionBinding) ViewDataBinding.m(from, R.layout.view_add_dependent_account_item, recyclerView, false, null);
-        nf.i_2.e(accountSelectionBinding, "inflate(\n            Lay…          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountSelectionBinding, "inflate(\n            Lay…          false\n        )");
         return new AccountViewHolder(accountSelectionBinding, this.onSelectionChanged);
     }
 
@@ -80,7 +80,7 @@ public final class AccountSelectionAdapter extends RecyclerView.f_2 {
                 destination$iv$iv.add(selectable);
             }
         }
-        ArrayList destination$iv$iv2 = new ArrayList<>(cf.n_2.M(destination$iv$iv, 10));
+        ArrayList destination$iv$iv2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
         for (Selectable<Account> selectable2 : destination$iv$iv) {
             Account item = (Account) selectable2.item;
             destination$iv$iv2.add(item);

@@ -75,7 +75,7 @@ public final class AccountValidationFragmentArgs implements v1.e_2 {
             return false;
         }
         AccountValidationFragmentArgs other = (AccountValidationFragmentArgs) obj;
-        return this.popInclusive == other.popInclusive && nf.i_2.a(this.account, other.account);
+        return this.popInclusive == other.popInclusive && kotlin.jvm.internal.Intrinsics.areEqual(this.account, other.account);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.fragment.profile.AccountValidationFragment;
  * Callback that closes the account validation screen; the single argument is an int that is read
  * but not otherwise used.
  */
-public final class AccountValidationLambda extends nf.j_2 implements mf.l_2 {
+public final class AccountValidationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AccountValidationFragment fragment;
 
     public AccountValidationLambda(AccountValidationFragment fragment) {
@@ -17,7 +17,7 @@ public final class AccountValidationLambda extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         int i2 = AccountValidationFragment.DEFAULT_VALUE;
         AccountValidationFragment fragment = this.fragment;
@@ -29,6 +29,6 @@ public final class AccountValidationLambda extends nf.j_2 implements mf.l_2 {
         if (fragmentArgs.popInclusive) {
             UiExtensionsKt.navigateUp(fragment);
         }
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

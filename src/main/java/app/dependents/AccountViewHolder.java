@@ -10,12 +10,12 @@ import app.databinding.AccountSelectionBinding;
 public final class AccountViewHolder extends RecyclerView.c0_2 {
     public static final int ITEM_VIEW_TYPE;
     public final AccountSelectionBinding binding;
-    public final mf.a_2<bf.q_2> selectionChangedListener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> selectionChangedListener;
 
-    public AccountViewHolder(AccountSelectionBinding accountSelectionBinding, mf.a_2<bf.q_2> selectionChangedListener) {
+    public AccountViewHolder(AccountSelectionBinding accountSelectionBinding, kotlin.jvm.functions.Function0<kotlin.Unit> selectionChangedListener) {
         super(accountSelectionBinding.m);
         // The selection callback is required to be non-null.
-        nf.i_2.f(selectionChangedListener, "selectionChangedListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionChangedListener, "selectionChangedListener");
         this.binding = accountSelectionBinding;
         this.selectionChangedListener = selectionChangedListener;
     }

@@ -3,7 +3,7 @@ package app.dependents;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +26,10 @@ public final class DependentAdapter extends RecyclerView.f_2 {
 
     public DependentAdapter(ProfileViewModel profileModel) {
         super();
-        nf.i_2.f(profileModel, "profileModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileModel, "profileModel");
         this.profileModel = profileModel;
         // Starts empty until dependents are assigned.
-        this.dependents = cf.x_2.j_3;
+        this.dependents = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DependentAdapter extends RecyclerView.f_2 {
     public final void q(RecyclerView.c0_2 holder, int position) {
         final DependentViewHolder dependentViewHolder = (DependentViewHolder) holder;
         final Dependent dependent = dependents.get(position);
-        nf.i_2.f(dependent, "dependent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependent, "dependent");
         DependentBinding dependentBinding = dependentViewHolder.binding;
         dependentBinding.bindDependent(dependent);
         // Forces bindings to apply immediately so a recycled row does not briefly show the
@@ -56,13 +56,13 @@ public final class DependentAdapter extends RecyclerView.f_2 {
 
     @Override
     public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
-        nf.i_2.f(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = DependentBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         // Not attached to the parent yet; RecyclerView attaches the row itself.
         DependentBinding inflate = (DependentBinding) ViewDataBinding.m(from, R.layout.view_dependent_item, recyclerView, false, null);
-        nf.i_2.e(inflate, "inflate(\n            Lay…          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new DependentViewHolder(inflate);
     }
 }

@@ -3,11 +3,11 @@ package app.dependents;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
-import app.collections.ViewModelScopes;
+import app.analytics.AnalyticsTracker;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.FormValidator;
 import app.forms.UiExtensionsKt;
-import app.pickers.DialogUtils;
+import app.util2.DialogUtils;
 import app.profile.coroutines.DependentDetailsViewModel;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.UpdateDependentCoroutine;
@@ -39,21 +39,21 @@ public final class EditDependentClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i3 = EditDependentFragment.DEFAULT_VALUE;
-                nf.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String[] strings = fragment.getResources().getStringArray(R.array.states);
-                nf.i_2.e(strings, "resources.getStringArray(R.array.states)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strings, "resources.getStringArray(R.array.states)");
                 // Each entry has the form "<value>|<label>".
                 ArrayList $this$map$iv = new ArrayList<>(strings.length);
                 for (String it2 : strings) {
-                    nf.i_2.e(it2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "it");
                     // An entry without a "|" makes get(1) throw.
-                    List list2 = ci.n_2.l0(it2, new String[]{"|"});
-                    $this$map$iv.add(new bf.i_2((String) list2.get(0), (String) list2.get(1)));
+                    List list2 = kotlin.text.StringsKt.split(it2, new String[]{"|"}, false, 0);
+                    $this$map$iv.add(new kotlin.Pair((String) list2.get(0), (String) list2.get(1)));
                 }
                 ArrayList destination$iv$iv = new ArrayList<>();
                 for (Object element$iv$iv : $this$map$iv) {
                     // Entries with an empty value are left out of the picker.
-                    if (((CharSequence) ((bf.i_2) element$iv$iv).j).length() > 0) {
+                    if (((CharSequence) ((kotlin.Pair) element$iv$iv).getFirst()).length() > 0) {
                         destination$iv$iv.add(element$iv$iv);
                     }
                 }
@@ -61,17 +61,17 @@ public final class EditDependentClickListener implements View.OnClickListener {
                 // Preselects the entry whose value equals the form's current state; none is
                 // preselected when nothing matches.
                 for (Object element : destination$iv$iv) {
-                    if (nf.i_2.a(((bf.i_2) element).j, fragment.getEditModel().form.state)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) element).getFirst(), fragment.getEditModel().form.state)) {
                         obj = element;
                         break;
                     }
                 }
-                DialogUtils.showSelectionDialog(fragment, title, destination$iv$iv, (bf.i_2) obj).getSelectedItem().e(fragment.getViewLifecycleOwner(), new EditDependentObserver(fragment, 1));
+                DialogUtils.showListItemsDialog(fragment, title, destination$iv$iv, (kotlin.Pair) obj).getSelectedValue().e(fragment.getViewLifecycleOwner(), new EditDependentObserver(fragment, 1));
                 return;
             }
             default: {
                 int i4 = EditDependentFragment.DEFAULT_VALUE;
-                nf.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final DependentDetailsViewModel editModel = fragment.getEditModel();
                 editModel.getClass();
                 ArrayList<DependentError> list = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
                 phone.markTouched();
                 String phoneValue = phone.getValue();
                 // The phone number is optional: only a filled-in invalid one is reported.
-                if (phoneValue != null && !ci.j_2.L(phoneValue) && !phone.isValid()) {
+                if (phoneValue != null && !kotlin.text.StringsKt.isBlank(phoneValue) && !phone.isValid()) {
                     list.add(DependentError.INVALID_PHONE);
                 }
                 String str = "ALLOWED_SYMBOLS_TAG";
@@ -159,20 +159,20 @@ public final class EditDependentClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                androidx.databinding.m_2<DependentError> errors = editModel.errors;
+                androidx.databinding.ObservableArrayList<DependentError> errors = editModel.errors;
                 // Old errors are cleared before the new list is published, so fixed fields stop
                 // showing errors.
                 errors.clear();
                 if (list.isEmpty()) {
                     // The update is launched only when no errors were found.
-                    editModel.updateRequest.launch(ViewModelScopes.scopeOf(editModel), new UpdateDependentCoroutine(editModel, form, null));
+                    editModel.updateRequest.launch(ViewModelKt.getViewModelScope(editModel), new UpdateDependentCoroutine(editModel, form, null));
                 } else {
                     editModel.errorList.j(list);
                     errors.addAll(list);
                 }
                 // The edit event is logged after every save attempt, including ones that fail
                 // validation.
-                AnalyticsTracker2.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalytics(), AnalyticsEvents.DEPENDENT_EDITED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalytics(), AnalyticsEvents.DEPENDENT_EDITED);
                 return;
             }
         }

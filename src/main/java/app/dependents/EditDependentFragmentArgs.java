@@ -41,7 +41,7 @@ public final class EditDependentFragmentArgs implements v1.e_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EditDependentFragmentArgs) && nf.i_2.a(this.dependent, ((EditDependentFragmentArgs) obj).dependent);
+        return (obj instanceof EditDependentFragmentArgs) && kotlin.jvm.internal.Intrinsics.areEqual(this.dependent, ((EditDependentFragmentArgs) obj).dependent);
     }
 
     @Override

@@ -35,11 +35,11 @@ public final class EditDependentObserver implements b0_2 {
             case 0: {
                 List list = (List) obj;
                 int i2 = EditDependentFragment.DEFAULT_VALUE;
-                nf.i_2.f(fragment, "this$0");
-                nf.i_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Only the first error decides the scroll target; an empty list gives null and the
                 // mapped value -1, so nothing scrolls.
-                DependentError a0 = (DependentError) cf.v_2.a0(list);
+                DependentError a0 = (DependentError) kotlin.collections.CollectionsKt.firstOrNull(list);
                 // The mapped value depends on the enum ordinal, so reordering DependentError
                 // changes which case runs unless the mapping follows.
                 int i3 = a0 == null ? -1 : EditDependentFragment.ValidationErrorMapping.$SwitchMap$app$profile$coroutines$DependentError[a0.ordinal()];
@@ -165,16 +165,16 @@ public final class EditDependentObserver implements b0_2 {
             }
             default: {
                 // A null selection leaves the form state unchanged.
-                bf.i_2 state = (bf.i_2) obj;
+                kotlin.Pair state = (kotlin.Pair) obj;
                 int i2 = EditDependentFragment.DEFAULT_VALUE;
-                nf.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (state != null) {
                     DependentDetailsViewModel.DependentDetailsForm form = fragment.getEditModel().form;
                     // Stores the pair's value part, the same part that preselection compares
                     // against.
-                    String $this$set$iv = (String) state.j;
+                    String $this$set$iv = (String) state.getFirst();
                     form.getClass();
-                    nf.i_2.f($this$set$iv, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$set$iv, "value");
                     form.state = $this$set$iv;
                     // Notifies data binding that the state changed so bound views refresh.
                     form.notifyPropertyChanged(79);

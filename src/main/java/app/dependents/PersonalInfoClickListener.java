@@ -3,7 +3,7 @@ package app.dependents;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.forms.UiExtensionsKt;
 
@@ -33,18 +33,18 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
             case 0:
                 int i3 = PersonalInfoFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
-                AnalyticsTracker2.logEvent(UiExtensionsKt.requireBaseActivity(personalInfoFragment).getNavViewModel(), AnalyticsEvents.DEPENDENT_ADD_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(personalInfoFragment).getNavViewModel(), AnalyticsEvents.DEPENDENT_ADD_OPENED);
                 // Goes through the activity, not the fragment, so that the add-dependent graph is
                 // started from the activity's navigation.
-                BaseActivity.navigateIfNotCurrent$default(UiExtensionsKt.requireBaseActivity(personalInfoFragment), R.id.add_dependent_graph, null, null, 14);
+                UiExtensionsKt.requireBaseActivityFromFragment(personalInfoFragment).navigateIfNotCurrent(R.id.add_dependent_graph, null, true, null);
                 return;
             default:
                 int i4 = PersonalInfoFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 // The analytics event is logged before navigating, so it is recorded even when
                 // navigateIfNotCurrent skips the move.
-                AnalyticsTracker2.logEvent(UiExtensionsKt.requireBaseActivity(personalInfoFragment).getNavViewModel(), AnalyticsEvents.ACCOUNT_VALIDATION_OPENED);
-                UiExtensionsKt.navigateIfNotCurrent(personalInfoFragment, R.id.fragment_account_validation, null, 6);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(personalInfoFragment).getNavViewModel(), AnalyticsEvents.ACCOUNT_VALIDATION_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(personalInfoFragment, R.id.fragment_account_validation);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.dependents;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.forms.UiExtensionsKt;
 
@@ -35,13 +35,13 @@ public final class PersonalInfoNavigationListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
                 // Passes no arguments, so the form args default both the account and the custodian
                 // to null.
-                UiExtensionsKt.navigateIfNotCurrent(personalInfoFragment, R.id.hsa_contributions_account_form_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(personalInfoFragment, R.id.hsa_contributions_account_form_fragment);
                 return;
             default:
                 int i4 = PersonalInfoFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
-                AnalyticsTracker2.logEvent(UiExtensionsKt.requireBaseActivity(personalInfoFragment).getNavViewModel(), AnalyticsEvents.PROFILE_EDIT_OPENED);
-                BaseActivity.navigateIfNotCurrent$default(UiExtensionsKt.requireBaseActivity(personalInfoFragment), R.id.edit_profile, null, null, 14);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(personalInfoFragment).getNavViewModel(), AnalyticsEvents.PROFILE_EDIT_OPENED);
+                UiExtensionsKt.requireBaseActivityFromFragment(personalInfoFragment).navigateIfNotCurrent(R.id.edit_profile, null, true, null);
                 return;
         }
     }

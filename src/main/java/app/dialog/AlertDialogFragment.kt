@@ -14,8 +14,8 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.tds.fismobile.R
 import app.databinding.SummaryBinding3
-import util.getThemeColor
-import util.setTextOrHide
+import app.forms.getThemeColor
+import app.forms.setTextOrHide
 
 class AlertDialogFragment : BaseDialogFragment() {
 

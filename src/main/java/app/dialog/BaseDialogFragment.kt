@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.tds.fismobile.R
 import graphics.blurViewToBitmap
-import util.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Base dialog that fills the screen and uses a blurred snapshot of the activity as its background.

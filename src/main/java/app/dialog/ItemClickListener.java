@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import adapter.StatementAdapter;
@@ -8,7 +9,6 @@ import app.dependents.DependentAdapter;
 
 import app.profile.coroutines.ProfileViewModel;
 
-import cf.v_2;
 
 import com.zenrador.fismobile.api.model.ReAssociatedTaxFormInfoData;
 import com.zenrador.fismobile.api.model.StatementsInfoData;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 DependentAdapter dependentAdapter = (DependentAdapter) obj;
                 Intrinsics.checkNotNullParameter(dependentAdapter, "this$0");
-                Dependent dependent = (Dependent) v_2.b0(position, dependentAdapter.items);
+                Dependent dependent = (Dependent) CollectionsKt.getOrNull(dependentAdapter.items, position);
                 ProfileViewModel viewModel = dependentAdapter.viewModel;
                 // A null result leaves the selected dependent unchanged.
                 if (dependent != null) {

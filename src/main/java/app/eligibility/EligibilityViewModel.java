@@ -12,7 +12,7 @@ import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResul
 
 import e.v_2;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.j_2;
 

@@ -1,7 +1,7 @@
 package app.eligibility
 
 import app.account.display.ItemEligibilityMessages
-import app.logging.Logger
+import app.startup.Logger
 import com.zenrador.fismobile.repository.model.eligibility.CheckEligibilityResult
 import com.zenrador.fismobile.repository.model.eligibility.ProductCode
 import com.zenrador.fismobile.repository.model.user.UserInfo
@@ -15,7 +15,7 @@ suspend fun CheckEligibilityViewModel.lookupProduct(userInfo: UserInfo, itemId: 
         userInfo.employeeId,
         itemId
     )
-    Logger.log(userInfo, "Lookup result: $result")
+    Logger.logMessage(userInfo, "Lookup result: $result")
     // Null, empty and whitespace-only results all map to UNKNOWN.
     val code: ProductCode = if (result.isNullOrEmpty()) {
         ProductCode.UNKNOWN

@@ -4,14 +4,13 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.SuperscriptSpan;
 
-import ci.n_2;
-import ci.o_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyFormatKt {
 
@@ -55,7 +54,7 @@ public final class CurrencyFormatKt {
 
         // The position of the first decimal separator. It becomes the start of the superscript,
         // because removing the separator shifts the cents into that position.
-        int startIndex = n_2.Y(formattedAmount, decimalSeparator, 0, false, 6);
+        int startIndex = StringsKt.indexOf(formattedAmount, decimalSeparator, 0, false);
         // Amounts without a separator are returned unstyled.
         if (startIndex < 0) return new SpannableStringBuilder(formattedAmount);
 
@@ -86,7 +85,7 @@ public final class CurrencyFormatKt {
         // "34" raised, and "($12.34)" becomes "($1234)" with ")" left normal.
         int superscriptEndIndex
                 = formattedAmount.length()
-                - ((o_2.y0(formattedAmount) == ')') ? 2 : 1);
+                - ((StringsKt.last(formattedAmount) == ')') ? 2 : 1);
 
         // Text typed directly before the span start joins the superscript, while text typed at its
         // end does not.

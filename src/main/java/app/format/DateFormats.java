@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import qj.LocalDate;
-import sj.DateTimeFormatter;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public final class DateFormats {
 

@@ -2,8 +2,7 @@ package app.format;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -11,16 +10,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import nf.Intrinsics;
-import qj.Instant;
-import qj.LocalDate;
-import qj.LocalDateTime;
-import qj.LocalTime;
-import qj.ZoneId;
-import qj.ZoneOffset;
-import qj.ZonedDateTime;
-import sj.DateTimeFormatter;
-import uj.ChronoField;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoField;
 
 public final class DateUtils {
 
@@ -36,7 +35,7 @@ public final class DateUtils {
      * so input with more fraction digits or without the 'Z' matches none of them.
      */
     public static final List<DateTimeFormatter> isoDateTimeFormatters
-            = k_2.x(new DateTimeFormatter[]{
+            = CollectionsKt.listOf(new DateTimeFormatter[]{
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US),
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.US),
                     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.S'Z'", Locale.US),
@@ -112,7 +111,7 @@ public final class DateUtils {
         for (DateTimeFormatter formatter : isoDateTimeFormatters) {
             try {
                 LocalDateTime min = LocalDateTime.MIN;
-                m1_2.f(formatter, "formatter");
+                Intrinsics.checkNotNullParameter(formatter, "formatter");
                 return formatter.parse(text, LocalDateTime.FROM);
             } catch (Exception exception) {
                 Log.e("DateParser", "Invalid date format for " + text);
@@ -129,26 +128,26 @@ public final class DateUtils {
 
         LocalTime localTime = dateTime.toLocalTime();
         LocalTime localTime2 = localTime.withHour(23);
-        LocalDateTime atHour = dateTime.with(dateTime.date, localTime2);
+        LocalDateTime atHour = dateTime.with(localTime2);
 
-        LocalTime minuteTime = atHour.time;
+        LocalTime minuteTime = atHour.toLocalTime();
         // Each field is set only when it differs. The time is rebuilt with the other fields
         // unchanged.
-        if (minuteTime.minute != 59) {
+        if (minuteTime.getMinute() != 59) {
             ChronoField.MINUTE_OF_HOUR.checkValidValue(59);
-            minuteTime = LocalTime.create(minuteTime.hour, 59, minuteTime.second, minuteTime.nano);
+            minuteTime = LocalTime.of(minuteTime.getHour(), 59, minuteTime.getSecond(), minuteTime.getNano());
         }
-        LocalDateTime atMinute = atHour.with(atHour.date, minuteTime);
+        LocalDateTime atMinute = atHour.with(minuteTime);
 
-        LocalTime secondTime = atMinute.time;
-        if (secondTime.second != 59) {
+        LocalTime secondTime = atMinute.toLocalTime();
+        if (secondTime.getSecond() != 59) {
             ChronoField.SECOND_OF_MINUTE.checkValidValue(59);
-            secondTime = LocalTime.create(secondTime.hour, secondTime.minute, 59, secondTime.nano);
+            secondTime = LocalTime.of(secondTime.getHour(), secondTime.getMinute(), 59, secondTime.getNano());
         }
-        LocalDateTime atSecond = atMinute.with(atMinute.date, secondTime);
+        LocalDateTime atSecond = atMinute.with(secondTime);
 
-        LocalTime nanoTime = atSecond.time.withNano(999);
-        return atSecond.with(atSecond.date, nanoTime);
+        LocalTime nanoTime = atSecond.toLocalTime().withNano(999);
+        return atSecond.with(nanoTime);
     }
 
     /**
@@ -160,7 +159,7 @@ public final class DateUtils {
         Instant instant = Instant.ofEpochMilli(date.getTime());
         ZoneId zone = ServerZone.zone;
         instant.getClass();
-        LocalDate localDate = ZonedDateTime.ofInstant(instant, zone).dateTime.date;
+        LocalDate localDate = ZonedDateTime.ofInstant(instant, zone).toLocalDate();
         Intrinsics.checkNotNullExpressionValue(localDate, "toInstant(this).atZone(S…ER_ZONE_ID).toLocalDate()");
         return localDate;
     }
@@ -171,12 +170,12 @@ public final class DateUtils {
         Instant instant = Instant.ofEpochMilli(date.getTime());
         ZoneId zone = ServerZone.zone;
         LocalDateTime min = LocalDateTime.MIN;
-        m1_2.f(instant, "instant");
-        m1_2.f(zone, "zone");
+        Intrinsics.checkNotNullParameter(instant, "instant");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         ZoneOffset offset = zone.getRules().getOffset(instant);
         // The fixed zone always has the same offset, so the result is the UTC time minus five
         // hours.
-        return LocalDateTime.ofEpochSecond(instant.seconds, instant.nanos, offset);
+        return LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), offset);
     }
 
     /**
@@ -198,24 +197,24 @@ public final class DateUtils {
 
         LocalTime localTime = dateTime.toLocalTime();
         LocalTime localTime2 = localTime.withHour(3);
-        LocalDateTime atHour = dateTime.with(dateTime.date, localTime2);
+        LocalDateTime atHour = dateTime.with(localTime2);
 
-        LocalTime minuteTime = atHour.time;
-        if (minuteTime.minute != 0) {
+        LocalTime minuteTime = atHour.toLocalTime();
+        if (minuteTime.getMinute() != 0) {
             ChronoField.MINUTE_OF_HOUR.checkValidValue(0);
-            minuteTime = LocalTime.create(minuteTime.hour, 0, minuteTime.second, minuteTime.nano);
+            minuteTime = LocalTime.of(minuteTime.getHour(), 0, minuteTime.getSecond(), minuteTime.getNano());
         }
-        LocalDateTime atMinute = atHour.with(atHour.date, minuteTime);
+        LocalDateTime atMinute = atHour.with(minuteTime);
 
-        LocalTime secondTime = atMinute.time;
-        if (secondTime.second != 0) {
+        LocalTime secondTime = atMinute.toLocalTime();
+        if (secondTime.getSecond() != 0) {
             ChronoField.SECOND_OF_MINUTE.checkValidValue(0);
-            secondTime = LocalTime.create(secondTime.hour, secondTime.minute, 0, secondTime.nano);
+            secondTime = LocalTime.of(secondTime.getHour(), secondTime.getMinute(), 0, secondTime.getNano());
         }
-        LocalDateTime atSecond = atMinute.with(atMinute.date, secondTime);
+        LocalDateTime atSecond = atMinute.with(secondTime);
 
-        LocalTime nanoTime = atSecond.time.withNano(0);
-        return atSecond.with(atSecond.date, nanoTime);
+        LocalTime nanoTime = atSecond.toLocalTime().withNano(0);
+        return atSecond.with(nanoTime);
     }
 
 }

@@ -3,7 +3,7 @@ package app.format;
 import android.text.TextPaint;
 import android.text.style.SuperscriptSpan;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Superscript at half the current text size. The drawn text uses the same size as the measured

@@ -1,6 +1,6 @@
 package app.format;
 
-import qj.ZoneId;
+import org.threeten.bp.ZoneId;
 
 /**
  * Fixed offset with no daylight saving, so every conversion below stays five hours behind UTC all

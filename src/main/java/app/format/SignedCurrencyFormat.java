@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 import java.text.FieldPosition;
 import java.util.Locale;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the absolute value as "0.00" and then adds the currency symbol and sign itself, so

@@ -226,7 +226,7 @@ object AccountsHolder {
                 UserSettings(encryptedKey, base64EncodedBytes, biometricEnabled && credentials != null)
             } catch (e: Exception) {
                 KeyStoreCipher.handleError(e)
-                Logger.ensureNonNull(KeyStoreCipher, "Error while encryption")
+                Logger.logMessage(KeyStoreCipher, "Error while encryption")
                 null
             }
         }

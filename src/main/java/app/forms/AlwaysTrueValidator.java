@@ -4,7 +4,7 @@ package app.forms;
  * Single-argument condition that accepts every string, for fields with no extra check beyond their
  * pattern.
  */
-public final class AlwaysTrueValidator extends nf.j_2 implements mf.l_2 {
+public final class AlwaysTrueValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AlwaysTrueValidator INSTANCE = new AlwaysTrueValidator();
 
     public AlwaysTrueValidator() {
@@ -12,9 +12,9 @@ public final class AlwaysTrueValidator extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a non-null String, even though it is never examined.
-        nf.i_2.f((String) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
         return Boolean.TRUE;
     }
 }

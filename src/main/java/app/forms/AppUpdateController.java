@@ -18,19 +18,19 @@ public final class AppUpdateController implements ua.b_2 {
     /**
      * Both holders are created lazily, so the manager is created only on first use.
      */
-    public final bf.l_2 appUpdateManager;
+    public final kotlin.Lazy appUpdateManager;
 
-    public final bf.l_2 installListener;
+    public final kotlin.Lazy installListener;
 
     public AppUpdateController(Activity activity) {
-        nf.Intrinsics.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.appUpdateManager = new bf.l_2((mf.Function0)new AppUpdateManagerInitializer(this));
-        this.installListener = new bf.l_2((mf.Function0)new UpdateListenerFactory(this));
+        this.appUpdateManager = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0)new AppUpdateManagerInitializer(this));
+        this.installListener = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0)new UpdateListenerFactory(this));
     }
 
     public static void logMessage(String message) {
-        nf.Intrinsics.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.e("In-App", "Update-".concat(message));
     }
 

@@ -2,7 +2,7 @@ package app.forms;
 
 import android.content.Context;
 
-public final class AppUpdateManagerInitializer extends nf.Lambda implements mf.Function0 {
+public final class AppUpdateManagerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AppUpdateController controller;
 
     public AppUpdateManagerInitializer(AppUpdateController controller) {
@@ -31,7 +31,7 @@ public final class AppUpdateManagerInitializer extends nf.Lambda implements mf.F
             component = sa.d_2.j;
         }
         sa.b_2 manager = (sa.b_2) component.a.zza_2();
-        nf.Intrinsics.e(manager, "create(parentActivity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "create(parentActivity)");
         return manager;
     }
 }

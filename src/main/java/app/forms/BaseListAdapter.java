@@ -14,7 +14,7 @@ import java.util.List;
  * read through loadItems.
  */
 public abstract class BaseListAdapter<K, T extends Identified<K>, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    public List<? extends T> displayedItems = cf.x_2.j_3;
+    public List<? extends T> displayedItems = kotlin.collections.EmptyList.INSTANCE;
     public List<? extends T> items = displayedItems;
 
     public abstract List<T> loadItems();
@@ -33,9 +33,9 @@ public abstract class BaseListAdapter<K, T extends Identified<K>, VH extends Rec
     }
 
     // Applies the change, reloads the items and dispatches the difference to the adapter
-    public final void updateItems(mf.Function0<bf.Unit> newItems) {
+    public final void updateItems(kotlin.jvm.functions.Function0<kotlin.Unit> newItems) {
         List oldItems = this.items;
-        List snapshot = cf.v_2.C0((Iterable) oldItems);
+        List snapshot = kotlin.collections.CollectionsKt.toList((Iterable) oldItems);
         newItems.invoke();
         List loaded = this.items = loadItems();
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AccountActivityDiffCallback(snapshot, loaded, 3));

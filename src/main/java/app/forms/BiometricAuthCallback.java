@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 
 import javax.crypto.Cipher;
 
-import app.collections.ViewModelScopes;
-import app.logging.Logger;
+import androidx.lifecycle.ViewModelKt;
+import app.startup.Logger;
 import app.login.LoginViewModel;
 import app.login.RetryLoginCoroutine;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,14 +80,14 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                         passwordField.set(password);
                     } else {
                         passwordField.set(password);
-                        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         RetryLoginCoroutine block = new RetryLoginCoroutine(viewModel, null);
                         viewModel.loginTask.launch(scope, block);
                     }
                 } catch (Exception e) {
                     // Any failure in decrypting or parsing ends here; the field is cleared so no
                     // partial value remains.
-                    Logger.error(settings, "Biometric decoding error");
+                    Logger.logMessage(settings, "Biometric decoding error");
                     passwordField.set("");
                 }
             }

@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.logging.Logger;
+import app.startup.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the keystore entry under the alias and resets the settings of every known user; the
  * integer argument is ignored.
  */
-public final class ClearKeystoreAction extends Lambda implements Function1<Integer, Unit> {
+public final class ClearKeystoreAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final ClearKeystoreAction INSTANCE = new ClearKeystoreAction();
     
     @Override()
@@ -18,7 +18,7 @@ public final class ClearKeystoreAction extends Lambda implements Function1<Integ
         try {
             KeystoreHelper.keyStore.deleteEntry(KeystoreHelper.keyAlias);
         } catch (Exception e) {
-            Logger.error(keystore, "keystore error");
+            Logger.logMessage(keystore, "keystore error");
         }
         for (String userName : UserSettingsStore.getUserNames()) {
             UserSettingsStore.resetSettings(userName);

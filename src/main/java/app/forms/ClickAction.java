@@ -10,10 +10,10 @@ import quanotix.PhonesAdapter;
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
-    public final mf.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String value;
 
-    public ClickAction(String str, int i, mf.l_2 callback) {
+    public ClickAction(String str, int i, kotlin.jvm.functions.Function1 callback) {
         this.kind = i;
         this.onClick = callback;
         this.value = str;
@@ -22,11 +22,11 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        mf.l_2 callback = this.onClick;
+        kotlin.jvm.functions.Function1 callback = this.onClick;
         String str = this.value;
         switch (i) {
             case 0:
-                nf.i_2.f(str, "$value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$value");
                 if (callback != null) {
                     callback.m(str);
                     return;
@@ -34,7 +34,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             default:
                 int viewType = PhonesAdapter.PhoneViewHolder.viewType;
-                nf.i_2.f(callback, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClick");
                 callback.m(str);
                 return;
         }

@@ -26,8 +26,8 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
 
     @Override
     public final void e(androidx.lifecycle.u_2 owner, androidx.lifecycle.b0_2<? super T> observer) {
-        nf.i_2.f(owner, "owner");
-        nf.i_2.f(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData liveData = this.source;
         boolean hasObservers = false;
         // The message is logged but registration still goes ahead, so the observers compete for
@@ -53,7 +53,7 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
 
     @Override
     public final void f(androidx.lifecycle.b0_2<? super T> observer) {
-        nf.i_2.f(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData liveData = this.source;
         boolean hasObservers = false;
         if (liveData.b.m > 0) {
@@ -73,7 +73,7 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
 
     @Override
     public final void i(androidx.lifecycle.b0_2<? super T> observer) {
-        nf.i_2.f(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         Object obj = this.observers.get(observer);
         if (obj != null) {
             Reference reference = (Reference) obj;

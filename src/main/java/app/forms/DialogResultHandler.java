@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
+import app.util2.DialogUtils;
 
 /**
  * Dismisses the dialog with the stored tag when called with 1; other values do nothing.
  */
-public final class DialogResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> {
+public final class DialogResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> {
     @NotNull
     public final BaseActivity<?> navigator;
     @NotNull

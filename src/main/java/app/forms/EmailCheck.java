@@ -2,7 +2,7 @@ package app.forms;
 
 import android.util.Patterns;
 
-public final class EmailCheck extends nf.Lambda implements mf.Function1 {
+public final class EmailCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public EmailCheck() {
         super(1);
@@ -15,7 +15,7 @@ public final class EmailCheck extends nf.Lambda implements mf.Function1 {
     @Override
     public final Object invoke(Object obj) {
         String charSequence = (String) obj;
-        nf.Intrinsics.f(charSequence, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "it");
         return Boolean.valueOf(Patterns.EMAIL_ADDRESS.matcher(charSequence).matches());
     }
 

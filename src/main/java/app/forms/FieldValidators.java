@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class FieldValidators {
 
     // Letters, digits and a small set of punctuation allowed in free-text fields
-    public static final ci.Regex allowedSymbolsRegex = new ci.Regex("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
+    public static final kotlin.text.Regex allowedSymbolsRegex = new kotlin.text.Regex("[a-zA-Z0-9\\\\,\\\\.\\-\\\\' &]+");
 
     /**
      * Accepts any sixteen digits; the final validator passes every value, so no checksum is
@@ -17,8 +17,8 @@ public final class FieldValidators {
      */
     public final static ValidatedField cardRule = new ValidatedField(
             "CARD",
-            com.google.firebase.crashlytics.internal.common.k_2.w("[0000]-[0000]-[0000]-[0000]"),
-            new ci.Regex("\\d{16}"),
+            kotlin.collections.CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"),
+            new kotlin.text.Regex("\\d{16}"),
             AlwaysTrueValidator.INSTANCE);
 
     /**
@@ -27,8 +27,8 @@ public final class FieldValidators {
      */
     public final static ValidatedField masterCardRule = new ValidatedField(
             "MASTERCARD",
-            com.google.firebase.crashlytics.internal.common.k_2.w("[0000]-[0000]-[0000]-[0000]"),
-            new ci.Regex("\\d{16}"),
+            kotlin.collections.CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"),
+            new kotlin.text.Regex("\\d{16}"),
             LuhnCardCheck.INSTANCE);
 
     public static final ContainsValueRule upperCaseRule = new ContainsValueRule("AT_LEAST_ONE_UPPERCASE", HasUpperCaseCheck.INSTANCE);
@@ -78,8 +78,8 @@ public final class FieldValidators {
     public static final ValidatedField phoneRule() {
         return new ValidatedField(
                 "PHONE",
-                com.google.firebase.crashlytics.internal.common.k_2.x(new String[]{"", "([000]) [000]-[0000]"}),
-                new ci.Regex("\\d{10}"),
+                kotlin.collections.CollectionsKt.listOf(new String[]{"", "([000]) [000]-[0000]"}),
+                new kotlin.text.Regex("\\d{10}"),
                 AlwaysTrueValidator.INSTANCE);
     }
 
@@ -89,8 +89,8 @@ public final class FieldValidators {
     public static final ValidatedField zipRule() {
         return new ValidatedField(
                 "ZIP",
-                com.google.firebase.crashlytics.internal.common.k_2.x(new String[]{"[00000]", "[00000]-[0000]"}),
-                new ci.Regex("\\d{5}|\\d{9}"),
+                kotlin.collections.CollectionsKt.listOf(new String[]{"[00000]", "[00000]-[0000]"}),
+                new kotlin.text.Regex("\\d{5}|\\d{9}"),
                 AlwaysTrueValidator.INSTANCE);
     }
 }

@@ -4,23 +4,23 @@ package app.forms;
  * Mask callback that marks the field valid only when the mask is complete and the extracted value
  * passes the condition.
  */
-public final class FormatCallback extends nf.j_2 implements mf.q_2 {
-    public final androidx.databinding.o_2 valid;
+public final class FormatCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final androidx.databinding.ObservableBoolean valid;
     public final ValidatedField field;
 
-    public FormatCallback(androidx.databinding.o_2 valid, ValidatedField field) {
+    public FormatCallback(androidx.databinding.ObservableBoolean valid, ValidatedField field) {
         this.valid = valid;
         this.field = field;
         super(3);
     }
 
     @Override
-    public final Object i(Object complete, Object extracted, Object formatted) {
+    public final Object invoke(Object complete, Object extracted, Object formatted) {
         boolean booleanValue = (Boolean) complete;
         String extractedValue = (String) extracted;
         String formattedValue = (String) formatted;
-        nf.i_2.f(extractedValue, "extractedValue");
-        nf.i_2.f(formattedValue, "<anonymous parameter 2>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extractedValue, "extractedValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedValue, "<anonymous parameter 2>");
         ValidatedField validatedField = this.field;
         // The condition receives the extracted value without mask characters, not the formatted
         // text.
@@ -28,6 +28,6 @@ public final class FormatCallback extends nf.j_2 implements mf.q_2 {
         this.valid.set(isValid);
         // The extracted value is published even when it is invalid.
         validatedField.validState.set(extractedValue);
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

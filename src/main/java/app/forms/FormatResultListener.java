@@ -4,7 +4,7 @@ package app.forms;
  * Forwards the results of the input mask to the field's callback.
  */
 public final class FormatResultListener implements te.a_2.b_2 {
-    public final mf.Function3<Boolean, String, String, bf.Unit> callback;
+    public final kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback;
 
     public FormatResultListener(FieldFormatCallback callback) {
         this.callback = callback;
@@ -16,9 +16,9 @@ public final class FormatResultListener implements te.a_2.b_2 {
      */
     @Override
     public final void a(String extractedValue, String formattedValue, boolean complete) {
-        nf.Intrinsics.f(extractedValue, "extractedValue");
-        nf.Intrinsics.f(formattedValue, "formattedValue");
-        mf.Function3<Boolean, String, String, bf.Unit> callback = this.callback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extractedValue, "extractedValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
+        kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke(complete, extractedValue, formattedValue);
         }

@@ -1,7 +1,7 @@
 package app.forms;
 
 // Checks whether the value has at least one character that is neither a letter nor a digit.
-public final class HasSpecialCharCheck extends nf.Lambda implements mf.Function1 {
+public final class HasSpecialCharCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public HasSpecialCharCheck() {
         super(1);
@@ -14,7 +14,7 @@ public final class HasSpecialCharCheck extends nf.Lambda implements mf.Function1
     @Override
     public final Object invoke(Object obj) {
         String value = (String) obj;
-        nf.Intrinsics.f(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         boolean isLetterOrDigit = false;
         int length = value.length();
         int index = 0;

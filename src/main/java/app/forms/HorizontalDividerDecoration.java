@@ -26,9 +26,9 @@ public final class HorizontalDividerDecoration extends RecyclerView.m_2 {
 
     @Override
     public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.z_2 state) {
-        nf.i_2.f(canvas, "c");
-        nf.i_2.f(recyclerView, "parent");
-        nf.i_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Drawable drawable = this.divider;
         if (drawable != null) {
             canvas.save();
@@ -48,7 +48,7 @@ public final class HorizontalDividerDecoration extends RecyclerView.m_2 {
             for (int i3 = 0; i3 < childCount; i3++) {
                 View childAt = recyclerView.getChildAt(i3);
                 // Throws when no layout manager is attached.
-                nf.i_2.c(recyclerView.getLayoutManager());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView.getLayoutManager());
                 Rect rect = this.bounds;
                 RecyclerView.K(childAt, rect);
                 // The translation is added so the dividers follow children while they animate.

@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.logging.Logger;
+import app.startup.Logger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -39,7 +39,7 @@ public final class IncreaseIntervalErrorHandler extends kotlin.coroutines.jvm.in
     public java.lang.Object invokeSuspend(@NotNull
     java.lang.Object $result) {
         // Only the message of the cause is logged; the stack trace is not.
-        Logger.error(collector, "increase Interval flow error " + this.cause.getMessage());
+        Logger.logMessage(collector, "increase Interval flow error " + this.cause.getMessage());
         return Unit.INSTANCE;
     }
 }

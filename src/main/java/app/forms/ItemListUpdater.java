@@ -6,7 +6,7 @@ import java.util.List;
  * Sets the adapter's displayedItems field; updateItems then reloads the items and computes the
  * diff.
  */
-public final class ItemListUpdater extends nf.Lambda implements mf.Function0 {
+public final class ItemListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List newItems;
     public final BaseListAdapter adapter;
 
@@ -15,9 +15,9 @@ public final class ItemListUpdater extends nf.Lambda implements mf.Function0 {
         BaseListAdapter baseListAdapter = this.adapter;
         baseListAdapter.getClass();
         List list = this.newItems;
-        nf.Intrinsics.f(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         baseListAdapter.displayedItems = list;
-        return bf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -4,7 +4,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import app.logging.Logger
+import app.startup.Logger
 import java.nio.charset.Charset
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
@@ -25,7 +25,7 @@ object KeyStoreCipher {
             keyStore.load(null)
             ensureKey()
         } catch (e: Exception) {
-            Logger.error(this, "keystore error")
+            Logger.logMessage(this, "keystore error")
         }
     }
 
@@ -80,7 +80,7 @@ object KeyStoreCipher {
         } catch (e: Exception) {
 
             handleError(e)
-            Logger.error(this, "Error while decryption")
+            Logger.logMessage(this, "Error while decryption")
             return null
 
         }
@@ -102,7 +102,7 @@ object KeyStoreCipher {
                 keyStore?.deleteEntry("aes_keys_com.tds.fismobile")
 
             } catch (e: Exception) {
-                Logger.error(this, "keystore error")
+                Logger.logMessage(this, "keystore error")
             }
 
         }

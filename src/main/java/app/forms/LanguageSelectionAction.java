@@ -1,7 +1,7 @@
 package app.forms;
 
 import app.base.BaseActivity;
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.profile.coroutines.ProfileViewModel;
 import app.profile.coroutines.SendLanguagePreferenceCoroutine;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles the chosen option: 0 applies the locale, 1 sends the language preference.
  */
-public final class LanguageSelectionAction extends nf.Lambda implements mf.Function1 {
+public final class LanguageSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseActivity<?> activity;
 
     public LanguageSelectionAction(BaseActivity<?> activity, String language, ProfileViewModel viewModel) {
@@ -32,25 +32,25 @@ public final class LanguageSelectionAction extends nf.Lambda implements mf.Funct
         String str = language;
         if (intValue != 0) {
             if (intValue != 1) {
-                return bf.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // A null language becomes the string "null" here.
             String lang = String.valueOf(str);
 
             ProfileViewModel profileViewModel = viewModel;
             profileViewModel.getClass();
-            CoroutineScope viewModelScope = ViewModelScopes.scopeOf(profileViewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(profileViewModel);
 
             SendLanguagePreferenceCoroutine sendPreferenceCoroutine = new SendLanguagePreferenceCoroutine(profileViewModel, lang, null);
             profileViewModel.profileEvents.launch(viewModelScope, sendPreferenceCoroutine);
-            return bf.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         BaseActivity<?> baseActivity = activity;
         Boolean doRefresh = Boolean.TRUE;
-        nf.Intrinsics.f(baseActivity, "baseLanguageActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseLanguageActivity");
 
         // Applies the locale with refresh enabled.
         baseActivity.applyLocale(baseActivity, str, doRefresh);
-        return bf.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.forms;
 
 // Checks whether the length of the value lies within the given range.
-public final class LengthRangeCheck extends nf.Lambda implements mf.Function1 {
-    public final tf.e_2 range;
+public final class LengthRangeCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.ranges.IntRange range;
 
-    public LengthRangeCheck(tf.e_2 range) {
+    public LengthRangeCheck(kotlin.ranges.IntRange range) {
         super(1);
         this.range = range;
     }
@@ -12,8 +12,8 @@ public final class LengthRangeCheck extends nf.Lambda implements mf.Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        nf.Intrinsics.f(str, "it");
-        return Boolean.valueOf(range.j <= str.length()
-                && str.length() <= range.k);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        return Boolean.valueOf(range.getFirst() <= str.length()
+                && str.length() <= range.getLast());
     }
 }

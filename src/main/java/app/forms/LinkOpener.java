@@ -14,10 +14,10 @@ public final class LinkOpener {
      * Shows a yes/no dialog only when the link is non-blank; nothing happens for null or blank.
      */
     public static final void confirmOpenMapsLink(BaseActivity<?> baseActivity, String link) {
-        nf.Intrinsics.f(baseActivity, "baseActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         boolean isBlank = true;
         if (link != null) {
-            if (!ci.j_2.L(link)) {
+            if (!kotlin.text.StringsKt.isBlank(link)) {
                 isBlank = false;
             }
         }
@@ -26,14 +26,14 @@ public final class LinkOpener {
             String message = baseActivity.getString(R.string.open_application_with_link, link);
             String[] buttons = new String[2];
             String string = baseActivity.getString(R.string.no);
-            nf.Intrinsics.e(string, "baseActivity.getString(R.string.no)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "baseActivity.getString(R.string.no)");
             buttons[0] = string;
             String string2 = baseActivity.getString(R.string.yes);
-            nf.Intrinsics.e(string2, "baseActivity.getString(R.string.yes)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "baseActivity.getString(R.string.yes)");
             buttons[1] = string2;
 
             // Opens the link as a destination in maps when the second button is chosen
-            final class MapsLaunchAction extends nf.Lambda implements mf.Function1 {
+            final class MapsLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                 public MapsLaunchAction() {
                     super(1);
@@ -47,7 +47,7 @@ public final class LinkOpener {
                         String str = link;
                         boolean isBlankLink = true;
                         if (str != null) {
-                            if (!ci.j_2.L(str)) {
+                            if (!kotlin.text.StringsKt.isBlank(str)) {
                                 isBlankLink = false;
                             }
                         }
@@ -62,7 +62,7 @@ public final class LinkOpener {
                             baseActivity.startActivity(intent);
                         }
                     }
-                    return bf.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -77,8 +77,8 @@ public final class LinkOpener {
      * ignored.
      */
     public static final void openLink(androidx.fragment.app.u_2 owner, String link) {
-        nf.Intrinsics.f(owner, "owner");
-        nf.Intrinsics.f(link, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         try {
             owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         } catch (Exception exception) {

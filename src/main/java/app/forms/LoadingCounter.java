@@ -1,9 +1,9 @@
 package app.forms;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import cf.k_2;
 
 /**
  * Shared pending count used to show and hide a loading indicator across several requests.
@@ -14,7 +14,7 @@ public final class LoadingCounter {
 
     public LoadingCounter(LoadableRequest<?>... loadableRequestArr) {
         // The requests are kept in the order they are passed; the count starts at zero.
-        this.loaders = k_2.Y(loadableRequestArr);
+        this.loaders = ArraysKt.toList(loadableRequestArr);
         this.pending = new AtomicInteger(0);
     }
 }

@@ -5,7 +5,7 @@ import app.core.LabelValue;
 import java.util.ArrayList;
 
 // Accepts 16-digit numbers with prefix 51-55 or 2221-2720 that pass the Luhn checksum.
-public final class LuhnCardCheck extends nf.Lambda implements mf.Function1 {
+public final class LuhnCardCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public LuhnCardCheck() {
         super(1);
@@ -18,12 +18,12 @@ public final class LuhnCardCheck extends nf.Lambda implements mf.Function1 {
     @Override
     public final Object invoke(Object obj) {
         String charSequence = (String) obj;
-        nf.Intrinsics.f(charSequence, "rawValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "rawValue");
         String substring = charSequence.substring(0, 2);
-        nf.Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         int parseInt = Integer.parseInt(substring);
         String substring2 = charSequence.substring(0, 4);
-        nf.Intrinsics.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
         int parseInt2 = Integer.parseInt(substring2);
         // Rejects the value unless it has sixteen characters and its first two digits are 51-55 or
         // its first four digits are 2221-2720.
@@ -35,7 +35,7 @@ public final class LuhnCardCheck extends nf.Lambda implements mf.Function1 {
         for (int i = 0; i < charSequence.length(); i++) {
             digits.add(Integer.valueOf(Character.getNumericValue(charSequence.charAt(i))));
         }
-        ArrayList digitList = cf.v_2.D0(digits);
+        ArrayList digitList = kotlin.collections.CollectionsKt.toMutableList(digits);
         // Doubles every second digit, starting at the second-to-last one; a doubled value above 9
         // has its digits summed, so 7 becomes 14, then 4+1 = 5.
         int size = digitList.size() - 2;
@@ -54,7 +54,7 @@ public final class LuhnCardCheck extends nf.Lambda implements mf.Function1 {
             }
         }
         // The total after doubling must be a multiple of 10.
-        return Boolean.valueOf(cf.v_2.x0(digitList) % 10 == 0);
+        return Boolean.valueOf(kotlin.collections.CollectionsKt.sumOfInt(digitList) % 10 == 0);
     }
     public static final LuhnCardCheck INSTANCE = new LuhnCardCheck();
 }

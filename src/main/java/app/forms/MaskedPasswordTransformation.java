@@ -15,7 +15,7 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
         public final CharSequence source;
 
         public MaskedSequence(CharSequence charSequence) {
-            nf.i_2.f(charSequence, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "source");
             this.source = charSequence;
             // The mask is computed once, so later changes to the source are not reflected in it.
             this.masked = String.valueOf(ya.b_2.v(charSequence.toString()));
@@ -42,7 +42,7 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
 
     @Override
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        nf.i_2.f(charSequence, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "source");
         return new MaskedSequence(charSequence);
     }
 }

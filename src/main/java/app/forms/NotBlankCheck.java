@@ -1,7 +1,7 @@
 package app.forms;
 
 // Checks whether the value is not blank.
-public final class NotBlankCheck extends nf.Lambda implements mf.Function1 {
+public final class NotBlankCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public NotBlankCheck() {
         super(1);
@@ -13,8 +13,8 @@ public final class NotBlankCheck extends nf.Lambda implements mf.Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        nf.Intrinsics.f(str, "it");
-        return Boolean.valueOf(!ci.j_2.L(str));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        return Boolean.valueOf(!kotlin.text.StringsKt.isBlank(str));
     }
 
     public static final NotBlankCheck INSTANCE = new NotBlankCheck();

@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
  * Accepts blank text or text that the given pattern accepts, so an empty optional field counts as
  * valid.
  */
-public final class NotBlankOrValidPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.String, java.lang.Boolean> {
+public final class NotBlankOrValidPredicate extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<java.lang.String, java.lang.Boolean> {
     @NotNull
-    public final ci.d_2 pattern;
+    public final kotlin.text.Regex pattern;
     
     @Override()
     public java.lang.Object invoke(java.lang.Object p1) {
@@ -20,7 +20,7 @@ public final class NotBlankOrValidPredicate extends kotlin.jvm.internal.Lambda i
     }
     
     public NotBlankOrValidPredicate(@NotNull
-    ci.d_2 pattern) {
+    kotlin.text.Regex pattern) {
         super(1);
         this.pattern = pattern;
     }

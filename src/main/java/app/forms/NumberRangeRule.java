@@ -42,7 +42,7 @@ public final class NumberRangeRule extends NamedField {
     @Override()
     public boolean isValid(@NotNull
     String value) {
-        Double number = StringsKt.toDoubleOrNull(ci.n_2.g0("$", ci.n_2.t0(value).toString()));
+        Double number = StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(value).toString(), "$"));
         boolean aboveMinimum;
         if (number != null) {
             double doubleValue = number.doubleValue();

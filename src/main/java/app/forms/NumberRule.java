@@ -28,7 +28,7 @@ public final class NumberRule extends NamedField {
     public boolean isValid(@NotNull
     String value) {
         // Unparseable input gives null and is invalid; "0" and "0.0" are invalid too.
-        Double number = StringsKt.toDoubleOrNull(ci.n_2.g0("$", ci.n_2.t0(value).toString()));
+        Double number = StringsKt.toDoubleOrNull(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(value).toString(), "$"));
         boolean valid = false;
         if (number != null) {
             valid = number.doubleValue() != 0.0;

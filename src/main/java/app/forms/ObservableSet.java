@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.core.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, of.d_2
 
     @Override
     public final boolean addAll(Collection<? extends T> collection) {
-        nf.Intrinsics.f(collection, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
         boolean addAll = this.delegate.addAll(collection);
         if (addAll) {
             setChanged();
@@ -56,7 +56,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, of.d_2
 
     @Override
     public final boolean containsAll(Collection<?> collection) {
-        nf.Intrinsics.f(collection, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
         return this.delegate.containsAll(collection);
     }
 
@@ -85,8 +85,8 @@ public final class ObservableSet<T> extends Observable implements Set<T>, of.d_2
      */
     @Override
     public final boolean removeAll(Collection<?> collection) {
-        nf.Intrinsics.f(collection, "elements");
-        boolean removeAll = this.delegate.removeAll(cf.v_2.G0((Iterable) collection));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
+        boolean removeAll = this.delegate.removeAll(kotlin.collections.CollectionsKt.toSet((Iterable) collection));
         if (removeAll) {
             setChanged();
             notifyObservers();
@@ -99,7 +99,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, of.d_2
      */
     @Override
     public final boolean retainAll(Collection<?> collection) {
-        nf.Intrinsics.f(collection, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
         return this.delegate.retainAll(collection);
     }
 
@@ -110,12 +110,12 @@ public final class ObservableSet<T> extends Observable implements Set<T>, of.d_2
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        nf.Intrinsics.f(array, "array");
-        return (T[]) CollectionArrays.copyIntoArray(this, array);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
+        return (T[]) CollectionToArray.toArray(this, array);
     }
 }

@@ -13,10 +13,10 @@ public final class ObservableTexts {
      * field holds null.
      */
     public static final String trimmedValue(ObservableField<String> field) {
-        nf.Intrinsics.f(field, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "<this>");
         String str = field.get();
         if (str != null) {
-            str = ci.n_2.t0(str).toString();
+            str = kotlin.text.StringsKt.trim(str).toString();
         }
         return str == null ? "" : str;
     }

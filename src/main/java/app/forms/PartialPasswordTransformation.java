@@ -13,7 +13,7 @@ public final class PartialPasswordTransformation extends PasswordTransformationM
         public final CharSequence source;
 
         public PartialMaskedSequence(CharSequence charSequence) {
-            nf.i_2.f(charSequence, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "source");
             this.source = charSequence;
         }
 
@@ -38,7 +38,7 @@ public final class PartialPasswordTransformation extends PasswordTransformationM
 
     @Override
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        nf.i_2.f(charSequence, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "source");
         return new PartialMaskedSequence(charSequence);
     }
 }

@@ -5,8 +5,8 @@ import com.zenrador.fismobile.fragment.profile.SpinnerHideFunction;
 /**
  * Calls the callback only when the pending count drops back to zero.
  */
-public final class PersonalInfoDecrement extends nf.j_2 implements mf.a_2 {
-    public final mf.a_2<bf.q_2> $callback;
+public final class PersonalInfoDecrement extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
     public final LoadingCounter $counter;
 
     public PersonalInfoDecrement(LoadingCounter loadingCounter, SpinnerHideFunction spinnerHideFunction) {
@@ -16,15 +16,15 @@ public final class PersonalInfoDecrement extends nf.j_2 implements mf.a_2 {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         // An extra decrement takes the count below zero, and after that the callback is never
         // called again.
         if (this.$counter.pending.decrementAndGet() == 0) {
-            mf.a_2<bf.q_2> callback = this.$callback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.$callback;
             if (callback != null) {
                 callback.o();
             }
         }
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.zenrador.fismobile.fragment.profile.SpinnerShowFunction;
 /**
  * Calls the callback only when the pending count rises from zero to one.
  */
-public final class PersonalInfoIncrement extends nf.j_2 implements mf.a_2 {
-    public final mf.a_2<bf.q_2> $callback;
+public final class PersonalInfoIncrement extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
     public final LoadingCounter $counter;
 
     public PersonalInfoIncrement(LoadingCounter loadingCounter, SpinnerShowFunction spinnerShowFunction) {
@@ -16,14 +16,14 @@ public final class PersonalInfoIncrement extends nf.j_2 implements mf.a_2 {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         // The atomic increment means only one of several concurrent starts triggers the callback.
         if (this.$counter.pending.getAndIncrement() == 0) {
-            mf.a_2<bf.q_2> callback = this.$callback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.$callback;
             if (callback != null) {
                 callback.o();
             }
         }
-        return bf.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

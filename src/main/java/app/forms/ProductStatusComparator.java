@@ -1,7 +1,7 @@
 package app.forms;
 
 import com.zenrador.fismobile.repository.model.account.Account;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class ProductStatusComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be Account instances; anything else throws ClassCastException.
-        return k_2.f(((Account) obj).getProductPartnerAcctStatus(), ((Account) obj2).getProductPartnerAcctStatus());
+        return ComparisonsKt.compareValues(((Account) obj).getProductPartnerAcctStatus(), ((Account) obj2).getProductPartnerAcctStatus());
     }
 }

@@ -4,19 +4,18 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import app.logging.Logger;
-
+import app.startup.Logger;
 // Validates the routing number field when the check is enabled.
-public final class RoutingNumberCheck extends nf.Lambda implements mf.Function1 {
+public final class RoutingNumberCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         String string = (String) obj;
-        nf.Intrinsics.f(string, "rn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "rn");
         boolean valid = true;
         // When the check is disabled, every value is accepted; when enabled, the value must be
         // exactly nine digits.
-        if (nf.Intrinsics.a(routingCheckEnabled.get(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(routingCheckEnabled.get(), Boolean.TRUE)) {
             if (TextUtils.isDigitsOnly(string) && string.length() == 9) {
                 try {
                     // Weighted sum of the nine digits with weights 3, 7, 1 must be a multiple of 10
@@ -32,7 +31,7 @@ public final class RoutingNumberCheck extends nf.Lambda implements mf.Function1 
                         valid = false;
                     }
                 } catch (Exception unused) {
-                    Logger.log(ContainsValueRule.class, "routing number parsing error");
+                    Logger.logMessage(ContainsValueRule.class, "routing number parsing error");
                     valid = false;
                 }
             } else {

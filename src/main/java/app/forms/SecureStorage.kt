@@ -25,7 +25,7 @@ class SecureStorage private constructor() {
 
     @Throws(Exception::class)
     fun encryptToBase64(aesKeyToPass: String): String {
-            Logger.ensureNotNull(this, "Input string length: ${aesKeyToPass.length}")
+            Logger.logMessage(this, "Input string length: ${aesKeyToPass.length}")
             ensureKeyPair()
             val publicKey: PublicKey = keyStore.getCertificate(keyAlias).publicKey
             val factory = KeyFactory.getInstance(publicKey.algorithm)
@@ -41,8 +41,8 @@ class SecureStorage private constructor() {
             val bytes = aesKeyToPass.toByteArray(Charsets.UTF_8)
             val encryptedKey = rsaCipher.doFinal(bytes) //bytes to encrypt
             val base64String = android.util.Base64.encodeToString(encryptedKey, android.util.Base64.NO_WRAP)
-            Logger.ensureNotNull(this, "Input key bytes length: ${encryptedKey.size}")
-            Logger.ensureNotNull(this, "Input key base64 length: ${base64String.length}")
+            Logger.logMessage(this, "Input key bytes length: ${encryptedKey.size}")
+            Logger.logMessage(this, "Input key base64 length: ${base64String.length}")
             return base64String
      }
 
@@ -53,13 +53,13 @@ class SecureStorage private constructor() {
      */
     fun decryptBase64(encodedString: String, decrypt: Cipher): String? {
         return try {
-            Logger.ensureNotNull(this, "Encoded base64 input string length: ${encodedString.length}")
+            Logger.logMessage(this, "Encoded base64 input string length: ${encodedString.length}")
             val cipherText: ByteArray = Base64.decode(encodedString, Base64.NO_WRAP)
-            Logger.ensureNotNull(this, "Decoded base64 input bytes length: ${cipherText.size}")
+            Logger.logMessage(this, "Decoded base64 input bytes length: ${cipherText.size}")
             val decryptedData: ByteArray = decrypt.doFinal(cipherText)
             String(decryptedData, Charsets.UTF_8)
         } catch (e: Exception) {
-            Logger.ensureNonNull(this, "keystore error")
+            Logger.logMessage(this, "keystore error")
             null
         }
     }

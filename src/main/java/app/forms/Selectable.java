@@ -28,7 +28,7 @@ public final class Selectable<T> {
             return false;
         }
         Selectable selectable = (Selectable) obj;
-        if (!nf.i_2.a(this.item, selectable.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, selectable.item)) {
             return false;
         }
         return this.selected == selectable.selected;

@@ -18,7 +18,7 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
     public final Type type;
 
     public SharedPreferencesItem(SharedPreferences sharedPreferences, String str, Class cls) {
-        nf.i_2.f(sharedPreferences, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
         this.prefs = sharedPreferences;
         this.key = str;
         this.type = cls;
@@ -31,7 +31,7 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
     @Override
     public final void setLoading(boolean commit) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        nf.i_2.e(edit, "editor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.remove(this.key);
         if (commit) {
             edit.commit();
@@ -45,11 +45,11 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
     public final T get() {
         Object obj;
         SharedPreferences sharedPreferences = this.prefs;
-        nf.i_2.f(sharedPreferences, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String str = this.key;
-        nf.i_2.f(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         Type valueType = this.type;
-        nf.i_2.f(valueType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueType, "type");
         // Returns null when the key is missing or the stored string cannot be decoded.
         String string = sharedPreferences.getString(str, null);
         if (string != null) {
@@ -66,14 +66,14 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
     @Override
     public final void set(T t) {
         // Null values are rejected; call setLoading to clear the entry instead.
-        nf.i_2.f(t, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "value");
         SharedPreferences sharedPreferences = this.prefs;
-        nf.i_2.f(sharedPreferences, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String str = this.key;
-        nf.i_2.f(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         String json = ObservableTexts.gson.g(t);
         ib_2 codec = ib_2.m;
-        nf.i_2.e(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "json");
         String encoded = codec.e(json);
         // If encoding yields null, nothing is written and the previous value stays in place.
         if (encoded != null) {

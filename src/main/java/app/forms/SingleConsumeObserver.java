@@ -15,7 +15,7 @@ public final class SingleConsumeObserver<T> implements androidx.lifecycle.b0_2 {
             return false;
         }
         SingleConsumeObserver singleConsumeObserver = (SingleConsumeObserver) obj;
-        if (!nf.i_2.a(this.observer, singleConsumeObserver.observer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.observer, singleConsumeObserver.observer)) {
             return false;
         }
         return true;
@@ -34,14 +34,14 @@ public final class SingleConsumeObserver<T> implements androidx.lifecycle.b0_2 {
     }
 
     public SingleConsumeObserver(androidx.lifecycle.b0_2<? super T> observer) {
-        nf.i_2.f(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
     }
 
     @Override
     public final void d(Object obj) {
         Observed observed = (Observed) obj;
-        nf.i_2.f(observed, "consumableValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observed, "consumableValue");
         // Once the flag is set, later deliveries of the same value, including to other observers,
         // are skipped.
         if (!observed.modified) {

@@ -26,10 +26,10 @@ public class SpacingDecoration extends RecyclerView.m_2 {
 
     @Override
     public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
-        nf.i_2.f(rect, "outRect");
-        nf.i_2.f(view, "view");
-        nf.i_2.f(recyclerView, "parent");
-        nf.i_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         rect.top = this.top;
         rect.bottom = this.bottom;
         rect.left = this.left;

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 public class TabSelectionAdapter implements TabLayout.d_2 {
     @Override
     public final void a(TabLayout.g_2 tab) {
-        nf.i_2.f(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override

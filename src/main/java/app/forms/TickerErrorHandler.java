@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.logging.Logger;
+import app.startup.Logger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -32,7 +32,7 @@ public final class TickerErrorHandler extends kotlin.coroutines.jvm.internal.Sus
     @org.jetbrains.annotations.Nullable()
     public java.lang.Object invokeSuspend(@NotNull
     java.lang.Object $result) {
-        Logger.error(collector, "Ticker flow error " + this.cause.getMessage());
+        Logger.logMessage(collector, "Ticker flow error " + this.cause.getMessage());
         return Unit.INSTANCE;
     }
 }

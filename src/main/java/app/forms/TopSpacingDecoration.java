@@ -18,10 +18,10 @@ public final class TopSpacingDecoration extends RecyclerView.m_2 {
 
     @Override
     public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
-        nf.i_2.f(rect, "outRect");
-        nf.i_2.f(view, "view");
-        nf.i_2.f(recyclerView, "parent");
-        nf.i_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int i = this.topSpacing;
         // Horizontal insets are always zero; only vertical spacing is applied.
         rect.bottom = i;

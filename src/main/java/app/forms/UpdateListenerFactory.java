@@ -1,6 +1,6 @@
 package app.forms;
 
-public final class UpdateListenerFactory extends nf.Lambda implements mf.Function0 {
+public final class UpdateListenerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AppUpdateController controller;
 
     /**

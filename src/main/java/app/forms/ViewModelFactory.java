@@ -5,15 +5,15 @@ package app.forms;
  * provider.
  */
 public final class ViewModelFactory implements androidx.lifecycle.r0_2.b_2 {
-    public final nj.a_2 provider;
+    public final org.koin.core.scope.Scope provider;
 
-    public ViewModelFactory(nj.a_2 provider) {
+    public ViewModelFactory(org.koin.core.scope.Scope provider) {
         this.provider = provider;
     }
 
     @Override
     public final <T extends androidx.lifecycle.p0_2> T a(Class<T> cls) {
-        nf.i_2.f(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The cast is unchecked, so asking for any other view model class fails only where the
         // result is used.
         return (T) new ScopeViewModel(this.provider);

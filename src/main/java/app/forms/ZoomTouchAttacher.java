@@ -26,7 +26,7 @@ public final class ZoomTouchAttacher implements View.OnTouchListener {
         zoomLinearLayout.getClass();
         Context context = this.context;
         // The context must be non-null when the first touch arrives.
-        nf.i_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         zoomLinearLayout.setOnTouchListener(new ZoomTouchListener(zoomLinearLayout, new ScaleGestureDetector(context, zoomLinearLayout)));
         // Returns false so the first touch is not consumed here.
         return false;

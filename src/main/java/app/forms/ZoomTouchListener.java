@@ -23,10 +23,10 @@ public final class ZoomTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int marker = ZoomLinearLayout.initMarker;
         ZoomLinearLayout zoomLinearLayout = this.zoomLayout;
-        nf.i_2.f(zoomLinearLayout, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoomLinearLayout, "this$0");
         ScaleGestureDetector scaleGestureDetector = this.scaleDetector;
-        nf.i_2.f(scaleGestureDetector, "$scaleDetector");
-        nf.i_2.f(motionEvent, "motionEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleGestureDetector, "$scaleDetector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         // The low byte is the action: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up.
         switch (motionEvent.getAction() & 255) {
             case 0:

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.profile.Dependent;
 
 import java.util.Set;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forms.ConsumableLiveData;
 import app.provider.ConditionsProvider;

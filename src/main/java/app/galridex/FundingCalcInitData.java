@@ -11,7 +11,7 @@ import java.util.List;
 
 import hashing.ObjectHashing;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import texthashing.StringHashing;
 

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import accountactivity.AccountsRepository;
 import app.format.SignType;
 import app.format.SignedCurrencyFormat;
 import app.forms.ConsumableLiveData;
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.provider.ConditionsProvider;
 import app.provider.DependentsProvider;
 import app.provider.EmployeeProvider;
@@ -23,7 +23,7 @@ import app.provider.ParticipantProvider;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ParameterizedObservable;
 import app.viewmodel.UserAwareLoadableRequest;
-import ktbase.Unit;
+import kotlin.Unit;
 import service.Participant;
 
 public final class FundingCalcViewModel extends BaseViewModel {
@@ -75,7 +75,7 @@ public final class FundingCalcViewModel extends BaseViewModel {
 
         // Loading starts in the constructor, so every field it may use has to be assigned before
         // this line.
-        fundingData.loadInScopeWithUser(ViewModelScopes.viewModelScope(this), new ReloadAllContinuation(this, null));
+        fundingData.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new ReloadAllContinuation(this, null));
     }
 
     /**

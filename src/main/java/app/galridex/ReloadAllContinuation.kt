@@ -1,6 +1,6 @@
 package app.galridex
 
-import app.account.display.profileFullName
+import app.account.display.ProfileFormatter.profileFullName
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope

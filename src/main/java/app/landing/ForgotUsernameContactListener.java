@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
 import com.tds.fismobile.R;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 /**
  * One listener class serves two links on the forgot-username screen; the constructor's int picks
@@ -29,13 +29,13 @@ public final class ForgotUsernameContactListener implements View.OnClickListener
                 // navigateIfNotCurrent avoids pushing the same destination twice when the link is
                 // tapped repeatedly. The trailing 6 is passed as-is by every plain navigation in
                 // these listeners.
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.contact_us_login_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.contact_us_login_fragment);
                 return;
             // Any value other than 0 lands here, so unexpected values still navigate rather than
             // doing nothing.
             default:
                 int i2 = ForgotUsernameFragment.DEFAULT_INDEX;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.privacy_and_security_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.privacy_and_security_fragment);
                 return;
         }
     }

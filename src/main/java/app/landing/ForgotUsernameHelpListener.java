@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.login.ForgotUsernameFragment;
 import com.tds.fismobile.R;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 /**
  * One listener class serves the two help links on the forgot-username screen; the constructor's
@@ -26,13 +26,13 @@ public final class ForgotUsernameHelpListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 int i = ForgotUsernameFragment.DEFAULT_INDEX;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.login_problems_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.login_problems_fragment);
                 return;
             // Any non-zero value opens the terms screen, so a new link needs its own case added
             // before this default.
             default:
                 int i2 = ForgotUsernameFragment.DEFAULT_INDEX;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.terms_and_conditions_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.terms_and_conditions_fragment);
                 return;
         }
     }

@@ -6,10 +6,9 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.tds.fismobile.R;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
-import dialogs.DialogUtils;
-
+import app.util2.DialogUtils;
 /**
  * One listener for several sign-in screen actions: 0 opens saved users, 1 starts sign-up, 2 is
  * forgot password, 3 is login problems, and any other value opens the terms.
@@ -29,7 +28,7 @@ public final class SignInActionListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 int i = SignInFragment.REQUEST_ID;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.sign_in_users_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.sign_in_users_fragment);
                 return;
             case 1:
                 int i2 = SignInFragment.REQUEST_ID;
@@ -39,7 +38,7 @@ public final class SignInActionListener implements View.OnClickListener {
                 signInFragment.getLoginViewModel().loginMode = null;
                 // Passes an empty Bundle rather than null and uses 4 instead of 6, unlike the
                 // other navigations here.
-                FragmentExtensionsKt.navigateIfNotCurrent(signInFragment, R.id.sign_up_graph, new Bundle(0), 4);
+                UiExtensionsKt.navigateIfNotCurrent(signInFragment, R.id.sign_up_graph, new Bundle(0));
                 return;
             case 2:
                 int i3 = SignInFragment.REQUEST_ID;
@@ -62,11 +61,11 @@ public final class SignInActionListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = SignInFragment.REQUEST_ID;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.login_problems_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.login_problems_fragment);
                 return;
             default:
                 int i5 = SignInFragment.REQUEST_ID;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.terms_and_conditions_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.terms_and_conditions_fragment);
                 return;
         }
     }

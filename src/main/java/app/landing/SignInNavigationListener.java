@@ -9,9 +9,9 @@ import com.zenrador.fismobile.fragment.login.SignInFragment;
 import com.tds.fismobile.R;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 import app.forms.SecureStorage;
 
 import app.login.LoginViewModel;
@@ -42,24 +42,24 @@ public final class SignInNavigationListener implements View.OnClickListener {
                 SignInFragment signInFragment = this.fragment;
                 // The analytics event is logged before the session is cleared, while the
                 // activity's nav view model is still reachable.
-                AnalyticsTracker2.logEvent(FragmentExtensionsKt.requireBaseActivityFromFragment(signInFragment).getNavViewModel(), AnalyticsEvents.RESEND_CREDENTIALS_INITIATED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(signInFragment).getNavViewModel(), AnalyticsEvents.RESEND_CREDENTIALS_INITIATED);
                 // Clears the session so the forgot-username flow starts without state from a
                 // partly completed login.
                 signInFragment.getLoginViewModel().clearSession();
-                FragmentExtensionsKt.navigateIfNotCurrent(signInFragment, R.id.forgot_username_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(signInFragment, R.id.forgot_username_fragment);
                 return;
             case 2:
                 int i3 = SignInFragment.REQUEST_ID;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.contact_us_login_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.contact_us_login_fragment);
                 return;
             case 3:
                 int i4 = SignInFragment.REQUEST_ID;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.privacy_and_security_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.privacy_and_security_fragment);
                 return;
             default:
                 int i5 = SignInFragment.REQUEST_ID;
                 SignInFragment signInFragment2 = this.fragment;
-                ActivityLogin activityLogin = FragmentExtensionsKt.requireLoginActivity(signInFragment2);
+                ActivityLogin activityLogin = UiExtensionsKt.requireLoginActivity(signInFragment2);
                 boolean z = false;
                 // 0 is BiometricManager.BIOMETRIC_SUCCESS
                 if (BiometricManager.from(activityLogin).canAuthenticate() == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.login.SignInUsersFragment;
 import com.tds.fismobile.R;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 import app.login.LoginViewModel;
 
@@ -33,15 +33,15 @@ public final class SignInUsersBackListener implements View.OnClickListener {
                 ((LoginViewModel) signInUsersFragment.loginViewModel.getValue()).passwordField.set("");
                 // Both login fields are emptied before going back so the previous screen does not
                 // show credentials picked here.
-                FragmentExtensionsKt.requireLoginActivity(signInUsersFragment).onBackPressed();
+                UiExtensionsKt.requireLoginActivity(signInUsersFragment).onBackPressed();
                 return;
             case 1:
                 int i2 = SignInUsersFragment.DEFAULT_INDEX;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.login_problems_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.login_problems_fragment);
                 return;
             default:
                 int i3 = SignInUsersFragment.DEFAULT_INDEX;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.terms_and_conditions_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.terms_and_conditions_fragment);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.login.SignInUsersFragment;
 import com.tds.fismobile.R;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 /**
  * One listener for two footer links on the saved-users screen; 0 opens contact us and any other
@@ -27,11 +27,11 @@ public final class SignInUsersLinkListener implements View.OnClickListener {
             case 0:
                 int i = SignInUsersFragment.DEFAULT_INDEX;
                 // navigateIfNotCurrent keeps repeated taps from stacking the same screen.
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.contact_us_login_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.contact_us_login_fragment);
                 return;
             default:
                 int i2 = SignInUsersFragment.DEFAULT_INDEX;
-                FragmentExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.privacy_and_security_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.privacy_and_security_fragment);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 import com.zenrador.fismobile.repository.model.account.Account;
@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import fenlario.HsaViewModel;
 import fenlario.UpdateFenlaRioCoroutine;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class FenlaRioClickListener implements View.OnClickListener {
                 }
                 // A null fenlaRioEnabled counts as false, since only Boolean.TRUE compares equal.
                 boolean enabled = Intrinsics.areEqual(fenlaRioFragment.fenlaRioEnabled, Boolean.TRUE);
-                CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 UpdateFenlaRioCoroutine coroutine = new UpdateFenlaRioCoroutine(viewModel, account, enabled, null);
                 // The update runs in the view model's scope, so it outlives the fragment's view.
                 viewModel.fenlaRioUpdate.launch(scope, coroutine);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three FenlaRioFragment actions chosen by classId: 0 turns high yield on, 1 opens the

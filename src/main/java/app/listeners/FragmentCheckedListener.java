@@ -11,7 +11,7 @@ import app.databinding.FormFieldsBinding;
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 import com.zenrador.fismobile.fragment.signup.SignUpFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two fragments; classId 0 casts f$0 to FenlaRioFragment, any other

@@ -3,9 +3,9 @@ package app.login;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableArrayList;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ParameterizedObservable;
 
@@ -25,7 +25,7 @@ public final class ChallengeViewModel extends BaseViewModel {
     public final LoginService loginService;
     public final ParameterizedObservable<List<Question>> questions = this.createProvider();
     public final ParameterizedObservable<Unit> status = this.createProvider();
-    public final m_2<Question> currentQuestion = new m_2<>();
+    public final ObservableArrayList<Question> currentQuestion = new ObservableArrayList<>();
     public final ObservableField<String> answer1 = new ObservableField<>();
     public final ObservableField<String> answer2 = new ObservableField<>();
     // true only when both answers contain non-blank text
@@ -36,11 +36,11 @@ public final class ChallengeViewModel extends BaseViewModel {
             boolean filled = false;
             // Null and whitespace-only text both count as missing, e.g. "  " leaves the result
             // false.
-            boolean firstMissing = it != null && !StringUtils.isBlank(it) ? false : true;
+            boolean firstMissing = it != null && !StringsKt.isBlank(it) ? false : true;
             // The second answer is only read when the first is present.
             if (!firstMissing) {
                 CharSequence charSequence = answer2.get();
-                boolean secondMissing = charSequence != null && !StringUtils.isBlank(charSequence) ? false : true;
+                boolean secondMissing = charSequence != null && !StringsKt.isBlank(charSequence) ? false : true;
                 if (!secondMissing) {
                     filled = true;
                 }

@@ -18,7 +18,7 @@ import com.zenrador.fismobile.repository.model.InternalCredentials;
 import com.zenrador.fismobile.repository.model.UserSettings;
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair;
 import com.zenrador.fismobile.repository.model.user.AnalyzeResponse;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.collections.CollectionsKt;
 import com.tds.fismobile.R;
 
 import java.util.Collection;
@@ -246,7 +246,7 @@ public final class LoginViewModel extends ViewModel {
             boolean meetsAtThree = false;
             // Short or long input is never valid, whatever character classes it contains.
             if (lengthValid) {
-                Iterable<Boolean> checks = (Iterable<Boolean>) k_2.x(new Boolean[]{uppercaseValid, lowercaseValid, digitValid, specialValid});
+                Iterable<Boolean> checks = (Iterable<Boolean>) CollectionsKt.listOf(new Boolean[]{uppercaseValid, lowercaseValid, digitValid, specialValid});
                 int count = 0;
                 if (!(checks instanceof Collection && ((Collection<?>) checks).isEmpty())) {
                     for (Boolean check : checks) {

@@ -1,8 +1,8 @@
 package app.norvelio;
 
-import ff.Continuation;
-import hf.ContinuationImpl;
-import hf.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended getRepaymentHistory call between resumptions.

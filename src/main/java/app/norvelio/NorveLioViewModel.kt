@@ -1,7 +1,7 @@
 package app.norvelio
 
 import androidx.databinding.BaseObservable
-import androidx.databinding.r_2
+import androidx.databinding.ObservableInt
 
 import app.format.FeatureFlag
 import app.forms.FormValidator
@@ -120,7 +120,7 @@ class NorveLioViewModel(
 
     class ActivityState : BaseObservable() {
         val pageSize = 10
-        val activityRows = r_2(0)
+        val activityRows = ObservableInt(0)
         var activityItems = emptyList<AccountActivityItem>()
         val transactionSet = hashSetOf<AccountActivityItem>()
         // Same set as transactionSet, not a copy, so changes to either show in both.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.account.display.isRead
+import app.account.display.CommunicationItemExtensionsKt.isRead
 import app.ui.actions.AccountDetailsBundleBuilder
 import app.viewmodel.AppContextHolder
 import app.viewmodel.KoinViewModel
@@ -53,7 +53,7 @@ class NotificationCenterViewModel(
             // Unread messages plus opportunities not marked read. Opportunities with hasRead null
             // or false count as unread. Example: 3 messages with 1 unread, and 4 opportunities
             // with 2 read, gives (1 + 4) - 2 = 3.
-            return (messages.filter { !it.isRead() }.size + opportunities.size) -
+            return (messages.filter { !isRead(it) }.size + opportunities.size) -
                 opportunities.filter { it.hasRead == true }.size
         }
     }

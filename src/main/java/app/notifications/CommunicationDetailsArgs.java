@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommunicationDetailsArgs implements NavArgs {
 

@@ -10,7 +10,7 @@ import com.tds.fismobile.R;
 
 import app.databinding.SwipeItemBinding;
 import app.dialog.ItemClickHandler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
 
 public final class MessageViewHolder extends NotificationViewHolder<SwipeItemBinding> {

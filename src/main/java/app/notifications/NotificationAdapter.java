@@ -14,8 +14,8 @@ import account.ClickAction;
 import actions.ClickCallback;
 import app.analytics.AnalyticsEvents;
 import app.analytics.TimedEvent;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
@@ -40,10 +40,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ComparatorLambda;
 import theme.ThemeColors;
-import time.OpportunityDate;
+import org.threeten.bp.LocalDateTime;
 
 public final class NotificationAdapter extends RecyclerView.Adapter {
 
@@ -84,17 +84,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             case MESSAGES:
                 Iterable communicationItems = (Iterable)this.communications;
                 Comparator communicationComparator = new NotificationAdapter.CommunicationComparator<>();
-                comparedCollection = CollectionUtils.sortedWith(communicationItems, communicationComparator);
+                comparedCollection = CollectionsKt.sortedWith(communicationItems, communicationComparator);
                 break;
             case OPPORTUNITIES:
                 Iterable opportunityItems = (Iterable)this.opportunities;
                 Comparator opportunityComparator = new NotificationAdapter.OpportunityComparator<>();
-                comparedCollection = CollectionUtils.sortedWith(opportunityItems, opportunityComparator);
+                comparedCollection = CollectionsKt.sortedWith(opportunityItems, opportunityComparator);
                 break;
             case ALL:
                 Collection<Opportunity> opportunityCollection = (Collection)this.opportunities;
-                comparedCollection = CollectionUtils.sortedWith(
-                                                    CollectionUtils.plus(
+                comparedCollection = CollectionsKt.sortedWith(
+                                                    CollectionsKt.plus(
                                                             (Iterable)this.communications,
                                                             opportunityCollection),
                                                     new ComparatorLambda(1, this));
@@ -397,7 +397,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         long variable;
 
         if (item instanceof Opportunity) {
-            OpportunityDate startDate = ((Opportunity)item).getCreateDate();
+            LocalDateTime startDate = ((Opportunity)item).getCreateDate();
 
             if (startDate != null) {
                 variable = DateUtils.toEpochMillis(startDate);
@@ -438,7 +438,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public static final class CommunicationComparator<T> implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return com.google.firebase.crashlytics.internal.common.k_2.f(
+            return kotlin.comparisons.ComparisonsKt.compareValues(
                             ((CommunicationItem)second).getInsertDte(),
                             ((CommunicationItem)first).getInsertDte()
             );
@@ -450,7 +450,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         @Override
         public final int compare(Object first, Object second) {
 
-            return com.google.firebase.crashlytics.internal.common.k_2.f(
+            return kotlin.comparisons.ComparisonsKt.compareValues(
                             ((Opportunity)second).getCreateDate(),
                             ((Opportunity)first).getCreateDate()
             );

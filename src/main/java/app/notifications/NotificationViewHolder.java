@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tds.fismobile.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
 
 public abstract class NotificationViewHolder<T extends ViewDataBinding> extends BaseViewHolder {

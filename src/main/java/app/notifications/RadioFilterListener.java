@@ -9,7 +9,7 @@ import com.tds.fismobile.R;
 
 import app.databinding.NotificationsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioFilterListener implements RadioGroup.OnCheckedChangeListener {
 

@@ -3,7 +3,7 @@ package app.notifications
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import androidx.core.content.ContextCompat
-import app.account.display.isRead
+import app.account.display.CommunicationItemExtensionsKt.isRead
 import app.databinding.SwipeItemBinding
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tds.fismobile.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each step carries the navigation destination it opens. It is parcelled by name, so renaming a

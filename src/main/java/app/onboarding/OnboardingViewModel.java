@@ -4,10 +4,10 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ObservableField;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 
@@ -19,7 +19,7 @@ import app.provider.ParticipantProvider;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ParameterizedObservable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ordered step list and the current step, and drives navigation and the progress bar
@@ -84,11 +84,11 @@ public final class OnboardingViewModel extends BaseViewModel {
         // the next index is taken, and null past the end finishes onboarding.
         int position = allSteps.indexOf(current);
         if (position < 0) {
-            step = (OnboardingStep)CollectionUtils.firstOrNull(this.steps);
+            step = (OnboardingStep)CollectionsKt.firstOrNull(this.steps);
             index = 0;
         } else {
             index = position + 1;
-            step = (OnboardingStep)CollectionUtils.getOrNull(index, this.steps);
+            step = (OnboardingStep)CollectionsKt.getOrNull(this.steps, index);
         }
         this.currentStep = step;
         // Progress is updated before navigating, so the last step reaches 100 and an index past
@@ -98,7 +98,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         if ((next2 != null ? Integer.valueOf(next2.getDestinationRes()) : (Integer)null) == null) {
             activityOnboarding.completeOnboarding();
         } else {
-            BaseActivity.navigateIfNotCurrent$default((BaseActivity)activityOnboarding, next2.getDestinationRes(), null, null, 14);
+            ((BaseActivity)activityOnboarding).navigateIfNotCurrent(next2.getDestinationRes(), null, true, null);
         }
     }
 

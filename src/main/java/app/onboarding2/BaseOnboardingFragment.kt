@@ -7,7 +7,7 @@ import app.account.ErrorMessages
 import app.forms.observe
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
-import app.logging.Logger
+import app.startup.Logger
 import app.onboarding.OnboardingViewModel
 import com.zenrador.fismobile.activity.ActivityOnboarding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -39,7 +39,7 @@ open class BaseOnboardingFragment : Fragment() {
                     requireOnboardingActivity().finish()
                 },
                 onError = {
-                    Logger.e(this, ErrorMessages.withError("Error during completing onboarding: ", it))
+                    Logger.logMessage(this, ErrorMessages.withError("Error during completing onboarding: ", it))
                 }
             )
             // setupContent runs before onContentReady, after the completion observer is

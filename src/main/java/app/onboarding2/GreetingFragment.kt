@@ -11,7 +11,7 @@ import app.dialog.BaseDialogFragment
 import app.forms.observe
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
-import app.logging.Logger
+import app.startup.Logger
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -74,7 +74,7 @@ class GreetingFragment : BaseDialogFragment() {
                 requireOnboardingActivity().finish()
             },
             onError = {
-                Logger.e(this, ErrorMessages.withError("Error during completing onboarding: ", it))
+                Logger.logMessage(this, ErrorMessages.withError("Error during completing onboarding: ", it))
             }
         )
     }

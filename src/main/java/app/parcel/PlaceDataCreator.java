@@ -4,13 +4,13 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PlaceDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The loop below stops once the parcel position reaches the value returned here.
-        int validateObjectHeader = c_2.t(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int i10 = 0;
         int i11 = 0;
         Point[] points = null;
@@ -35,61 +35,61 @@ public final class PlaceDataCreator implements Parcelable.Creator {
             // the field.
             switch ((char) readHeader) {
                 case 5:
-                    points = c_2.g(parcel, readHeader, Point.CREATOR);
+                    points = SafeParcelReader.createTypedArray(parcel, readHeader, Point.CREATOR);
                     break;
                 case 6:
-                    i11 = c_2.p(parcel, readHeader);
+                    i11 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 7:
-                    placeBasics = c_2.d(parcel, readHeader, PlaceBasics.CREATOR);
+                    placeBasics = SafeParcelReader.createParcelable(parcel, readHeader, PlaceBasics.CREATOR);
                     break;
                 case 8:
-                    placeContact = c_2.d(parcel, readHeader, PlaceContact.CREATOR);
+                    placeContact = SafeParcelReader.createParcelable(parcel, readHeader, PlaceContact.CREATOR);
                     break;
                 case 9:
-                    placeHours = c_2.d(parcel, readHeader, PlaceHours.CREATOR);
+                    placeHours = SafeParcelReader.createParcelable(parcel, readHeader, PlaceHours.CREATOR);
                     break;
                 case 10:
-                    placePhotos = c_2.d(parcel, readHeader, PlacePhotos.CREATOR);
+                    placePhotos = SafeParcelReader.createParcelable(parcel, readHeader, PlacePhotos.CREATOR);
                     break;
                 case 11:
-                    placeExtras = c_2.d(parcel, readHeader, PlaceExtras.CREATOR);
+                    placeExtras = SafeParcelReader.createParcelable(parcel, readHeader, PlaceExtras.CREATOR);
                     break;
                 case 12:
-                    placeRating = c_2.d(parcel, readHeader, PlaceRating.CREATOR);
+                    placeRating = SafeParcelReader.createParcelable(parcel, readHeader, PlaceRating.CREATOR);
                     break;
                 case 13:
-                    placeLinks = c_2.d(parcel, readHeader, PlaceLinks.CREATOR);
+                    placeLinks = SafeParcelReader.createParcelable(parcel, readHeader, PlaceLinks.CREATOR);
                     break;
                 case 14:
-                    placeBusiness = c_2.d(parcel, readHeader, PlaceBusiness.CREATOR);
+                    placeBusiness = SafeParcelReader.createParcelable(parcel, readHeader, PlaceBusiness.CREATOR);
                     break;
                 case 15:
-                    placeOwner = c_2.d(parcel, readHeader, PlaceOwner.CREATOR);
+                    placeOwner = SafeParcelReader.createParcelable(parcel, readHeader, PlaceOwner.CREATOR);
                     break;
                 // Ids 1 to 4 are matched in this inner switch. Any id not listed in either switch
-                // goes to c_2.s.
+                // goes to SafeParcelReader.skipUnknownField.
                 default:
                     switch ((char) readHeader) {
                         case 1:
-                            i10 = c_2.p(parcel, readHeader);
+                            i10 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case 2:
-                            str = c_2.e(parcel, readHeader);
+                            str = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case 3:
-                            str2 = c_2.e(parcel, readHeader);
+                            str2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case 4:
-                            bArr = c_2.b(parcel, readHeader);
+                            bArr = SafeParcelReader.createByteArray(parcel, readHeader);
                             break;
                         default:
-                            c_2.s(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
             }
         }
-        c_2.i(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // The arguments are passed in field-id order, from 1 to 15.
         return new PlaceData(i10, str, str2, bArr, points, i11, placeBasics, placeContact, placeHours, placePhotos, placeExtras, placeRating, placeLinks, placeBusiness, placeOwner);
     }

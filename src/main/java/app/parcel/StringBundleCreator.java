@@ -3,12 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StringBundleCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = c_2.t(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -33,53 +33,53 @@ public final class StringBundleCreator implements Parcelable.Creator {
             // along with any other unknown id.
             switch ((char) readHeader) {
                 case 2:
-                    str = c_2.e(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    str2 = c_2.e(parcel, readHeader);
+                    str2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 4:
-                    str3 = c_2.e(parcel, readHeader);
+                    str3 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    str4 = c_2.e(parcel, readHeader);
+                    str4 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 6:
-                    str5 = c_2.e(parcel, readHeader);
+                    str5 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 7:
-                    str6 = c_2.e(parcel, readHeader);
+                    str6 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 8:
-                    str7 = c_2.e(parcel, readHeader);
+                    str7 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 9:
-                    str8 = c_2.e(parcel, readHeader);
+                    str8 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 10:
-                    str9 = c_2.e(parcel, readHeader);
+                    str9 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 11:
-                    str10 = c_2.e(parcel, readHeader);
+                    str10 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 12:
-                    str11 = c_2.e(parcel, readHeader);
+                    str11 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 13:
-                    str12 = c_2.e(parcel, readHeader);
+                    str12 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 14:
-                    str13 = c_2.e(parcel, readHeader);
+                    str13 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 15:
-                    str14 = c_2.e(parcel, readHeader);
+                    str14 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
-                    c_2.s(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        c_2.i(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // The fourteen strings are passed in id order, starting with id 2.
         return new StringBundle(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14);
     }

@@ -3,7 +3,7 @@ package app.prescription;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.analytics.ControlEvent;
 import app.analytics.PrescriptionSavingRequest;
 import app.forms.UiExtensionsKt;
@@ -42,7 +42,7 @@ public final class SavingsClickListener implements View.OnClickListener {
                 PrescriptionSavingsFragment prescriptionSavingsFragment = this.fragment;
                 int i = PrescriptionSavingsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(prescriptionSavingsFragment, "this$0");
-                AnalyticsTracker2 tracker = UiExtensionsKt.requireBaseActivityFromFragment(prescriptionSavingsFragment).getAnalyticsTracker();
+                AnalyticsTracker tracker = UiExtensionsKt.requireBaseActivityFromFragment(prescriptionSavingsFragment).getAnalyticsTracker();
                 ControlEvent controlEvent = AnalyticsEvents.PRESCRIPTION_SAVINGS_CARD_OPENED_ALT;
                 // The savings state is read anew for each field; while it is null every field
                 // reported is null rather than failing.
@@ -71,7 +71,7 @@ public final class SavingsClickListener implements View.OnClickListener {
                 // The trailing null and 48 are passed through unchanged to the request
                 // constructor.
                 tracker.trackEvent(controlEvent, new PrescriptionSavingRequest(id, annualSavings, longitude, latitude, null, 48));
-                UiExtensionsKt.navigateIfNotCurrent(prescriptionSavingsFragment, R.id.goodbuy_saving_card_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(prescriptionSavingsFragment, R.id.goodbuy_saving_card_fragment);
                 return;
             default:
                 PrescriptionSavingsFragment prescriptionSavingsFragment2 = this.fragment;

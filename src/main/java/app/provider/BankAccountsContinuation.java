@@ -1,27 +1,27 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for ParticipantHsaProvider.getBankAccounts; participantId is kept across the
  * call.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = {32}, m = "getBankAccounts")
-public final class BankAccountsContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = {32}, m = "getBankAccounts")
+public final class BankAccountsContinuation extends ContinuationImpl {
     public String participantId;
     public Object result;
     public final ParticipantHsaProvider provider;
     public int label;
 
-    public BankAccountsContinuation(ParticipantHsaProvider participantHsaProvider, d_2<? super BankAccountsContinuation> completion) {
-        super((d_2) completion);
+    public BankAccountsContinuation(ParticipantHsaProvider participantHsaProvider, Continuation<? super BankAccountsContinuation> completion) {
+        super((Continuation) completion);
         this.provider = participantHsaProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Four null arguments are passed before this object.

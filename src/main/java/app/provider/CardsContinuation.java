@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for CardsProvider.cards.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.CardsProvider", f = "CardsProvider.kt", l = {19}, m = "cards")
-public final class CardsContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.CardsProvider", f = "CardsProvider.kt", l = {19}, m = "cards")
+public final class CardsContinuation extends ContinuationImpl {
     public Object result;
     public final CardsProvider provider;
     public int label;
 
-    public CardsContinuation(CardsProvider cardsProvider, d_2<? super CardsContinuation> completion) {
-        super((d_2) completion);
+    public CardsContinuation(CardsProvider cardsProvider, Continuation<? super CardsContinuation> completion) {
+        super((Continuation) completion);
         this.provider = cardsProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

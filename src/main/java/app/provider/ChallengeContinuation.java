@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for LoginProvider.challenge.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {92}, m = "challenge")
-public final class ChallengeContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {92}, m = "challenge")
+public final class ChallengeContinuation extends ContinuationImpl {
     public Object result;
     public final LoginProvider provider;
     public int label;
 
-    public ChallengeContinuation(LoginProvider loginProvider, d_2<? super ChallengeContinuation> completion) {
-        super((d_2) completion);
+    public ChallengeContinuation(LoginProvider loginProvider, Continuation<? super ChallengeContinuation> completion) {
+        super((Continuation) completion);
         this.provider = loginProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for CommunicationsProvider.getCommunications.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.CommunicationsProvider", f = "CommunicationsProvider.kt", l = {17}, m = "getCommunications")
-public final class CommunicationsContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.CommunicationsProvider", f = "CommunicationsProvider.kt", l = {17}, m = "getCommunications")
+public final class CommunicationsContinuation extends ContinuationImpl {
     public Object result;
     public final CommunicationsProvider provider;
     public int label;
 
-    public CommunicationsContinuation(CommunicationsProvider communicationsProvider, d_2<? super CommunicationsContinuation> completion) {
-        super((d_2) completion);
+    public CommunicationsContinuation(CommunicationsProvider communicationsProvider, Continuation<? super CommunicationsContinuation> completion) {
+        super((Continuation) completion);
         this.provider = communicationsProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

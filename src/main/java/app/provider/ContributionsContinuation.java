@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for ContributionsProvider.contributions.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.ContributionsProvider", f = "ContributionsProvider.kt", l = {41}, m = "contributions")
-public final class ContributionsContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ContributionsProvider", f = "ContributionsProvider.kt", l = {41}, m = "contributions")
+public final class ContributionsContinuation extends ContinuationImpl {
     public Object result;
     public final ContributionsProvider provider;
     public int label;
 
-    public ContributionsContinuation(ContributionsProvider contributionsProvider, d_2<? super ContributionsContinuation> completion) {
-        super((d_2) completion);
+    public ContributionsContinuation(ContributionsProvider contributionsProvider, Continuation<? super ContributionsContinuation> completion) {
+        super((Continuation) completion);
         this.provider = contributionsProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

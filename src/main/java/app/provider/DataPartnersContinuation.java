@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for ParticipantHsaProvider.getDataPartners.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = {21}, m = "getDataPartners")
-public final class DataPartnersContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ParticipantHsaProvider", f = "ParticipantHsaProvider.kt", l = {21}, m = "getDataPartners")
+public final class DataPartnersContinuation extends ContinuationImpl {
     public Object result;
     public final ParticipantHsaProvider provider;
     public int label;
 
-    public DataPartnersContinuation(ParticipantHsaProvider participantHsaProvider, d_2<? super DataPartnersContinuation> completion) {
-        super((d_2) completion);
+    public DataPartnersContinuation(ParticipantHsaProvider participantHsaProvider, Continuation<? super DataPartnersContinuation> completion) {
+        super((Continuation) completion);
         this.provider = participantHsaProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

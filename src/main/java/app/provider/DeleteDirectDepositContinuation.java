@@ -1,15 +1,15 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for EmployeeProvider.deleteDirectDeposit; the annotation lists two lines, so
  * the method has two resume points.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.EmployeeProvider", f = "EmployeeProvider.kt", l = {223, 227}, m = "deleteDirectDeposit")
-public final class DeleteDirectDepositContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.EmployeeProvider", f = "EmployeeProvider.kt", l = {223, 227}, m = "deleteDirectDeposit")
+public final class DeleteDirectDepositContinuation extends ContinuationImpl {
     // These fields hold the account details, the confirmation flag and one object between the two
     // resume points.
     public Object savedObject;
@@ -22,13 +22,13 @@ public final class DeleteDirectDepositContinuation extends c_2 {
     public final EmployeeProvider provider;
     public int label;
 
-    public DeleteDirectDepositContinuation(EmployeeProvider employeeProvider, d_2<? super DeleteDirectDepositContinuation> completion) {
-        super((d_2) completion);
+    public DeleteDirectDepositContinuation(EmployeeProvider employeeProvider, Continuation<? super DeleteDirectDepositContinuation> completion) {
+        super((Continuation) completion);
         this.provider = employeeProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Four null arguments are passed before this object; the saved fields are not passed in

@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for DependentsProvider.dependents.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.DependentsProvider", f = "DependentsProvider.kt", l = {39}, m = "dependents")
-public final class DependentsContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.DependentsProvider", f = "DependentsProvider.kt", l = {39}, m = "dependents")
+public final class DependentsContinuation extends ContinuationImpl {
     public Object result;
     public final DependentsProvider provider;
     public int label;
 
-    public DependentsContinuation(DependentsProvider dependentsProvider, d_2<? super DependentsContinuation> completion) {
-        super((d_2) completion);
+    public DependentsContinuation(DependentsProvider dependentsProvider, Continuation<? super DependentsContinuation> completion) {
+        super((Continuation) completion);
         this.provider = dependentsProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

@@ -8,8 +8,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.profile.toProfile
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.repository.model.reimbursement.toInt
-import ya.Logger
-
+import app.startup.Logger
 class EmployeeProvider(
     private val api: ApiEmployeeService,
     private val apiGateway: EmployeeApiServiceGateway
@@ -41,7 +40,7 @@ class EmployeeProvider(
             login = login,
             region = region
         ).also { response ->
-            Logger.log(this@EmployeeProvider, "Employee response: $response")
+            Logger.logMessage(this@EmployeeProvider, "Employee response: $response")
         }.toProfile(login, region, isActive)
     }
 

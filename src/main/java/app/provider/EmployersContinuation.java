@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for RegistrationProvider.employers.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.RegistrationProvider", f = "RegistrationProvider.kt", l = {40}, m = "employers")
-public final class EmployersContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.RegistrationProvider", f = "RegistrationProvider.kt", l = {40}, m = "employers")
+public final class EmployersContinuation extends ContinuationImpl {
     public Object result;
     public final RegistrationProvider provider;
     public int label;
 
-    public EmployersContinuation(RegistrationProvider registrationProvider, d_2<? super EmployersContinuation> completion) {
-        super((d_2) completion);
+    public EmployersContinuation(RegistrationProvider registrationProvider, Continuation<? super EmployersContinuation> completion) {
+        super((Continuation) completion);
         this.provider = registrationProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for FaqProvider.faq.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.FaqProvider", f = "FaqProvider.kt", l = {8}, m = "faq")
-public final class FaqContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.FaqProvider", f = "FaqProvider.kt", l = {8}, m = "faq")
+public final class FaqContinuation extends ContinuationImpl {
     public Object result;
     public final FaqProvider provider;
     public int label;
 
-    public FaqContinuation(FaqProvider faqProvider, d_2<? super FaqContinuation> completion) {
-        super((d_2) completion);
+    public FaqContinuation(FaqProvider faqProvider, Continuation<? super FaqContinuation> completion) {
+        super((Continuation) completion);
         this.provider = faqProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

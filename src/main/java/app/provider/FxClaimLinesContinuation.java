@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for TransactionsProvider.fxClaimLines.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.TransactionsProvider", f = "TransactionsProvider.kt", l = {33}, m = "fxClaimLines")
-public final class FxClaimLinesContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.TransactionsProvider", f = "TransactionsProvider.kt", l = {33}, m = "fxClaimLines")
+public final class FxClaimLinesContinuation extends ContinuationImpl {
     public Object result;
     public final TransactionsProvider provider;
     public int label;
 
-    public FxClaimLinesContinuation(TransactionsProvider transactionsProvider, d_2<? super FxClaimLinesContinuation> completion) {
-        super((d_2) completion);
+    public FxClaimLinesContinuation(TransactionsProvider transactionsProvider, Continuation<? super FxClaimLinesContinuation> completion) {
+        super((Continuation) completion);
         this.provider = transactionsProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets only the top bit of label; any step value in the lower 31 bits is kept.
         this.label |= Integer.MIN_VALUE;

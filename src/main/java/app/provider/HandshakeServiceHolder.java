@@ -1,7 +1,7 @@
 package app.provider;
 
 import com.zenrador.fismobile.api.service.ApiHandshakeService;
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ApiHandshakeService; the field is final, so a holder never changes its service after
@@ -13,7 +13,7 @@ public final class HandshakeServiceHolder {
 
     public HandshakeServiceHolder(ApiHandshakeService service) {
         // The service is passed to i_2.f with its parameter name before the field is assigned.
-        i_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

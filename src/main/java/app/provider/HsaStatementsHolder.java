@@ -2,7 +2,7 @@ package app.provider;
 
 import com.zenrador.fismobile.api.service.HSAStatementsService;
 import com.zenrador.fismobile.api.sma_service.HSAStatementsServiceGateway;
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the statements service with its gateway; both fields are final and set once.
@@ -15,8 +15,8 @@ public final class HsaStatementsHolder {
 
     public HsaStatementsHolder(HSAStatementsService service, HSAStatementsServiceGateway gateway) {
         // Both arguments go through i_2.f before either field is assigned.
-        i_2.f(service, "service");
-        i_2.f(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
         this.service = service;
         this.gateway = gateway;
     }

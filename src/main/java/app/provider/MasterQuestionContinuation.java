@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for LoginProvider.masterQuestion.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {99}, m = "masterQuestion")
-public final class MasterQuestionContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {99}, m = "masterQuestion")
+public final class MasterQuestionContinuation extends ContinuationImpl {
     public Object result;
     public final LoginProvider provider;
     public int label;
 
-    public MasterQuestionContinuation(LoginProvider loginProvider, d_2<? super MasterQuestionContinuation> completion) {
-        super((d_2) completion);
+    public MasterQuestionContinuation(LoginProvider loginProvider, Continuation<? super MasterQuestionContinuation> completion) {
+        super((Continuation) completion);
         this.provider = loginProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

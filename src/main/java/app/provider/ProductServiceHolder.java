@@ -1,7 +1,7 @@
 package app.provider;
 
 import com.zenrador.fismobile.api.service.ApiProductService;
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ApiProductService in a final field.
@@ -12,7 +12,7 @@ public final class ProductServiceHolder {
 
     public ProductServiceHolder(ApiProductService service) {
         // The service is passed to i_2.f with its name before the field is assigned.
-        i_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

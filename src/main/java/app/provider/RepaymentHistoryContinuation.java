@@ -1,25 +1,25 @@
 package app.provider;
 
-import ff.d_2;
-import hf.c_2;
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for RepaymentProvider.repaymentHistory.
  */
-@e_2(c = "com.zenrador.fismobile.repository.provider.RepaymentProvider", f = "RepaymentProvider.kt", l = {73}, m = "repaymentHistory")
-public final class RepaymentHistoryContinuation extends c_2 {
+@DebugMetadata(c = "com.zenrador.fismobile.repository.provider.RepaymentProvider", f = "RepaymentProvider.kt", l = {73}, m = "repaymentHistory")
+public final class RepaymentHistoryContinuation extends ContinuationImpl {
     public Object result;
     public final RepaymentProvider provider;
     public int label;
 
-    public RepaymentHistoryContinuation(RepaymentProvider repaymentProvider, d_2<? super RepaymentHistoryContinuation> completion) {
-        super((d_2) completion);
+    public RepaymentHistoryContinuation(RepaymentProvider repaymentProvider, Continuation<? super RepaymentHistoryContinuation> completion) {
+        super((Continuation) completion);
         this.provider = repaymentProvider;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;

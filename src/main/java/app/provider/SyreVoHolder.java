@@ -2,7 +2,7 @@ package app.provider;
 
 import com.zenrador.fismobile.api.service.HSASyreVoService;
 import com.zenrador.fismobile.api.sma_service.HSASyreVoServiceGateway;
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the tax forms service with its gateway; the gateway field takes the gatewayService
@@ -15,9 +15,9 @@ public final class SyreVoHolder {
     public final HSASyreVoServiceGateway gateway;
 
     public SyreVoHolder(HSASyreVoService service, HSASyreVoServiceGateway gatewayService) {
-        i_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         // The name given here is "gatewayService", the parameter name, not the field name gateway.
-        i_2.f(gatewayService, "gatewayService");
+        Intrinsics.checkNotNullParameter(gatewayService, "gatewayService");
         this.service = service;
         this.gateway = gatewayService;
     }

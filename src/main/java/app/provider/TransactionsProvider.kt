@@ -12,8 +12,7 @@ import com.zenrador.fismobile.repository.model.transaction.toTransaction
 import com.zenrador.fismobile.repository.model.transaction.toTransactionAdditionalInfo
 import com.zenrador.fismobile.repository.model.transaction.toTransactionDetailsEx
 import com.zenrador.fismobile.repository.model.user.UserInfo
-import logging.Logger
-
+import app.startup.Logger
 class TransactionsProvider(
     private val apiService: ApiTransactionsService,
     private val gatewayService: TransactionsServiceGateway,
@@ -67,7 +66,7 @@ class TransactionsProvider(
         val list = apiService.transactions(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
         // The whole raw response is logged before mapping, including entries that the filter later
         // removes.
-        Logger.log(this, "Transactions response: $list")
+        Logger.logMessage(this, "Transactions response: $list")
         // Mapping runs lazily through a sequence, so each item is converted and filtered in one
         // pass before the final list is built.
         return list

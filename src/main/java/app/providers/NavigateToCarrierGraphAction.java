@@ -13,7 +13,7 @@ import app.forms.UiExtensionsKt;
  * Navigates to the insurance carrier graph, skipping navigation when it is already the current
  * destination.
  */
-public final class NavigateToCarrierGraphAction extends Lambda implements Function0<Unit> {
+public final class NavigateToCarrierGraphAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProviderDetailsFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NavigateToCarrierGraphAction extends Lambda implements Functi
     public final Unit invoke() {
         // The trailing 6 is passed through together with null extras, exactly as in the insurances
         // action.
-        UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.insurance_carrier_graph, null, 6);
+        UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.insurance_carrier_graph);
         return Unit.INSTANCE;
     }
 }

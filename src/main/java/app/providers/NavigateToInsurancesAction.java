@@ -13,7 +13,7 @@ import app.forms.UiExtensionsKt;
  * Navigates to the full insurances list. No navigation takes place when that destination is
  * already current.
  */
-public final class NavigateToInsurancesAction extends Lambda implements Function0<Unit> {
+public final class NavigateToInsurancesAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProviderDetailsFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NavigateToInsurancesAction extends Lambda implements Function
     public final Unit invoke() {
         // The trailing 6 is the call's own argument and is passed through unchanged alongside the
         // null extras.
-        UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.all_insurances_fragment, null, 6);
+        UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.all_insurances_fragment);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * clipboard and shows a confirmation, OPEN_MAP asks to open the address in maps. Any other action
  * does nothing.
  */
-public final class ProviderActionHandler extends Lambda implements Function1<ProviderDetailsFragment.DialogAction, Unit> {
+public final class ProviderActionHandler extends Lambda<Unit> implements Function1<ProviderDetailsFragment.DialogAction, Unit> {
 
     public final ProviderDetailsFragment fragment;
     public final Location location;
@@ -175,7 +175,7 @@ public final class ProviderActionHandler extends Lambda implements Function1<Pro
             }
         } else if (it == ProviderDetailsFragment.DialogAction.OPEN_MAP) {
             // The address is passed as-is here, so it may be null, unlike the COPY branch.
-            LinkOpener.confirmOpenMapsLink(UiExtensionsKt.requireContext(fragment), location.getAddress());
+            LinkOpener.confirmOpenMapsLink(fragment.requireContext(), location.getAddress());
         }
 
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.zenrador.fismobile.repository.model.provider.Location;
  * Forwards a chosen location to the fragment's directions dialog. A null location fails the
  * non-null check before the dialog is reached.
  */
-public final class ProviderLocationHandler extends Lambda implements Function1<Location, Unit> {
+public final class ProviderLocationHandler extends Lambda<Unit> implements Function1<Location, Unit> {
 
     public final ProviderDetailsFragment fragment;
 

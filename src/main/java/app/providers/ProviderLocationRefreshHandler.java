@@ -12,7 +12,7 @@ import com.zenrador.fismobile.repository.model.provider.Location;
  * Passes the selected location on to the directions dialog; a null argument is rejected by the
  * non-null check.
  */
-public final class ProviderLocationRefreshHandler extends Lambda implements Function1<Location, Unit> {
+public final class ProviderLocationRefreshHandler extends Lambda<Unit> implements Function1<Location, Unit> {
 
     public final ProviderDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.fragment.providers.ProviderDetailsFragment;
  * Passes a phone number string to the fragment's dial action. The string is forwarded without any
  * null check.
  */
-public final class ProviderStringHandler extends Lambda implements Function1<String, Unit> {
+public final class ProviderStringHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final ProviderDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.fragment.providers.ProviderDetailsFragment;
  * Forwards a number string unchanged to the fragment's dial action; null is not checked here and
  * passes straight through.
  */
-public final class ProviderTextHandler extends Lambda implements Function1<String, Unit> {
+public final class ProviderTextHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final ProviderDetailsFragment fragment;
 

@@ -16,7 +16,7 @@ import com.tds.fismobile.R;
  * Scrolls the provider details to just past the scroll anchor; nothing happens when the binding or
  * scroll view is absent.
  */
-public final class ScrollToBottomAction extends Lambda implements Function0<Unit> {
+public final class ScrollToBottomAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ProviderDetailsFragment fragment;
 

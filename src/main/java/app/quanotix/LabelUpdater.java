@@ -1,8 +1,8 @@
 package app.quanotix;
 
-import bf.Unit;
-import mf.Function1;
-import nf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a string and writes it to the distance selection text.
@@ -20,6 +20,6 @@ public final class LabelUpdater extends Lambda implements Function1 {
 		String s = (String) obj;
 		// Null becomes an empty string.
 		this.model.distanceSelection.text.set(s == null ? "" : s);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

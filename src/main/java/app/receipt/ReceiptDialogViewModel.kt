@@ -2,8 +2,8 @@ package app.receipt
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import app.collections.ViewModelScopes
-import app.logging.Logger
+import androidx.lifecycle.viewModelScope
+import app.startup.Logger
 import app.receipt2.ReceiptImageChooserDialog
 import app.viewmodel.KoinViewModel
 import app.viewmodel.ParameterizedObservable
@@ -29,7 +29,7 @@ class ReceiptDialogViewModel(
 	lateinit var onSuccess: () -> Unit
 
 	fun addReceipt(accountActivityItem: AccountActivityItem, uri: Uri) {
-		val scope = ViewModelScopes.scopeOf(this)
+		val scope = this.viewModelScope
 		uploadEvent(scope) {
 			// A null transaction key is sent as an empty string, but a null settlement date
 			// returns from the event block before any upload starts.
@@ -97,7 +97,7 @@ class ReceiptDialogViewModel(
 			}
 			// Unknown items are only logged; no upload is attempted and no error is raised.
 			AccountActivityItemType.UNKNOWN -> {
-				Logger.log(this, "Attempt to upload a receipt for an UNKNOWN type")
+				Logger.logMessage(this, "Attempt to upload a receipt for an UNKNOWN type")
 			}
 			else -> {
 				//no-op

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextBinding;
 import app.theme.ThemeColors;
@@ -30,7 +30,7 @@ public final class AccountDetailsSectionView extends LinearLayout {
         super(context, null, 0, R.style.Container_FullWidth);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is attached to this view directly, so the section's own children follow its
         // inflated content.
         TextBinding inflate = (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_account_activity_details_section, this, true, null);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ExpenseDetailsBinding;
 import app.repayment.ViewClickDispatcher;
@@ -28,7 +28,7 @@ public final class SummarySectionView extends LinearLayout {
         super(context, null, 0, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
         int dirtyIndex = ExpenseDetailsBinding.dirtyIndex;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is attached to this view at construction, so startLayout exists before its
         // listener is set below.
         ExpenseDetailsBinding registerReceiptsBinding = (ExpenseDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_summary_section, this, true, null);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import com.tds.fismobile.R;
 import java.util.ArrayList;
 import java.util.Date;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixed list of date headers (a Date or an OtherHeader) and selectable activity items; items stays
@@ -43,8 +43,8 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
     public ArrayList items;
 
     public AccountActivityAdapter2(NorveLioPayFragment norveLioPayFragment, NorveLioViewModel.ActivityState activityState) {
-        i_2.f(norveLioPayFragment, "parent");
-        i_2.f(activityState, "accountActivityInfo");
+        Intrinsics.checkNotNullParameter(norveLioPayFragment, "parent");
+        Intrinsics.checkNotNullParameter(activityState, "accountActivityInfo");
         this.fragment = norveLioPayFragment;
         this.info = activityState;
         // These two view type values must stay different, because onCreateViewHolder tells the row
@@ -64,7 +64,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
         ArrayList arrayList = this.items;
         // Fails if items is null; RecyclerView only asks for positions below getItemCount, which
         // is 0 while items is null.
-        i_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         Object obj = arrayList.get(i);
         if (obj instanceof AccountActivityItem) {
             return this.itemViewType;
@@ -81,7 +81,7 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseActivityViewHolder baseActivityViewHolder = (BaseActivityViewHolder) holder;
         ArrayList arrayList = this.items;
-        i_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         Object obj = arrayList.get(i);
         if (obj instanceof Date) {
             String format = DateUtils.longDateFormat.format((Date) obj);
@@ -105,11 +105,11 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
         AccountActivityItem accountActivityItem = (AccountActivityItem) obj;
         NorveLioViewModel.ActivityState activityState = this.info;
         RefreshViewAction refreshViewAction = new RefreshViewAction(this);
-        i_2.f(accountActivityItem, "item");
-        i_2.f(activityState, "accountActivityInfo");
+        Intrinsics.checkNotNullParameter(accountActivityItem, "item");
+        Intrinsics.checkNotNullParameter(activityState, "accountActivityInfo");
         CheckBox checkBox = activityItemViewHolder.binding.checkBox;
         Context context = activityItemViewHolder.itemView.getContext();
-        i_2.e(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         checkBox.setText(AccountActivityDetailsKt.statusText(accountActivityItem, context));
         // The old listener is removed before setChecked so that binding a recycled row does not
         // count as a user tick and change the selection.
@@ -122,27 +122,27 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
         checkBox.setChecked(z);
         checkBox.setOnCheckedChangeListener(new CheckedChangeListener(accountActivityItem, activityState, refreshViewAction));
         TextView textView = activityItemViewHolder.binding.label;
-        sj.b_2 dateFormatter = DateFormats.shortMonthFormatter;
+        org.threeten.bp.format.DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
         // The label shows the balance due formatted as currency.
         textView.setText(DateFormats.formatCurrency(Double.valueOf(accountActivityItem.getAmounts().getBalanceDue())));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        i_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // The row kind is chosen by the view type from getItemViewType; any other value throws.
         if (i == this.dateViewType) {
             int i2 = SingleTextBinding14.NO_ID;
-            DataBinderMapperImpl obj = androidx.databinding.h_2.a;
+            DataBinderMapperImpl obj = androidx.databinding.DataBindingUtil.sMapper;
             SingleTextBinding14 singleTextBinding14 = (SingleTextBinding14) ViewDataBinding.m(from, R.layout.adapter_repayment_account_activity_date, recyclerView, false, null);
-            i_2.e(singleTextBinding14, "inflate(inflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(singleTextBinding14, "inflate(inflater, parent, false)");
             return new DateViewHolder(singleTextBinding14);
         } else if (i == this.itemViewType) {
             int i3 = CheckBoxBinding.VARIABLE_ID;
-            DataBinderMapperImpl obj2 = androidx.databinding.h_2.a;
+            DataBinderMapperImpl obj2 = androidx.databinding.DataBindingUtil.sMapper;
             CheckBoxBinding checkBoxBinding = (CheckBoxBinding) ViewDataBinding.m(from, R.layout.adapter_repayment_account_activity, recyclerView, false, null);
-            i_2.e(checkBoxBinding, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(checkBoxBinding, "inflate(\n               …  false\n                )");
             return new ActivityItemViewHolder(checkBoxBinding);
         } else {
             throw new IllegalStateException("Unknown item type".toString());

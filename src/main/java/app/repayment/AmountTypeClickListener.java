@@ -6,7 +6,7 @@ import app.norvelio.NorveLioViewModel;
 
 import com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 submits a partial payment and shows the error message on an invalid amount; any other
@@ -31,11 +31,11 @@ public final class AmountTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int initialIndex = NorveLioPayFragment.initialIndex;
-                i_2.f(norveLioPayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(norveLioPayFragment, "this$0");
                 NorveLioViewModel.PaymentMode paymentMode = NorveLioViewModel.PaymentMode.PART;
                 NorveLioViewModel.PayFormState payFormState = norveLioPayFragment.getViewModel().payFormState;
                 payFormState.getClass();
-                i_2.f(paymentMode, "<set-?>");
+                Intrinsics.checkNotNullParameter(paymentMode, "<set-?>");
                 // The mode is stored before submitPayment, which reads it back from the view model
                 // state.
                 payFormState.paymentMode = paymentMode;
@@ -43,11 +43,11 @@ public final class AmountTypeClickListener implements View.OnClickListener {
                 return;
             default:
                 initialIndex = NorveLioPayFragment.initialIndex;
-                i_2.f(norveLioPayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(norveLioPayFragment, "this$0");
                 paymentMode = NorveLioViewModel.PaymentMode.TRANSACTION;
                 payFormState = norveLioPayFragment.getViewModel().payFormState;
                 payFormState.getClass();
-                i_2.f(paymentMode, "<set-?>");
+                Intrinsics.checkNotNullParameter(paymentMode, "<set-?>");
                 payFormState.paymentMode = paymentMode;
                 norveLioPayFragment.submitPayment(norveLioPayFragment.getViewModel().payFormState.paymentMode, norveLioPayFragment.getViewModel().payFormState.getPaymentAmount(), new InvalidAmountDismissAction(norveLioPayFragment));
                 return;

@@ -6,17 +6,17 @@ import app.forms.UiExtensionsKt;
 import app.norvelio.LoadPayFormData;
 import app.norvelio.NorveLioViewModel;
 
-import bf.q_2;
-import mf.l_2;
-import nf.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.j8_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the index of the pressed dialog button: 0 navigates up, 1 reloads the pay form, and any
  * other index is only logged.
  */
-public final class ButtonResultHandler extends j_2 implements l_2 {
+public final class ButtonResultHandler extends Lambda implements Function1 {
 
     public final NorveLioPayFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ButtonResultHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         NorveLioPayFragment norveLioPayFragment = fragment;
         if (intValue != 0) {
@@ -37,11 +37,11 @@ public final class ButtonResultHandler extends j_2 implements l_2 {
                 NorveLioViewModel viewModel = norveLioPayFragment.getViewModel();
                 // The reload runs in the view model's scope, so it is tied to the view model's
                 // lifetime and not to the fragment.
-                viewModel.payFormModel.e(j8_2.m(viewModel), new LoadPayFormData(viewModel, null));
+                viewModel.payFormModel.e(ViewModelKt.getViewModelScope(viewModel), new LoadPayFormData(viewModel, null));
             }
         } else {
             UiExtensionsKt.navigateUp(norveLioPayFragment);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import android.widget.CompoundButton;
 
 import app.norvelio.NorveLioViewModel;
 
-import bf.q_2;
+import kotlin.Unit;
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
-import mf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the shared transaction selection in step with one row's checkbox, then refreshes the
@@ -17,7 +17,7 @@ import nf.i_2;
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final NorveLioViewModel.ActivityState info;
     public final AccountActivityItem item;
-    public final a_2 refreshView;
+    public final Function0 refreshView;
 
     public CheckedChangeListener(AccountActivityItem accountActivityItem, NorveLioViewModel.ActivityState activityState, RefreshViewAction refreshViewAction) {
         this.info = activityState;
@@ -29,10 +29,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         NorveLioViewModel.ActivityState activityState = this.info;
         AccountActivityItem accountActivityItem = this.item;
-        a_2 function0 = this.refreshView;
-        i_2.f(activityState, "$accountActivityInfo");
-        i_2.f(accountActivityItem, "$item");
-        i_2.f(function0, "$refreshView");
+        Function0 function0 = this.refreshView;
+        Intrinsics.checkNotNullParameter(activityState, "$accountActivityInfo");
+        Intrinsics.checkNotNullParameter(accountActivityItem, "$item");
+        Intrinsics.checkNotNullParameter(function0, "$refreshView");
         // The set change and the count update happen under one lock, so activityRows always gets
         // the size that matches the set. Adding an item already present or removing one that is
         // absent leaves the size as it was.
@@ -43,7 +43,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 activityState.transactionSet.remove(accountActivityItem);
             }
             activityState.activityRows.d(activityState.transactionSet.size());
-            q_2 unit = q_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         // The refresh runs outside the lock so that fragment work never holds the state.
         function0.o();

@@ -5,15 +5,15 @@ import com.tds.fismobile.R;
 
 import app.forms.UiExtensionsKt;
 
-import bf.q_2;
-import mf.a_2;
-import nf.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run when a partial payment amount is invalid; it shows the enter valid amount error on
  * the hosting activity.
  */
-public final class InvalidAmountAction extends j_2 implements a_2 {
+public final class InvalidAmountAction extends Lambda implements Function0 {
 
     public final NorveLioPayFragment fragment;
 
@@ -23,8 +23,8 @@ public final class InvalidAmountAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         UiExtensionsKt.requireBaseActivityFromFragment(fragment).showErrorMessageRes(R.string.online_repayment_enter_valid_amount);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.repayment
 
 import android.os.Bundle
 import android.view.View
-import base.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 import bundles.BundleUtils
 import app.format.FeatureFlag
 import forms.findBaseActivity
 import forms.navigateTo
-import forms.navigateWithOptions
-import forms.requireBaseActivity
-import forms.requireOnboardingActivity
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivity
+import app.forms.requireOnboardingActivity
 import app.login.LoginViewModel
 import ui.opportunity.SelectCodeDeliveryNavOptions
 import app.norvelio.NorveLioViewModel
@@ -18,7 +18,7 @@ import app.norvelio.SubmitByTransactions
 import app.opportunity.SendPhoneSuspendLambda
 import app.profile.coroutines.SendCodeContinuation
 import app.profile.coroutines.UpdateReimbursementMethodCoroutine
-import app.collections.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.signup.CreateUserRunner
 import app.signup.ValidateVerificationCodeCoroutine
 import twofactor.UnableProceedFragment
@@ -124,12 +124,12 @@ class OnClickDispatcher(
                 // including FULL, submits by amount.
                 if (viewModel.paymentData.paymentType == NorveLioViewModel.PaymentType.TRANSACTION) {
                     viewModel.requestRunner.launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         SubmitByTransactions(viewModel, null)
                     )
                 } else {
                     viewModel.requestRunner.launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         SubmitByAmount(viewModel, null)
                     )
                 }
@@ -145,7 +145,7 @@ class OnClickDispatcher(
                 val fragment = target as AddMobilePhoneFragment
                 val viewModel = fragment.viewModel
                 viewModel.sendPhoneRequest.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     SendPhoneSuspendLambda(viewModel, null)
                 )
             }
@@ -172,7 +172,7 @@ class OnClickDispatcher(
                 }
                 val viewModel = fragment.twoFaViewModel
                 viewModel.sendCodeRequest.start(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     SendCodeContinuation(viewModel, null)
                 )
             }
@@ -232,7 +232,7 @@ class OnClickDispatcher(
                         // request.
                         val viewModel = fragment.viewModel
                         viewModel.updateRequest.launch(
-                            ViewModelScopes.scopeOf(viewModel),
+                            viewModel.viewModelScope,
                             UpdateReimbursementMethodCoroutine(viewModel, null)
                         )
                     }
@@ -245,7 +245,7 @@ class OnClickDispatcher(
                 fragment.requireBaseActivity().hideKeyboard()
                 val viewModel = fragment.viewModel
                 viewModel.createUserRequest.start(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     CreateUserRunner(viewModel, null)
                 )
             }
@@ -256,7 +256,7 @@ class OnClickDispatcher(
                 val fragment = target as SignUpVerificationConfirmationFragment
                 val viewModel = fragment.viewModel
                 viewModel.verificationRequest.start(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     ValidateVerificationCodeCoroutine(viewModel, null)
                 )
             }

@@ -1,14 +1,14 @@
 package app.repayment;
 
-import mf.a_2;
-import nf.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import bf.q_2;
+import kotlin.Unit;
 
 /**
  * Refreshes the fragment's empty state after the set of selected transactions changes.
  */
-public final class RefreshViewAction extends j_2 implements a_2 {
+public final class RefreshViewAction extends Lambda implements Function0 {
     public final AccountActivityAdapter2 parent;
 
     public RefreshViewAction(AccountActivityAdapter2 accountActivityAdapter2) {
@@ -17,8 +17,8 @@ public final class RefreshViewAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object o() {
+    public final Object invoke() {
         parent.fragment.updateEmptyState();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

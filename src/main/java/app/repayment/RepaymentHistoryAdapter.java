@@ -1,25 +1,25 @@
 package app.repayment;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RepaymentHistoryBinding;
 import app.format.DateFormats;
 
-import cf.x_2;
 
 import com.zenrador.fismobile.repository.model.repayment.RepaymentHistory;
 import com.tds.fismobile.R;
 
 import java.util.List;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list of repayment history rows; items starts as an empty list until a caller replaces
@@ -33,7 +33,7 @@ public final class RepaymentHistoryAdapter extends RecyclerView.Adapter<Recycler
 
     public RepaymentHistoryAdapter(Context context) {
         this.context = context;
-        this.items = x_2.j_3;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class RepaymentHistoryAdapter extends RecyclerView.Adapter<Recycler
         RepaymentHistoryViewHolder repaymentHistoryViewHolder =
                 (RepaymentHistoryViewHolder) holder;
 
-        i_2.f(repaymentHistory, "repaymentHistory");
+        Intrinsics.checkNotNullParameter(repaymentHistory, "repaymentHistory");
         RepaymentHistoryBinding repaymentHistoryBinding =
                 repaymentHistoryViewHolder.binding;
         repaymentHistoryBinding.setRepaymentHistory(repaymentHistory);
 
-        sj.b_2 dateFormatter = DateFormats.shortMonthFormatter;
+        org.threeten.bp.format.DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
         // The amount text is set directly here, in addition to the bound repaymentHistory
         // variable.
         String s = DateFormats.formatCurrency(repaymentHistory.getAmount());
@@ -61,23 +61,23 @@ public final class RepaymentHistoryAdapter extends RecyclerView.Adapter<Recycler
         repaymentHistoryBinding.g();
 
         View view = repaymentHistoryBinding.checkBox;
-        i_2.e(view, "binding.checkbox");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.checkbox");
         // History rows reuse the layout that has a checkbox, but never show it.
         view.setVisibility(View.GONE);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        i_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int i2 = RepaymentHistoryBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl obj = androidx.databinding.h_2.a;
+        DataBinderMapperImpl obj = androidx.databinding.DataBindingUtil.sMapper;
         // Attach is false because RecyclerView adds the row itself.
         RepaymentHistoryBinding repaymentHistoryBinding = (RepaymentHistoryBinding)
                 ViewDataBinding.m(inflater,
                         R.layout.view_repayment_history_item, recyclerView, false, null);
-        i_2.e(repaymentHistoryBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(repaymentHistoryBinding, "inflate(inflater, parent, false)");
         return new RepaymentHistoryViewHolder(repaymentHistoryBinding);
     }
 }

@@ -2,7 +2,7 @@ package app.signup;
 
 import androidx.lifecycle.ViewModel;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.LoadableRequest;
 
 import com.zenrador.fismobile.repository.model.challenge.Question;
@@ -18,7 +18,7 @@ public final class ChallengeViewModel extends ViewModel {
 
     public final String userId;
     public final LoginService loginService;
-    public final LoadableRequest<List<Question>> challengeState =
+    public final LoadableRequest<List<? extends Question>> challengeState =
             new LoadableRequest<>();
 
     public ChallengeViewModel(
@@ -28,7 +28,7 @@ public final class ChallengeViewModel extends ViewModel {
         this.userId = userId;
         this.loginService = loginService;
         challengeState.loadInScope(
-                        ViewModelScopes.scopeFor(this),
-                        new QuestionsLoader(this, null));
+                        ViewModelKt.getViewModelScope(this),
+                        new QuestionsLoader(this));
     }
 }

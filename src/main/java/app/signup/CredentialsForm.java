@@ -2,7 +2,7 @@ package app.signup;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableInt;
 
 import com.zenrador.fismobile.SmartHsaApplication;
 import com.tds.fismobile.R;
@@ -19,9 +19,9 @@ import app.forms.LengthRangeCheck;
 import app.forms.NotBlankOrValidPredicate;
 import app.forms.ValidatedField;
 
-import ci.d_2;
+import kotlin.text.Regex;
 
-import tf.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * User credentials form data.
@@ -82,13 +82,13 @@ public final class CredentialsForm {
                         new LengthRangeCheck(new IntRange(minLength, maxLength))));
                 add(new ContainsValueRule("ALLOWED_SYMBOLS_TAG",
                         new NotBlankOrValidPredicate(
-                                new d_2("^[a-zA-Z0-9_]*$"))));
+                                new Regex("^[a-zA-Z0-9_]*$"))));
             }}, null);
 
     // User ID error message, picked by the first failing rule
     {
         // Anything other than a blank or length failure falls through to the symbols message.
-        new r_2(userIdValidation.dirtyState) {
+        new ObservableInt(userIdValidation.dirtyState) {
             @Override
             public int c() {
                 if (!userIdValidation.createRule("NOT_BLANK").get()) {
@@ -142,7 +142,7 @@ public final class CredentialsForm {
     /**
      * Gray until touched, then green or red for the length rule alone.
      */
-    public final r_2 passwordRuleColor = new r_2(passwordValidation.value) {
+    public final ObservableInt passwordRuleColor = new ObservableInt(passwordValidation.value) {
         @Override
         public int c() {
             final int colorId;
@@ -158,25 +158,25 @@ public final class CredentialsForm {
                     colorId);
         }
     };
-    public final r_2 upperCaseColor = new r_2(passwordValidation.value) {
+    public final ObservableInt upperCaseColor = new ObservableInt(passwordValidation.value) {
         @Override
         public int c() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_UPPERCASE");
         }
     };
-    public final r_2 lowerCaseColor = new r_2(passwordValidation.value) {
+    public final ObservableInt lowerCaseColor = new ObservableInt(passwordValidation.value) {
         @Override
         public int c() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_LOWERCASE");
         }
     };
-    public final r_2 digitColor = new r_2(passwordValidation.value) {
+    public final ObservableInt digitColor = new ObservableInt(passwordValidation.value) {
         @Override
         public int c() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_DIGIT");
         }
     };
-    public final r_2 specialCharColor = new r_2(passwordValidation.value) {
+    public final ObservableInt specialCharColor = new ObservableInt(passwordValidation.value) {
         @Override
         public int c() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_SPECIAL_CHAR");

@@ -2,7 +2,7 @@ package app.signup;
 
 import androidx.lifecycle.ViewModel;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.forms.ConsumableMutableLiveData;
 import app.forms.LoadableRequest;
 import app.provider.RegistrationProvider;
@@ -38,7 +38,7 @@ public final class EmployerViewModel extends ViewModel {
         this.provider = provider;
         // The load is tied to this view model's scope, so it ends with the view model.
         employersState.loadInScope(
-                        ViewModelScopes.scopeFor(this),
+                        ViewModelKt.getViewModelScope(this),
                         new EmployersLoader(this, null));
     }
 }

@@ -1,10 +1,12 @@
 package app.signup
 
+import com.zenrador.fismobile.repository.model.challenge.Question
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
+import app.startup.Logger
 
-class QuestionsLoader(private val viewModel: ChallengeViewModel) {
+class QuestionsLoader(private val viewModel: ChallengeViewModel) : suspend () -> List<Question> {
 
-    suspend fun load(): List<*> {
+    override suspend fun invoke(): List<Question> {
         // Handshake and analyze run before loading questions; the order follows the registration
         // flow.
         viewModel.loginService.performHandshake(viewModel.userId)
@@ -12,7 +14,7 @@ class QuestionsLoader(private val viewModel: ChallengeViewModel) {
         val list =
             viewModel.loginService.loginProvider.loadQuestions(viewModel.userId)
         // This logs the full question list at debug level.
-        Logger.debug(viewModel, "Master question response: $list")
+        Logger.logMessage(viewModel, "Master question response: $list")
         return list
     }
 }

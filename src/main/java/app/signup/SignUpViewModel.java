@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.forms.ConsumableMutableLiveData;
 import app.provider.RegistrationProvider;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import service.EnrollService;
 import service.LoginService;
@@ -62,7 +62,7 @@ public final class SignUpViewModel extends ViewModel {
      * Challenge answers
      */
     public final ArrayList<ObservableField<Answer>> answers =
-            com.google.firebase.crashlytics.internal.common.k_2.A(
+            kotlin.collections.CollectionsKt.arrayListOf(
                     new ObservableField<>(new Answer("", "")),
                     new ObservableField<>(new Answer("", "")),
                     new ObservableField<>(new Answer("", "")),

@@ -2,11 +2,11 @@ package app.signup;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state data for registration steps.
@@ -48,7 +48,7 @@ public final class VerificationCodeForm {
         ) {
             final String email = emailInput.get();
             // A null or blank email does not count.
-            if (email != null && !ci.j_2.L(email)) {
+            if (email != null && !kotlin.text.StringsKt.isBlank(email)) {
                 return true;
             }
         }
@@ -66,8 +66,8 @@ public final class VerificationCodeForm {
     }
 
     public final ObservableField<String> verificationState = new ObservableField<>();
-    public final r_2 codeVisibility =
-            new r_2(0);
+    public final ObservableInt codeVisibility =
+            new ObservableInt(0);
     public final ObservableField<String> errorMessage = new ObservableField<>();
 
     public String emailAddress = "", phoneNumber = "";
@@ -83,7 +83,7 @@ public final class VerificationCodeForm {
             boolean anyNumber = false;
             if (numbers != null) {
                 for (String number : numbers) {
-                    if (!ci.j_2.L(number)) {
+                    if (!kotlin.text.StringsKt.isBlank(number)) {
                         anyNumber = true;
                         break;
                     }
@@ -101,7 +101,7 @@ public final class VerificationCodeForm {
             boolean anyNumber = false;
             if (numbers != null) {
                 for (String number : numbers) {
-                    if (!ci.j_2.L(number)) {
+                    if (!kotlin.text.StringsKt.isBlank(number)) {
                         anyNumber = true;
                         break;
                     }
@@ -109,7 +109,7 @@ public final class VerificationCodeForm {
             }
             if (!anyNumber) {
                 final String email = emailInput.get();
-                if (email == null || ci.j_2.L(email)) {
+                if (email == null || kotlin.text.StringsKt.isBlank(email)) {
                     return false;
                 }
             }

@@ -15,7 +15,7 @@ import com.tds.fismobile.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 import app.util2.DialogUtils;
 
@@ -43,10 +43,10 @@ public final class RestartFlowConfirmationCoroutine extends SuspendLambda implem
         DialogUtils.setMfaResult(bundle, fragment);
         // When the verification screen is on the back stack, navigation pops back to it. Otherwise
         // it goes up one level.
-        if (FragmentExtensionsKt.isInBackStack(fragment, R.id.sign_up_verification_fragment)) {
-            FragmentExtensionsKt.popBackStack(R.id.sign_up_verification_fragment, fragment, true);
+        if (UiExtensionsKt.tryPopToDestination(fragment, R.id.sign_up_verification_fragment)) {
+            UiExtensionsKt.popBackStackTo(R.id.sign_up_verification_fragment, fragment, true);
         } else {
-            FragmentExtensionsKt.navigateUp(fragment);
+            UiExtensionsKt.navigateUp(fragment);
         }
         return Unit.INSTANCE;
     }

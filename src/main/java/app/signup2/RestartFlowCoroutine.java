@@ -15,7 +15,7 @@ import com.tds.fismobile.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 import app.util2.DialogUtils;
 
@@ -43,10 +43,10 @@ public final class RestartFlowCoroutine extends SuspendLambda implements Functio
         DialogUtils.setMfaResult(bundle, fragment);
         // Pops back to the verification screen if it is on the back stack; otherwise it falls back
         // to navigating up.
-        if (FragmentExtensionsKt.isInBackStack(fragment, R.id.sign_up_verification_fragment)) {
-            FragmentExtensionsKt.popBackStack(R.id.sign_up_verification_fragment, fragment, true);
+        if (UiExtensionsKt.tryPopToDestination(fragment, R.id.sign_up_verification_fragment)) {
+            UiExtensionsKt.popBackStackTo(R.id.sign_up_verification_fragment, fragment, true);
         } else {
-            FragmentExtensionsKt.navigateUp(fragment);
+            UiExtensionsKt.navigateUp(fragment);
         }
         return Unit.INSTANCE;
     }

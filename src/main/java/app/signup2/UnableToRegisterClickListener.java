@@ -12,7 +12,7 @@ import com.zenrador.fismobile.fragment.signup.SignUpFragment;
 import com.zenrador.fismobile.fragment.signup.UnableToRegisterFragment;
 import com.tds.fismobile.R;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 public final class UnableToRegisterClickListener implements View.OnClickListener {
     // 0: back navigation, otherwise e-mail support
@@ -50,7 +50,7 @@ public final class UnableToRegisterClickListener implements View.OnClickListener
                     destination = R.id.sign_up_fragment;
                 }
                 // Both popping paths end here with the chosen destination.
-                FragmentExtensionsKt.popBackStack(destination, fragment, false);
+                UiExtensionsKt.popBackStackTo(destination, fragment, false);
                 return;
             }
             default: {

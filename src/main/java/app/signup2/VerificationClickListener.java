@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.signup.SendVerificationCodeCoroutine;
 import app.signup.SignUpViewModel;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class VerificationClickListener implements View.OnClickListener {
     // 0: resend the verification code, otherwise restart the flow
@@ -30,7 +30,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 // not sit beside the newly sent code.
                 fragment.getViewModel().verificationForm.codeField.text.set("");
                 SignUpViewModel viewModel = fragment.getViewModel();
-                CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 SendVerificationCodeCoroutine coroutine = new SendVerificationCodeCoroutine(viewModel, null);
                 // The send runs in the view model's scope through its launcher, so it is tied to
                 // the view model rather than to this view.

@@ -14,8 +14,7 @@ import androidx.activity.l_2;
 import app.account.display.ReimbursementMethodLabels;
 import app.format.Flagged;
 
-import ci.j_2;
-import ci.n_2;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
@@ -35,7 +34,7 @@ import java.util.regex.Pattern;
 import app.util.p_2;
 import app.util.r_2;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.q_2;
 
@@ -171,14 +170,14 @@ public final class Logger implements j2_2 {
     }
 
     public static final double annualCost(PrescriptionDrug drug) {
-        i_2.f(drug, "<this>");
+        Intrinsics.checkNotNullParameter(drug, "<this>");
         // For example, 12 per year at 10.5 gives 126.0.
         return drug.getDrugsPerYear() * drug.getPrice();
     }
 
     public static final boolean containsFlags(Number number, Number flag) {
-        i_2.f(number, "<this>");
-        i_2.f(flag, "flag");
+        Intrinsics.checkNotNullParameter(number, "<this>");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         long value = number.longValue();
         long mask = flag.longValue();
         // Every bit of flag must be set. With number 11 (0b1011), flag 3 (0b0011) is true and flag
@@ -187,8 +186,8 @@ public final class Logger implements j2_2 {
     }
 
     public static final boolean containsFlag(Number number, Flagged flagEnum) {
-        i_2.f(number, "<this>");
-        i_2.f(flagEnum, "flagEnum");
+        Intrinsics.checkNotNullParameter(number, "<this>");
+        Intrinsics.checkNotNullParameter(flagEnum, "flagEnum");
         return containsFlags(number, flagEnum.getFlag());
     }
 
@@ -242,14 +241,14 @@ public final class Logger implements j2_2 {
 
     // Only checks its arguments; the message is not used.
     public static final void logMessage(Object obj, String message) {
-        i_2.f(obj, "<this>");
-        i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // Only checks its arguments; the message is not used.
     public static final void traceMessage(Object obj, String message) {
-        i_2.f(obj, "<this>");
-        i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public static x.b_2 getMainThreadExecutor() {
@@ -277,21 +276,21 @@ public final class Logger implements j2_2 {
         if (length <= 0) {
             return accountNumber;
         }
-        String stars = j_2.N(length, "*");
+        String stars = StringsKt.repeat("*", length);
         String substring = accountNumber.substring(length);
-        i_2.e(substring, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         return stars + substring;
     }
 
     public static final String maskEmail(String str) {
-        if (str == null || j_2.L(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         // A value without "@" is returned as it is.
-        if (!n_2.T(str, "@", false)) {
+        if (!StringsKt.contains(str, "@", false)) {
             return str;
         }
-        List l02 = n_2.l0(str, new String[]{"@"});
+        List l02 = StringsKt.split(str, new String[]{"@"}, false, 0);
         String fill;
         if (l02.size() >= 2) {
             String localPart = (String) l02.get(0);
@@ -299,19 +298,19 @@ public final class Logger implements j2_2 {
             // masking characters.
             if (localPart.length() < 5) {
                 char first = localPart.charAt(0);
-                String stars = j_2.N(3, "*");
+                String stars = StringsKt.repeat("*", 3);
                 fill = new StringBuilder().append(first).append(stars).toString();
             } else if (localPart.length() >= 8) {
-                String head = localPart.charAt(0) + j_2.N(localPart.length() - 4, "*");
+                String head = localPart.charAt(0) + StringsKt.repeat("*", localPart.length() - 4);
                 String tail = localPart.substring(((String) l02.get(0)).length() - 3, ((String) l02.get(0)).length());
-                i_2.e(tail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 fill = a1.f_2.a(head, tail);
             } else {
                 // At 5 to 7 characters, the first character is kept, characters 1 to 3 are masked,
                 // and the rest is kept from index 4. So "alice" keeps "a" and "e".
-                String head = localPart.charAt(0) + j_2.N(3, "*");
+                String head = localPart.charAt(0) + StringsKt.repeat("*", 3);
                 String tail = localPart.substring(4, localPart.length());
-                i_2.e(tail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 fill = m2.q_2.b(head).append(tail).toString();
             }
         } else {
@@ -322,7 +321,7 @@ public final class Logger implements j2_2 {
     }
 
     public static final String maskPhoneNumber(String phone) {
-        if (phone == null || j_2.L(phone)) {
+        if (phone == null || StringsKt.isBlank(phone)) {
             return null;
         }
         Pattern pattern = Pattern.compile("[^0-9]");
@@ -330,8 +329,8 @@ public final class Logger implements j2_2 {
         String digits = pattern.matcher(phone).replaceAll("");
         // Four or more digits keep the last four, for example "4567". Fewer digits are padded on
         // the left with masking characters up to four, so "12" gets two.
-        String substring = digits.length() < 4 ? a1.f_2.a(j_2.N(4 - digits.length(), "*"), digits) : digits.substring(digits.length() - 4, digits.length());
-        i_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        String substring = digits.length() < 4 ? a1.f_2.a(StringsKt.repeat("*", 4 - digits.length()), digits) : digits.substring(digits.length() - 4, digits.length());
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         return r_2.b("(***) *** - ", substring);
     }
 
@@ -339,12 +338,12 @@ public final class Logger implements j2_2 {
         // Only a count of exactly 1 uses notification_part_two. Zero, negative and larger counts
         // all use notifications_part_two.
         String string = i10 == 1 ? context.getString(R.string.notification_part_two) : context.getString(R.string.notifications_part_two);
-        i_2.e(string, i10 == 1 ? "{\n        context.getStr\u2026ification_part_two)\n    }" : "{\n        context.getStr\u2026fications_part_two)\n    }");
+        Intrinsics.checkNotNullExpressionValue(string, i10 == 1 ? "{\n        context.getStr\u2026ification_part_two)\n    }" : "{\n        context.getStr\u2026fications_part_two)\n    }");
         return string;
     }
 
     public static final void setReimbursementMethodText(TextView textView, ReimbursementMethod reimbursementMethod) {
-        i_2.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // A null method is shown with the UNSPECIFIED label.
         textView.setText(textView.getResources().getString(ReimbursementMethodLabels.toLabelRes(reimbursementMethod == null ? ReimbursementMethod.UNSPECIFIED : reimbursementMethod)));
     }

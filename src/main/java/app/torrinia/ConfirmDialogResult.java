@@ -1,12 +1,12 @@
 package app.torrinia;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the no-prescriptions confirm dialog; it gets the index of the pressed button.

@@ -1,15 +1,15 @@
 package app.torrinia;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
 import com.tds.fismobile.R;
 
-import mf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation action kept by the search view model; it reopens prescription search unless that
@@ -26,7 +26,7 @@ public final class OpenPrescriptionSearch extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        FragmentExtensionsKt.navigateIfNotCurrent(fragment, R.id.prescription_search_fragment, null, 6);
+        UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.prescription_search_fragment);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLogger;
-import app.collections.ViewModelScopes;
-import app.forms.FragmentExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
+import app.forms.UiExtensionsKt;
 import app.zenvilio.ButtonBarViewModel;
 import app.zenvilio.DeletePrescriptionContinuation;
 
@@ -19,7 +19,7 @@ import java.io.Serializable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 deletes the shown prescription; any other id opens the savings search for it.
@@ -49,7 +49,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 if (prescription != null) {
                     final String prescriptionId = prescription.getId();
                     if (prescriptionId != null) {
-                        CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         DeletePrescriptionContinuation continuation = new DeletePrescriptionContinuation(viewModel, prescriptionId, null);
                         viewModel.taskRunner.launch(scope, continuation);
                     }
@@ -59,7 +59,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
             default: {
                 final int defaultValue = PrescriptionDetailsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(prescriptionDetailsFragment, "this$0");
-                AnalyticsLogger.logEvent(FragmentExtensionsKt.requireBaseActivity(prescriptionDetailsFragment).getAnalyticsTracker(), AnalyticsEvents.CHECK_PRESCRIPTION_SAVINGS_OPENED);
+                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(prescriptionDetailsFragment).getAnalyticsTracker(), AnalyticsEvents.CHECK_PRESCRIPTION_SAVINGS_OPENED);
                 final Prescription selectedPrescription = prescriptionDetailsFragment.getViewModel().prescription;
                 final Bundle bundle = new Bundle();
                 // The prescription may be null and is still stored under "selectedPrescription";
@@ -71,7 +71,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 else if (Serializable.class.isAssignableFrom(Prescription.class)) {
                     bundle.putSerializable("selectedPrescription", (Serializable) (Object) selectedPrescription);
                 }
-                FragmentExtensionsKt.navigateIfNotCurrent(prescriptionDetailsFragment, R.id.drug_search_graph, bundle, 4);
+                UiExtensionsKt.navigateIfNotCurrent(prescriptionDetailsFragment, R.id.drug_search_graph, bundle);
                 return;
             }
         }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.databinding.ProfileBinding2;
 import app.databinding.TransferFormBinding;
 import app.forms.AutocompleteAdapter;
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 import app.forms.MaskedPasswordTransformation;
 import app.pharmacy.FindPharmacyForAutocompleteContinuation;
 import app.pharmacy.ItemDetailsViewModel;
@@ -25,7 +25,7 @@ import com.zenrador.fismobile.view.AutoSizeFontEditText;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One focus listener class serves several screens; id picks the branch and tells how to cast
@@ -56,14 +56,14 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                 // or hide.
                 if (b) {
                     final ItemDetailsViewModel viewModel = pharmacyNameSearchFragment.getViewModel();
-                    CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     FindPharmacyForAutocompleteContinuation continuation = new FindPharmacyForAutocompleteContinuation(viewModel, null);
                     viewModel.taskRunner.run(scope, continuation);
                     final ProfileBinding2 binding = pharmacyNameSearchFragment.binding;
                     if (binding != null) {
                         RecyclerView show = binding.recyclerView;
                         if (show != null) {
-                            FragmentExtensionsKt.show(show);
+                            UiExtensionsKt.show(show);
                         }
                     }
                 }
@@ -72,7 +72,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                     if (binding2 != null) {
                         RecyclerView show2 = binding2.recyclerView;
                         if (show2 != null) {
-                            FragmentExtensionsKt.hide(show2);
+                            UiExtensionsKt.hide(show2);
                         }
                     }
                 }
@@ -117,7 +117,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                     if (b4 != null) {
                         RecyclerView list = b4.suggestionList;
                         if (list != null) {
-                            FragmentExtensionsKt.show(list);
+                            UiExtensionsKt.show(list);
                         }
                     }
                 }
@@ -126,7 +126,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                     if (b2 != null) {
                         RecyclerView list = b2.suggestionList;
                         if (list != null) {
-                            FragmentExtensionsKt.hide(list);
+                            UiExtensionsKt.hide(list);
                         }
                     }
                 }

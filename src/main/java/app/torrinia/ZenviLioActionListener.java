@@ -6,9 +6,9 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLogger;
 import app.base.BaseActivity;
 import app.dialog.AlertDialogFragment;
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
-import cf.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.fragment.zenvilio.CreationMode;
 import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
@@ -20,7 +20,7 @@ import com.tds.fismobile.R;
 import java.util.Collection;
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; id 0 confirms the step, id 1 opens pharmacy search,
@@ -55,7 +55,7 @@ public final class ZenviLioActionListener implements View.OnClickListener
                     // prescriptions exist while "no prescriptions" is checked; otherwise the step
                     // finishes at once.
                     if (!((Collection) (prescriptions == null ? EmptyList.INSTANCE : prescriptions)).isEmpty() && noPrescriptionsChecked) {
-                        BaseActivity<?> activity = FragmentExtensionsKt.requireBaseActivity(zenviLioFragment);
+                        BaseActivity<?> activity = UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment);
                         int dialogPosition = AlertDialogFragment.DEFAULT_POSITION;
                         String message = zenviLioFragment.getString(R.string.onboarding_medicine_cabinet_no_prescriptions_confirm);
                         String[] buttons = new String[2];
@@ -87,15 +87,15 @@ public final class ZenviLioActionListener implements View.OnClickListener
                 }
                 Intrinsics.checkNotNullParameter(mode, "mode");
                 ZenviLioToPharmacySearchAction action = new ZenviLioToPharmacySearchAction(mode);
-                AnalyticsLogger.logEvent(FragmentExtensionsKt.requireBaseActivity(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.EDIT_PHARMACY_OPENED);
-                FragmentExtensionsKt.navigateToDirection(zenviLioFragment, action);
+                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.EDIT_PHARMACY_OPENED);
+                UiExtensionsKt.navigateToDirection(zenviLioFragment, action);
                 return;
             }
             default: {
                 final int defaultPosition = ZenviLioFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(zenviLioFragment, "this$0");
-                AnalyticsLogger.logEvent(FragmentExtensionsKt.requireBaseActivity(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.SAVINGS_CARD_OPENED);
-                FragmentExtensionsKt.navigateIfNotCurrent(zenviLioFragment, R.id.goodbuy_saving_card_fragment, null, 6);
+                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.SAVINGS_CARD_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(zenviLioFragment, R.id.goodbuy_saving_card_fragment);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.torrinia;
 
+import kotlin.collections.ArraysKt;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -7,15 +8,12 @@ import androidx.databinding.ObservableField;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsLogger;
 import app.base.FragmentResultObserver;
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 import app.zenvilio.ActionMode;
 import app.zenvilio.ZenviLioPrescription;
 import app.search.SearchViewModel;
-import app.ui.DialogUtils;
-
-import cf.k_2;
-
-import ci.j_2;
+import app.util2.DialogUtils;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
 import com.zenrador.fismobile.repository.model.drugs.Drug;
@@ -23,7 +21,7 @@ import com.tds.fismobile.R;
 
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; id selects the branch, and any id other than 0, 1 or
@@ -48,7 +46,7 @@ public final class ZenviLioClickListener implements View.OnClickListener
             case 0: {
                 final int defaultPosition = ZenviLioFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getNavigationController().navigateBack(FragmentExtensionsKt.requireOnboardingActivity(fragment));
+                fragment.getNavigationController().navigateBack(UiExtensionsKt.requireOnboardingActivity(fragment));
                 return;
             }
             case 1: {
@@ -56,12 +54,12 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String[] stringArray = fragment.getResources().getStringArray(R.array.distance_list);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.distance_list)");
-                List list = k_2.Y(stringArray);
-                AnalyticsLogger.logEvent(FragmentExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker(), AnalyticsEvents.RADIUS_DIALOG_OPENED);
+                List list = ArraysKt.toList(stringArray);
+                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.RADIUS_DIALOG_OPENED);
                 // The dialog starts from the current radius, and its result is handled by a result
                 // observer tied to the view lifecycle, so it is dropped once the view is
                 // destroyed.
-                DialogUtils.showSelectionDialog(fragment, R.string.medicine_cabinet_radius, R.string.medicine_cabinet_radius_template, list,
+                DialogUtils.showSingleChoiceDialog(fragment, R.string.medicine_cabinet_radius, R.string.medicine_cabinet_radius_template, list,
                         (String) fragment.getViewModel().radius.get()).asLiveData().observe(fragment.getViewLifecycleOwner(), new FragmentResultObserver(5, fragment));
                 return;
             }
@@ -78,8 +76,8 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 SearchViewModel searchViewModel = fragment.getSearchViewModel();
                 OpenPrescriptionSearch openPrescriptionSearch = new OpenPrescriptionSearch(fragment);
                 searchViewModel.navigationAction = openPrescriptionSearch;
-                AnalyticsLogger.logEvent(FragmentExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_OPENED);
-                FragmentExtensionsKt.navigateIfNotCurrent(fragment, R.id.prescription_search_fragment, null, 6);
+                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.prescription_search_fragment);
                 return;
             }
             default: {
@@ -101,14 +99,14 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 // A missing drug or drug type counts as not generic; the match on "Generic"
                 // ignores case.
                 if (drug != null && (type = drug.getType()) != null) {
-                    generic = j_2.K(type, "Generic", true);
+                    generic = StringsKt.equals(type, "Generic", true);
                 } else {
                     generic = false;
                 }
                 form.isGeneric.set(generic);
                 form.notes.set("");
-                AnalyticsLogger.logEvent(FragmentExtensionsKt.requireBaseActivity(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_FORM_OPENED);
-                FragmentExtensionsKt.navigateIfNotCurrent(fragment, R.id.add_prescription_fragment, null, 6);
+                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_FORM_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.add_prescription_fragment);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.api.support.AttrIds;
 import app.forms.UiExtensionsKt;
 import com.tds.fismobile.R;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u0.ContextCompat;
 
 /**
@@ -241,16 +241,16 @@ public abstract class LabeledContainer extends LinearLayout {
         View view = this.findViewById(R.id.labeled_container_content);
         this.labeledContainerContent = (LinearLayout) view;
         view = this.findViewById(R.id.labeled_container_error);
-        Intrinsics.e(view, "findViewById(R.id.labeled_container_error)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.labeled_container_error)");
         this.labeledContainerError = (TextView) view;
         view = this.findViewById(R.id.labeled_container_label);
-        Intrinsics.e(view, "findViewById(R.id.labeled_container_label)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.labeled_container_label)");
         this.labeledContainerLabel = (TextView) view;
         view = this.findViewById(R.id.labeled_container_drawable);
-        Intrinsics.e(view, "findViewById(R.id.labeled_container_drawable)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.labeled_container_drawable)");
         this.labeledContainerDrawable = (ImageView) view;
         view = this.findViewById(R.id.labeled_container);
-        Intrinsics.e(view, "findViewById(R.id.labeled_container)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.labeled_container)");
         this.labeledContainer = (LinearLayout) view;
 
         if (labelFontColor != null) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tds.fismobile.R;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the receipt layout and checks that the icon, day and year views exist.
@@ -19,13 +19,13 @@ public final class ReceiptItemView extends FrameLayout {
 		// Attaches the inflated layout directly, so lookups below search this view.
 		LayoutInflater.from(context).inflate(R.layout.view_receipt_item, this, true);
 		View view = findViewById(R.id.receipt_icon);
-		Intrinsics.e(view, "findViewById(R.id.receipt_icon)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.receipt_icon)");
 		ImageView receiptIcon = (ImageView) view;
 		view = findViewById(R.id.day_text);
-		Intrinsics.e(view, "findViewById(R.id.day_text)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.day_text)");
 		TextView dayText = (TextView) view;
 		view = findViewById(R.id.year_text);
-		Intrinsics.e(view, "findViewById(R.id.year_text)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.year_text)");
 		TextView yearText = (TextView) view;
 	}
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import bf.Pair;
-import ci.StringsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.tds.fismobile.R;
@@ -16,7 +16,7 @@ import com.tds.fismobile.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown of states read from R.array.states; each entry is split on "|" into a pair.
@@ -26,18 +26,18 @@ public final class StateDropdownAdapter extends BaseAdapter {
 	public final Context context;
 	public StateDropdownAdapter(ActivityMain context) {
 		super();
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 
 		String[] statesResourceArray = context.getResources().getStringArray(R.array.states);
-		Intrinsics.e(statesResourceArray, "context.resources.getStringArray(R.array.states)");
+		Intrinsics.checkNotNullExpressionValue(statesResourceArray, "context.resources.getStringArray(R.array.states)");
 		ArrayList arrayList = new ArrayList(statesResourceArray.length);
 
 		for (String state : statesResourceArray) {
-			Intrinsics.e(state, "it");
+			Intrinsics.checkNotNullExpressionValue(state, "it");
 			// Each entry needs at least one "|"; otherwise get(1) throws
 			// IndexOutOfBoundsException.
-			List stateDetails = StringsKt.l0(state, new String[]{"|"});
+			List stateDetails = StringsKt.split(state, new String[]{"|"}, false, 0);
 			arrayList.add(new Pair((String) stateDetails.get(0), (String) stateDetails.get(1)));
 		}
 		states = arrayList;
@@ -54,7 +54,7 @@ public final class StateDropdownAdapter extends BaseAdapter {
 		View dropDownView = LayoutInflater.from(context).inflate(R.layout.view_dropdown_item, parent, false);
 		TextView stateNameTextView = dropDownView.findViewById(R.id.dropdown_item_name);
 		// Shows the pair's k field as the row text.
-		stateNameTextView.setText((CharSequence)(states.get(position)).k);
+		stateNameTextView.setText((CharSequence)(states.get(position)).getSecond());
 		return dropDownView;
 	}
 
@@ -77,7 +77,7 @@ public final class StateDropdownAdapter extends BaseAdapter {
 			view = LayoutInflater.from(context).inflate(R.layout.view_provider_state_dropdown, parent, false);
 		}
 		TextView stateNameTextView = view.findViewById(R.id.provider_state_dropdown_text);
-		stateNameTextView.setText((CharSequence)(states.get(position)).k);
+		stateNameTextView.setText((CharSequence)(states.get(position)).getSecond());
 		return view;
 	}
 }

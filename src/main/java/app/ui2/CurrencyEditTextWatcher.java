@@ -34,10 +34,10 @@ public final class CurrencyEditTextWatcher implements TextWatcher {
             // Detached while it edits, so its own delete and insert calls don't re-enter this
             // method.
             currencyEditTextView.removeTextChangedListener(this);
-            Character secondChar = ci.o_2.x0(1, editable);
+            Character secondChar = kotlin.text.StringsKt.getOrNull(editable, 1);
             char c = CurrencyFormats.minusSign;
             if (secondChar == null || secondChar.charValue() != c) {
-                firstChar = ci.o_2.x0(0, editable);
+                firstChar = kotlin.text.StringsKt.getOrNull(editable, 0);
                 if (firstChar != null && firstChar.charValue() == c) {
                     // When the character after a leading minus was just replaced, the minus is
                     // dropped as well.
@@ -45,7 +45,7 @@ public final class CurrencyEditTextWatcher implements TextWatcher {
                         editable.delete(0, 1);
                         this.deletingFirstChar = false;
                     } else {
-                        thirdChar = ci.o_2.x0(2, editable);
+                        thirdChar = kotlin.text.StringsKt.getOrNull(editable, 2);
                         if (thirdChar != null && thirdChar.charValue() == c) {
                             // A minus typed again at position 2 after a leading minus is removed,
                             // so "-5-" becomes "-5".

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.api.support.AttrIds;
 import app.forms.UiExtensionsKt;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.ranges.RangesKt;
 import com.tds.fismobile.R;
 
 import kotlin.collections.IntIterator;
@@ -73,7 +73,7 @@ public final class RepeatedIconView extends LinearLayout {
      */
     public final void addIcons(Drawable icon, int times) {
         removeAllViews();
-        IntIterator it = k_2.K(0, times).iterator();
+        IntIterator it = RangesKt.until(0, times).iterator();
         while (it.hasNext()) {
             it.nextInt();
             ImageView imageView = new ImageView(getContext());
@@ -88,14 +88,14 @@ public final class RepeatedIconView extends LinearLayout {
      */
     public final void addLabels(int times, String label) {
         removeAllViews();
-        IntIterator it = k_2.K(0, times).iterator();
+        IntIterator it = RangesKt.until(0, times).iterator();
         while (it.hasNext()) {
             it.nextInt();
             TextView textView = new TextView(getContext());
             textView.setText(label);
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            Handler handler = UiExtensionsKt.handler;
+            Handler handler = UiExtensionsKt.mainHandler;
             textView.setTextAppearance(R.style.TextDefault_Bold);
             Object lock = u0.a_2.a;
             textView.setTextColor(u0.a_2.d_2.a(textView.getContext(), R.color.primary));

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.base2.NavController;
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An observable queue of [NavController] actions.

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 
 import app.forms.ConsumableLiveData;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each holder gets its own events instance, which starts empty.
@@ -13,7 +13,7 @@ public final class AppContextHolder {
     public final ConsumableLiveData<String> events;
 
     public AppContextHolder(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.events = new ConsumableLiveData<>();
     }

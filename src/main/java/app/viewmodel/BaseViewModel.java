@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import androidx.lifecycle.p0_2;
-import mf.Function0;
-import nf.Lambda;
-import nf.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import service.ParametersProvider;
-import uf.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Base [p0_2] class for view models.
@@ -13,39 +13,39 @@ import uf.KClass;
  * It lazily resolves a [ParametersProvider] through Koin and offers helpers for creating
  * [ParameterizedObservable]s and [UserAwareLoadableRequest]s bound to it.
  */
-public abstract class BaseViewModel extends p0_2 implements fj.e_2 {
-    public final bf.l_2 service;
+public abstract class BaseViewModel extends p0_2 implements org.koin.core.component.KoinComponent {
+    public final kotlin.Lazy service;
 
     /**
      * The container is captured here, so Koin must already be started when any subclass is
      * constructed.
      */
     public BaseViewModel() {
-        final nj.a_2 modelCreator = b().b;
+        final org.koin.core.scope.Scope modelCreator = getKoin().getScopeRegistry().getRootScope();
         final class ServiceInitializer extends Lambda implements Function0 {
             @Override
-            public Object o() {
+            public Object invoke() {
                 // The lookup is keyed only by the ParametersProvider class. Every view model
                 // therefore gets whatever the container binds to that type.
-                KClass kClass = Reflection.a(ParametersProvider.class);
-                return modelCreator.b(null, kClass, null);
+                KClass kClass = Reflection.getOrCreateKotlinClass(ParametersProvider.class);
+                return modelCreator.get(kClass, null, null);
             }
             public ServiceInitializer() {
                 super(0);
             }
         }
-        service = new bf.l_2<>(new ServiceInitializer());
+        service = kotlin.LazyKt.lazy(new ServiceInitializer());
     }
 
     @Override
-    public final fj.a_2 b() {
+    public final org.koin.core.Koin getKoin() {
         // Throws IllegalStateException when Koin has not been started. Otherwise it returns the
         // running application's container.
-        fj.d_2 koinApplication = gj.a_2.j;
+        org.koin.core.KoinApplication koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         } else {
-            return koinApplication.a;
+            return koinApplication.getKoin();
         }
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Ignores its argument and always yields the dollar sign.
  */
-public final class CurrencyFormatter extends nf.j_2 implements mf.l_2 {
+public final class CurrencyFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CurrencyFormatter INSTANCE = new CurrencyFormatter();
 
     public CurrencyFormatter() {
@@ -11,7 +11,7 @@ public final class CurrencyFormatter extends nf.j_2 implements mf.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         return "$";
     }
 }

@@ -1,21 +1,21 @@
 package app.viewmodel;
 
-import androidx.databinding.q_2;
-import mf.Function0;
-import nf.Lambda;
+import androidx.databinding.ObservableField;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both suppliers go through getService() only when they run, not during construction.
  */
 public final class EmployeeViewModel extends BaseViewModel {
-    public final bf.l_2 employeeFirstName;
-    public final q_2<Object> observableState;
-    public final bf.l_2 userInfo;
+    public final kotlin.Lazy employeeFirstName;
+    public final ObservableField<Object> observableState;
+    public final kotlin.Lazy userInfo;
 
     public EmployeeViewModel() {
         final class EmployeeFirstNameSupplier extends Lambda implements Function0 {
             @Override
-            public Object o() {
+            public Object invoke() {
                 // This reads the user info again each time it runs, so it reflects whatever the
                 // service holds at that moment.
                 return EmployeeViewModel.this.getService().getUserInfo().getEmployeeFirstName();
@@ -25,10 +25,10 @@ public final class EmployeeViewModel extends BaseViewModel {
                 super(0);
             }
         }
-        this.employeeFirstName = new bf.l_2<>(new EmployeeFirstNameSupplier());
+        this.employeeFirstName = kotlin.LazyKt.lazy(new EmployeeFirstNameSupplier());
         final class UserInfoSupplier extends Lambda implements Function0 {
             @Override
-            public Object o() {
+            public Object invoke() {
                 return EmployeeViewModel.this.getService().getUserInfo();
             }
 
@@ -36,7 +36,7 @@ public final class EmployeeViewModel extends BaseViewModel {
                 super(0);
             }
         }
-        this.userInfo = new bf.l_2<>(new UserInfoSupplier());
-        this.observableState = new q_2<>();
+        this.userInfo = kotlin.LazyKt.lazy(new UserInfoSupplier());
+        this.observableState = new ObservableField<>();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.provider.FaqProvider;
 import com.zenrador.fismobile.repository.model.faq.FaqItem;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * faqItems is built in the constructor, so the service is resolved when this view model is
@@ -15,7 +15,7 @@ public final class FaqViewModel extends BaseViewModel {
     public final FaqProvider faqProvider;
 
     public FaqViewModel(FaqProvider faqProvider) {
-        Intrinsics.f(faqProvider, "faqProvider");
+        Intrinsics.checkNotNullParameter(faqProvider, "faqProvider");
         this.faqProvider = faqProvider;
         this.faqItems = createProvider();
     }

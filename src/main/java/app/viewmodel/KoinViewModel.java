@@ -2,21 +2,21 @@ package app.viewmodel;
 
 import android.app.Application;
 import androidx.lifecycle.b_2;
-import mf.Function0;
-import nf.Intrinsics;
-import nf.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import service.ParametersProvider;
-import uf.KClass;
-import nf.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A base view model that uses Koin to manage dependencies.
  */
-public abstract class KoinViewModel extends b_2 implements fj.e_2 {
+public abstract class KoinViewModel extends b_2 implements org.koin.core.component.KoinComponent {
     /**
      * The value is produced by ServiceInitializer from the container captured in the constructor.
      */
-    public final bf.l_2 service;
+    public final kotlin.Lazy service;
 
     /**
      * @param application the application.
@@ -25,32 +25,32 @@ public abstract class KoinViewModel extends b_2 implements fj.e_2 {
         // Java requires the super call first, so the application reaches the superclass before it
         // is checked here.
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // b() throws IllegalStateException when Koin has not been started, so no instance can be
         // built before startup.
-        final nj.a_2 modelCreator = b().b;
+        final org.koin.core.scope.Scope modelCreator = getKoin().getScopeRegistry().getRootScope();
         final class ServiceInitializer extends Lambda implements Function0 {
             @Override
-            public Object o() {
-                KClass kClass = Reflection.a(ParametersProvider.class);
-                return modelCreator.b(null, kClass, null);
+            public Object invoke() {
+                KClass kClass = Reflection.getOrCreateKotlinClass(ParametersProvider.class);
+                return modelCreator.get(kClass, null, null);
             }
             public ServiceInitializer() {
                 super(0);
             }
         }
-        this.service = new bf.l_2<>(new ServiceInitializer());
+        this.service = kotlin.LazyKt.lazy(new ServiceInitializer());
     }
 
     @Override
-    public final fj.a_2 b() {
+    public final org.koin.core.Koin getKoin() {
         // This reads the global Koin application on every call. The message names the missing
         // startup step.
-        fj.d_2 koinApplication = gj.a_2.j;
+        org.koin.core.KoinApplication koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         } else {
-            return koinApplication.a;
+            return koinApplication.getKoin();
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import filterdialog.DatePickerGroup;
 import filterdialog.FilterItem;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MergeableViewModel extends BaseViewModel {
     public abstract List<DatePickerGroup> currentItems();

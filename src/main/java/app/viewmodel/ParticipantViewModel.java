@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.provider.ParticipantProvider;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * participants is built in the constructor, so the service is resolved when this view model is
@@ -9,10 +9,10 @@ import nf.Intrinsics;
  */
 public final class ParticipantViewModel extends BaseViewModel {
     public final ParticipantProvider participantProvider;
-    public final ParameterizedObservable<bf.q_2> participants;
+    public final ParameterizedObservable<kotlin.Unit> participants;
 
     public ParticipantViewModel(ParticipantProvider participantProvider) {
-        Intrinsics.f(participantProvider, "participantProvider");
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
         this.participantProvider = participantProvider;
         this.participants = createProvider();
     }

@@ -1,5 +1,9 @@
 package app.viewmodel;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -7,11 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 
-import cf.j0_2;
-import cf.n_2;
-import cf.v_2;
-import cf.x_2;
-import cf.z_2;
 
 import com.zenrador.fismobile.repository.model.careService.Provider;
 import com.zenrador.fismobile.repository.model.careService.Speciality;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -72,7 +72,7 @@ public final class ProviderItem {
         List emptyList;
         // The same empty list seeds both specialities and locations, so a fresh item has no
         // locations rather than a null list.
-        this.specialities = new ObservableField<>(emptyList = x_2.j_3);
+        this.specialities = new ObservableField<>(emptyList = EmptyList.INSTANCE);
         this.location = new ObservableField<>();
         this.insurances = new ObservableField<>();
         this.insurance = new ObservableField<>();
@@ -104,7 +104,7 @@ public final class ProviderItem {
         Location selected = location.get();
         // Empty means there is no location other than the selected one (or no locations at all
         // when nothing is selected), so no phone can be shared.
-        boolean empty = ((Collection) (selected != null ? v_2.k0((Iterable) allLocations, selected) : allLocations)).isEmpty();
+        boolean empty = ((Collection) (selected != null ? CollectionsKt.minus((Iterable) allLocations, selected) : allLocations)).isEmpty();
         if (!empty) {
             ArrayList phoneLists = new ArrayList<>();
             List phones = null;
@@ -114,7 +114,7 @@ public final class ProviderItem {
                 phones = null;
                 List<LocationPhoneNumber> phoneNumbers = item.getPhoneNumbers();
                 if (phoneNumbers != null) {
-                    ArrayList itemPhones = new ArrayList<>(n_2.M(phoneNumbers, 10));
+                    ArrayList itemPhones = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
                     phones = itemPhones;
                     for (LocationPhoneNumber number : phoneNumbers) {
                         itemPhones.add(number.getPhone());
@@ -127,21 +127,21 @@ public final class ProviderItem {
             phones = null;
             // All phone lists are flattened into one sequence; this includes the selected
             // location's own phones.
-            Iterable allPhones = (Iterable) v_2.T(n_2.N(phoneLists));
+            Iterable allPhones = (Iterable) CollectionsKt.distinct(CollectionsKt.flatten(phoneLists));
             Location current = location.get();
             if (current != null) {
                 phones = current.getPhoneNumbers();
             }
             // A missing selection or null phone list falls back to an empty list, which makes the
             // intersection empty and the result false.
-            Iterable selectedNumbers = (Iterable) (phones == null ? x_2.j_3 : phones);
-            ArrayList selectedPhones = new ArrayList<>(n_2.M(selectedNumbers, 10));
+            Iterable selectedNumbers = (Iterable) (phones == null ? EmptyList.INSTANCE : phones);
+            ArrayList selectedPhones = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedNumbers, 10));
             for (LocationPhoneNumber number : (Iterable<LocationPhoneNumber>) selectedNumbers) {
                 selectedPhones.add(number.getPhone());
             }
             // The intersection runs against allPhones, which also holds the selected location's
             // phones, so any selected phone matches itself once another location exists.
-            if (!((Collection) v_2.l0(allPhones, v_2.G0(selectedPhones))).isEmpty()) {
+            if (!((Collection) CollectionsKt.minus(allPhones, CollectionsKt.toSet(selectedPhones))).isEmpty()) {
                 return true;
             }
         }
@@ -168,7 +168,7 @@ public final class ProviderItem {
                     pharmacy.getState(), pharmacy.getZipCode());
             providerItem.address.set(address);
             String phone = UiHelpers.formatPhone(pharmacy.getPhone(), "");
-            nf.i_2.c(phone);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
             providerItem.phone.set(phone);
             Double distance = pharmacy.getDistance();
             Double zero = 0.0;
@@ -187,7 +187,7 @@ public final class ProviderItem {
             providerItem.isVisible.set(false);
             providerItem.itemType.set(ItemType.PHARMACY);
             String pharmacyPhone = pharmacy.getPhone();
-            List phoneNumbers = com.google.firebase.crashlytics.internal.common.k_2.w(
+            List phoneNumbers = kotlin.collections.CollectionsKt.listOf(
                     new LocationPhoneNumber(pharmacyPhone == null ? "" : pharmacyPhone, ""));
             String name = pharmacy.getName();
             String str = name == null ? "" : name;
@@ -198,8 +198,8 @@ public final class ProviderItem {
             // The location id is empty and its name falls back to an empty string when the
             // pharmacy has no name.
             Location location = new Location("", str, locationLatitude, locationLongitude, address, null, null, zero, null, zero,
-                    null, phoneNumbers, x_2.j_3);
-            providerItem.locations = com.google.firebase.crashlytics.internal.common.k_2.w(location);
+                    null, phoneNumbers, EmptyList.INSTANCE);
+            providerItem.locations = kotlin.collections.CollectionsKt.listOf(location);
             providerItem.location.set(location);
             providerItem.source = pharmacy;
             return providerItem;
@@ -221,7 +221,7 @@ public final class ProviderItem {
             providerItem.displayName.set(s);
 
             List<Speciality> specialities = provider.getSpecialities();
-            List emptyList = x_2.j_3;
+            List emptyList = EmptyList.INSTANCE;
             Iterable<Speciality> specialityItems = (Iterable) (specialities == null ? emptyList : specialities);
             ArrayList displays = new ArrayList<>();
             for (Speciality speciality : specialityItems) {
@@ -245,7 +245,7 @@ public final class ProviderItem {
             String providerName;
             // Falls back to a search match when there are no specialities, the first is null, or
             // its provider name is null.
-            if (firstSpecialities == null || (speciality = v_2.a0(firstSpecialities)) == null
+            if (firstSpecialities == null || (speciality = CollectionsKt.firstOrNull(firstSpecialities)) == null
                     || (providerName = speciality.getProviderName()) == null) {
                 List<Speciality> searchedSpecialities = provider.getSpecialities();
                 if (searchedSpecialities != null) {
@@ -253,7 +253,7 @@ public final class ProviderItem {
                     for (Speciality candidate : searchedSpecialities) {
                         // The match ignores case; the specialty ends up empty when nothing
                         // matches.
-                        if (ci.j_2.K(candidate.getProviderName(), searchTerm, true)) {
+                        if (kotlin.text.StringsKt.equals(candidate.getProviderName(), searchTerm, true)) {
                             match = candidate;
                             break;
                         }
@@ -269,19 +269,19 @@ public final class ProviderItem {
             List<Speciality> allSpecialities = provider.getSpecialities();
             Set providerNames;
             if (allSpecialities != null) {
-                ArrayList names = new ArrayList<>(n_2.M(allSpecialities, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSpecialities, 10));
                 for (Speciality item : allSpecialities) {
                     names.add(item.getProviderName());
                 }
                 // Duplicate provider names are collapsed into a set before searching and joining.
-                providerNames = v_2.G0(names);
+                providerNames = CollectionsKt.toSet(names);
             } else {
                 providerNames = null;
             }
-            Set allSpecialties = providerNames == null ? z_2.j : providerNames;
+            Set allSpecialties = providerNames == null ? EmptySet.INSTANCE : providerNames;
             String searchableSpecialty = null;
             for (Object name : allSpecialties) {
-                if (ci.j_2.K((String) name, searchTerm, true)) {
+                if (kotlin.text.StringsKt.equals((String) name, searchTerm, true)) {
                     searchableSpecialty = (String) name;
                     break;
                 }
@@ -291,12 +291,12 @@ public final class ProviderItem {
             if (searchableSpecialty != null) {
                 // The matching name is removed and reinserted at index 0; e.g. {"A","B","C"} with
                 // match "B" gives "B, A, C".
-                ArrayList ordered = v_2.D0(j0_2.M(allSpecialties, searchableSpecialty));
+                ArrayList ordered = CollectionsKt.toMutableList(SetsKt.minus(allSpecialties, searchableSpecialty));
                 ordered.add(0, searchableSpecialty);
                 // The summary is capped at 5 entries by the join limit passed here.
-                specialtySummary = v_2.e0(ordered, ", ", null, null, 5, null, 54);
+                specialtySummary = CollectionsKt.joinToString(ordered, ", ", "", "", 5, "...", null);
             } else {
-                specialtySummary = v_2.e0(allSpecialties, ", ", null, null, 5, null, 54);
+                specialtySummary = CollectionsKt.joinToString(allSpecialties, ", ", "", "", 5, "...", null);
             }
             providerItem.specialtySummary.set(specialtySummary);
 
@@ -328,19 +328,19 @@ public final class ProviderItem {
                     List<LocationPhoneNumber> phoneNumbers = nearestLocation.getPhoneNumbers();
                     LocationPhoneNumber number;
                     String phone;
-                    if (phoneNumbers != null && (number = v_2.a0(phoneNumbers)) != null) {
+                    if (phoneNumbers != null && (number = CollectionsKt.firstOrNull(phoneNumbers)) != null) {
                         phone = number.getPhone();
                     } else {
                         phone = null;
                     }
                     String formattedPhone = UiHelpers.formatPhone(phone, "");
-                    nf.i_2.c(formattedPhone);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(formattedPhone);
                     providerItem.phone.set(formattedPhone);
                     List<LocationPhoneNumber> allPhoneNumbers = nearestLocation.getPhoneNumbers();
                     // All phones of the nearest location are listed one per line, each run through
                     // the same phone formatting.
                     providerItem.phoneSummary.set(allPhoneNumbers != null
-                            ? v_2.e0((Iterable) allPhoneNumbers, "\n", null, null, 0, ProviderItem$Factory$PhoneFormatter.INSTANCE, 30) : "");
+                            ? CollectionsKt.joinToString((Iterable) allPhoneNumbers, "\n", "", "", -1, "...", PhoneFormatter.INSTANCE) : "");
                     providerItem.address.set(nearestLocation.getAddress());
                     double coordinate = nearestLocation.getLatitude();
                     providerItem.latitude.set(coordinate);
@@ -395,7 +395,7 @@ public final class ProviderItem {
                 Insurance match = null;
                 for (Insurance candidate : (Iterable<Insurance>) insurances) {
                     // Insurances are matched by uuid only; the first match wins.
-                    if (nf.i_2.a(candidate.getUuid(), myInsurance.getUuid())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getUuid(), myInsurance.getUuid())) {
                         match = candidate;
                         break;
                     }
@@ -406,7 +406,7 @@ public final class ProviderItem {
 
             List<String> languages = provider.getLanguages();
             providerItem.languages.set(languages != null
-                    ? v_2.e0((Iterable) languages, ", ", null, null, 0, ProviderItem$Factory$UpperCaseMapper.INSTANCE, 30) : null);
+                    ? CollectionsKt.joinToString((Iterable) languages, ", ", "", "", -1, "...", UpperCaseMapper.INSTANCE) : null);
             List<String> languageList = provider.getLanguages();
             providerItem.languageList.set(languageList != null ? languageList : emptyList);
             String gender = provider.getGender();
@@ -424,6 +424,44 @@ public final class ProviderItem {
             providerItem.isOutOfNetwork.set(insured.get() || myInsurance != null ? false : true);
             providerItem.source = provider;
             return providerItem;
+        }
+
+        /**
+         * Maps one LocationPhoneNumber to its formatted phone for the phone summary join.
+         */
+        public static final class PhoneFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public static final PhoneFormatter INSTANCE = new PhoneFormatter();
+
+            public PhoneFormatter() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                LocationPhoneNumber number = (LocationPhoneNumber) o;
+                // Formatting gets an empty fallback so the joined summary has a value for every number.
+                String phone = UiHelpers.formatPhone(number.getPhone(), "");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
+                return phone;
+            }
+        }
+
+        /**
+         * Upper-cases a language name; Locale.US keeps the result independent of the device locale.
+         */
+        public static final class UpperCaseMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public static final UpperCaseMapper INSTANCE = new UpperCaseMapper();
+
+            public UpperCaseMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                String value = (String) o;
+                Locale locale = Locale.US;
+                return value.toUpperCase(locale);
+            }
         }
     }
 }

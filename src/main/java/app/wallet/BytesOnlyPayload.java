@@ -3,8 +3,8 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.AbstractSafeParcelable;
-import app.collections.j8_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Holds one byte array under field id 1; it has no no-argument constructor.
@@ -19,11 +19,11 @@ public final class BytesOnlyPayload extends AbstractSafeParcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		int b = j8_2.H(parcel, 20293);
+		int b = SafeParcelWriter.beginObjectHeader(parcel);
 		// Field id 1 must match case 1 in BytesOnlyPayloadCreator.
 		int data = 1;
-		j8_2.u(parcel, data, this.data);
-		j8_2.J(parcel, b);
+		SafeParcelWriter.writeByteArray(parcel, data, this.data, false);
+		SafeParcelWriter.finishObjectHeader(parcel, b);
 	}
 
 }

@@ -3,8 +3,8 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.AbstractSafeParcelable;
-import app.collections.j8_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Holds one byte array, written as field id 2.
@@ -29,9 +29,9 @@ public final class BytesPayload extends AbstractSafeParcelable {
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		// The header position returned here must be passed to J to close the object.
-		int b = j8_2.H(parcel, 20293);
-		j8_2.u(parcel, 2, this.data);
-		j8_2.J(parcel, b);
+		int b = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+		SafeParcelWriter.finishObjectHeader(parcel, b);
 	}
 
 }

@@ -3,8 +3,8 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.AbstractSafeParcelable;
-import app.collections.j8_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Same layout as BytesPayload, with the bytes under field id 2.
@@ -28,10 +28,10 @@ public final class BytesPayloadAlt extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int b = j8_2.H(parcel, 20293);
+        int b = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 2 must match case 2 in BytesPayloadAltCreator.
         int data = 2;
-        j8_2.u(parcel, data, this.data);
-        j8_2.J(parcel, b);
+        SafeParcelWriter.writeByteArray(parcel, data, this.data, false);
+        SafeParcelWriter.finishObjectHeader(parcel, b);
     }
 }

@@ -3,7 +3,7 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads field 2 as bytes and skips every other field.
@@ -11,7 +11,7 @@ import j8.SafeParcelReader;
 public final class BytesPayloadAltCreator implements Parcelable.Creator {
 	@Override
 	public BytesPayloadAlt createFromParcel(Parcel parcel) {
-		int b = SafeParcelReader.t(parcel);
+		int b = SafeParcelReader.validateObjectHeader(parcel);
 		// Null when the field is absent from the parcel.
 		byte[] bytes = null;
 
@@ -19,15 +19,15 @@ public final class BytesPayloadAltCreator implements Parcelable.Creator {
 			int incomingData = parcel.readInt();
 			switch ((char)incomingData) {
 				case 2:
-					bytes = SafeParcelReader.b(parcel, incomingData);
+					bytes = SafeParcelReader.createByteArray(parcel, incomingData);
 					break;
 				default:
-					SafeParcelReader.s(parcel, incomingData);
+					SafeParcelReader.skipUnknownField(parcel, incomingData);
 			}
 		}
 
 		// Checks that reading ended at the object end returned by t.
-		SafeParcelReader.i(parcel, b);
+		SafeParcelReader.ensureAtEnd(parcel, b);
 		return new BytesPayloadAlt(bytes);
 	}
 

@@ -3,7 +3,7 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads field 2 as bytes and skips unknown fields.
@@ -11,7 +11,7 @@ import j8.SafeParcelReader;
 public final class BytesPayloadCreator implements Parcelable.Creator {
 	@Override
 	public BytesPayload createFromParcel(Parcel parcel) {
-		int b = SafeParcelReader.t(parcel);
+		int b = SafeParcelReader.validateObjectHeader(parcel);
 		// Stays null when field 2 is absent.
 		byte[] bytes = null;
 
@@ -19,15 +19,15 @@ public final class BytesPayloadCreator implements Parcelable.Creator {
 			int incomingData = parcel.readInt();
 			switch ((char)incomingData) {
 				case 2:
-					bytes = SafeParcelReader.b(parcel, incomingData);
+					bytes = SafeParcelReader.createByteArray(parcel, incomingData);
 					break;
 				default:
-					SafeParcelReader.s(parcel, incomingData);
+					SafeParcelReader.skipUnknownField(parcel, incomingData);
 			}
 		}
 
 		// Checks that reading ended exactly at the object end.
-		SafeParcelReader.i(parcel, b);
+		SafeParcelReader.ensureAtEnd(parcel, b);
 		return new BytesPayload(bytes);
 	}
 

@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.AbstractSafeParcelable;
-import app.collections.j8_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps one PendingIntent, written as field id 1.
@@ -20,11 +20,11 @@ public final class PendingIntentPayload extends AbstractSafeParcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		int b = j8_2.H(parcel, 20293);
+		int b = SafeParcelWriter.beginObjectHeader(parcel);
 		int pendingIntent = 1;
 		// Passes the write flags on to the PendingIntent's own parcelling.
-		j8_2.B(parcel, pendingIntent, this.pendingIntent, flags);
-		j8_2.J(parcel, b);
+		SafeParcelWriter.writeParcelable(parcel, pendingIntent, this.pendingIntent, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, b);
 	}
 
 }

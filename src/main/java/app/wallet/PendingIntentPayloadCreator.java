@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Reads the PendingIntent stored under field id 1 of the parcel.
 
@@ -12,7 +12,7 @@ public final class PendingIntentPayloadCreator implements Parcelable.Creator {
 	@Override
 	public PendingIntentPayload createFromParcel(Parcel parcel) {
 		// t returns the end position; the loop reads field headers until reaching it.
-		int b = SafeParcelReader.t(parcel);
+		int b = SafeParcelReader.validateObjectHeader(parcel);
 		PendingIntent extractedIntent = null;
 
 		while (parcel.dataPosition() < b) {
@@ -20,14 +20,14 @@ public final class PendingIntentPayloadCreator implements Parcelable.Creator {
 			switch ((char)incomingData) {
 				case 1:
 					// Read with PendingIntent.CREATOR; stays null if field 1 is missing.
-					extractedIntent = (PendingIntent)SafeParcelReader.d(parcel, incomingData, PendingIntent.CREATOR);
+					extractedIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, incomingData, PendingIntent.CREATOR);
 					break;
 				default:
-					SafeParcelReader.s(parcel, incomingData);
+					SafeParcelReader.skipUnknownField(parcel, incomingData);
 			}
 		}
 
-		SafeParcelReader.i(parcel, b);
+		SafeParcelReader.ensureAtEnd(parcel, b);
 		return new PendingIntentPayload(extractedIntent);
 	}
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.RemoteViews;
 
-import j8.AbstractSafeParcelable;
-import app.collections.j8_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Four fields: names 1, ids 2, views 3, data 4.
@@ -36,12 +36,12 @@ public final class RemoteViewsPayload extends AbstractSafeParcelable {
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		// Field ids must match the cases in RemoteViewsPayloadCreator.
-		int b = j8_2.H(parcel, 20293);
-		j8_2.D(parcel, 1, this.names);
-		j8_2.z(parcel, 2, this.ids);
-		j8_2.B(parcel, 3, this.views, flags);
-		j8_2.u(parcel, 4, this.data);
-		j8_2.J(parcel, b);
+		int b = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeStringArray(parcel, 1, this.names, false);
+		SafeParcelWriter.writeIntArray(parcel, 2, this.ids, false);
+		SafeParcelWriter.writeParcelable(parcel, 3, this.views, flags, false);
+		SafeParcelWriter.writeByteArray(parcel, 4, this.data, false);
+		SafeParcelWriter.finishObjectHeader(parcel, b);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.widget.RemoteViews;
 
-import j8.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields 1 to 4 in any order; any field not present stays null.
@@ -12,7 +12,7 @@ import j8.SafeParcelReader;
 public final class RemoteViewsPayloadCreator implements Parcelable.Creator {
 	@Override
 	public RemoteViewsPayload createFromParcel(Parcel parcel) {
-		int b = SafeParcelReader.t(parcel);
+		int b = SafeParcelReader.validateObjectHeader(parcel);
 		String[] string = null;
 		int[] ints = null;
 		RemoteViews views = null;
@@ -24,25 +24,25 @@ public final class RemoteViewsPayloadCreator implements Parcelable.Creator {
 			// The header is cast to char so only its low 16 bits, the field id, select the case.
 			switch ((char)incomingData) {
 				case 1:
-					string = SafeParcelReader.f(parcel, incomingData);
+					string = SafeParcelReader.createStringArray(parcel, incomingData);
 					break;
 				case 2:
-					ints = SafeParcelReader.c(parcel, incomingData);
+					ints = SafeParcelReader.createIntArray(parcel, incomingData);
 					break;
 				case 3:
-					views = (RemoteViews)SafeParcelReader.d(parcel, incomingData, RemoteViews.CREATOR);
+					views = (RemoteViews)SafeParcelReader.createParcelable(parcel, incomingData, RemoteViews.CREATOR);
 					break;
 				case 4:
-					bytes = SafeParcelReader.b(parcel, incomingData);
+					bytes = SafeParcelReader.createByteArray(parcel, incomingData);
 					break;
 				default:
 					// Unknown ids are skipped, so fields added later do not break reading.
-					SafeParcelReader.s(parcel, incomingData);
+					SafeParcelReader.skipUnknownField(parcel, incomingData);
 			}
 		}
 
 		// Checks that reading ended at the end of the object.
-		SafeParcelReader.i(parcel, b);
+		SafeParcelReader.ensureAtEnd(parcel, b);
 		return new RemoteViewsPayload(string, ints, views, bytes);
 	}
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one account for its lifetime; a null account is rejected.

@@ -1,8 +1,8 @@
 package app.webview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the auth header from the provider each time it is invoked; any caching is left to the Lazy

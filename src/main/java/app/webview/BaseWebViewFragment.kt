@@ -1,7 +1,7 @@
 package app.webview
 
 import app.account.AccountBundleBuilder
-import alerts.DialogUtils
+import app.util2.DialogUtils
 import app.analytics.AnalyticsEvents
 import analytics.trackEvent
 import android.Manifest
@@ -36,15 +36,15 @@ import com.squareup.moshi.JsonAdapter
 import com.tds.fismobile.R
 import app.dialog.AlertDialogFragment
 import app.forms.DialogResultHandler
-import forms.getBaseActivityOrNull
-import forms.navigateWithOptions
+import app.forms.getBaseActivityOrNull
+import app.forms.navigateWithOptions
 import forms.observe
-import forms.popBackStackTo
-import forms.requireBaseActivityFromFragment
-import forms.requireMainActivityFromFragment
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.createImageUri
 import kotlin.math.roundToInt
@@ -188,7 +188,7 @@ abstract class BaseWebViewFragment : Fragment() {
         val fileChooserPayloadParams : FileChooserPayloadParams? = try {
             if (jsonStringData.isNullOrBlank()) null else fileChooserAdapter.fromJson(jsonStringData)
         } catch (e: Exception) {
-            Logger.logError(
+            Logger.logMessage(
                 this,
                 "doOpenGallery: error while parsing json $jsonStringData"
             )
@@ -216,7 +216,7 @@ abstract class BaseWebViewFragment : Fragment() {
             null
         }
         if (redirectParams != null) {
-            Logger.logInfo(
+            Logger.logMessage(
                 this,
                 "doRedirect: to ${redirectParams.to}"
             )
@@ -253,7 +253,7 @@ abstract class BaseWebViewFragment : Fragment() {
                         }
                     }
                     else -> {
-                        Logger.logInfo(
+                        Logger.logMessage(
                             this,
                             "doRedirect: unknown event ${redirectParams.to}"
                         )

@@ -8,7 +8,7 @@ import app.base2.NavArgs;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

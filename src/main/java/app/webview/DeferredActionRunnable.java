@@ -8,7 +8,7 @@ import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
 import com.zenrador.fismobile.view.calendar.CalendarView;
 import com.zenrador.fismobile.view.signup.SignUpQuestion;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for four targets, chosen by classId: 0 TpaStreamFragment, 1 ScopeViewModel, 2

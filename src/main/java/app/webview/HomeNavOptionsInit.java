@@ -2,12 +2,12 @@ package app.webview;
 
 import app.base2.NavOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class HomeNavOptionsInit extends Lambda implements Function1 {
     /**

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.base.ActivityResultParams;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.ModuleInfoFactory;
 

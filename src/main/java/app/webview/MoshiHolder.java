@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Date;
 
-import time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One shared Moshi instance; dates use the Microsoft JSON date format in both directions.
@@ -19,7 +19,7 @@ public final class MoshiHolder {
         // The adapters must be registered before build, since the built instance cannot be
         // changed.
         builder.add(Date.class, new MoshiMicrosoftDateConverter());
-        builder.add(DateTime.class, new MoshiMicrosoftDateTimeConverter());
+        builder.add(ZonedDateTime.class, new MoshiMicrosoftDateTimeConverter());
         moshi = builder.build();
     }
 }

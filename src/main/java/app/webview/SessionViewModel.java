@@ -9,7 +9,8 @@ import app.viewmodel.ParameterizedObservable;
 import com.zenrador.fismobile.SmartHsaApplication;
 import com.zenrador.fismobile.repository.model.account.Account;
 
-import stdlib.Lazy2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Session state for the web views; the username and auth header are computed lazily, on first
@@ -18,8 +19,8 @@ import stdlib.Lazy2;
 public final class SessionViewModel extends KoinViewModel {
     public final AuthenticationProvider authenticationProvider;
     public final AccountsRepository accountsRepository;
-    public final Lazy2 username;
-    public final Lazy2 authHeader;
+    public final Lazy username;
+    public final Lazy authHeader;
     public final ParameterizedObservable<Account> account;
 
     public SessionViewModel(SmartHsaApplication smartHsaApplication, AuthenticationProvider authenticationProvider, AccountsRepository accountsRepository) {
@@ -28,8 +29,8 @@ public final class SessionViewModel extends KoinViewModel {
         this.accountsRepository = accountsRepository;
         // The providers capture this object, so the services must be assigned before the lazies
         // are first read.
-        this.username = new Lazy2(new UsernameProvider(this));
-        this.authHeader = new Lazy2(new AuthHeaderProvider(this));
+        this.username = LazyKt.lazy(new UsernameProvider(this));
+        this.authHeader = LazyKt.lazy(new AuthHeaderProvider(this));
         // The account observable is created last, after the repositories are set.
         this.account = createProvider();
     }

@@ -11,10 +11,9 @@ import com.zenrador.fismobile.api.model.TPAStream;
 import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
-
+import app.startup.Logger;
 import retrofit.Call;
 import retrofit.Callback;
 import retrofit.Response;
@@ -44,7 +43,7 @@ public final class TpaAccessTokenCallback implements Callback<TPAStream> {
         // 30 is the default-argument mask, so only the message is passed and the other parameters
         // keep their defaults.
         BaseActivity.showErrorDialog$default(baseActivity, localizedMessage, null, null, null, null, 30);
-        Logger.logError(this, "Error while loading connect access token: " + error);
+        Logger.logMessage(this, "Error while loading connect access token: " + error);
     }
 
     @Override // retrofit.Callback

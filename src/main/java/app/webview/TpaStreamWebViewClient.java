@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the user and token so the enrollment page can be reloaded after the delegation redirect.

@@ -2,9 +2,9 @@ package app.webview;
 
 import com.zenrador.fismobile.repository.model.user.UserInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the username, or null when no user info has loaded.

@@ -7,15 +7,15 @@ import android.util.TypedValue;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 import com.tds.fismobile.R;
 
-import mf.Function0;
-import mf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the calendar grids. The four callbacks default to no-ops, so views can call them before

@@ -12,7 +12,7 @@ import com.tds.fismobile.R;
 
 import app.config.p0_2;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day grid, or month grid when the mode is 1.

@@ -11,7 +11,7 @@ import com.tds.fismobile.R;
 
 import app.config.p0_2;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Year grid. yearsPerPage starts at 25, and its setter accepts any value without checks.

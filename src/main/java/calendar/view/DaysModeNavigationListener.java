@@ -2,7 +2,7 @@ package calendar.view;
 
 import android.view.View;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same routing as DaysNavigationListener. The local i is set in both branches but not used after

@@ -2,7 +2,7 @@ package calendar.view;
 
 import android.view.View;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a day-view control click to a callback chosen by the action code given at construction.

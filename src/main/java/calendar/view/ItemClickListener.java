@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on one calendar cell.

@@ -1,13 +1,13 @@
 package collections.view;
 
 import appcheck.CoreUtils;
-import base.AbstractList;
+import kotlin.collections.AbstractList;
 import java.util.Collection;
 import java.util.List;
-import markers.ReadOnlyCollection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface ReadOnlyList<E> extends List<E>, Collection<E>, ReadOnlyCollection {
+public interface ReadOnlyList<E> extends List<E>, Collection<E>, KMappedMarker {
     /**
      * Read-only window over source from offset to offset+length; reads go straight to source, so
      * later changes in source show through.
@@ -18,7 +18,7 @@ public interface ReadOnlyList<E> extends List<E>, Collection<E>, ReadOnlyCollect
         public final int length;
 
         public ReadOnlySubList(ReadOnlyList<? extends E> source, int offset, int to) {
-            Intrinsics.g(source, "source");
+            Intrinsics.checkParameterIsNotNull(source, "source");
             this.source = (ReadOnlyList<E>) source;
             this.offset = offset;
             // Bounds are checked against source size at construction only; a later shrink of

@@ -3,13 +3,13 @@ package transactions.ui;
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TransactionDetailBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the dismiss callback of the receipt dialog, so the menu is emptied once the dialog

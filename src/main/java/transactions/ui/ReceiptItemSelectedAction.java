@@ -6,14 +6,14 @@ import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
 import com.tds.fismobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.forms.UiExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the claim receipt screen for a tapped receipt item, handing over its file key through the
@@ -42,9 +42,7 @@ public final class ReceiptItemSelectedAction extends Lambda implements Function1
     // shown.
     value.fileKeyDelegate.value = (Long) longValue;
     UiExtensionsKt.navigateIfNotCurrent(fragment,
-        R.id.claim_receipt_fragment,
-        null,
-        6);
+        R.id.claim_receipt_fragment);
     return Unit.INSTANCE;
   }
 }

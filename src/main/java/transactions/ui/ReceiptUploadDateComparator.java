@@ -10,6 +10,6 @@ public final class ReceiptUploadDateComparator<T> implements Comparator {
     ReceiptInfo it = (ReceiptInfo) second;
     // TransactionDateComparator passes its dates as (second, first), the reverse of this one, so
     // keep the two in step when changing either.
-    return com.google.firebase.crashlytics.internal.common.k_2.f(((ReceiptInfo) first).getUploadDate(), it.getUploadDate());
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ReceiptInfo) first).getUploadDate(), it.getUploadDate());
   }
 }

@@ -5,21 +5,21 @@ import android.net.Uri;
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.forms.UiExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.receipt.AddReceiptTransactionCoroutine;
 import app.receipt.ReceiptDialogViewModel;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Result callback for a receipt choice: 0 opens the receipt in another app, 1 uploads it against
@@ -52,7 +52,7 @@ public final class ReceiptUriHandler extends Lambda implements Function1 {
         ReceiptDialogViewModel viewModel = fragment.getUploadViewModel();
         // Uploading requires a uri; a null one throws here, whereas case 0 passes it on unchecked.
         Intrinsics.checkNotNull(receiptUri);
-        z_2 scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         AddReceiptTransactionCoroutine block = new AddReceiptTransactionCoroutine(viewModel, receiptUri, transaction, null);
         // Launched in the upload view model's scope.
         viewModel.uploadRequest.launch(scope, block);

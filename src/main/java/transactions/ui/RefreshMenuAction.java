@@ -4,15 +4,15 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TransactionDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import transaction.AdjudicateCardCoroutine;
 import transaction.TransactionDetailViewModel;
@@ -37,7 +37,7 @@ public final class RefreshMenuAction extends Lambda implements Function1 {
       TransactionDetailsFragment fragment = this.fragment;
       TransactionDetailViewModel viewModel = fragment.getDetailsViewModel();
       // The request runs in the view model's scope.
-      viewModel.refreshRequest.launch(ViewModelScopes.scopeOf(viewModel), new AdjudicateCardCoroutine(viewModel, null));
+      viewModel.refreshRequest.launch(ViewModelKt.getViewModelScope(viewModel), new AdjudicateCardCoroutine(viewModel, null));
       TransactionDetailBinding binding = fragment.binding;
       if (binding != null) {
         HorizontalMenuView menuView = binding.menuView;

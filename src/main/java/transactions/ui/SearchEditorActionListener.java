@@ -9,7 +9,7 @@ import com.zenrador.fismobile.view.SearchEditText;
 
 import app.databinding.ImageListBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *acts as the go button on the search box

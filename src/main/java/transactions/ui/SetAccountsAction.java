@@ -2,11 +2,11 @@ package transactions.ui;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package transactions.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import filterdialog.DatePickerGroup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

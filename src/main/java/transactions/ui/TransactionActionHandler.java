@@ -7,16 +7,16 @@ import app.base.BaseActivity;
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.tds.fismobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.AlertDialogFragment;
 
 import app.forms.UiExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.receipt.ReceiptDialogViewModel;
 

@@ -11,6 +11,6 @@ public final class TransactionDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         Transaction it = (Transaction) second;
-        return com.google.firebase.crashlytics.internal.common.k_2.f(it.getDate(), ((Transaction) first).getDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(it.getDate(), ((Transaction) first).getDate());
     }
 }

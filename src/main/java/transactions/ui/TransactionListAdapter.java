@@ -7,16 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.actions.ClickDispatchListener;
 
-import calendar.CalendarDate;
+import org.threeten.bp.LocalDate;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import com.tds.fismobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TransactionBinding;
 
@@ -27,11 +28,11 @@ import filterdialog.FilterItem;
 
 import app.forms.BaseListAdapter;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,9 +40,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import sequences.SequenceUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists transactions after applying the search query and filter groups, and pairs each row with
@@ -88,13 +88,13 @@ public final class TransactionListAdapter extends BaseListAdapter {
             }
         }
         Date date = transaction.getDate();
-        CalendarDate txDate = null;
+        LocalDate txDate = null;
         if (date != null) {
             txDate = DateUtils.toLocalDate2(date);
         }
         // The first row has no previous item, so its previous date stays null.
-        Transaction previous = (Transaction) CollectionUtils.getOrNull(position - 1, this.items);
-        CalendarDate previousTxDate = null;
+        Transaction previous = (Transaction) CollectionsKt.getOrNull(this.items, position - 1);
+        LocalDate previousTxDate = null;
         if (previous != null) {
             Date previousDate = previous.getDate();
             if (previousDate != null) {
@@ -117,10 +117,10 @@ public final class TransactionListAdapter extends BaseListAdapter {
     @Override
     public final List<Transaction> loadItems() {
         // filter out as configured by the user
-        return com.google.firebase.crashlytics.internal.common.k_2.B(
-                SequenceUtils.toList(
-                        SequenceUtils.filter(
-                                SequenceUtils.filter(CollectionUtils.asSequence((Iterable) displayedItems),
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(
+                SequencesKt.toList(
+                        SequencesKt.filter(
+                                SequencesKt.filter(CollectionsKt.asSequence((Iterable) displayedItems),
                                         new SearchFilter(this)),
                                 new GroupMatchFilter(this))));
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pops up to and including the code delivery screen, so it is not left on the back stack.
  */
-public final class CodeDeliveryNavOptions extends Lambda implements Function1<NavOptions.Builder, Unit> {
+public final class CodeDeliveryNavOptions extends Lambda<Unit> implements Function1<NavOptions.Builder, Unit> {
   public static final CodeDeliveryNavOptions INSTANCE = new CodeDeliveryNavOptions();
 
   public CodeDeliveryNavOptions() {

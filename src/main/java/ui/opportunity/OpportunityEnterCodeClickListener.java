@@ -11,8 +11,7 @@ import kotlin.Pair;
 
 import twofactor.TwoFactorNavigation;
 
-import utils.DialogUtils;
-
+import app.util2.DialogUtils;
 /**
  * One listener class serves two buttons, selected by kind: 0 resends the code, and any other value
  * goes to the "unable to proceed" screen.
@@ -38,7 +37,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
         Pair[] arguments = new Pair[1];
         // Tells the destination that Back should return to the opportunity fragment.
         arguments[0] = new Pair<>("BACK_BUTTON_ACTION", TwoFactorNavigation.BackButtonAction.OPPORTUNITY_FRAGMENT);
-        UiExtensionsKt.navigateWithOptions(this.fragment, R.id.two_factor_unable_proceed_action, DialogUtils.bundleOf(arguments), TwoFactorCodeDeliveryNavOptions.INSTANCE);
+        UiExtensionsKt.navigateWithOptions(this.fragment, R.id.two_factor_unable_proceed_action, DialogUtils.toBundle(arguments), TwoFactorCodeDeliveryNavOptions.INSTANCE);
         return;
     }
   }

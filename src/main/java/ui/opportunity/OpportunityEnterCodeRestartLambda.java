@@ -10,12 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.DialogUtils;
-
+import app.util2.DialogUtils;
 /**
  * Dialog callback that restarts the opportunity MFA flow; the button index is ignored.
  */
-public final class OpportunityEnterCodeRestartLambda extends Lambda implements Function1<Integer, Unit> {
+public final class OpportunityEnterCodeRestartLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
   public final OpportunityEnterCodeFragment fragment;
 
   public OpportunityEnterCodeRestartLambda(OpportunityEnterCodeFragment opportunityEnterCodeFragment) {
@@ -30,9 +29,9 @@ public final class OpportunityEnterCodeRestartLambda extends Lambda implements F
     Pair[] result = new Pair[1];
     result[0] = new Pair<>("restartMfaFlow", Boolean.TRUE);
     // The result must be set before popping so the delivery screen can read it when it resumes.
-    DialogUtils.setNavigationResult(DialogUtils.bundleOf(result), this.fragment);
+    DialogUtils.setNavigationResult(DialogUtils.toBundle(result), this.fragment);
     // Pops inclusively, removing the code delivery screen as well.
-    UiExtensionsKt.popBackStack(R.id.opportunity_2fa_select_code_delivery_fragment, this.fragment, true);
+    UiExtensionsKt.popBackStackTo(R.id.opportunity_2fa_select_code_delivery_fragment, this.fragment, true);
     return Unit.INSTANCE;
   }
 }

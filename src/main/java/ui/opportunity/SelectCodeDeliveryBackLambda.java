@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that just navigates up; the button index is ignored.
  */
-public final class SelectCodeDeliveryBackLambda extends Lambda implements Function1<Integer, Unit> {
+public final class SelectCodeDeliveryBackLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
   public final OpportunitySelectCodeDeliveryFragment fragment;
 
   public SelectCodeDeliveryBackLambda(OpportunitySelectCodeDeliveryFragment opportunitySelectCodeDeliveryFragment) {

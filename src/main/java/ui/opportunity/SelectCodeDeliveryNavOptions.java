@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the back stack through the code delivery screen, inclusive.
  */
-public final class SelectCodeDeliveryNavOptions extends Lambda implements Function1<NavOptions.Builder, Unit> {
+public final class SelectCodeDeliveryNavOptions extends Lambda<Unit> implements Function1<NavOptions.Builder, Unit> {
   public static final SelectCodeDeliveryNavOptions INSTANCE = new SelectCodeDeliveryNavOptions();
 
   public SelectCodeDeliveryNavOptions() {

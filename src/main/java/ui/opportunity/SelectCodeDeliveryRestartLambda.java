@@ -9,12 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.DialogUtils;
-
+import app.util2.DialogUtils;
 /**
  * Dialog callback whose button index is ignored.
  */
-public final class SelectCodeDeliveryRestartLambda extends Lambda implements Function1<Integer, Unit> {
+public final class SelectCodeDeliveryRestartLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
   public final OpportunitySelectCodeDeliveryFragment fragment;
 
   public SelectCodeDeliveryRestartLambda(OpportunitySelectCodeDeliveryFragment opportunitySelectCodeDeliveryFragment) {
@@ -29,7 +28,7 @@ public final class SelectCodeDeliveryRestartLambda extends Lambda implements Fun
     Pair[] result = new Pair[1];
     result[0] = new Pair<>("restartMfaFlow", Boolean.TRUE);
     // Set before navigating up so the previous screen receives the restart flag.
-    DialogUtils.setNavigationResult(DialogUtils.bundleOf(result), this.fragment);
+    DialogUtils.setNavigationResult(DialogUtils.toBundle(result), this.fragment);
     UiExtensionsKt.navigateUp(this.fragment);
     return Unit.INSTANCE;
   }

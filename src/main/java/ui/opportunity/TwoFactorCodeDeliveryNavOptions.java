@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the back stack up to and including the code delivery screen, so Back cannot reopen it.
  */
-public final class TwoFactorCodeDeliveryNavOptions extends Lambda implements Function1<NavOptions.Builder, Unit> {
+public final class TwoFactorCodeDeliveryNavOptions extends Lambda<Unit> implements Function1<NavOptions.Builder, Unit> {
   public static final TwoFactorCodeDeliveryNavOptions INSTANCE = new TwoFactorCodeDeliveryNavOptions();
 
   public TwoFactorCodeDeliveryNavOptions() {

@@ -26,11 +26,11 @@ public final class ViewAccountClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        UiExtensionsKt.navigateWithDefaults(this.fragment, R.id.edit_withdrawal_account, null, 6);
+        UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.edit_withdrawal_account);
         return;
       default:
         // Asks for confirmation before deleting the direct deposit account
-        BaseActivity<?> activity = UiExtensionsKt.getBaseActivity(this.fragment);
+        BaseActivity<?> activity = UiExtensionsKt.requireBaseActivityFromFragment(this.fragment);
         String message = this.fragment.getString(R.string.delete_direct_deposit_account_desc);
         String[] buttons = new String[2];
         buttons[0] = this.fragment.getString(R.string.No);

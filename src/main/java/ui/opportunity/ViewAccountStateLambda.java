@@ -1,6 +1,6 @@
 package ui.opportunity;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.profile.coroutines.DirectDepositDeleteSuspend;
 import app.profile.coroutines.ProfileViewModel;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the delete confirmation dialog result.
  */
-public final class ViewAccountStateLambda extends Lambda implements Function1<Integer, Unit> {
+public final class ViewAccountStateLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
   public final OpportunityViewAccountFragment fragment;
 
   public ViewAccountStateLambda(OpportunityViewAccountFragment opportunityViewAccountFragment) {
@@ -28,7 +28,7 @@ public final class ViewAccountStateLambda extends Lambda implements Function1<In
     if (intValue == 1) {
       ProfileViewModel viewModel = this.fragment.getProfileViewModel();
       // Runs the delete in the view model's scope so it is not tied to this fragment.
-      viewModel.deleteDirectDepositRequest.launch(ViewModelScopes.getScope(viewModel), new DirectDepositDeleteSuspend(viewModel, null));
+      viewModel.deleteDirectDepositRequest.launch(ViewModelKt.getViewModelScope(viewModel), new DirectDepositDeleteSuspend(viewModel, null));
     }
     return Unit.INSTANCE;
   }

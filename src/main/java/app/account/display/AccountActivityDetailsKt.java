@@ -1,16 +1,14 @@
 package app.account.display;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import bc.AccountActivityBinder;
-import bf.Pair;
-import cf.ArraysKt;
-import cf.CollectionSizesKt;
-import cf.CollectionUtils;
-import cf.EmptyList;
-import cf.EmptyMap;
-import cf.MapsKt;
-import ci.StringUtils;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import app.collections.ViewModelScopes;
 import app.core.LabelValue;
 import app.format.CurrencyFormatKt;
@@ -31,12 +29,11 @@ import com.zenrador.fismobile.repository.model.accountactivity.ReimbursementDeta
 import com.zenrador.fismobile.repository.model.accountactivity.SingleDetails;
 import com.zenrador.fismobile.repository.model.transaction.HsaBillPayInfo;
 import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail;
-import com.google.firebase.crashlytics.internal.common.ResultKt;
 import com.tds.fismobile.R;
-import m2.TextJoiner;
-import nf.Intrinsics;
+import app.util.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 import o8.BitmapUtils;
-import sj.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import y8.ModuleInfoFactory;
 import z0.UnmappedStatusException;
 
@@ -118,7 +115,7 @@ public final class AccountActivityDetailsKt {
      * format, and a null date gives null.
      */
     public static final String formatDate(Date date) {
-        DateFormatter dateFormatter = DateFormats.shortMonthFormatter;
+        DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
         return date != null ? DateFormats.utcDateFormat.format(date) : null;
     }
 
@@ -156,7 +153,7 @@ public final class AccountActivityDetailsKt {
             mapP1 = null;
         }
         // With no deposit details the rows are empty. The result below is still null in that case.
-        Map rows = mapP1 == null ? EmptyMap.INSTANCE : mapP1;
+        Map rows = mapP1 == null ? MapsKt.emptyMap() : mapP1;
         SingleDetails singleDetails = new SingleDetails(R.string.deposit_details, rows);
         if (accountActivityItem.getDepositDetails() != null) {
             DepositDetails depositDetails5 = accountActivityItem.getDepositDetails();
@@ -227,7 +224,7 @@ public final class AccountActivityDetailsKt {
                 singleDetailsArr[1] = adjudicationSection($this$detailSections);
                 // listOfNotNull removes the adjudication section when adjudicationSection returned
                 // null.
-                sections = ResultKt.listOfNotNull(singleDetailsArr);
+                sections = CollectionsKt.listOfNotNull(singleDetailsArr);
                 break;
             }
             // Layout in which the reporting category, next payment date and denial reason come
@@ -257,7 +254,7 @@ public final class AccountActivityDetailsKt {
                 pairs[8] = LabelValue.to(R.string.aai_details_denial_reason,
                         hsaBillPayInfo != null ? hsaBillPayInfo.getErrorDescription() : null);
                 Map rows = MapsKt.mapOf(pairs);
-                sections = ResultKt.singletonList(new SingleDetails(R.string.account_activity_details, rows));
+                sections = CollectionsKt.listOf(new SingleDetails(R.string.account_activity_details, rows));
                 break;
             }
             // These four types share the deposit layout. The title depends on forfeiture, and the
@@ -276,7 +273,7 @@ public final class AccountActivityDetailsKt {
                         LabelValue.to(R.string.claim_details_description, $this$detailSections.getDescription()));
                 singleDetailsArr[0] = new SingleDetails(titleRes, rows);
                 singleDetailsArr[1] = depositSection($this$detailSections);
-                sections = ResultKt.listOfNotNull(singleDetailsArr);
+                sections = CollectionsKt.listOfNotNull(singleDetailsArr);
                 break;
             }
             // Claim layout. Reimbursement rows use only the first entry of the reimbursement list,
@@ -300,7 +297,7 @@ public final class AccountActivityDetailsKt {
                 // A null or empty reimbursement list gives null here. firstOrNull covers the empty
                 // case.
                 if (reimbursementDetails != null
-                        && (firstDetails = CollectionUtils.firstOrNull(reimbursementDetails)) != null) {
+                        && (firstDetails = CollectionsKt.firstOrNull(reimbursementDetails)) != null) {
                     method = firstDetails.getMethod();
                 } else {
                     method = null;
@@ -309,7 +306,7 @@ public final class AccountActivityDetailsKt {
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 Date reimbursementDate;
                 if (reimbursementDetails != null
-                        && (firstDetails = CollectionUtils.firstOrNull(reimbursementDetails)) != null) {
+                        && (firstDetails = CollectionsKt.firstOrNull(reimbursementDetails)) != null) {
                     reimbursementDate = firstDetails.getDate();
                 } else {
                     reimbursementDate = null;
@@ -324,10 +321,10 @@ public final class AccountActivityDetailsKt {
                     reimbursementDetails = $this$detailSections.getReimbursementDetails();
                     boolean isProvider = false;
                     if (reimbursementDetails != null) {
-                        firstDetails = CollectionUtils.firstOrNull(reimbursementDetails);
+                        firstDetails = CollectionsKt.firstOrNull(reimbursementDetails);
                         if (firstDetails != null) {
                             String paidTo = firstDetails.getPaidTo();
-                            isProvider = paidTo != null ? StringUtils.equals(paidTo, "provider", true) : false;
+                            isProvider = paidTo != null ? StringsKt.equals(paidTo, "provider", true) : false;
                         }
                     }
                     paidToProvider = isProvider ? "Yes" : "No";
@@ -336,7 +333,7 @@ public final class AccountActivityDetailsKt {
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 String paymentId;
                 if (reimbursementDetails != null
-                        && (firstDetails = CollectionUtils.firstOrNull(reimbursementDetails)) != null) {
+                        && (firstDetails = CollectionsKt.firstOrNull(reimbursementDetails)) != null) {
                     paymentId = firstDetails.getPaymentId();
                 } else {
                     paymentId = null;
@@ -345,7 +342,7 @@ public final class AccountActivityDetailsKt {
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 String checkNumber;
                 if (reimbursementDetails != null
-                        && (firstDetails = CollectionUtils.firstOrNull(reimbursementDetails)) != null) {
+                        && (firstDetails = CollectionsKt.firstOrNull(reimbursementDetails)) != null) {
                     checkNumber = firstDetails.getCheckNumber();
                 } else {
                     checkNumber = null;
@@ -356,7 +353,7 @@ public final class AccountActivityDetailsKt {
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 Date checkClearedDate = null;
                 if (reimbursementDetails != null) {
-                    firstDetails = CollectionUtils.firstOrNull(reimbursementDetails);
+                    firstDetails = CollectionsKt.firstOrNull(reimbursementDetails);
                     if (firstDetails != null) {
                         checkClearedDate = firstDetails.getCheckClearedDate();
                     }
@@ -367,7 +364,7 @@ public final class AccountActivityDetailsKt {
                 Map rows = MapsKt.plus(MapsKt.mapOf(pairs), taxDetailRows($this$detailSections));
                 singleDetailsArr[0] = new SingleDetails(R.string.account_activity_claim_details, rows);
                 singleDetailsArr[1] = adjudicationSection($this$detailSections);
-                sections = ResultKt.listOfNotNull(singleDetailsArr);
+                sections = CollectionsKt.listOfNotNull(singleDetailsArr);
                 break;
             }
             // Payment layout with one row set per reimbursement, sorted by claim line. Then come
@@ -380,10 +377,10 @@ public final class AccountActivityDetailsKt {
                 if (reimbursementDetails != null) {
                     sections = reimbursementDetails;
                 }
-                Iterable sortedWith = (Iterable) CollectionUtils.sortedWith((Iterable) sections,
+                Iterable sortedWith = (Iterable) CollectionsKt.sortedWith((Iterable) sections,
                         new ClaimLineComparator<>());
                 // The capacity falls back to 10 when the iterable's size is unknown.
-                ArrayList paymentRows = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(sortedWith, 10));
+                ArrayList paymentRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 for (ReimbursementDetails details : (Iterable<ReimbursementDetails>) sortedWith) {
                     Pair[] pairs = new Pair[10];
                     String claimLine;
@@ -463,7 +460,7 @@ public final class AccountActivityDetailsKt {
                 sectionArr[3] = adjudicationSection($this$detailSections);
                 // listOfNotNull drops only the adjudication slot. The other three are always
                 // built.
-                sections = ResultKt.listOfNotNull(sectionArr);
+                sections = CollectionsKt.listOfNotNull(sectionArr);
                 break;
             }
             // Card layout with card info, payment totals and adjudication. The first two sections
@@ -500,7 +497,7 @@ public final class AccountActivityDetailsKt {
                 }
                 // When transaction details are missing, the card info section holds only tax rows,
                 // or nothing.
-                Map cardInfoRows = MapsKt.plus(cardRows == null ? EmptyMap.INSTANCE : cardRows,
+                Map cardInfoRows = MapsKt.plus(cardRows == null ? MapsKt.emptyMap() : cardRows,
                         taxDetailRows($this$detailSections));
                 singleDetailsArr[0] = new SingleDetails(R.string.account_activity_card_info, cardInfoRows);
                 AccountActivityTransactionDetails transactionDetails2 = $this$detailSections.getTransactionDetails();
@@ -514,10 +511,10 @@ public final class AccountActivityDetailsKt {
                             LabelValue.to(R.string.account_activity_totals_approved,
                                     formatAmountOrNull(transactionDetails2.getApprovedAmount())));
                 }
-                Map paymentDetailsRows = paymentRows == null ? EmptyMap.INSTANCE : paymentRows;
+                Map paymentDetailsRows = paymentRows == null ? MapsKt.emptyMap() : paymentRows;
                 singleDetailsArr[1] = new SingleDetails(R.string.account_activity_payment_details, paymentDetailsRows);
                 singleDetailsArr[2] = adjudicationSection($this$detailSections);
-                sections = ResultKt.listOfNotNull(singleDetailsArr);
+                sections = CollectionsKt.listOfNotNull(singleDetailsArr);
                 break;
             }
             // Claim layout with one totals row set per expense. Remaining responsibility is
@@ -545,7 +542,7 @@ public final class AccountActivityDetailsKt {
                     sections = expenseDetails;
                 }
                 Iterable expenses = (Iterable) sections;
-                ArrayList totalsRows = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(expenses, 10));
+                ArrayList totalsRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenses, 10));
                 for (Object element : expenses) {
                     Pair[] pairs = new Pair[7];
                     ExpenseDetails details = (ExpenseDetails) element;
@@ -567,7 +564,7 @@ public final class AccountActivityDetailsKt {
                 }
                 sectionArr[1] = new ListDetails(R.string.account_activity_totals, totalsRows);
                 sectionArr[2] = adjudicationSection($this$detailSections);
-                sections = ResultKt.listOfNotNull(sectionArr);
+                sections = CollectionsKt.listOfNotNull(sectionArr);
                 break;
             }
             // Detailed claim layout with payment lines, claim amounts, claim info, an EOB summary
@@ -579,9 +576,9 @@ public final class AccountActivityDetailsKt {
                 // Unlike case 0, this uses the alternate comparator, and a missing list yields the
                 // empty sections list through the check below.
                 if (reimbursementDetails != null) {
-                    Iterable sortedWith = (Iterable) CollectionUtils.sortedWith((Iterable) reimbursementDetails,
+                    Iterable sortedWith = (Iterable) CollectionsKt.sortedWith((Iterable) reimbursementDetails,
                             new ClaimLineComparatorAlt<>());
-                    ArrayList arrayList = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(sortedWith, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                     list = arrayList;
                     for (ReimbursementDetails details : (Iterable<ReimbursementDetails>) sortedWith) {
                         Pair[] pairs = new Pair[10];
@@ -688,7 +685,7 @@ public final class AccountActivityDetailsKt {
                 ArrayList summaryRows;
                 if (expenseDetails != null) {
                     Iterable<ExpenseDetails> expenses = expenseDetails;
-                    summaryRows = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(expenses, 10));
+                    summaryRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenses, 10));
                     for (ExpenseDetails details : expenses) {
                         Pair[] linePairs = new Pair[10];
                         linePairs[0] = LabelValue.to(R.string.aai_details_line,
@@ -785,11 +782,11 @@ public final class AccountActivityDetailsKt {
                     totalsRows = MapsKt.mapOf(totalPairs);
                 }
                 // Without expense details, the totals section is still added, with no rows.
-                Map totals = totalsRows == null ? EmptyMap.INSTANCE : totalsRows;
+                Map totals = totalsRows == null ? MapsKt.emptyMap() : totalsRows;
                 sectionArr[4] = new SingleDetails(R.string.account_activity_totals, totals);
                 // listOf, not listOfNotNull. Every slot is set above, and adjudication may be null
                 // here.
-                sections = ResultKt.listOf(sectionArr);
+                sections = CollectionsKt.listOf(sectionArr);
                 break;
             }
             // Claim layout with reasons, claimant, tracking number, service dates and provider,
@@ -811,7 +808,7 @@ public final class AccountActivityDetailsKt {
                         taxDetailRows($this$detailSections));
                 singleDetailsArr[0] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
                 singleDetailsArr[1] = adjudicationSection($this$detailSections);
-                sections = ResultKt.listOfNotNull(singleDetailsArr);
+                sections = CollectionsKt.listOfNotNull(singleDetailsArr);
                 break;
             }
             default:
@@ -872,22 +869,22 @@ public final class AccountActivityDetailsKt {
         if (accountActivityItem.getType() == AccountActivityItemType.FX_CLAIM) {
             strFormatShortDate = null;
         } else {
-            DateFormatter dateFormatter = DateFormats.shortMonthFormatter;
+            DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
             strFormatShortDate = DateFormats.formatShortDate(accountActivityItem.getSettlementDate());
         }
         String renderingProvider = accountActivityItem.getRenderingProvider();
-        if (renderingProvider != null && !StringUtils.isBlank(renderingProvider)
-                && strFormatShortDate != null && !StringUtils.isBlank(strFormatShortDate)) {
+        if (renderingProvider != null && !StringsKt.isBlank(renderingProvider)
+                && strFormatShortDate != null && !StringsKt.isBlank(strFormatShortDate)) {
             return accountActivityItem.getRenderingProvider() + " (" + strFormatShortDate + ")";
         }
         renderingProvider = accountActivityItem.getRenderingProvider();
         // This branch needs the date to be null, not just blank. A blank date with a provider set
         // falls through to null.
-        if (renderingProvider != null && !StringUtils.isBlank(renderingProvider) && strFormatShortDate == null) {
+        if (renderingProvider != null && !StringsKt.isBlank(renderingProvider) && strFormatShortDate == null) {
             return accountActivityItem.getRenderingProvider();
         }
         renderingProvider = accountActivityItem.getRenderingProvider();
-        if ((renderingProvider == null || StringUtils.isBlank(renderingProvider)) && strFormatShortDate != null) {
+        if ((renderingProvider == null || StringsKt.isBlank(renderingProvider)) && strFormatShortDate != null) {
             return strFormatShortDate;
         }
         return null;
@@ -916,7 +913,7 @@ public final class AccountActivityDetailsKt {
     public static final Map<Integer, String> taxDetailRows(AccountActivityItem accountActivityItem) {
         Intrinsics.checkNotNullParameter(accountActivityItem, "<this>");
         AccountActivityTaxData taxData = accountActivityItem.getTaxData();
-        Map mapP1 = EmptyMap.INSTANCE;
+        Map mapP1 = MapsKt.emptyMap();
         if (taxData != null) {
             // With both amounts zero, nothing is shown, even if a tax year is set.
             if (taxData.getPreTaxAmt() != 0.0 || taxData.getPostTaxAmt() != 0.0) {
@@ -924,7 +921,7 @@ public final class AccountActivityDetailsKt {
                 pairs[0] = new Pair<>(R.string.pre_tax_amount, formatAmount(taxData.getPreTaxAmt()));
                 pairs[1] = new Pair<>(R.string.post_tax_amount, formatAmount(taxData.getPostTaxAmt()));
                 mapP1 = MapsKt.mapOf(pairs);
-                if (!StringUtils.isBlank(taxData.getTaxYear())) {
+                if (!StringsKt.isBlank(taxData.getTaxYear())) {
                     // the tax year row goes first
                     mapP1 = MapsKt.plus(AccountActivityBinder.mapOf(new Pair<>(R.string.tax_year, taxData.getTaxYear())),
                             mapP1);
@@ -1032,14 +1029,14 @@ public final class AccountActivityDetailsKt {
                 // A positive over-distribution amount replaces the status with the amount and an
                 // overdraft distribution label.
                 if (txnOverDistAmt > 0.0d) {
-                    DateFormatter dateFormatter = DateFormats.shortMonthFormatter;
-                    string2 = TextJoiner.join(DateFormats.formatCurrency($this$statusText.getTxnOverDistAmt()), " - ",
+                    DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
+                    string2 = TextJoiner.concatStrings(TextJoiner.concatStrings(DateFormats.formatCurrency($this$statusText.getTxnOverDistAmt()), " - "),
                             context.getString(R.string.fx_claim_status_overdraft_distribution));
                 } else {
                     string2 = $this$statusText.getStatusDescription();
                     // A blank status description falls back to the label for the computed view
                     // status. An UNKNOWN status would resolve resource -1.
-                    if (StringUtils.isBlank(string2)) {
+                    if (StringsKt.isBlank(string2)) {
                         string2 = context.getString(statusTextRes(viewStatus($this$statusText)));
                         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(viewStatus.textRes)");
                     }
@@ -1047,7 +1044,7 @@ public final class AccountActivityDetailsKt {
                 strArr[1] = string2;
                 // filterNotNull drops a missing type description, so the separator is not printed
                 // with an empty side.
-                return CollectionUtils.joinToString(ArraysKt.filterNotNull(strArr), " - ", null, null, 0, null, 62);
+                return CollectionsKt.joinToString(ArraysKt.filterNotNull(strArr), " - ", "", "", -1, "...", null);
             }
             default:
                 return $this$statusText.getStatusDescription();

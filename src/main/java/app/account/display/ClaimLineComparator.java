@@ -1,7 +1,7 @@
 package app.account.display;
 
 import com.zenrador.fismobile.repository.model.accountactivity.ReimbursementDetails;
-import com.google.firebase.crashlytics.internal.common.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,7 +15,7 @@ public final class ClaimLineComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ResultKt.compareValues(((ReimbursementDetails) first).getClaimLine(),
+        return ComparisonsKt.compareValues(((ReimbursementDetails) first).getClaimLine(),
                 ((ReimbursementDetails) second).getClaimLine());
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
 
 import app.format.DateUtils;
-import dates.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.Date;
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class CommunicationItemExtensionsKt {
         // null.
         if (date == null) return null;
         // With pattern "MMM dd, yyyy" a date of 6 February 2026 formats as "Feb 06, 2026".
-        return DateFormatter.formatterFor(INSERT_DATE_PATTERN, Locale.US)
+        return DateTimeFormatter.ofPattern(INSERT_DATE_PATTERN, Locale.US)
                 .format(DateUtils.toLocalDateTime(date));
     }
 

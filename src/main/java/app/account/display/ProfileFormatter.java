@@ -12,7 +12,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.tds.fismobile.R;
 
 import errors.UnmatchedEnumException;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Presentation helpers for the profile models: names and labels.
@@ -43,11 +43,11 @@ public final class ProfileFormatter {
      */
     public static boolean hasContactInformation(@NonNull ProfileUser user) {
         // Both phone and email must be blank for this to be true.
-        boolean noPhoneEitherEmail = StringUtils.isBlank(user.getPhone()) && StringUtils.isBlank(user.getEmail());
+        boolean noPhoneEitherEmail = StringsKt.isBlank(user.getPhone()) && StringsKt.isBlank(user.getEmail());
         String mobile = user.getMobileNumber();
         // False only when phone, email and mobile are all null or blank; any one present is
         // enough.
-        return !(noPhoneEitherEmail && (mobile == null || StringUtils.isBlank(mobile)));
+        return !(noPhoneEitherEmail && (mobile == null || StringsKt.isBlank(mobile)));
     }
 
     /** Display label for the withdrawal account type. */

@@ -37,10 +37,10 @@ public final class ApiModuleHolder {
         public ApiUrls(String str, String str2) {
             this.host = str;
             this.baseUrl = str2;
-            this.smaUrl = "https://hsa-gateway.example/gateway/api/";
-            this.gatewayUrl = "https://hsa-gateway.example/gateway/api/";
-            this.sendGridUrl = "https://api.sendgrid.com/v3/mail/";
-            this.smscampaignUrl = "https://campaign.example/sms/";
+            this.smaUrl = System.getProperty("fismobile.api.base", "https://hsa-gateway.example") + "/gateway/api/";
+            this.gatewayUrl = System.getProperty("fismobile.api.base", "https://hsa-gateway.example") + "/gateway/api/";
+            this.sendGridUrl = System.getProperty("fismobile.api.base", "https://api.sendgrid.com") + "/v3/mail/";
+            this.smscampaignUrl = System.getProperty("fismobile.api.base", "https://campaign.example") + "/sms/";
         }
 
         @Override // java.lang.Object

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.SmartHsaApplication;
 import com.zenrador.fismobile.api.model.ApiAPIMAccess;
 import com.zenrador.fismobile.api.model.Flags;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wj.b_2;
 import wj.d_2;
@@ -27,37 +27,37 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
      */
     @Override
     public final void a(b_2<ApiAPIMAccess> call, Throwable t) {
-        i_2.f(call, "call");
-        i_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         SmartHsaApplication smartHsaApplication = SmartHsaApplication.instance;
         SmartHsaApplication.initialized = false;
         SmartHsaApplication.debugEnabled = false;
-        this.application.initApiService("https://m.legacy-host.example", "m.legacy-host.example");
+        this.application.initApiService(System.getProperty("fismobile.api.base", "https://m.legacy-host.example"), System.getProperty("fismobile.api.base", "https://m.legacy-host.example").replaceFirst("^https?://", ""));
     }
 
     @Override
     public final void b(b_2<ApiAPIMAccess> call, u_2<ApiAPIMAccess> response) {
         boolean z = false;
-        i_2.f(call, "call");
-        i_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.a()) {
             ApiAPIMAccess apiAPIMAccess = response.b;
             Flags flags;
             // A null body or null flags counts as false, and so does a null APIM value, since only
             // Boolean.TRUE matches.
             if (!(apiAPIMAccess == null || (flags = apiAPIMAccess.getFlags()) == null)) {
-                z = i_2.a(flags.getAPIM(), Boolean.TRUE);
+                z = Intrinsics.areEqual(flags.getAPIM(), Boolean.TRUE);
             }
             // The gateway host is set only when APIM is true; otherwise no host is set here.
             if (z) {
                 SmartHsaApplication.initialized = true;
-                this.application.initApiService("https://m.api.gateway-host.example", "m.api.gateway-host.example");
+                this.application.initApiService(System.getProperty("fismobile.api.base", "https://m.api.gateway-host.example"), System.getProperty("fismobile.api.base", "https://m.api.gateway-host.example").replaceFirst("^https?://", ""));
             }
             boolean smsCampaign = false;
             if (apiAPIMAccess != null) {
                 Flags flags1 = apiAPIMAccess.getFlags();
                 if (flags1 != null) {
-                    smsCampaign = i_2.a(flags1.getSMSCampaign(), Boolean.TRUE);
+                    smsCampaign = Intrinsics.areEqual(flags1.getSMSCampaign(), Boolean.TRUE);
                 }
             }
             // The SMS campaign flag only switches debugEnabled on; a false value never clears a

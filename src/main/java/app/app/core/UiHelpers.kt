@@ -33,7 +33,8 @@ import app.core.j2_2
 import app.forms.ScopeViewModel
 import viewmodel.ScopeViewModelFactory
 import java.io.ByteArrayOutputStream
-import java.util.concurrent.ConcurrentHashMap
+import org.koin.android.ext.android.getKoin
+import org.koin.ext.getFullName
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -294,42 +295,21 @@ object UiHelpers : j2_2 {
     )
 
     // Reuses or creates the Koin scope named after this activity and keeps it in a view model.
-    fun ComponentActivity.getActivityScope(): nj.a_2 {
-        val koin = ec.d_2.r(this)
+    fun ComponentActivity.getActivityScope(): org.koin.core.scope.Scope {
+        val koin = getKoin()
         // The id depends only on the activity class, so every instance of the same activity class
         // gets the same scope while it stays registered.
-        val scopeId = "ViewModelScope:" + pj.a_2.a(this::class)
-        val qualifier = mj.b_2(this::class)
-        val registry = koin.a
+        val scopeId = "ViewModelScope:" + this::class.getFullName()
+        val qualifier = org.koin.core.qualifier.TypeQualifier(this::class)
 
-        @Suppress("UNCHECKED_CAST")
-        val scopes = registry.l as ConcurrentHashMap<String, nj.a_2>
         // An existing scope under this id is reused, and a new one is created only when none is
         // registered.
-        var resolvedScope = scopes[scopeId]
+        var resolvedScope = koin.getScopeOrNull(scopeId)
 
         if (resolvedScope == null) {
-            if (fj.d_2.b.c(jj.b_2.DEBUG)) {
-                fj.d_2.b.a("!- create scope - id:$scopeId q:$qualifier")
-            }
-            @Suppress("UNCHECKED_CAST")
-            val definition = (registry.k as ConcurrentHashMap<String, nj.c_2>)[qualifier.toString()]
-                ?: throw v.j_2("No scope definition found for scopeName '$qualifier'", 6)
-            val createdScope = nj.a_2(scopeId, false, koin)
-            createdScope.b = definition
-            @Suppress("UNCHECKED_CAST")
-            (definition.a as HashSet<hj.b_2>?)?.forEach { callback ->
-                createdScope.a.b(callback)
-                callback.a()
-            }
-            // The scope is registered under its own id. An id that is already present throws
-            // rather than being replaced.
-            val id = createdScope.d
-            if (scopes[id] != null) {
-                throw vf.a_2("A scope with id '$id' already exists. Reuse or close it.", 4)
-            }
-            scopes[id] = createdScope
-            resolvedScope = createdScope
+            // A missing scope definition throws, and the scope is registered under its own id;
+            // an id that is already present throws rather than being replaced.
+            resolvedScope = koin.createScope(scopeId, qualifier, null)
         }
 
         // Keeping the scope in a view model ties it to the activity's ViewModelStore, so it
@@ -342,7 +322,7 @@ object UiHelpers : j2_2 {
      * Fragments share their host activity's scope, so requireActivity() throws if the fragment is
      * detached.
      */
-    fun Fragment.getFragmentScope(): nj.a_2 = requireActivity().getActivityScope()
+    fun Fragment.getFragmentScope(): org.koin.core.scope.Scope = requireActivity().getActivityScope()
 
     /**
      * The checks below match substrings of the error description, most of them case-insensitively.
@@ -371,11 +351,11 @@ object UiHelpers : j2_2 {
 
     fun ApiException.isUnauthorized401(): Boolean =
         errorResponse.code == 401 &&
-                (errorResponse.description?.let { ci.j_2.K(it, "Unauthorized", true) } == true)
+                (errorResponse.description?.let { it.equals("Unauthorized", true) } == true)
 
     fun ApiException.isUnauthorized500(): Boolean =
         errorResponse.code == 500 &&
-                errorResponse.description?.let { ci.j_2.K(it, "Unauthorized", true) } == true
+                errorResponse.description?.let { it.equals("Unauthorized", true) } == true
 
     fun ApiException.isAccountLocked(): Boolean =
         (errorResponse.code == 500 || errorResponse.code == 401 || errorResponse.code == 403) &&

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import j8.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // t is the end position of this object's data, and the loop reads fields until it gets
         // there.
-        int t = c_2.t(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         while (parcel.dataPosition() < t) {
@@ -21,18 +21,18 @@ public final class ScopeCreator implements Parcelable.Creator {
             // skipped.
             switch ((char) readInt) {
                 case 1:
-                    i = c_2.p(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str = c_2.e(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    c_2.s(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end of the object.
-        c_2.i(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         // Fields that are not in the parcel keep their defaults, 0 and null.
         return new Scope(i, str);
     }

@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import f8.b_2;
-import j8.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = c_2.t(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         b_2 details = null;
         String str = null;
@@ -24,28 +24,28 @@ public final class StatusCreator implements Parcelable.Creator {
             // or newer writers stay readable.
             switch ((char) readInt) {
                 case 1:
-                    i = c_2.p(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    str = c_2.e(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent) c_2.d(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    details = (b_2) c_2.d(parcel, readInt, b_2.CREATOR);
+                    details = (b_2) SafeParcelReader.createParcelable(parcel, readInt, b_2.CREATOR);
                     break;
                 // Field 1000 is read into i2, which is passed first to Status, before the code in
                 // i.
                 case 1000:
-                    i2 = c_2.p(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    c_2.s(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        c_2.i(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         // Fields that are not present stay 0 or null.
         return new Status(i2, i, str, pendingIntent, details);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.forms.UiExtensionsKt;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.ChallengeSubmitCoroutine;
 import app.login.ChallengeViewModel;
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultFlags = ChallengeFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ChallengeViewModel challengeViewModel = this$0.getChallengeViewModel();
-                CoroutineScope scope = ViewModelScopes.viewModelScope(challengeViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(challengeViewModel);
                 ChallengeSubmitCoroutine submitCoroutine = new ChallengeSubmitCoroutine(challengeViewModel, null);
                 challengeViewModel.submitRunner.launch(scope, submitCoroutine);
                 return;
@@ -48,14 +48,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Navigation is skipped when the target is already the current destination, so a
                 // double tap does not stack a second copy.
-                UiExtensionsKt.navigateIfNotCurrent$default(this$0, R.id.login_problems_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this$0, R.id.login_problems_fragment);
                 return;
             // Any action other than 0 or 1 lands here, so an unexpected code still opens terms
             // rather than doing nothing.
             default:
                 int defaultFlags3 = ChallengeFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent$default(this$0, R.id.terms_and_conditions_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this$0, R.id.terms_and_conditions_fragment);
                 return;
         }
     }

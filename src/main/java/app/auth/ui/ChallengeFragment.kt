@@ -12,7 +12,7 @@ import app.forms.AccountsHolder
 import app.forms.navigateUp
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireLoginActivity
-import app.forms.trimmedValue
+import app.forms.ObservableTexts.trimmedValue
 import app.forms.tryPopToDestination
 import app.localization.localize
 import app.logging.logError
@@ -36,7 +36,7 @@ abstract class ChallengeFragment : Fragment() {
      * name must be set before then.
      */
     private val challengeViewModel: ChallengeViewModel by viewModel {
-        parametersOf(loginViewModel.userNameField.trimmedValue)
+        parametersOf(trimmedValue(loginViewModel.userNameField))
     }
 
     /**
@@ -159,14 +159,14 @@ abstract class ChallengeFragment : Fragment() {
                             challengeViewModel.currentQuestion.get(0),
                             Question(
                                 challengeViewModel.currentQuestion.get(0).questionId,
-                                challengeViewModel.answer1.trimmedValue
+                                trimmedValue(challengeViewModel.answer1)
                             )
                         ),
                         QuestionAnswerPair(
                             challengeViewModel.currentQuestion.get(1),
                             Question(
                                 challengeViewModel.currentQuestion.get(1).questionId,
-                                challengeViewModel.answer2.trimmedValue
+                                trimmedValue(challengeViewModel.answer2)
                             )
                         )
                     )
@@ -181,7 +181,7 @@ abstract class ChallengeFragment : Fragment() {
                                 )
                             AccountsHolder.persistAccount(
                                 requireContext(),
-                                loginViewModel.userNameField.trimmedValue, internalCredentials, isBiometricFlow = true
+                                trimmedValue(loginViewModel.userNameField), internalCredentials, isBiometricFlow = true
                             )
                             loginViewModel.login()
                         }
@@ -270,7 +270,7 @@ abstract class ChallengeFragment : Fragment() {
                 onLoading = requireBaseActivityFromFragment()::showSpinner,
                 onSuccess = {
                     requireLoginActivity().syncUserInfo(
-                        loginViewModel.userNameField.trimmedValue,
+                        trimmedValue(loginViewModel.userNameField),
                         loginViewModel.usernameInvalid.get()
                     )
                 },

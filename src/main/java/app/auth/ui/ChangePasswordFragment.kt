@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.core.UiHelpers
 import app.databinding.FormBinding
-import app.dialogs.DialogUtils
+import app.util2.DialogUtils
 import app.forms.AccountsHolder
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
-import app.logging.Logger
+import app.startup.Logger
 import app.login.LoginViewModel
 import app.profile.coroutines.TwoFaViewModel
-import app.ui.register.UnableToRegisterFragment
+import app.ui.register.UnableToRegisterFragment2
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -149,7 +149,7 @@ abstract class ChangePasswordFragment : Fragment() {
                 error?.errorResponse?.description?.let {
                     requireBaseActivityFromFragment().showMessage(null, it)
                 }
-                Logger.error(this@ChangePasswordFragment, "Error during changing password: $error")
+                Logger.logMessage(this@ChangePasswordFragment, "Error during changing password: $error")
             }
         )
 
@@ -181,7 +181,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     navigateIfNotCurrent(
                         R.id.unable_proceed_login_fragment,
                         bundleOf(
-                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT,
+                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT,
                             "TITLE_KEY" to true,
                             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)
                         )
@@ -196,7 +196,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     requireBaseActivityFromFragment().showApiError(error) {
                     }
                 }
-                Logger.error(this@ChangePasswordFragment, "Login error: $error")
+                Logger.logMessage(this@ChangePasswordFragment, "Login error: $error")
             }
         )
 
@@ -240,7 +240,7 @@ abstract class ChangePasswordFragment : Fragment() {
                 } else {
                     requireBaseActivityFromFragment().showApiError(error, null)
                 }
-                Logger.error(this@ChangePasswordFragment, "Login error: $error")
+                Logger.logMessage(this@ChangePasswordFragment, "Login error: $error")
             }
         )
 
@@ -281,7 +281,7 @@ abstract class ChangePasswordFragment : Fragment() {
                     requireBaseActivityFromFragment().showApiError(error) {
                     }
                 }
-                Logger.error(this@ChangePasswordFragment, "Login error: $error")
+                Logger.logMessage(this@ChangePasswordFragment, "Login error: $error")
             }
         )
 
@@ -292,7 +292,7 @@ abstract class ChangePasswordFragment : Fragment() {
             onSuccess = { onPasswordChanged() },
             onError = { error ->
                 requireBaseActivityFromFragment().hideSpinner()
-                Logger.error(this@ChangePasswordFragment, "Login error: $error")
+                Logger.logMessage(this@ChangePasswordFragment, "Login error: $error")
                 requireBaseActivityFromFragment().showApiError(error) { }
             }
         )

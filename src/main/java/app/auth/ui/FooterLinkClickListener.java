@@ -32,12 +32,12 @@ public final class FooterLinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Navigating only when not already current stops repeated taps from stacking the
                 // same screen.
-                UiExtensionsKt.navigateIfNotCurrent$default(this$0, R.id.contact_us_login_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this$0, R.id.contact_us_login_fragment);
                 return;
             default:
                 int defaultFlags2 = ChangePasswordFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent$default(this$0, R.id.privacy_and_security_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this$0, R.id.privacy_and_security_fragment);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.forms.UiExtensionsKt;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.LoginCoroutine;
 import app.login.LoginViewModel;
@@ -38,7 +38,7 @@ public final class NavigateSignInLambda extends Lambda implements Function1 {
         // The password field is filled from the username value, as the code reads.
         changePasswordFragment.getViewModel().passwordField.set(changePasswordFragment.getViewModel().username.get());
         LoginViewModel loginViewModel = changePasswordFragment.getViewModel();
-        CoroutineScope scope = ViewModelScopes.viewModelScope(loginViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(loginViewModel);
         LoginCoroutine loginCoroutine = new LoginCoroutine(loginViewModel, null);
         loginViewModel.loginRunner.launch(scope, loginCoroutine);
         // Credentials are saved right after the launch, without waiting for the login result.

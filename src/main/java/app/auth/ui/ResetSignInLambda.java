@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.forms.UiExtensionsKt;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.LoginViewModel;
 import app.login.ResumeLoginCoroutine;
@@ -34,7 +34,7 @@ public final class ResetSignInLambda extends Lambda implements Function1 {
         // The password field is filled from the username value before the login resumes.
         changePasswordFragment.getViewModel().passwordField.set(changePasswordFragment.getViewModel().username.get());
         LoginViewModel loginViewModel = changePasswordFragment.getViewModel();
-        CoroutineScope scope = ViewModelScopes.viewModelScope(loginViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(loginViewModel);
         ResumeLoginCoroutine resumeCoroutine = new ResumeLoginCoroutine(loginViewModel, null);
         loginViewModel.loginRunner.launch(scope, resumeCoroutine);
         // Credentials are saved right after the launch, before any result arrives.

@@ -15,7 +15,7 @@ import app.profile.coroutines.TwoFaViewModel;
 import app.forms.ObservableTexts;
 import app.forms.UiExtensionsKt;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.LoginViewModel;
 import app.login.VerifyChallengeCoroutine;
@@ -59,7 +59,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     if (currentForm != null) {
                         boolean accepted = currentForm.isAccepted;
                         TwoFaViewModel authViewModel = this$0.getAuthViewModel();
-                        CoroutineScope scope = ViewModelScopes.viewModelScope(authViewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(authViewModel);
                         AcceptTermsCoroutine acceptCoroutine = new AcceptTermsCoroutine(authViewModel, accepted, null);
                         authViewModel.acceptRunner.launch(scope, acceptCoroutine);
                     }
@@ -67,7 +67,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     TwoFaViewModel authVm = this$0.getAuthViewModel();
                     String value3 = this$0.getViewModel().username.get();
                     String username = value3 != null ? value3 : "";
-                    CoroutineScope scope = ViewModelScopes.viewModelScope(authVm);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(authVm);
                     ChangePassword2FACoroutine changePasswordCoroutine = new ChangePassword2FACoroutine(authVm, username, null);
                     authVm.changePasswordRunner.launch(scope, changePasswordCoroutine);
                 } else if (this$0.getViewModel().challengeType == LoginViewModel.ChallengeType.CHALLENGE) {
@@ -84,7 +84,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             TwoFaViewModel authViewModel = this$0.getAuthViewModel();
                             String value = this$0.getViewModel().username.get();
                             String username = value != null ? value : "";
-                            CoroutineScope scope = ViewModelScopes.viewModelScope(authViewModel);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(authViewModel);
                             ResetPasswordCoroutine resetCoroutine = new ResetPasswordCoroutine(authViewModel, username, null);
                             authViewModel.resetPasswordRunner.launch(scope, resetCoroutine);
                             // The return keeps the reset and the verification from both launching.
@@ -92,13 +92,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                         }
                     }
                     LoginViewModel loginViewModel = this$0.getViewModel();
-                    CoroutineScope scope = ViewModelScopes.viewModelScope(loginViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(loginViewModel);
                     VerifyChallengeCoroutine verifyCoroutine = new VerifyChallengeCoroutine(loginViewModel, null);
                     loginViewModel.verifyRunner.launch(scope, verifyCoroutine);
                 } else {
                     TwoFaViewModel authViewModel = this$0.getAuthViewModel();
                     String username = ObservableTexts.valueOrEmpty(this$0.getViewModel().username);
-                    CoroutineScope scope = ViewModelScopes.viewModelScope(authViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(authViewModel);
                     ResetPasswordCoroutine resetCoroutine = new ResetPasswordCoroutine(authViewModel, username, null);
                     authViewModel.resetPasswordRunner.launch(scope, resetCoroutine);
                 }
@@ -106,12 +106,12 @@ public final class SubmitClickListener implements View.OnClickListener {
             case 1:
                 int defaultFlags2 = ChangePasswordFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent$default(this$0, R.id.login_problems_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this$0, R.id.login_problems_fragment);
                 return;
             default:
                 int defaultFlags3 = ChangePasswordFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent$default(this$0, R.id.terms_and_conditions_fragment, null, 6);
+                UiExtensionsKt.navigateIfNotCurrent(this$0, R.id.terms_and_conditions_fragment);
                 return;
         }
     }

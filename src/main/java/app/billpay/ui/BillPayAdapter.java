@@ -1,5 +1,7 @@
 package app.billpay.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,12 +12,9 @@ import app.account.ClickListener;
 import app.databinding.RecurringPaymentBinding3;
 import app.forms.BaseListAdapter;
 
-import cf.v_2;
-import cf.x_2;
 
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus;
-import com.google.firebase.crashlytics.internal.common.k_2;
 import com.tds.fismobile.R;
 
 import filterdialog.DatePickerGroup;
@@ -40,7 +39,7 @@ public final class BillPayAdapter extends BaseListAdapter<FutureRecurringPayment
     /**
      * Starts with no groups, which lets every payment through the group filter.
      */
-    public List<DatePickerGroup> groups = x_2.j_3;
+    public List<DatePickerGroup> groups = EmptyList.INSTANCE;
     public Function1<? super FutureRecurringPayment, Unit> onItemSelected;
 
     public BillPayAdapter(Function1<FutureRecurringPayment, Unit> function1) {
@@ -125,6 +124,6 @@ public final class BillPayAdapter extends BaseListAdapter<FutureRecurringPayment
             }
         }
         // The scheduled filter runs first, then the group filter, over the displayed items.
-        return k_2.B(bi.v_2.X(bi.v_2.T(bi.v_2.T(v_2.R((Iterable) this.displayedItems), new ScheduledFilter()), new GroupFilter())));
+        return CollectionsKt.optimizeReadOnlyList(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) this.displayedItems), new ScheduledFilter()), new GroupFilter())));
     }
 }

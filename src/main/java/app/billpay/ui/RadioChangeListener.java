@@ -14,8 +14,7 @@ import app.analytics.ControlEvent;
 import app.billpay.ButtonViewModel;
 import app.databinding.PaymentFormBinding;
 import app.forms.UiExtensionsKt;
-import app.logging.Logger;
-
+import app.startup.Logger;
 import com.zenrador.fismobile.fragment.billpay.EditWithdrawalAccountFragment;
 import com.zenrador.fismobile.fragment.contribution.MakeContributionFragment;
 import com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment;
@@ -122,7 +121,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                         break;
                     default:
                         // Unknown ids are only logged and skip the subtitle update.
-                        Logger.log(norveLioPayFragment, "Unknown radio button id " + checkedId);
+                        Logger.logMessage(norveLioPayFragment, "Unknown radio button id " + checkedId);
                         return;
                 }
                 // Runs only after one of the two known buttons switched the layouts.

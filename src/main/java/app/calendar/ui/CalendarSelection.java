@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarSelection
 {
     // The selected date.
-    public qj.f_2 date = qj.f_2.Y();
+    public org.threeten.bp.LocalDate date = org.threeten.bp.LocalDate.now();
     
     // Derived from the selected date each time it is set.
-    public qj.f_2 anchor = qj.f_2.Y();
+    public org.threeten.bp.LocalDate anchor = org.threeten.bp.LocalDate.now();
     
     /**
      * Always set the date through this method, so the anchor is recomputed from the new date.
      */
-    public final void setDate(qj.f_2 value)
+    public final void setDate(org.threeten.bp.LocalDate value)
     {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         
         this.date   = value;
-        this.anchor = value.f0(0L);
+        this.anchor = value.plusDays(0L);
     }
 }

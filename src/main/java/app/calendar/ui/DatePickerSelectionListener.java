@@ -21,15 +21,15 @@ public final class DatePickerSelectionListener extends Lambda implements Functio
     }
     
     @Override
-    public final Object m(Object p1)
+    public final Object invoke(Object p1)
     {
-        qj.f_2 date = (qj.f_2)p1;
+        org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate)p1;
         
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         
         // The listener is read at call time, so replacing it later takes effect.
         this.view.getOnDateSelection().m(date);
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DayOfMonthSelectedAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object m(Object value)
+    public final Object invoke(Object value)
     {
         final int dayOfMonth = ((Number)value).intValue();
         
@@ -35,6 +35,6 @@ public final class DayOfMonthSelectedAction extends Lambda implements Function1
         // Passes on the stored date, which matches the date just built.
         this.view.getOnDateSelection().m(this.view.getSelectedDate().date);
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DaySelectedAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object m(Object value)
+    public final Object invoke(Object value)
     {
         int selected = ((Number)value).intValue();
         
@@ -31,6 +31,6 @@ public final class DaySelectedAction extends Lambda implements Function1
         
         CalendarView.applyMode(this.view, CalendarMode.DAY);
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class EmptyDateSelectionListener extends Lambda implements Function
     }
 
     @Override
-    public final Object m(Object p1)
+    public final Object invoke(Object p1)
     {
-        qj.f_2 date = (qj.f_2)p1;
-        Intrinsics.f(date, "it");
-        return Unit.a;
+        org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate)p1;
+        Intrinsics.checkNotNullParameter(date, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MonthSelectedAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object m(Object value)
+    public final Object invoke(Object value)
     {
         int month = ((Number)value).intValue();
         
@@ -30,6 +30,6 @@ public final class MonthSelectedAction extends Lambda implements Function1
         
         CalendarView.applyMode(this.view, CalendarMode.MONTH);
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class NoOpDateSelectionListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object m(Object p1)
+    public final Object invoke(Object p1)
     {
-        qj.f_2 date = (qj.f_2)p1;
+        org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate)p1;
         // Still rejects null even though the date is ignored.
-        Intrinsics.f(date, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(date, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class ShowMonthAction extends Lambda implements Function0
     }
     
     @Override
-    public final Object o()
+    public final Object invoke()
     {
         CalendarView.applyMode(this.view, CalendarMode.MONTH);
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

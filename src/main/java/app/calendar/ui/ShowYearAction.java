@@ -20,10 +20,10 @@ public final class ShowYearAction extends Lambda implements Function0
     }
     
     @Override
-    public final Object o()
+    public final Object invoke()
     {
         CalendarView.applyMode(this.view, CalendarMode.YEAR);
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

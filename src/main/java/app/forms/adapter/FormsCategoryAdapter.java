@@ -29,11 +29,11 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
     /**
      * Starts empty so the count is zero before any categories are assigned.
      */
-    public List<FormsCatagory> categories = EmptyList.j_3;
+    public List<FormsCatagory> categories = EmptyList.INSTANCE;
     
     public FormsCategoryAdapter(Context context, DocumentViewModel model)
     {
-        Intrinsics.f(model, "formsdocsModel");
+        Intrinsics.checkNotNullParameter(model, "formsdocsModel");
 
         this.model = model;
     }
@@ -44,7 +44,7 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
         List<FormsCatagory> categories = this.categories;
 
         // Fails if the list was set to null.
-        Intrinsics.c(categories);
+        Intrinsics.checkNotNull(categories);
 
         return categories.size();
     }
@@ -71,15 +71,15 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
         FormsCategoryViewHolder holder0 = (FormsCategoryViewHolder) holder;
         List<FormsCatagory> categories = this.categories;
         
-        Intrinsics.c(categories);
+        Intrinsics.checkNotNull(categories);
         
         final FormsCatagory formsCatagory = categories.get(position);
         
-        Intrinsics.f(formsCatagory, "formsCatagory");
+        Intrinsics.checkNotNullParameter(formsCatagory, "formsCatagory");
         
         final DocumentViewModel vm = this.model;
         
-        Intrinsics.f(vm, "formsdocsModel");
+        Intrinsics.checkNotNullParameter(vm, "formsdocsModel");
         
         FormsCategoryBinding binding = holder0.binding;
         binding.setCategory(formsCatagory);
@@ -97,7 +97,7 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
         
         final List<FormsDocuments> documents = formsCatagory.getDocuments();
         
-        Intrinsics.f(documents, "documents");
+        Intrinsics.checkNotNullParameter(documents, "documents");
         
         formsDocumentsAdapter.documents = documents;
         
@@ -110,13 +110,13 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
     @Override
     public final RecyclerView.c0_2 r(RecyclerView parent, int viewType)
     {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final LayoutInflater      inflater  = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here; the RecyclerView attaches the row itself.
         FormsCategoryBinding binding = (FormsCategoryBinding) ViewDataBinding.m(inflater, R.layout.view_formscatagory_item, parent, false, null);
 
-        Intrinsics.e(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
 
         return new FormsCategoryViewHolder(binding);
     }

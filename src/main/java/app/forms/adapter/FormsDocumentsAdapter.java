@@ -29,7 +29,7 @@ public final class FormsDocumentsAdapter extends RecyclerView.f_2
     public FormsDocumentsAdapter(DocumentViewModel model)
     {
         this.model = model;
-        this.documents = EmptyList.j_3;
+        this.documents = EmptyList.INSTANCE;
     }
     
     @Override
@@ -60,7 +60,7 @@ public final class FormsDocumentsAdapter extends RecyclerView.f_2
 
         final FormsDocuments formsDocuments = (FormsDocuments)this.documents.get(position);
 
-        Intrinsics.f(formsDocuments, "formsDocuments");
+        Intrinsics.checkNotNullParameter(formsDocuments, "formsDocuments");
 
         // A document may lack file details; its format is then null and the binding receives null.
         final FileDetails fileDetails = formsDocuments.getFileDetails();
@@ -79,13 +79,13 @@ public final class FormsDocumentsAdapter extends RecyclerView.f_2
     @Override
     public final RecyclerView.c0_2 r(RecyclerView parent, int viewType)
     {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final LayoutInflater           inflater  = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here; the RecyclerView adds the row.
         final FormsDocumentsItemBinding binding   = (FormsDocumentsItemBinding) ViewDataBinding.m(inflater, R.layout.view_formsdocs_item, parent, false, null);
 
-        Intrinsics.e(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
 
         return new FormsDocumentsViewHolder(binding);
     }

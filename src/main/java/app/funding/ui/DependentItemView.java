@@ -13,7 +13,7 @@ import com.tds.fismobile.R;
 
 import quanotix.ExpandOrClickListener;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transition.ContainerTransition;
 import transition.DefaultContainerTransition;
@@ -32,25 +32,25 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
         ContainerTransition conditionsState = new DefaultContainerTransition();
         LayoutInflater.from(context).inflate(R.layout.view_funding_calculator_dependent_item, this);
         View findViewById = findViewById(R.id.edit_button);
-        i_2.e(findViewById, "findViewById(R.id.edit_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.edit_button)");
         this.editButton = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.conditions_container);
-        i_2.e(findViewById2, "findViewById(R.id.conditions_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.conditions_container)");
         this.conditionsContainer = (LinearLayout) findViewById2;
         View findViewById3 = findViewById(R.id.content_container);
-        i_2.e(findViewById3, "findViewById(R.id.content_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.content_container)");
         this.contentContainer = (LinearLayout) findViewById3;
         View findViewById4 = findViewById(R.id.open_closed_indicator);
-        i_2.e(findViewById4, "findViewById(R.id.open_closed_indicator)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.open_closed_indicator)");
         this.openClosedIndicator = (CheckBox) findViewById4;
         View findViewById5 = findViewById(R.id.open_closed_indicator_container);
-        i_2.e(findViewById5, "findViewById(R.id.open_closed_indicator_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.open_closed_indicator_container)");
         ViewGroup viewGroup = (ViewGroup) findViewById5;
         View findViewById6 = findViewById(R.id.dependent_checkbox);
-        i_2.e(findViewById6, "findViewById(R.id.dependent_checkbox)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.dependent_checkbox)");
         this.dependentCheckbox = (CheckBox) findViewById6;
         View findViewById7 = findViewById(R.id.header);
-        i_2.e(findViewById7, "findViewById(R.id.header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.header)");
         this.header = (ViewGroup) findViewById7;
         // Applies the container transition to contentContainer so later visibility changes go
         // through it.
@@ -64,17 +64,17 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     }
 
     public final void setText(String text) {
-        i_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.dependentCheckbox.setText(text);
     }
 
     public final void setButtonClickListener(View.OnClickListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.editButton.setOnClickListener(listener);
     }
 
     public final void setCheckedChangedListener(CompoundButton.OnCheckedChangeListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Replaces any earlier listener on the dependent checkbox, since a CheckBox holds only
         // one.
         this.dependentCheckbox.setOnCheckedChangeListener(listener);

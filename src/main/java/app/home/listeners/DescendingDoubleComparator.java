@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class DescendingDoubleComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return k_2.f(((Number)obj2).doubleValue(), ((Number)obj).doubleValue());
+        return ComparisonsKt.compareValues(((Number)obj2).doubleValue(), ((Number)obj).doubleValue());
     }
 }

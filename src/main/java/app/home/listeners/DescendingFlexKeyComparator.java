@@ -1,7 +1,7 @@
 package app.home.listeners;
 
 import com.zenrador.fismobile.repository.model.account.Account;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class DescendingFlexKeyComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return k_2.f(((Account)obj2).getFlexKey(), ((Account)obj).getFlexKey());
+        return ComparisonsKt.compareValues(((Account)obj2).getFlexKey(), ((Account)obj).getFlexKey());
     }
 }

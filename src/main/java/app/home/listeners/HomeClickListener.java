@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.analytics.RangeEvent;
 import app.base.BaseActivity;
 import app.databinding.ImageFrameBinding;
@@ -25,7 +25,7 @@ import com.tds.fismobile.R;
 
 import java.util.ArrayList;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.a0_2;
 
@@ -50,12 +50,12 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 boolean z2 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 UiExtensionsKt.requireMainActivityFromFragment(homeFragment).handleHomeAction();
                 return;
             case 1:
                 boolean z3 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NineViewBinding nineViewBinding = homeFragment.binding;
                 ImageFrameBinding imageFrameBinding;
                 View view2 = null;
@@ -82,23 +82,23 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 boolean z4 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The FAB icons are refreshed before navigating, so they are already in their new
                 // state when the accounts screen opens.
                 homeFragment.updateFabIcons();
                 ActivityMain requireMainActivityFromFragment = UiExtensionsKt.requireMainActivityFromFragment(homeFragment);
                 String string = homeFragment.getString(R.string.utm_accounts);
-                i_2.e(string, "getString(R.string.utm_accounts)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.utm_accounts)");
                 requireMainActivityFromFragment.navigateToAccounts(string);
                 return;
             case 3:
                 boolean z5 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent(homeFragment, R.id.profile2_graph, null, 6);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                UiExtensionsKt.navigateIfNotCurrent(homeFragment, R.id.profile2_graph);
                 return;
             case 4:
                 boolean z6 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Number number = R.string.choose_language;
                 BaseActivity requireBaseActivityFromFragment = UiExtensionsKt.requireBaseActivityFromFragment(homeFragment);
                 ShortUserInfo cachedUserInfo = HomeFragment.cachedUserInfo;
@@ -109,17 +109,17 @@ public final class HomeClickListener implements View.OnClickListener {
                 ShortUserInfo cachedUserInfo2 = HomeFragment.cachedUserInfo;
                 // The close button shows only when the user may change the default language; a
                 // null user or a null flag hides it.
-                if (cachedUserInfo2 == null || !i_2.a(cachedUserInfo2.getAllowChangeDefaultLanguage(), Boolean.TRUE)) {
+                if (cachedUserInfo2 == null || !Intrinsics.areEqual(cachedUserInfo2.getAllowChangeDefaultLanguage(), Boolean.TRUE)) {
                     z = false;
                 }
-                i_2.f(requireBaseActivityFromFragment2, "baseActivity");
-                i_2.f(profileViewModel, "profileViewModel");
+                Intrinsics.checkNotNullParameter(requireBaseActivityFromFragment2, "baseActivity");
+                Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                 Context requireContext = homeFragment.requireContext();
                 String title = null;
                 // This check always passes because the title id is set just above, so the dialog
                 // always gets a title.
                 if (number != null) {
-                    i_2.e(requireContext, "");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "");
                     title = requireContext.getString(number.intValue());
                 }
                 LanguagesListDialog languagesListDialog = new LanguagesListDialog();
@@ -127,12 +127,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 languagesListDialog.baseActivity = requireBaseActivityFromFragment2;
                 languagesListDialog.profileViewModel = profileViewModel;
                 languagesListDialog.showCloseButton = z;
-                languagesListDialog.setArguments(a0_2.b(new bf.i_2<>("title", title)));
+                languagesListDialog.setArguments(a0_2.b(new kotlin.Pair<>("title", title)));
                 requireBaseActivityFromFragment2.showDialog(languagesListDialog, true);
                 return;
             case 5:
                 boolean z7 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ViewPager pager = homeFragment.getPager();
                 // With no pager, currentItem is -1 and i stays 0, so -1 < 0 holds, but the null
                 // pager check below stops the move.
@@ -154,7 +154,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 6:
                 boolean z8 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The range event is logged only when a summary is loaded; the notification center
                 // event and the navigation always happen.
                 OpportunitySummary opportunitySummary = (OpportunitySummary) homeFragment.getOpportunitiesViewModel().opportunitySummary.a();
@@ -164,13 +164,13 @@ public final class HomeClickListener implements View.OnClickListener {
                             new RangeEvent(Integer.valueOf(opportunitySummary.getCount()), Integer.valueOf(opportunitySummary.getScore()),
                             "view all", 8));
                 }
-                AnalyticsTracker2.logSimpleEvent(UiExtensionsKt.requireBaseActivityFromFragment(homeFragment).getNavViewModel(), AnalyticsEvents.OPPORTUNITIES_NOTIFICATION_CENTER_OPENED);
-                UiExtensionsKt.navigateIfNotCurrent(homeFragment, R.id.notification_center_graph, null, 6);
+                AnalyticsTracker.logSimpleEvent(UiExtensionsKt.requireBaseActivityFromFragment(homeFragment).getNavViewModel(), AnalyticsEvents.OPPORTUNITIES_NOTIFICATION_CENTER_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(homeFragment, R.id.notification_center_graph);
                 return;
             default:
                 boolean z9 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent(homeFragment, R.id.online_repayment_graph, null, 6);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                UiExtensionsKt.navigateIfNotCurrent(homeFragment, R.id.online_repayment_graph);
                 return;
         }
     }

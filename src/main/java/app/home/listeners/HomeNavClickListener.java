@@ -1,5 +1,7 @@
 package app.home.listeners;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,6 @@ import app.account.AccountBundleBuilder;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
-import app.analytics.AnalyticsTracker2;
 import app.analytics.ControlEvent;
 import app.analytics.DetailsParams;
 import app.analytics.EventTrackingCallback;
@@ -19,8 +20,6 @@ import app.databinding.NineViewBinding;
 import app.forms.UiExtensionsKt;
 import adapters.AccountPagerAdapter;
 
-import cf.h0_2;
-import cf.v_2;
 
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.account.AccountAction;
@@ -30,7 +29,7 @@ import com.tds.fismobile.R;
 
 import java.util.List;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the home navigation controls; the action code picks the branch, and any code
@@ -52,7 +51,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 boolean z2 = HomeFragment.fabExpanded;
-                i_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NineViewBinding nineViewBinding = this.fragment.binding;
                 // Both FAB icons are reset before the accounts screen opens; missing bindings are
                 // skipped, not treated as errors.
@@ -68,20 +67,20 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 }
                 ActivityMain requireMainActivityFromFragment = UiExtensionsKt.requireMainActivityFromFragment(this.fragment);
                 String string = this.fragment.getString(R.string.utm_accounts);
-                i_2.e(string, "getString(R.string.utm_accounts)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.utm_accounts)");
                 requireMainActivityFromFragment.showAccounts(string);
                 return;
             case 1:
                 boolean z3 = HomeFragment.fabExpanded;
-                i_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 BaseActivity requireBaseActivityFromFragment = UiExtensionsKt.requireBaseActivityFromFragment(this.fragment);
-                AnalyticsTracker2 navViewModel = requireBaseActivityFromFragment.getNavViewModel();
-                AnalyticsTracker2.logSimpleEvent(navViewModel, AnalyticsEvents.TOOLBAR_NOTIFICATION_CENTER_OPENED);
-                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.notification_center_graph, null, 6);
+                AnalyticsTracker navViewModel = requireBaseActivityFromFragment.getNavViewModel();
+                AnalyticsTracker.logSimpleEvent(navViewModel, AnalyticsEvents.TOOLBAR_NOTIFICATION_CENTER_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.notification_center_graph);
                 return;
             case 2:
                 boolean z4 = HomeFragment.fabExpanded;
-                i_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ViewPager pager = this.fragment.getPager();
                 // Moves back one page only when the result is 0 or more, for example page 0 gives
                 // -1 and nothing happens; with no pager it is -2.
@@ -97,7 +96,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean z5 = HomeFragment.fabExpanded;
-                i_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ViewPager pager3 = this.fragment.getPager();
                 if (pager3 != null) {
                     int currentItem2 = pager3.getCurrentItem();
@@ -112,9 +111,9 @@ public final class HomeNavClickListener implements View.OnClickListener {
                             // The index is looked up in a way that yields null when out of range,
                             // so an account list shorter than the pager is skipped without a
                             // crash.
-                            Account account = (Account) v_2.b0(currentItem2, list);
+                            Account account = (Account) CollectionsKt.getOrNull(list, currentItem2);
                             if (account != null) {
-                                AnalyticsTracker2 navViewModel2 = UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel();
+                                AnalyticsTracker navViewModel2 = UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel();
                                 ControlEvent analyticsEvent = AnalyticsEvents.ACCOUNT_VIEW_OPENED_LINK;
                                 // Accounts that are neither HSA nor FSA get a null screen in the
                                 // event parameters.
@@ -124,20 +123,20 @@ public final class HomeNavClickListener implements View.OnClickListener {
                                     analyticsScreen = AnalyticsScreen.FSA_DETAILS;
                                 }
                                 DetailsParams detailsParams = new DetailsParams(account, analyticsScreen);
-                                i_2.f(analyticsEvent, "event");
+                                Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                                 EventTrackingCallback eventTrackingCallback = new EventTrackingCallback(navViewModel2, detailsParams, analyticsEvent);
                                 AnalyticsTracker analyticsTracker = navViewModel2.tracker;
                                 // These three pairs are the event properties; the balance and flex
                                 // key are sent as their string form, including "null".
-                                bf.i_2[] pairs = new bf.i_2[3];
-                                pairs[0] = new bf.i_2<>("Account ID", String.valueOf(account.getFlexKey()));
-                                pairs[1] = new bf.i_2<>("Account Type", account.getAccountType().name());
-                                pairs[2] = new bf.i_2<>("Account Balance", String.valueOf(account.getBalance()));
-                                analyticsTracker.track(analyticsEvent, detailsParams, eventTrackingCallback, h0_2.G(pairs));
+                                kotlin.Pair[] pairs = new kotlin.Pair[3];
+                                pairs[0] = new kotlin.Pair<>("Account ID", String.valueOf(account.getFlexKey()));
+                                pairs[1] = new kotlin.Pair<>("Account Type", account.getAccountType().name());
+                                pairs[2] = new kotlin.Pair<>("Account Balance", String.valueOf(account.getBalance()));
+                                analyticsTracker.track(analyticsEvent, detailsParams, eventTrackingCallback, MapsKt.mapOf(pairs));
                                 AccountAction accountAction = AccountAction.DETAILS;
                                 // Navigation happens only after tracking is queued, and only when
                                 // an account was found.
-                                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.account_menu_fragment, new AccountBundleBuilder(account, accountAction).build(), 4);
+                                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.account_menu_fragment, new AccountBundleBuilder(account, accountAction).build());
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import app.notificationcenter.NotificationCenterViewModel;
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.view.UserAlertsCountView;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.b_2;
 
@@ -39,7 +39,7 @@ public final class HomeObserver implements Observer {
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData = (NotificationCenterViewModel.NotificationCenterData) obj;
                 HomeFragment homeFragment = this.fragment;
                 boolean z = HomeFragment.fabExpanded;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Each emission adds another observer tied to the view lifecycle, so observers
                 // pile up until that lifecycle ends.
                 ScreenUpdateObserver screenUpdateObserver = new ScreenUpdateObserver(homeFragment, 0, notificationCenterData);
@@ -49,7 +49,7 @@ public final class HomeObserver implements Observer {
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData2 = (NotificationCenterViewModel.NotificationCenterData) obj;
                 HomeFragment homeFragment2 = this.fragment;
                 boolean z2 = HomeFragment.fabExpanded;
-                i_2.f(homeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 if (notificationCenterData2 != null) {
                     // The count is capped at 999 so the badge stays short, for example 1500 shows
                     // as 999; null data shows 0.

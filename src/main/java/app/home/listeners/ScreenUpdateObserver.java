@@ -20,10 +20,10 @@ import app.quanotix.provider.ProviderListAdapter;
 import app.forms.UiExtensionsKt;
 import app.notificationcenter.NotificationCenterViewModel;
 
-import core.Pair2;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.fragment.profile.HsaContributionsAccountFormFragment;
@@ -37,14 +37,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringParsing;
 
-import util.Logger;
-
+import app.startup.Logger;
 /**
  * One Observer shared by several screens; kind selects the branch, and primary and secondary carry
  * the objects that branch casts them to.
@@ -120,8 +119,8 @@ public final class ScreenUpdateObserver implements Observer {
                     // the first message.
                     if (adapter instanceof NotificationAdapter) {
                         NotificationAdapter notificationAdapter = (NotificationAdapter) adapter;
-                        List firstOpportunity = CollectionUtils.take(opps, 1);
-                        Collection firstMessage = CollectionUtils.take(msgs, 1);
+                        List firstOpportunity = CollectionsKt.take(opps, 1);
+                        Collection firstMessage = CollectionsKt.take(msgs, 1);
                         // An opportunity takes precedence over a message
                         notificationAdapter.items = (List) (!firstOpportunity.isEmpty() ? firstOpportunity : firstMessage);
                         notificationAdapter.notifyDataSetChanged();
@@ -155,7 +154,7 @@ public final class ScreenUpdateObserver implements Observer {
                         // than leaving the old one.
                         Context context = homeFragment.getContext();
                         if (context != null) {
-                            label = Logger.formatCount(context, unreadCount);
+                            label = Logger.getNotificationText(context, unreadCount);
                         }
                         textView.setText(label);
                     }
@@ -205,7 +204,7 @@ public final class ScreenUpdateObserver implements Observer {
                 // matches only an account whose id is null.
                 List list = (List) owner;
                 HsaContributionsAccountFormFragment hsaContributionsAccountFormFragment = (HsaContributionsAccountFormFragment) captured;
-                Pair2 pair = (Pair2) value;
+                Pair pair = (Pair) value;
                 int formMode = HsaContributionsAccountFormFragment.formMode;
                 Intrinsics.checkNotNullParameter(list, "$accounts");
                 Intrinsics.checkNotNullParameter(hsaContributionsAccountFormFragment, "this$0");
@@ -217,7 +216,7 @@ public final class ScreenUpdateObserver implements Observer {
                         break;
                     }
                     Object candidate = it.next();
-                    if (Intrinsics.areEqual(((Account) candidate).getFlexAccountId(), pair != null ? (String) pair.second : null)) {
+                    if (Intrinsics.areEqual(((Account) candidate).getFlexAccountId(), pair != null ? (String) pair.getSecond() : null)) {
                         match = candidate;
                         break;
                     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.provider.InsuranceProvider;
 import app.provider.ParticipantProvider;
 import app.viewmodel.KoinViewModel;
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsuranceSearchViewModel extends KoinViewModel {
     public final CarrierNameObservable carrierNameField;
@@ -26,11 +26,11 @@ public final class InsuranceSearchViewModel extends KoinViewModel {
     public final androidx.databinding.ObservableField<String> carrierNameQuery;
     public final ObservableBoolean isLoading;
     public Map<String, List<InsuranceCarrier>> allCarriers;
-    public final ParameterizedObservable<bf.q_2> eventChannel;
+    public final ParameterizedObservable<kotlin.Unit> eventChannel;
     public final UserAwareLoadableRequest<Map<String, List<InsuranceCarrier>>> carriersLiveData;
     public final androidx.databinding.ObservableField<Map<String, List<InsuranceCarrier>>> groupedCarriers;
     public SearchMode searchMode;
-    public bf.i_2<Integer, Integer> pageRange;
+    public kotlin.Pair<Integer, Integer> pageRange;
     public final androidx.databinding.ObservableField<InsuranceCarrier> selectedCarrier;
     public final Application application;
 
@@ -39,9 +39,9 @@ public final class InsuranceSearchViewModel extends KoinViewModel {
             ParticipantProvider participantProvider,
             Application app) {
         super(app);
-        i_2.f(insuranceProvider, "insuranceProvider");
-        i_2.f(participantProvider, "participantProvider");
-        i_2.f(app, "app");
+        Intrinsics.checkNotNullParameter(insuranceProvider, "insuranceProvider");
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
+        Intrinsics.checkNotNullParameter(app, "app");
 
         this.insuranceRepository = insuranceProvider;
         this.participantRepository = participantProvider;
@@ -80,11 +80,11 @@ public final class InsuranceSearchViewModel extends KoinViewModel {
             if (str != null) {
                 SearchMode searchMode = SearchMode.SEARCH_CARRIER_NAME;
                 InsuranceSearchViewModel insuranceSearchViewModel = this.viewModel;
-                i_2.f(searchMode, "<set-?>");
+                Intrinsics.checkNotNullParameter(searchMode, "<set-?>");
                 insuranceSearchViewModel.searchMode = searchMode;
                 // Runs in this view model's scope, so the search ends when the view model is
                 // cleared.
-                insuranceSearchViewModel.carriersLiveData.launch(ViewModelScopes.scopeOf(viewModel), new CarrierNameSearch(str, viewModel, null));
+                insuranceSearchViewModel.carriersLiveData.launch(ViewModelKt.getViewModelScope(viewModel), new CarrierNameSearch(str, viewModel, null));
             }
         }
     }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.account.BundleKeyChecker;
 import app.base2.NavArgs;
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the enrollment screen. Equality and the hash both cover campaign and
@@ -89,5 +89,20 @@ public final class EnrollmentArgs implements NavArgs {
         return "MessageSettingsEditMobileNumberFragmentArgs(campaign=" + campaign +
                 ", entrollment=" + enrollment +
                 ")";
+    }
+
+    /**
+     * Builds arguments that carry an enrollment and no campaign.
+     */
+    public static final class Builder {
+        private final CreateEnrollment enrollment;
+
+        public Builder(CreateEnrollment enrollment) {
+            this.enrollment = enrollment;
+        }
+
+        public final EnrollmentArgs build() {
+            return new EnrollmentArgs(null, this.enrollment);
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
 import com.tds.fismobile.R;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forms.UiExtensionsKt;
 
@@ -28,18 +28,18 @@ public final class MessageSettingsClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 int initialPosition = MessageSettingsFragment.INITIAL_POSITION;
-                Intrinsics.f(this.fragment, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.message_settings_add_mobile_number_fragment);
                 return;
             case 1:
                 int initialPosition2 = MessageSettingsFragment.INITIAL_POSITION;
-                Intrinsics.f(this.fragment, "this$0");
-                this.fragment.getOnboardingViewModel().onNavigate(UiExtensionsKt.getNavController(this.fragment));
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.getOnboardingViewModel().onNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment));
                 return;
             default:
                 int initialPosition3 = MessageSettingsFragment.INITIAL_POSITION;
-                Intrinsics.f(this.fragment, "this$0");
-                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.message_settings_add_mobile_number_fragment, null, 6);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                UiExtensionsKt.navigateIfNotCurrent(this.fragment, R.id.message_settings_add_mobile_number_fragment);
                 return;
         }
     }

@@ -1,10 +1,8 @@
 package app.prescription.viewmodel;
 
-import cf.k_2;
-import cf.v_2;
-
-import ci.j_2;
-import ci.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy;
@@ -15,7 +13,7 @@ import app.core.RatingConverter;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import text.TextJoiner;
+import app.util.TextJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,24 +76,24 @@ public final class SavingsModel {
                 sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size)}, 1));
                 Intrinsics.checkNotNullExpressionValue(sizeText, "format(format, *args)");
             }
-            quantity = TextJoiner.concat("qty ", sizeText);
+            quantity = TextJoiner.concatStrings("qty ", sizeText);
         }
 
         // A strength that is blank after trimming is dropped like a null, so the joined text never
         // holds an empty part between separators.
-        String details = v_2.e0(
-                k_2.M(new String[]{
+        String details = CollectionsKt.joinToString(
+                ArraysKt.filterNotNull(new String[]{
                         name,
-                        strength == null || j_2.L(n_2.t0(strength).toString()) ?
+                        strength == null || StringsKt.isBlank(StringsKt.trim(strength).toString()) ?
                                 null : strength,
                         quantity
                 }),
                 ", ",
-                null,
-                null,
-                0,
-                null,
-                62
+                "",
+                "",
+                -1,
+                "...",
+                null
         );
         // Runs of whitespace inside the parts collapse to single spaces and the ends are trimmed,
         // so "Drug  A" becomes "Drug A".
@@ -103,7 +101,7 @@ public final class SavingsModel {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
         String collapsed = pattern.matcher(details).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(collapsed, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-        return n_2.t0(collapsed).toString();
+        return StringsKt.trim(collapsed).toString();
     }
 
     public final double annualSavings() {

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import java.util.List;
 
 import accountactivity.AccountsRepository;
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.UserAwareLoadableRequest;
 
@@ -22,6 +22,6 @@ public final class AccountsViewModel extends BaseViewModel {
 
         // Loading starts in the constructor, tied to the view model's scope, so it is cancelled
         // together with the view model.
-        this.accounts.loadInScopeWithUser(ViewModelScopes.getScope(this), new AccountsLoadLambda(this, null));
+        this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new AccountsLoadLambda(this, null));
     }
 }

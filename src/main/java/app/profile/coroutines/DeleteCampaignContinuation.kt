@@ -9,7 +9,7 @@ internal class DeleteCampaignContinuation(
     private val viewModel: MessageSettingsViewModel,
     private val phoneNumber: String,
 ) {
-    context(_: kotlinx.coroutines.z_2)
+    context(_: kotlinx.coroutines.CoroutineScope)
     suspend operator fun invoke(userInfo: UserInfo) {
         viewModel.smsCampaignService.api.deleteMobilePhoneNumberCampaigns(
             tpaId = userInfo.tpaId,

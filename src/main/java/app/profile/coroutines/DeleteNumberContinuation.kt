@@ -9,7 +9,7 @@ internal class DeleteNumberContinuation(
     private val viewModel: MessageSettingsViewModel,
     private val phoneNumber: String,
 ) {
-    context(_: kotlinx.coroutines.z_2)
+    context(_: kotlinx.coroutines.CoroutineScope)
     suspend operator fun invoke(userInfo: UserInfo) {
         // The employer id is sent as the participant id.
         viewModel.notificationProvider.gateway.deleteMobilePhoneNumber(

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * DependentDetails.
  */
 public final class DependentDetailsViewModel extends KoinViewModel {
-    public static final class DependentDetailsForm extends androidx.databinding.a_2 {
+    public static final class DependentDetailsForm extends androidx.databinding.BaseObservable {
         public final FormValidator<String> phone;
         public final FormValidator<String> addressLine1;
         public final FormValidator<String> addressLine2;
@@ -90,9 +90,9 @@ public final class DependentDetailsViewModel extends KoinViewModel {
         this.profileAndDependents = new UserAwareLoadableRequest<>(getService());
         this.errors = new ObservableArrayList<>();
         // Clears the "state empty" errors once a state has been picked.
-        androidx.databinding.l_2.a_2 callback = new androidx.databinding.l_2.a_2() {
+        androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int id, androidx.databinding.l_2 sender) {
+            public final void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 ObservableArrayList<DependentError> errors;
                 DependentError dependentError;
                 if (sender instanceof DependentDetailsForm) {

@@ -35,7 +35,7 @@ import service.Participant;
  * in step with required fields.
  */
 public final class DependentEditorViewModel extends KoinViewModel {
-    public static final class DependentForm extends androidx.databinding.a_2 {
+    public static final class DependentForm extends androidx.databinding.BaseObservable {
         public final boolean dobSsnRequired;
         public final FormValidator<String> address;
         public final FormValidator<String> address2;
@@ -71,7 +71,7 @@ public final class DependentEditorViewModel extends KoinViewModel {
             ArrayList ssnRules = new ArrayList<>();
             // The SSN field takes nine digits behind a "[000] [00] [0000]" input mask; blank SSNs
             // pass this rule, and a not-blank rule is added only when required.
-            ssnRules.add(new ValidatedField("SSN", com.google.firebase.crashlytics.internal.common.k_2.w("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysTrueValidator.INSTANCE));
+            ssnRules.add(new ValidatedField("SSN", kotlin.collections.CollectionsKt.listOf("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysTrueValidator.INSTANCE));
             // The SSN is mandatory only when the participant requires the dependent's DOB and SSN.
             if (hasFeature) {
                 ssnRules.add(FieldValidators.createNotBlankRule());
@@ -250,7 +250,7 @@ public final class DependentEditorViewModel extends KoinViewModel {
     /**
      * Data-bound holder for the submit button; enabled defaults to true.
      */
-    public static final class SubmitState extends androidx.databinding.a_2 {
+    public static final class SubmitState extends androidx.databinding.BaseObservable {
         public boolean enabled = true;
 
         public final boolean isEnabled() {
@@ -289,9 +289,9 @@ public final class DependentEditorViewModel extends KoinViewModel {
         DependentForm form = new DependentForm(participant);
         this.form = form;
         // Clears the matching "empty" error once the field gets a value and refreshes the submit state.
-        form.addOnPropertyChangedCallback(new androidx.databinding.l_2.a_2() {
+        form.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int id, androidx.databinding.l_2 sender) {
+            public final void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 boolean canProceed;
                 if (sender instanceof DependentForm) {
                     switch (id) {

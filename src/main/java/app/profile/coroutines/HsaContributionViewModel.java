@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.forms.FormValidator;
 import app.forms.NumberRule;
 import app.provider.EmployeeProvider;
@@ -19,7 +19,7 @@ import app.viewmodel.ParameterizedObservable;
 public final class HsaContributionViewModel extends BaseViewModel {
     public final Amounts amounts;
 
-    public static final class Amounts extends androidx.databinding.a_2 {
+    public static final class Amounts extends androidx.databinding.BaseObservable {
         public final FormValidator<Double> contributionAmount;
         public final FormValidator<Double> deductibleAmount;
         public final FormValidator<Double> limitAmount;
@@ -42,13 +42,13 @@ public final class HsaContributionViewModel extends BaseViewModel {
     }
 
     public final HsaContributionAccount account;
-    public final AnalyticsTracker2 analyticsService;
+    public final AnalyticsTracker analyticsService;
     public final EmployeeProvider employeeService;
     public final ParameterizedObservable<Boolean> isEnabled;
     public final ParticipantHsaProvider participantHsaProvider;
     public final ParameterizedObservable<String> title;
 
-    public HsaContributionViewModel(HsaContributionAccount account, AnalyticsTracker2 analyticsService, EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
+    public HsaContributionViewModel(HsaContributionAccount account, AnalyticsTracker analyticsService, EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
         this.account = account;
         this.analyticsService = analyticsService;
         this.employeeService = employeeService;

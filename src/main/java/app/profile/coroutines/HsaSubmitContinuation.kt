@@ -11,7 +11,7 @@ internal class HsaSubmitContinuation(
     private val viewModel: HsaContributionsAccountFormViewModel,
     private val bankAccountInfo: ExternalBankAccountInfo,
 ) {
-    context(_: kotlinx.coroutines.z_2)
+    context(_: kotlinx.coroutines.CoroutineScope)
     suspend operator fun invoke(userInfo: UserInfo): Resources<HsaResponse> {
         // Throws if no account is selected in the form, so invoke only after a selection exists.
         val account = viewModel.formState.account.get()!!

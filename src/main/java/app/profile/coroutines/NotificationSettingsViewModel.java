@@ -33,9 +33,9 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
 
     public final ParameterizedObservable<Campaigns> campaigns;
 
-    public final ParameterizedObservable<bf.q_2> enrollSignal;
+    public final ParameterizedObservable<kotlin.Unit> enrollSignal;
 
-    public final ParameterizedObservable<bf.q_2> smsSignal;
+    public final ParameterizedObservable<kotlin.Unit> smsSignal;
 
     /**
      * The method the user picked. It stays null until set.

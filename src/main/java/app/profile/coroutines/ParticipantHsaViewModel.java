@@ -11,7 +11,7 @@ public final class ParticipantHsaViewModel extends BaseViewModel {
 
     public final ParticipantHsaProvider participantHsaProvider;
 
-    public final ParameterizedObservable<bf.q_2> hsaSignal;
+    public final ParameterizedObservable<kotlin.Unit> hsaSignal;
 
     public ParticipantHsaViewModel(ParticipantHsaProvider participantHsaProvider) {
         super();

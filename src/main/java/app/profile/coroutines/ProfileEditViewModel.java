@@ -36,7 +36,7 @@ public final class ProfileEditViewModel extends KoinViewModel {
 
     public boolean demoInfoEnabled;
 
-    public final androidx.databinding.m_2<ProfileFieldError> fieldError;
+    public final androidx.databinding.ObservableArrayList<ProfileFieldError> fieldError;
 
     public ProfileEditViewModel(Application app, EmployeeProvider employeeService, Participant participant) {
         super(app);
@@ -47,14 +47,14 @@ public final class ProfileEditViewModel extends KoinViewModel {
         user = newObservable();
         // Defaults to true until populate reads the UpdateDemoInfo feature flag.
         demoInfoEnabled = true;
-        fieldError = new androidx.databinding.m_2<>();
+        fieldError = new androidx.databinding.ObservableArrayList<>();
     }
 
     public final ProfileEditForm getProfileForm() {
         return profileForm;
     }
 
-    public final androidx.databinding.m_2<ProfileFieldError> getFieldError() {
+    public final androidx.databinding.ObservableArrayList<ProfileFieldError> getFieldError() {
         return fieldError;
     }
 

@@ -19,7 +19,7 @@ import app.forms.FormValidator;
  */
 public final class WithdrawalAccountViewModel extends FormViewModel {
 
-    public final ObservableField<List<Account>> accounts = new ObservableField<>(cf.x_2.j_3);
+    public final ObservableField<List<Account>> accounts = new ObservableField<>(kotlin.collections.EmptyList.INSTANCE);
 
     public final ObservableField<Account> selectedAccount = new ObservableField<>();
 

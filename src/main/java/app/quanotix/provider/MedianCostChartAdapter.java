@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.zenrador.fismobile.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.i_2;
+import kotlin.Pair;
 
-import ci.j_2;
+import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstimate;
 import com.zenrador.fismobile.view.quanoTix.MedianCostChart;
@@ -54,16 +54,16 @@ public final class MedianCostChartAdapter extends RecyclerView.Adapter<MedianCos
         // The estimate and location are read when the row is bound, not stored, so a rebind always
         // picks up the latest selection.
         CareServiceCostEstimate careServiceCostEstimate = quanoTixViewModel.selectedEstimate.get();
-        i_2 location = quanoTixViewModel.selectedLocation.get();
+        Pair location = quanoTixViewModel.selectedLocation.get();
         // With no selected location, null is passed into the label's format string.
-        String string = holder.itemView.getContext().getString(R.string.median_cost_label_cost, new Object[]{location != null ? (String) location.k : null});
+        String string = holder.itemView.getContext().getString(R.string.median_cost_label_cost, new Object[]{location != null ? (String) location.getSecond() : null});
         MedianCostBinding medianCostBinding = holder.binding;
         TextView textView = medianCostBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "it");
         int i2 = 0;
         // The title is hidden (GONE) when the formatted label is null or blank. Otherwise it is
         // VISIBLE, which also resets a recycled view.
-        if (!(!(string == null || j_2.L(string)))) {
+        if (!(!(string == null || StringsKt.isBlank(string)))) {
             i2 = 8;
         }
         textView.setVisibility(i2);
@@ -83,7 +83,7 @@ public final class MedianCostChartAdapter extends RecyclerView.Adapter<MedianCos
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = MedianCostBinding.STATIC_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToParent false, because RecyclerView attaches the item view itself.
         MedianCostBinding inflate = (MedianCostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.median_cost_chart_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");

@@ -1,5 +1,6 @@
 package app.quanotix.provider;
 
+import kotlin.collections.EmptyList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.x_2;
 
 import com.tds.fismobile.R;
 
@@ -131,7 +131,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<BindingViewH
             list = providerListItemForDistanceResult.items;
         }
         if (list == null) {
-            list = (List) x_2.j_3;
+            list = (List) EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();

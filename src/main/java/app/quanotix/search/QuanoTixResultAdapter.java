@@ -1,13 +1,13 @@
 package app.quanotix.search;
 
+import kotlin.collections.MapsKt;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.i_2;
+import kotlin.Pair;
 
-import cf.g0_2;
 
 import app.databinding.SearchItemBinding;
 
@@ -47,10 +47,10 @@ public final class QuanoTixResultAdapter extends RecyclerView.Adapter<SearchItem
     public final void onBindViewHolder(SearchItemViewHolder searchItemViewHolder, int i) {
         SearchItemViewHolder holder = searchItemViewHolder;
         ArrayList arrayList = this.providers;
-        i_2 pair = (i_2) arrayList.get(i);
+        Pair pair = (Pair) arrayList.get(i);
         // The row title comes from the pair's k field. A row click passes the whole pair to the
         // dispatcher.
-        CharSequence str = (CharSequence) pair.k;
+        CharSequence str = (CharSequence) pair.getSecond();
         SearchItemBinding searchItemBinding = holder.binding;
         searchItemBinding.title.setText(str);
         // The listener is set again on every bind, so a recycled view never keeps the previous
@@ -73,7 +73,7 @@ public final class QuanoTixResultAdapter extends RecyclerView.Adapter<SearchItem
     public final void submitResults(Map<String, String> results) {
         ArrayList arrayList = this.providers;
         arrayList.clear();
-        arrayList.addAll((Collection) g0_2.M(results));
+        arrayList.addAll((Collection) MapsKt.toList(results));
         this.viewModel.loading.set(arrayList.isEmpty());
         notifyDataSetChanged();
     }

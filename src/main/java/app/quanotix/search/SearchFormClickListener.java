@@ -1,15 +1,14 @@
 package app.quanotix.search;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 
-import cf.v_2;
 
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType;
 import com.zenrador.fismobile.fragment.care.SearchFormFragment;
-import com.google.firebase.crashlytics.internal.common.k_2;
 import com.tds.fismobile.R;
 
 import app.forms.UiExtensionsKt;
@@ -39,16 +38,16 @@ public final class SearchFormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchFormFragment, "this$0");
                 // Logs the analytics event before navigating, so the event is recorded even if
                 // navigation leaves this screen.
-                AnalyticsTracker2.logEvent(UiExtensionsKt.getHost(searchFormFragment).getAnalyticsTracker(), AnalyticsEvents.TYPE_OF_CARE_SELECTOR_OPENED);
-                UiExtensionsKt.navigate(searchFormFragment, R.id.find_care_fragment, null, 6);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(searchFormFragment).getAnalyticsTracker(), AnalyticsEvents.TYPE_OF_CARE_SELECTOR_OPENED);
+                UiExtensionsKt.navigateIfNotCurrent(searchFormFragment, R.id.find_care_fragment);
                 return;
             default:
                 int state = SearchFormFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(searchFormFragment, "this$0");
                 // Navigation happens only for the SPECIALIST and PROCEDURE care types. For any
                 // other type, or when none is selected, the click does nothing.
-                if (v_2.S((Iterable) k_2.x(new CareType[]{CareType.SPECIALIST, CareType.PROCEDURE}), searchFormFragment.getSearchViewModel().careType.get())) {
-                    UiExtensionsKt.navigate(searchFormFragment, R.id.care_type_search_fragment, null, 6);
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new CareType[]{CareType.SPECIALIST, CareType.PROCEDURE}), searchFormFragment.getSearchViewModel().careType.get())) {
+                    UiExtensionsKt.navigateIfNotCurrent(searchFormFragment, R.id.care_type_search_fragment);
                     return;
                 }
                 return;

@@ -32,20 +32,20 @@ public final class ReceiptShareHandler extends Lambda implements Function1
     }
     
     @Override
-    public final Object m(Object file0)
+    public final Object invoke(Object file0)
     {
         final File file = (File) file0;
         
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         
         final MimeTypeMap map  = MimeTypeMap.getSingleton();
         final String      name = file.getName();
         
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         
         // Takes the text after the last dot as the extension; a name with no dot gives "". For
         // "scan.pdf" this is "pdf".
-        final String      ext  = StringsKt.q0(name, '.', "");
+        final String      ext  = StringsKt.substringAfterLast(name, '.', "");
         // May be null when the extension is unknown, and the null is passed on as the type.
         final String      type = map.getMimeTypeFromExtension(ext);
         final Context     ctx  = this.fragment.requireContext();
@@ -53,10 +53,10 @@ public final class ReceiptShareHandler extends Lambda implements Function1
         // file must sit in a path the provider exposes.
         final Uri         uri  = FileProvider.a(ctx, "com.tds.fismobile").b(file);
         
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         
         this.fragment.openFileLauncher.a(new AppChooserParams(uri, type));
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.receipt.ui;
 
 import android.content.DialogInterface;
 
-import app.collections.ViewModelScopes;
-import app.core.CoroutineLauncherKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.receipt.viewmodel.ReceiptViewModel;
 import app.receipt.viewmodel.UploadReceiptJob;
 
@@ -35,14 +37,14 @@ public final class ReceiptUploadListener implements DialogInterface.OnClickListe
         
         // The fragment and image come from the constructor; these checks fail fast if either was
         // null.
-        Intrinsics.f(f, "this$0");
-        Intrinsics.f(i, "$image");
+        Intrinsics.checkNotNullParameter(f, "this$0");
+        Intrinsics.checkNotNullParameter(i, "$image");
         
         final ReceiptViewModel    vm      = (ReceiptViewModel) f.viewModel$delegate.getValue();
         final ReceiptShareHandler handler = new ReceiptShareHandler(f);
         
         // The job runs in the view model's scope, so it is not tied to the dialog that was
         // clicked. The handler lets the job open the resulting file.
-        CoroutineLauncherKt.launch(ViewModelScopes.scopeOf(vm), null, new UploadReceiptJob(vm, i, handler, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadReceiptJob(vm, i, handler, null));
     }
 }

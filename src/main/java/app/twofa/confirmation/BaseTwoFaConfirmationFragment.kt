@@ -20,7 +20,7 @@ import app.forms.requireBaseActivityFromFragment
 import app.login.LoginViewModel
 import app.profile.coroutines.TwoFaViewModel
 import app.signup.VerificationMethod
-import app.ui.register.UnableToRegisterFragment
+import app.ui.register.UnableToRegisterFragment2
 import app.util.formatEmail
 import app.util.formatPhoneNumber
 import app.util.normalize
@@ -111,8 +111,8 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
         getConfirmationViewModel().otpEvent.observe(
             viewLifecycleOwner,
             { showCodeSentMessage() },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner
         ) { apiException ->
             handleVerificationError(apiException)
         }
@@ -120,8 +120,8 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
         getConfirmationViewModel().smsEvent.observe(
             viewLifecycleOwner,
             { showCodeSentMessage() },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner
         ) { apiException ->
             handleVerificationError(apiException)
         }
@@ -142,17 +142,16 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                 }
 
                 val msg = text.normalize()
-                navigateWithOptions(
-                    this,
+                this.navigateWithOptions(
                     R.id.two_factor_unable_proceed_action,
                     bundleOf(
                         "MESSAGE_KEY" to msg,
-                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
                 ) { launchSingleTop = true }
             },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner
         ) { apiException ->
             handleVerificationError(apiException)
         }
@@ -179,7 +178,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                     R.id.two_factor_unable_proceed_action,
                     bundleOf(
                         "MESSAGE_KEY" to msg,
-                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
                 )
                 return
@@ -190,7 +189,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                     R.id.unable_proceed_login_fragment,
                     bundleOf(
                         "TITLE_MESSAGE" to msg,
-                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT
+                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                     )
                 )
                 return
@@ -206,7 +205,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
 
         // The server description is normalized, stripped of HTML markup, then normalized again;
         // without a description, the generic unknown-error text is shown.
-        requireBaseActivityFromFragment(this).showErrorDialog(
+        this.requireBaseActivityFromFragment().showErrorDialog(
             body = apiException?.errorResponse?.description?.normalize()
                 ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() }
                 ?.normalize() ?: getString(
@@ -216,7 +215,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
     }
 
     private fun showCodeSentMessage() {
-        requireBaseActivityFromFragment(this).showDialog(
+        this.requireBaseActivityFromFragment().showDialog(
             AlertDialogFragment.Factory.newInstance(
                 getString(R.string.two_fa_code_sent), null, buttons = arrayOf(getString(android.R.string.ok))
             ),

@@ -9,18 +9,17 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
 import app.databinding.CheckBoxesBinding
-import dialog.DialogUtils
+import app.util2.DialogUtils
 import errors.isAccountLocked
 import errors.isAuthTimeoutError
 import errors.isExceededAttempts
 import errors.isTooManyAttempts
 import errors.isUnauthorized500
-import forms.navigateWithOptions
-import forms.requireBaseActivityFromFragment
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivityFromFragment
 import app.profile.coroutines.TwoFaViewModel
-import register.UnableToProceedFragment
-import signup.VerificationMethod
-
+import app.ui.register.UnableToRegisterFragment2
+import app.signup.VerificationMethod
 /**
  * Base screen for choosing how a two-factor code is delivered; subclasses supply the view model
  * and act once a code request succeeds.
@@ -45,12 +44,11 @@ abstract class TwoFactorFragment : Fragment() {
             // Lockout-type errors open the unable-to-proceed screen, whose back action forces a
             // logout, and pop the code delivery screen inclusively so back navigation cannot
             // return to it.
-            e?.errorResponse != null && (e.isExceededAttempts() || e.isAccountLocked() || e.isTooManyAttempts()) -> navigateWithOptions(
-                this,
+            e?.errorResponse != null && (e.isExceededAttempts() || e.isAccountLocked() || e.isTooManyAttempts()) -> this.navigateWithOptions(
                 R.id.two_factor_unable_proceed_action,
                 DialogUtils.toBundle(
                     "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
-                    "BACK_BUTTON_ACTION" to UnableToProceedFragment.BackButtonAction.FORCE_LOGOUT
+                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                 )
             ) { builder ->
                 builder.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
@@ -114,12 +112,11 @@ abstract class TwoFactorFragment : Fragment() {
         // A form that cannot be submitted sends the user straight to the unable-to-proceed screen,
         // this time with a back action that only closes that screen.
         if (!getViewModel().formState.isSubmittable) {
-            navigateWithOptions(
-                this,
+            this.navigateWithOptions(
                 R.id.two_factor_unable_proceed_action,
                 DialogUtils.toBundle(
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
-                    "BACK_BUTTON_ACTION" to UnableToProceedFragment.BackButtonAction.CLOSE_FRAGMENT
+                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                 )
             ) { builder ->
                 builder.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)

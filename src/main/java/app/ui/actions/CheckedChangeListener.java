@@ -14,7 +14,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.BaseEvent;
 
 import app.forms.AccountsHolder;
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 import app.ui.login.LoginViewModel;
 
@@ -55,7 +55,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Analytics records "fingerprint" when the switch turns on and "false" when it
                 // turns off.
                 String setting = isChecked ? "fingerprint" : "false";
-                FragmentExtensionsKt.getApp(fragment).getAnalytics()
+                UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalytics()
                         .logEvent(AnalyticsEvents.BIOMETRIC_LOGIN_TOGGLED, new BaseEvent(setting, null, 2));
                 LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
                 String userName = (String) viewModel.userName.getValue();

@@ -18,7 +18,7 @@ import com.tds.fismobile.R
 import transactions.ui.TransactionListAdapter
 import java.io.Serializable
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsTracker2
+import app.analytics.AnalyticsTracker
 import app.forms.findActivity
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivity
@@ -28,8 +28,7 @@ import app.viewmodel.ProviderItem
 import navigation.navigateTo
 import ui.opportunity.InsuranceProviderAdapter
 import ui.opportunity.InsuranceProviderViewHolder
-import dialogs.DialogUtils
-
+import app.util2.DialogUtils
 // Shared click listener: caseId picks the action, the other arguments are the values it works on.
 class ClickDispatchListener(
     val caseId: Int,
@@ -164,11 +163,11 @@ class ClickDispatchListener(
                 if (isCarrier) {
                     // The click view v is assumed non-null here; a null v throws before the
                     // carrier is stored.
-                    AnalyticsTracker2.trackEvent(v!!.requireBaseActivity().getNavViewModel(), AnalyticsEvents.INSURANCE_PLAN_SELECTED)
+                    AnalyticsTracker.trackEvent(v!!.requireBaseActivity().getNavViewModel(), AnalyticsEvents.INSURANCE_PLAN_SELECTED)
                     viewModel.selectedCarrier.set(insuranceProviderModel as InsuranceCarrier)
                     view.itemView.requireBaseActivity().navigateTo(R.id.confirm_insurance_provider_fragment)
                 } else if (insuranceProviderModel is List<*>) {
-                    AnalyticsTracker2.trackEvent(v!!.requireBaseActivity().getNavViewModel(), AnalyticsEvents.INSURANCE_CARRIER_SELECTED)
+                    AnalyticsTracker.trackEvent(v!!.requireBaseActivity().getNavViewModel(), AnalyticsEvents.INSURANCE_CARRIER_SELECTED)
 
                     @Suppress("UNCHECKED_CAST")
                     val planList = insuranceProviderModel as List<InsuranceCarrier>
@@ -198,7 +197,7 @@ class ClickDispatchListener(
                 val id = pair.second
                 // Only the home destination is tracked; every other id navigates without an event.
                 if (id == R.id.home_fragment) {
-                    AnalyticsTracker2.trackEvent(view.requireBaseActivity().getNavViewModel(), AnalyticsEvents.HOME_OPENED)
+                    AnalyticsTracker.trackEvent(view.requireBaseActivity().getNavViewModel(), AnalyticsEvents.HOME_OPENED)
                 }
                 fragment.navigateIfNotCurrent(id)
             }

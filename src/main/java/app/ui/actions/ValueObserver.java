@@ -25,7 +25,7 @@ import app.databinding.ContributionFormBinding;
 import app.quanotix.provider.FilterType;
 import app.quanotix.provider.ProviderListAdapter;
 
-import app.forms.FragmentExtensionsKt;
+import app.forms.UiExtensionsKt;
 
 /**
  * LiveData observer shared by three screens. The type field selects the branch, and target and
@@ -115,7 +115,7 @@ public final class ValueObserver implements Observer {
                     if (binding != null) {
                         TextView noResultsText = binding.noResultsText;
                         if (noResultsText != null) {
-                            FragmentExtensionsKt.show(noResultsText);
+                            UiExtensionsKt.show(noResultsText);
                         }
                     }
                 } else {
@@ -123,7 +123,7 @@ public final class ValueObserver implements Observer {
                     if (binding != null) {
                         TextView noResultsText = binding.noResultsText;
                         if (noResultsText != null) {
-                            FragmentExtensionsKt.hide(noResultsText);
+                            UiExtensionsKt.hide(noResultsText);
                         }
                     }
                 }

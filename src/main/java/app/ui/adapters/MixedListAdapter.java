@@ -15,11 +15,11 @@ import app.ui.actions.ClickDispatchListener;
 
 import app.databinding.DrugPricingBinding;
 
-import cf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zenrador.fismobile.repository.model.drugs.DrugPricing;
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.ranges.RangesKt;
 import com.tds.fismobile.R;
 
 import drugs.DrugPricingViewHolder;
@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qj.LocalDate;
+import org.threeten.bp.LocalDate;
 
 import app.ui.ReceiptItemView;
 
@@ -43,10 +43,10 @@ import sidemenu.SideMenuBaseViewHolder;
 import sidemenu.SideMenuGroupViewHolder;
 import app.sidemenu.SideMenuViewHolder;
 
-import sj.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import tf.IntProgressionIterator;
-import tf.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import app.viewmodel.ProviderListViewModel;
 
@@ -76,11 +76,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public MixedListAdapter(Context context, SubMenu subMenu) {
         this.mode = 2;
         this.source = context;
-        IntRange range = k_2.K(0, subMenu.size());
-        ArrayList menuItems = new ArrayList(CollectionsKt.M(range, 10));
-        IntProgressionIterator iterator = range.iterator();
-        while (iterator.l) {
-            menuItems.add(subMenu.getItem(iterator.a()));
+        IntRange range = RangesKt.until(0, subMenu.size());
+        ArrayList menuItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            menuItems.add(subMenu.getItem(iterator.nextInt()));
         }
         // Hidden items are dropped, so positions index only the visible items, not the menu's own
         // indices.
@@ -97,7 +97,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Mode 1 starts empty; source holds the view model rather than a click callback.
      */
     public MixedListAdapter(ProviderListViewModel providerViewModel) {
-        Intrinsics.f(providerViewModel, "providerViewModel");
+        Intrinsics.checkNotNullParameter(providerViewModel, "providerViewModel");
         this.mode = 1;
         this.source = providerViewModel;
         this.items = new ArrayList();
@@ -152,7 +152,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             default:
                 SideMenuBaseViewHolder sideMenuHolder = (SideMenuBaseViewHolder) viewHolder;
                 MenuItem menuItem = (MenuItem) list.get(position);
-                Intrinsics.e(menuItem, "item");
+                Intrinsics.checkNotNullExpressionValue(menuItem, "item");
                 sideMenuHolder.bind(menuItem);
                 break;
         }
@@ -164,24 +164,24 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Object obj = this.source;
         switch (currentMode) {
             case 0:
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = parent.getContext();
-                Intrinsics.e(context, "parent.context");
+                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 ReceiptItemView receiptItemView = new ReceiptItemView(context);
                 return new ReceiptViewHolder(receiptItemView, (Function1) obj);
             case 1:
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 DrugPricingBinding drugPricingBinding = (DrugPricingBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.drug_search_item, parent, false, null);
-                Intrinsics.e(drugPricingBinding, "binding");
+                Intrinsics.checkNotNullExpressionValue(drugPricingBinding, "binding");
                 return new DrugPricingViewHolder(drugPricingBinding);
             default:
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context menuContext = (Context) obj;
                 // Type 0 inflates a plain icon row; any other type inflates a group row whose
                 // nested list gets a divider decoration.
                 if (viewType == 0) {
                     View itemView = LayoutInflater.from(menuContext).inflate(R.layout.view_side_menu_icon_item, parent, false);
-                    Intrinsics.e(itemView, "view");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "view");
                     return new SideMenuViewHolder(itemView, 1);
                 }
                 View groupView = LayoutInflater.from(menuContext).inflate(R.layout.view_side_menu_child, parent, false);

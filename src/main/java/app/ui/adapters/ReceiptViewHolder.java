@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
 import com.tds.fismobile.R;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ReceiptItemView;
 
@@ -32,16 +32,16 @@ public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
      */
     public ReceiptViewHolder(ReceiptItemView itemView, Function1 itemClickListener) {
         super((View) itemView);
-        Intrinsics.f(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.clickListener = itemClickListener;
         View dayView = itemView.findViewById(R.id.day_text);
-        Intrinsics.e(dayView, "view.findViewById(R.id.day_text)");
+        Intrinsics.checkNotNullExpressionValue(dayView, "view.findViewById(R.id.day_text)");
         this.dayText = (TextView) dayView;
         View yearView = itemView.findViewById(R.id.year_text);
-        Intrinsics.e(yearView, "view.findViewById(R.id.year_text)");
+        Intrinsics.checkNotNullExpressionValue(yearView, "view.findViewById(R.id.year_text)");
         this.yearText = (TextView) yearView;
         View receiptContainer = itemView.findViewById(R.id.receipt);
-        Intrinsics.e(receiptContainer, "view.findViewById(R.id.receipt)");
+        Intrinsics.checkNotNullExpressionValue(receiptContainer, "view.findViewById(R.id.receipt)");
         this.receiptView = (LinearLayout) receiptContainer;
     }
 }

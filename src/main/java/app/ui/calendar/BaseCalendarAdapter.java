@@ -2,17 +2,17 @@ package app.ui.calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import app.calendar.ui.CalendarSelection;
 
-import mf.Function0;
-import mf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qj.LocalDate;
+import org.threeten.bp.LocalDate;
 
-import tf.ClosedRange;
-import tf.ComparableRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared state for calendar pages: the selection, the active date range, the year bounds and click
@@ -41,12 +41,12 @@ public abstract class BaseCalendarAdapter extends RecyclerView.Adapter<RecyclerV
      * to 1900 up to, but not including, 2100.
      */
     public BaseCalendarAdapter() {
-        LocalDate min_date = LocalDate.Y();
-        LocalDate maxDate = LocalDate.Y().i0(1);
+        LocalDate min_date = LocalDate.now();
+        LocalDate maxDate = LocalDate.now().plusYears(1);
 
 
 
-        this.activeDateRange = new ComparableRange<>(min_date, maxDate);
+        this.activeDateRange = RangesKt.rangeTo(min_date, maxDate);
         this.maxYear = 2100;
         this.minYear = 1900;
         this.onHeaderClick = EmptyHeaderAction.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui.calendar;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op placeholder for onValueSelected; it fails on a non-Number argument.

@@ -13,26 +13,26 @@ import calendarview.CalendarGridView;
 import calendarview.MonthGridClickListener;
 
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.collections.CollectionsKt;
 
 import config.RepaymentBankBase;
 
 import java.util.Locale;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qj.DayOfWeek;
-import qj.LocalDate;
-import qj.Month;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
 
 import app.repayment.OnClickDispatcher;
 
-import sj.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import tf.ClosedRange;
+import kotlin.ranges.ClosedRange;
 
-import uj.ChronoField;
-import uj.ChronoUnit;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * One page per month from January of minYear on; with the defaults that is 200 years times 12
@@ -58,14 +58,14 @@ public final class MonthAdapter extends BaseCalendarAdapter {
         LocalDate selectedDate = monthAdapter.selection.date;
         ClosedRange<LocalDate> activeDateRange = monthAdapter.activeDateRange;
         boolean weekendsDisabled = monthAdapter.disableWeekends;
-        Intrinsics.f(selectedDate, "selectedDate");
-        Intrinsics.f(activeDateRange, "activeDateRange");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(activeDateRange, "activeDateRange");
         SpannableString spannableString = new SpannableString(DateTimeFormatter.ofPattern("MMM yyyy", Locale.US).format(monthDate));
         // The underline spans the whole title, which acts as a header control.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         TextView textView = calendarView.titleView;
         textView.setText(spannableString);
-        LocalDate currentDate = monthDate.m0(1);
+        LocalDate currentDate = monthDate.withDayOfMonth(1);
         // Column of the month's first day in the first week row; the week starts on Sunday.
         int weekDay = currentDate.get(ChronoField.DAY_OF_WEEK) + 1;
         int firstDayColumn = weekDay > 7 ? 1 : weekDay;
@@ -81,10 +81,10 @@ public final class MonthAdapter extends BaseCalendarAdapter {
             int cellCount = rowView.getChildCount();
             for (int cell = 0; cell < cellCount; cell++) {
                 // The month comparison stops filling once currentDate moves into the next month.
-                if (currentDate.k == monthDate.k && (row != 2 || cell >= firstDayColumn - 1)) {
+                if (currentDate.getMonthValue() == monthDate.getMonthValue() && (row != 2 || cell >= firstDayColumn - 1)) {
 
-                    short day = currentDate.l;
-                    boolean isWeekend = k_2.x(new DayOfWeek[]{DayOfWeek.SATURDAY, DayOfWeek.SUNDAY}).contains(currentDate.O());
+                    short day = (short) currentDate.getDayOfMonth();
+                    boolean isWeekend = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SATURDAY, DayOfWeek.SUNDAY}).contains(currentDate.getDayOfWeek());
                     String dayText = String.valueOf(day);
                     CalendarItemView view = (CalendarItemView) RepaymentBankBase.childAt(rowView, cell);
                     boolean isActive = true;
@@ -100,9 +100,9 @@ public final class MonthAdapter extends BaseCalendarAdapter {
                         isActive = false;
                     }
 
-                    calendarView.bindItem(day, dayText, view, 0 == currentDate.H(selectedDate), isActive);
+                    calendarView.bindItem(day, dayText, view, 0 == currentDate.compareTo(selectedDate), isActive);
 
-                    currentDate = currentDate.f0(1);
+                    currentDate = currentDate.plusDays(1);
                 } else {
 
                     // A day of -1 with empty text marks a blank filler cell.
@@ -118,9 +118,9 @@ public final class MonthAdapter extends BaseCalendarAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         return new MonthViewHolder(new CalendarGridView(0, context), this);
     }
 
@@ -128,12 +128,12 @@ public final class MonthAdapter extends BaseCalendarAdapter {
     public final LocalDate dateAt(int position) {
         // Position p is the month p months after January of minYear; for example, with minYear
         // 1900, position 13 is February 1901.
-        return LocalDate.b0(minYear, Month.JANUARY, 1).g0(position);
+        return LocalDate.of(minYear, Month.JANUARY, 1).plusMonths(position);
     }
 
     @Override
     public final int selectedIndex() {
         // This is the inverse of dateAt; a selection before minYear gives a negative index.
-        return (int) ChronoUnit.MONTHS.between(LocalDate.b0(minYear, Month.JANUARY, 1), selection.date);
+        return (int) ChronoUnit.MONTHS.between(LocalDate.of(minYear, Month.JANUARY, 1), selection.date);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calendarview.CalendarPageView;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one calendar page with its adapter, so click actions can reach the adapter's current
@@ -18,7 +18,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
 
     public PageViewHolder(CalendarPageView pageView, YearDateAdapter adapter) {
         super(pageView);
-        Intrinsics.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.pageView = pageView;
         this.adapter = adapter;
     }

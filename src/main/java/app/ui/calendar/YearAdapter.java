@@ -18,16 +18,16 @@ import config.RepaymentBankBase;
 
 import java.util.Locale;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qj.LocalDate;
-import qj.Month;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
 
 import app.repayment.OnClickDispatcher;
 
-import sj.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import tf.ClosedRange;
+import kotlin.ranges.ClosedRange;
 
 /**
  * One page per year, covering minYear up to, but not including, maxYear.
@@ -48,19 +48,19 @@ public final class YearAdapter extends BaseCalendarAdapter {
         LocalDate yearDate = yearAdapter.dateAt(position);
         LocalDate selectedDate = yearAdapter.selection.date;
         ClosedRange<LocalDate> activeDateRange = yearAdapter.activeDateRange;
-        Intrinsics.f(selectedDate, "selectedDate");
-        Intrinsics.f(activeDateRange, "activeDateRange");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(activeDateRange, "activeDateRange");
         // Months are active from the first day of the range's start month to the 28th of its end year's December.
-        LocalDate rangeStart = activeDateRange.c().n0(1).m0(1);
-        LocalDate rangeEnd = activeDateRange.d().n0(12).m0(28);
-        SpannableString spannableString = new SpannableString(String.valueOf(yearDate.j));
+        LocalDate rangeStart = activeDateRange.c().withMonth(1).withDayOfMonth(1);
+        LocalDate rangeEnd = activeDateRange.d().withMonth(12).withDayOfMonth(28);
+        SpannableString spannableString = new SpannableString(String.valueOf(yearDate.getYear()));
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         TextView textView = calendarView.titleView;
         textView.setText(spannableString);
         textView.setOnClickListener(new YearGridClickListener(calendarView, 0));
         calendarView.prevView.setOnClickListener(new OnClickDispatcher(27, calendarView));
         calendarView.nextView.setOnClickListener(new YearGridClickListener(calendarView, 1));
-        LocalDate currentDate = yearDate.f0(0);
+        LocalDate currentDate = yearDate.plusDays(0);
         calendarView.clearSelection();
         int childCount = calendarView.getChildCount();
         // Row 0 is not a month row and is skipped. Cells are filled with consecutive months, so
@@ -70,14 +70,14 @@ public final class YearAdapter extends BaseCalendarAdapter {
             ViewGroup rowView = (ViewGroup) RepaymentBankBase.childAt(calendarView, row);
             int cellCount = rowView.getChildCount();
             for (int cell = 0; cell < cellCount; cell++) {
-                short month = currentDate.k;
+                short month = (short) currentDate.getMonthValue();
                 String monthName = DateTimeFormatter.ofPattern("MMM", Locale.US).format(currentDate);
-                Intrinsics.e(monthName, "ofPattern(\"MMM\", Locale.US).format(currentDate)");
+                Intrinsics.checkNotNullExpressionValue(monthName, "ofPattern(\"MMM\", Locale.US).format(currentDate)");
                 // A month is selected only when both month and year match the selection; it is
                 // active when it lies within the widened range bounds.
-                calendarView.bindItem(month, monthName, (CalendarItemView) RepaymentBankBase.childAt(rowView, cell), month == selectedDate.k && currentDate.j == selectedDate.j, ((Comparable) currentDate).compareTo((Object) rangeStart) >= 0 && ((Comparable) currentDate).compareTo((Object) rangeEnd) <= 0);
+                calendarView.bindItem(month, monthName, (CalendarItemView) RepaymentBankBase.childAt(rowView, cell), month == selectedDate.getMonthValue() && currentDate.getYear() == selectedDate.getYear(), ((Comparable) currentDate).compareTo((Object) rangeStart) >= 0 && ((Comparable) currentDate).compareTo((Object) rangeEnd) <= 0);
 
-                currentDate = currentDate.g0(1L);
+                currentDate = currentDate.plusMonths(1L);
             }
             row++;
         }
@@ -89,21 +89,21 @@ public final class YearAdapter extends BaseCalendarAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         return new YearViewHolder(new CalendarGridView(1, context), this);
     }
 
     @Override
     public final LocalDate dateAt(int position) {
         // Position p is January 1 of minYear plus p.
-        return LocalDate.b0(minYear, Month.JANUARY, 1).i0(position);
+        return LocalDate.of(minYear, Month.JANUARY, 1).plusYears(position);
     }
 
     @Override
     public final int selectedIndex() {
         // This is the inverse of dateAt; a selection before minYear gives a negative index.
-        return selection.date.j - minYear;
+        return selection.date.getYear() - minYear;
     }
 }

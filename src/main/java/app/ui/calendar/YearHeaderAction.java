@@ -1,10 +1,10 @@
 package app.ui.calendar;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import mf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the adapter's callback at click time, so a later replacement still takes effect.

@@ -1,10 +1,10 @@
 package app.ui.calendar;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes the selected value and forwards it to the adapter's current onValueSelected at click

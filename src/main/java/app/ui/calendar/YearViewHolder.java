@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calendarview.CalendarGridView;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one year grid with its adapter, so click actions can reach the adapter's current
@@ -18,7 +18,7 @@ public final class YearViewHolder extends RecyclerView.ViewHolder {
 
     public YearViewHolder(CalendarGridView calendarView, YearAdapter adapter) {
         super(calendarView);
-        Intrinsics.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.calendarView = calendarView;
         this.adapter = adapter;
     }

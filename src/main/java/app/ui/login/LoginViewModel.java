@@ -4,7 +4,8 @@ import app.provider.LoginProvider;
 import app.viewmodel.KoinViewModel;
 import app.viewmodel.ParameterizedObservable;
 
-import bf.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.zenrador.fismobile.SmartHsaApplication;
 
@@ -23,7 +24,7 @@ final public class LoginViewModel extends KoinViewModel {
     /**
      * Lazily resolved username of the current user info
      */
-    public final l_2 usernameHolder;
+    public final Lazy usernameHolder;
 
     public LoginViewModel(SmartHsaApplication application, LoginProvider loginProvider){
         super(application);
@@ -32,6 +33,6 @@ final public class LoginViewModel extends KoinViewModel {
         // Fields are set before usernameHolder is built, because UsernameProvider keeps this view
         // model and reads its service when invoked.
         this.loginState = createProvider();
-        this.usernameHolder = new l_2<>(new UsernameProvider(this));
+        this.usernameHolder = LazyKt.lazy(new UsernameProvider(this));
     }
 }

@@ -38,14 +38,14 @@ open class UnableToRegisterFragment2 : Fragment() {
     open fun handleBackAction() {
         // A missing or unrecognised action falls through to navigateUp.
         if(getBackButtonAction() == BackButtonAction.FORCE_LOGOUT) {
-            requireBaseActivityFromFragment(this).logout()
+            this.requireBaseActivityFromFragment().logout()
         } else if(getBackButtonAction() == BackButtonAction.OPPORTUNITY_FRAGMENT) {
             popBackStackTo(
                 R.id.notification_center_fragment,
                 this,
                        false)
         } else {
-            navigateUp(this)
+            this.navigateUp()
         }
     }
 
@@ -65,13 +65,13 @@ open class UnableToRegisterFragment2 : Fragment() {
     }
 
     final override fun onPause() {
-        (requireBaseActivityFromFragment(this) as? ActivityMain)?.setBarsVisible(true, true)
+        (this.requireBaseActivityFromFragment() as? ActivityMain)?.setBarsVisible(true, true)
         super.onPause()
     }
 
     final override fun onResume() {
         super.onResume()
-        (requireBaseActivityFromFragment(this) as? ActivityMain)?.setBarsVisible(false, false)
+        (this.requireBaseActivityFromFragment() as? ActivityMain)?.setBarsVisible(false, false)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

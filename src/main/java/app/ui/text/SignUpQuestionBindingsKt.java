@@ -2,14 +2,14 @@ package app.ui.text;
 
 import androidx.databinding.InverseBindingListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.view.signup.SignUpQuestion;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignUpQuestionBindingsKt {
     /**

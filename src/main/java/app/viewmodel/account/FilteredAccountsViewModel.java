@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.user.ShortUserInfo;
 import java.util.List;
 
 import accountactivity.AccountsRepository;
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.provider.ClaimProvider;
 import app.provider.LoginProvider;
 import app.provider.ParticipantProvider;
@@ -73,18 +73,18 @@ public final class FilteredAccountsViewModel extends BaseViewModel {
         // Accounts load in the view model's scope with the current user, so the work ends when the
         // view model is cleared.
         this.accounts.loadInScopeWithUser(
-                ViewModelScopes.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new LoadAccounts(this, null)
         );
         Unit unit = Unit.INSTANCE;
         // User details are requested twice in a row with identical arguments; how the two loads
         // interact depends on loadInScope.
         this.selectedUser.loadInScope(
-                ViewModelScopes.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new UserInfoDetails(this, null)
         );
         this.selectedUser.loadInScope(
-                ViewModelScopes.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new UserInfoDetails(this, null)
         );
     }

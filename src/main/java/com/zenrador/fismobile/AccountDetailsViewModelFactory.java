@@ -4,12 +4,12 @@ import accountactivity.AccountsRepository;
 import app.account.AccountViewModel;
 import app.core.CoroutineLauncherKt;
 import com.zenrador.fismobile.repository.model.account.Account;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A Koin factory that provides an [AccountViewModel] for specific account details.
@@ -25,7 +25,7 @@ public final class AccountDetailsViewModelFactory extends Lambda implements Func
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
@@ -38,6 +38,6 @@ public final class AccountDetailsViewModelFactory extends Lambda implements Func
 
         // Builds app.account.AccountViewModel from the application, the repository, and the passed
         // account, in that order.
-        return new AccountViewModel(CoroutineLauncherKt.provideApplication(viewModel), (AccountsRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), account);
+        return new AccountViewModel(CoroutineLauncherKt.provideApplication(viewModel), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), account);
     }
 }

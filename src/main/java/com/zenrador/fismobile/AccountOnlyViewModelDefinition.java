@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
 import com.zenrador.fismobile.repository.model.account.Account;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.webview.AccountViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class AccountOnlyViewModelDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder $dstr$account$param = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$account$param, "<name for destructuring parameter 0>");

@@ -3,12 +3,12 @@ package com.zenrador.fismobile;
 import accountactivity.AccountsRepository;
 import app.viewmodel.account.InvestmentDetailsViewModel;
 import com.zenrador.fismobile.repository.model.account.Account;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * View model factory for InvestmentDetailsViewModel. The caller must pass the Account first.
@@ -22,13 +22,13 @@ public final class AccountSummaryViewModelDefinition extends Lambda implements F
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder $dstr$account$param = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$account$param, "<name for destructuring parameter 0>");
         Account account = (Account) $dstr$account$param.get(0);
         // The account is cast before the repository is resolved. A wrong parameter therefore fails
         // before any lookup runs.
-        return new InvestmentDetailsViewModel(account, (AccountsRepository) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new InvestmentDetailsViewModel(account, (AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

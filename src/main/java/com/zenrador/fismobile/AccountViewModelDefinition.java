@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
 import accountactivity.AccountsRepository;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.profile.coroutines.AccountsViewModel;
 
 /**
@@ -21,12 +21,12 @@ public final class AccountViewModelDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // AccountsRepository is registered as a factory, so this view model gets its own
         // repository instance.
-        return new AccountsViewModel((AccountsRepository) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new AccountsViewModel((AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -20,13 +20,13 @@ public final class AccountViewModelDefinition2 extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The looked-up object is cast to FaqProvider, so the requested class and the cast must
         // stay in step.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(FaqProvider.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(FaqProvider.class), null, null);
         return new FaqViewModel((FaqProvider) obj);
     }
 }

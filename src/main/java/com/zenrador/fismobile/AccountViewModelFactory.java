@@ -21,17 +21,17 @@ public final class AccountViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final nj.a_2 single = (nj.a_2) obj;
-        final lj.a_2 parametersHolder = (lj.a_2) obj2;
+        final org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) obj;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter((Object) single, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "<name for destructuring parameter 0>");
         // Argument order is fixed: index 0 must be an Account and index 1 a Boolean, or the casts
         // throw ClassCastException.
-        Account account = (Account) parametersHolder.a(0);
+        Account account = (Account) parametersHolder.get(0);
         // Unboxing throws NullPointerException if index 1 holds null.
-        boolean booleanValue = ((Boolean) parametersHolder.a(1)).booleanValue();
+        boolean booleanValue = ((Boolean) parametersHolder.get(1)).booleanValue();
         return new TransactionListViewModel(
-                (TransactionsProvider) single.b(null, Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null),
+                (TransactionsProvider) single.get(Reflection.getOrCreateKotlinClass(TransactionsProvider.class), null, null),
                 account,
                 booleanValue
         );

@@ -3,11 +3,11 @@ package com.zenrador.fismobile;
 import accountactivity.AccountsRepository;
 import app.api.ServiceContainer;
 import app.api.config.ApiModuleHolder;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for AccountsRepository, so each lookup builds a new repository from the
@@ -23,7 +23,7 @@ public final class AccountsRepositoryDefinition extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$factory = (ModelCreator) receiver;
+        Scope $this$factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

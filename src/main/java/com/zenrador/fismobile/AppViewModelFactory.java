@@ -24,12 +24,12 @@ public final class AppViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // All six dependencies are resolved by type in constructor order; each type must be
         // registered, including Application and Participant.
-        return new NotificationCenterViewModel((Application) viewModel.b(null, Reflection.getOrCreateKotlinClass(Application.class), null), (MessagesService) viewModel.b(null, Reflection.getOrCreateKotlinClass(MessagesService.class), null), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), (Participant) viewModel.b(null, Reflection.getOrCreateKotlinClass(Participant.class), null), (AppContextHolder) viewModel.b(null, Reflection.getOrCreateKotlinClass(AppContextHolder.class), null), (OpportunityRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null));
+        return new NotificationCenterViewModel((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MessagesService) viewModel.get(Reflection.getOrCreateKotlinClass(MessagesService.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (Participant) viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null), (AppContextHolder) viewModel.get(Reflection.getOrCreateKotlinClass(AppContextHolder.class), null, null), (OpportunityRepository) viewModel.get(Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null, null));
     }
 }

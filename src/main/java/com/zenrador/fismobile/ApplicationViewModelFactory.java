@@ -20,8 +20,8 @@ public final class ApplicationViewModelFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke(final Object object, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) object;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) object;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SmartHsaApplication.instance must be set before this runs; if it is null, the error
@@ -33,7 +33,7 @@ public final class ApplicationViewModelFactory extends Lambda implements Functio
         }
         // LoginProvider is resolved only after the instance check, so a missing instance fails
         // before any lookup.
-        final LoginProvider loginProvider = (LoginProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null);
+        final LoginProvider loginProvider = (LoginProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null);
         return new LoginViewModel(smartHsaApplication, loginProvider);
     }
 }

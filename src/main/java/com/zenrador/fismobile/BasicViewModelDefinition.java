@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.login.LoginViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import service.LoginService;
 
 /**
@@ -21,11 +21,11 @@ public final class BasicViewModelDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // There is no qualifier, so exactly one LoginService binding must be visible here.
-        return new LoginViewModel(((LoginService) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(LoginService.class), null)));
+        return new LoginViewModel(((LoginService) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null)));
     }
 }

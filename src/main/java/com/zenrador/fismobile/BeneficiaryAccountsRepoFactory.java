@@ -5,11 +5,11 @@ import app.api.config.ApiModuleHolder;
 import app.provider.BeneficiariesProvider;
 import com.zenrador.fismobile.api.service.ApiAccountsService;
 import com.zenrador.fismobile.api.service.ApiViewBeneficiariesService;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A Koin factory that provides [BeneficiariesProvider] with dependencies
@@ -36,7 +36,7 @@ public final class BeneficiaryAccountsRepoFactory extends Lambda implements Func
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator single = (ModelCreator) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(single, "$this$single");

@@ -23,16 +23,16 @@ public final class ClaimsProviderDefinition extends Lambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The lookup order matches the constructor order: parameters, authentication provider, MFA
         // provider, login provider. Each requested class must match its cast, or the cast throws.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null);
-        Object obj3 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(MfaAuthProvider.class), null);
-        Object obj4 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(AppAuthenticationProvider.class), null, null);
+        Object obj3 = ModelCreator.get(Reflection.getOrCreateKotlinClass(MfaAuthProvider.class), null, null);
+        Object obj4 = ModelCreator.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null);
         return new TwoFaService((ParametersProvider) obj, (AppAuthenticationProvider) obj2, (MfaAuthProvider) obj3, (LoginProvider) obj4);
     }
 }

@@ -22,7 +22,7 @@ public final class ClientViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         Intrinsics.checkNotNullParameter(obj, "$this$viewModel");
         Intrinsics.checkNotNullParameter(obj2, "it");
-        // The first argument is cast inline to nj.a_2; any other type throws ClassCastException.
-        return new HsaViewModel((AccountsRepository) ((nj.a_2) obj).b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        // The first argument is cast inline to org.koin.core.scope.Scope; any other type throws ClassCastException.
+        return new HsaViewModel((AccountsRepository) ((org.koin.core.scope.Scope) obj).get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

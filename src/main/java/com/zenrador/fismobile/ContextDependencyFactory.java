@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import service.ParametersProvider;
 
 /**
- * Two-argument factory that builds a new ParametersProvider from h9.s_2.c applied to the first
+ * Two-argument factory that builds a new ParametersProvider from org.koin.android.ext.koin.ModuleExtKt.androidContext applied to the first
  * argument.
  */
 public final class ContextDependencyFactory extends Lambda implements Function2 {
@@ -18,11 +18,11 @@ public final class ContextDependencyFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 single = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) single, "$this$single");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // The parameter holder is ignored apart from the null check.
-        return new ParametersProvider(h9.s_2.c(single));
+        return new ParametersProvider(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

@@ -2,19 +2,19 @@ package com.zenrador.fismobile;
 
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 
-import app.analytics.AnalyticsTracker2;
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.profile.coroutines.HsaContributionViewModel;
 import app.provider.EmployeeProvider;
 import app.provider.ParticipantHsaProvider;
 
 /**
  * Builds an HsaContributionViewModel from an optional account parameter plus three dependencies
- * resolved by type: AnalyticsTracker2, EmployeeProvider and ParticipantHsaProvider.
+ * resolved by type: AnalyticsTracker, EmployeeProvider and ParticipantHsaProvider.
  */
 public final class ContributionAccountViewModelDefinition extends Lambda implements Function2 {
     public static final ContributionAccountViewModelDefinition INSTANCE = new ContributionAccountViewModelDefinition();
@@ -26,10 +26,10 @@ public final class ContributionAccountViewModelDefinition extends Lambda impleme
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 parameters = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(parameters, "parameters");
-        Object[] objArr = parameters.a;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Object[] objArr = parameters.getValues().toArray();
         HsaContributionAccount account = null;
         // With no parameters the account stays null, which is allowed. If a first element is
         // present, it must be an HsaContributionAccount or the cast throws. Any extra parameters
@@ -37,6 +37,6 @@ public final class ContributionAccountViewModelDefinition extends Lambda impleme
         if (!(objArr.length == 0)) {
             account = (HsaContributionAccount) objArr[0];
         }
-        return new HsaContributionViewModel(account, (AnalyticsTracker2) viewModel.b(null, Reflection.a(AnalyticsTracker2.class), null), (EmployeeProvider) viewModel.b(null, Reflection.a(EmployeeProvider.class), null), (ParticipantHsaProvider) viewModel.b(null, Reflection.a(ParticipantHsaProvider.class), null));
+        return new HsaContributionViewModel(account, (AnalyticsTracker) viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null));
     }
 }

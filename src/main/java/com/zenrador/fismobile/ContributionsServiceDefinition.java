@@ -2,11 +2,11 @@ package com.zenrador.fismobile;
 
 import app.api.ServiceContainer;
 import app.api.config.ApiModuleHolder;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.ContributionsProvider;
 
 /**
@@ -23,7 +23,7 @@ public final class ContributionsServiceDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$single = (ModelCreator) receiver;
+        Scope $this$single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
 import app.contribution.ContributionsViewModel;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.ContributionsProvider;
 
 /**
@@ -21,12 +21,12 @@ public final class ContributionsViewModelDefinition extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // ContributionsProvider is a singleton, so every instance of this view model shares the
         // same provider.
-        return new ContributionsViewModel(((ContributionsProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null)));
+        return new ContributionsViewModel(((ContributionsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ContributionsProvider.class), null, null)));
     }
 }

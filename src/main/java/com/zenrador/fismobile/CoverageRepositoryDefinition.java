@@ -20,12 +20,12 @@ public final class CoverageRepositoryDefinition extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The requested class must match the cast to LoginProvider.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null);
         return new EnrollService((LoginProvider) obj);
     }
 }

@@ -3,12 +3,12 @@ package com.zenrador.fismobile;
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import app.core.CoroutineLauncherKt;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.profile.coroutines.DependentDetailsViewModel;
 import app.provider.DependentsProvider;
 
@@ -25,7 +25,7 @@ public final class DependentProfileViewModelDefinition extends Lambda implements
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder $dstr$dependentDetails$param = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$dependentDetails$param, "<name for destructuring parameter 0>");
@@ -34,6 +34,6 @@ public final class DependentProfileViewModelDefinition extends Lambda implements
         DependentDetails dependentDetails = (DependentDetails) $dstr$dependentDetails$param.get(0);
         ProfileUser profileUser = (ProfileUser) $dstr$dependentDetails$param.get(1);
         // The coroutine scope comes from the creator, so the view model shares its lifetime.
-        return new DependentDetailsViewModel(CoroutineLauncherKt.scopeOf($this$viewModel), ((DependentsProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(DependentsProvider.class), null)), dependentDetails, profileUser);
+        return new DependentDetailsViewModel(CoroutineLauncherKt.scopeOf($this$viewModel), ((DependentsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null)), dependentDetails, profileUser);
     }
 }

@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
 import accountactivity.AccountsRepository;
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.profile.coroutines.ProfileViewModel;
 import app.provider.DependentsProvider;
 import app.provider.EmployeeProvider;
@@ -27,9 +27,9 @@ public final class DependentViewModelDefinition extends Lambda implements Functi
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
-        return new ProfileViewModel((EmployeeProvider) viewModel.b(null, Reflection.a(EmployeeProvider.class), null), (DependentsProvider) viewModel.b(null, Reflection.a(DependentsProvider.class), null), (ParticipantHsaProvider) viewModel.b(null, Reflection.a(ParticipantHsaProvider.class), null), (AccountsRepository) viewModel.b(null, Reflection.a(AccountsRepository.class), null), (Participant) viewModel.b(null, Reflection.a(Participant.class), null));
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ProfileViewModel((EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (Participant) viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null));
     }
 }

@@ -21,19 +21,19 @@ public final class DependentViewModelFactoryDefinition extends Lambda implements
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 holder = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder holder = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(holder, "<name for destructuring parameter 0>");
         // Expects at least three parameters in this order: Dependent, String, Boolean. A wrong
         // type throws at the cast, and a null third value throws when it is unboxed.
-        Object obj = holder.a(0);
+        Object obj = holder.get(0);
         Dependent dependent = (Dependent) obj;
-        Object obj2 = holder.a(1);
+        Object obj2 = holder.get(1);
         String str = (String) obj2;
-        Object obj3 = holder.a(2);
+        Object obj3 = holder.get(2);
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Object obj4 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null);
+        Object obj4 = ModelCreator.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null);
         return new DependentConditionsViewModel((ConditionsProvider) obj4, dependent, str, booleanValue);
     }
 }

@@ -3,12 +3,12 @@ package com.zenrador.fismobile;
 import accountactivity.AccountActivityRepository;
 import accountactivity.AccountsRepository;
 import app.api.config.ApiModuleHolder;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for AccountActivityRepository. It combines a resolved AccountsRepository with
@@ -24,13 +24,13 @@ public final class EmployeeActivityRepositoryDefinition extends Lambda implement
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$factory = (ModelCreator) receiver;
+        Scope $this$factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         ApiModuleHolder holder = application.getRepoModule();
         return new AccountActivityRepository(
-                (AccountsRepository) $this$factory.resolve(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null),
+                (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
                 (holder.getSession().getEmployeeActivityService()));
     }
 }

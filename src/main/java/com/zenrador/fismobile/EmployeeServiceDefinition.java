@@ -2,10 +2,10 @@ package com.zenrador.fismobile;
 
 import app.api.ServiceContainer;
 import app.api.config.ApiModuleHolder;
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import app.provider.EmployeeProvider;
 
 /**
@@ -23,22 +23,22 @@ public final class EmployeeServiceDefinition extends Lambda implements Function2
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope $this$single = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
-        // A null apiService reaches Intrinsics.l("repoModule") and ends in a throw. The name
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A null apiService reaches Intrinsics.throwUninitializedPropertyAccessException("repoModule") and ends in a throw. The name
         // "repoModule" in that error does not match the field name.
         ApiModuleHolder apiModuleHolder = this.this$0.apiService;
         if (apiModuleHolder != null) {
             // session is read twice, and each read is checked for null. Both reads must see the
             // same container, so session must not change while this runs.
             ServiceContainer serviceContainer = apiModuleHolder.session;
-            Intrinsics.c(serviceContainer);
+            Intrinsics.checkNotNull(serviceContainer);
             ServiceContainer serviceContainer2 = apiModuleHolder.session;
-            Intrinsics.c(serviceContainer2);
+            Intrinsics.checkNotNull(serviceContainer2);
             return new EmployeeProvider(serviceContainer.employeeService, serviceContainer2.employeeApiServiceGateway);
         }
-        Intrinsics.l("repoModule");
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package com.zenrador.fismobile;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import app.viewmodel.ProviderListViewModel;
 
 /**
@@ -20,9 +20,9 @@ public final class EmptyViewModelDefinition extends Lambda implements Function2 
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ProviderListViewModel();
     }
 }

@@ -3,12 +3,12 @@ package com.zenrador.fismobile;
 import accountactivity.AccountsRepository;
 import expense.ExpenseViewModel;
 import app.provider.ExpenseProvider;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Shared stateless factory that builds an ExpenseViewModel from two container-resolved
@@ -23,7 +23,7 @@ public final class ExpenseViewModelFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
@@ -31,8 +31,8 @@ public final class ExpenseViewModelFactory extends Lambda implements Function2 {
 
         // Unqualified lookups: each type must have exactly one default definition reachable from
         // this creator.
-        ExpenseProvider expenseProvider = (ExpenseProvider) viewModel.get(null, Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null);
-        AccountsRepository accountsRepository = (AccountsRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        ExpenseProvider expenseProvider = (ExpenseProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ExpenseProvider.class), null, null);
+        AccountsRepository accountsRepository = (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
 
         return new ExpenseViewModel(expenseProvider, accountsRepository);
     }

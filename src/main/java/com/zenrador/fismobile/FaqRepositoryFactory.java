@@ -22,8 +22,8 @@ public final class FaqRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 single = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) single, "$this$single");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // apiService is read at call time, so the application must assign it before this factory

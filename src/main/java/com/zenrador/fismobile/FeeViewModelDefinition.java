@@ -1,10 +1,10 @@
 package com.zenrador.fismobile;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.provider.RegistrationProvider;
 import service.ParametersProvider;
 import app.signup.EmployerViewModel;
@@ -23,9 +23,9 @@ public final class FeeViewModelDefinition extends Lambda implements Function2 {
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
-        return new EmployerViewModel((ParametersProvider) viewModel.b(null, Reflection.a(ParametersProvider.class), null), (RegistrationProvider) viewModel.b(null, Reflection.a(RegistrationProvider.class), null));
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new EmployerViewModel((ParametersProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (RegistrationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(RegistrationProvider.class), null, null));
     }
 }

@@ -26,12 +26,12 @@ public final class FilteredAccountsViewModelFactory extends Lambda implements Fu
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         AccountsFilterType type;
-        final nj.a_2 viewModel = (nj.a_2) obj;
-        final lj.a_2 parametersHolder = (lj.a_2) obj2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "parameters");
         // Without parameters the filter falls back to all accounts
-        final Object[] values = parametersHolder.a;
+        final Object[] values = parametersHolder.getValues().toArray();
         // An empty parameter array selects ALL; otherwise index 0 is used and any later values are
         // ignored.
         boolean b = values.length == 0;
@@ -45,6 +45,6 @@ public final class FilteredAccountsViewModelFactory extends Lambda implements Fu
         }
         // The filter type goes in fourth position, between Participant and ParticipantProvider, as
         // the constructor expects.
-        return new FilteredAccountsViewModel((AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null), (ClaimProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ClaimProvider.class), null), (Participant) viewModel.b(null, Reflection.getOrCreateKotlinClass(Participant.class), null), type, (ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null), (LoginProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null));
+        return new FilteredAccountsViewModel((AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ClaimProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ClaimProvider.class), null, null), (Participant) viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null), type, (ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), (LoginProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null));
     }
 }

@@ -20,12 +20,12 @@ public final class FormViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // ParticipantProvider must be registered, or resolution fails before the view model is
         // built.
-        return new ButtonBarViewModel((ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null));
+        return new ButtonBarViewModel((ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null));
     }
 }

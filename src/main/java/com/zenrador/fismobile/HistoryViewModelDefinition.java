@@ -21,14 +21,14 @@ public final class HistoryViewModelDefinition extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The lookup order matches the constructor: activity repository first, then accounts.
         // Swapping them breaks the casts.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
         return new AccountActivityNonActionViewModel((AccountActivityRepository) obj, (AccountsRepository) obj2);
     }
 }

@@ -1,10 +1,10 @@
 package com.zenrador.fismobile;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.provider.RegistrationProvider;
 import service.EnrollService;
 import service.LoginService;
@@ -25,11 +25,11 @@ public final class HomeViewModelDefinition extends Lambda implements Function2 {
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each b call resolves by type with no qualifier and no parameters. If any type is not
         // registered, resolution fails before the view model is built.
-        return new SignUpViewModel((EnrollService) viewModel.b(null, Reflection.a(EnrollService.class), null), (ParametersProvider) viewModel.b(null, Reflection.a(ParametersProvider.class), null), (RegistrationProvider) viewModel.b(null, Reflection.a(RegistrationProvider.class), null), (LoginService) viewModel.b(null, Reflection.a(LoginService.class), null));
+        return new SignUpViewModel((EnrollService) viewModel.get(Reflection.getOrCreateKotlinClass(EnrollService.class), null, null), (ParametersProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (RegistrationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(RegistrationProvider.class), null, null), (LoginService) viewModel.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

@@ -24,16 +24,16 @@ public final class HsaContributionViewModelFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "<name for destructuring parameter 0>");
         // Index 0 must be an HsaContributionAccount and index 1 an Account; if they are swapped,
         // the casts fail.
-        final HsaContributionAccount ledger = (HsaContributionAccount) parametersHolder.a(0);
-        final Account hsaAccount = (Account) parametersHolder.a(1);
+        final HsaContributionAccount ledger = (HsaContributionAccount) parametersHolder.get(0);
+        final Account hsaAccount = (Account) parametersHolder.get(1);
         // The three providers are resolved through b by their Kotlin class, with no qualifier and
         // no parameters.
-        return new HsaContributionAccountFormViewModel(ledger, hsaAccount, (ParticipantHsaProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null), (EmployeeProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (AccountsRepository) viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null));
+        return new HsaContributionAccountFormViewModel(ledger, hsaAccount, (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

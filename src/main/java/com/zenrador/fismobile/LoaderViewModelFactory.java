@@ -20,12 +20,12 @@ public final class LoaderViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // BeneficiariesProvider must be registered; the values in the parameter holder are never
         // read.
-        return new ViewBeneficiariesViewModel((BeneficiariesProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(BeneficiariesProvider.class), null));
+        return new ViewBeneficiariesViewModel((BeneficiariesProvider) viewModel.get(Reflection.getOrCreateKotlinClass(BeneficiariesProvider.class), null, null));
     }
 }

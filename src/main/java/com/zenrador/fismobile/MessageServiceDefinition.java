@@ -2,10 +2,10 @@ package com.zenrador.fismobile;
 
 import app.api.ServiceContainer;
 import app.api.config.ApiModuleHolder;
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import app.provider.CommunicationsProvider;
 
 /**
@@ -23,18 +23,18 @@ public final class MessageServiceDefinition extends Lambda implements Function2 
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope $this$single = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         ApiModuleHolder apiModuleHolder = this.this$0.apiService;
         if (apiModuleHolder != null) {
             ServiceContainer serviceContainer = apiModuleHolder.session;
             // A null session fails the null check here, so the provider is never built with a
             // missing container.
-            Intrinsics.c(serviceContainer);
+            Intrinsics.checkNotNull(serviceContainer);
             return new CommunicationsProvider(serviceContainer.messageService);
         }
-        Intrinsics.l("repoModule");
+        Intrinsics.throwUninitializedPropertyAccessException("repoModule");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import app.provider.ParticipantProvider;
 import service.LocationProvider;
 
 /**
- * Two-argument factory for QuanoTixViewModel that takes one value from h9.s_2.b and three
+ * Two-argument factory for QuanoTixViewModel that takes one value from org.koin.android.ext.koin.ModuleExtKt.androidApplication and three
  * providers resolved by type.
  */
 public final class MultiDepViewModelFactory extends Lambda implements Function2 {
@@ -22,12 +22,12 @@ public final class MultiDepViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
-        // The h9.s_2.b result must come first, because the constructor expects the arguments in
+        // The org.koin.android.ext.koin.ModuleExtKt.androidApplication result must come first, because the constructor expects the arguments in
         // this order.
-        return new QuanoTixViewModel(h9.s_2.b(viewModel), (QuanoTixProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(QuanoTixProvider.class), null), (ParticipantProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null), (LocationProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null));
+        return new QuanoTixViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel), (QuanoTixProvider) viewModel.get(Reflection.getOrCreateKotlinClass(QuanoTixProvider.class), null, null), (ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null), (LocationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import app.provider.EmployeeProvider;
 import app.provider.NotificationsProvider;
@@ -24,12 +24,12 @@ public final class MultiDependencyViewModelDefinition extends Lambda implements 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The resolves run in argument order: notifications, employee, then SMS campaign. The
         // first missing binding stops creation.
-        return new NotificationSettingsViewModel(((NotificationsProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null)), ((EmployeeProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null)), ((SmsCampaignServiceProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(SmsCampaignServiceProvider.class), null)));
+        return new NotificationSettingsViewModel(((NotificationsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null)), ((EmployeeProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null)), ((SmsCampaignServiceProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SmsCampaignServiceProvider.class), null, null)));
     }
 }

@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
 import app.viewmodel.account.HsaAdvanceViewModel;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * View model factory for HsaAdvanceViewModel. It has no dependencies and ignores parameters.
@@ -19,7 +19,7 @@ public final class NoArgViewModelDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -20,8 +20,8 @@ public final class PairDepViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final nj.a_2 viewModel = (nj.a_2) obj;
-        final lj.a_2 parametersHolder = (lj.a_2) obj2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The arguments are positional: DevenirSSOProvider first, then AccountsRepository.

@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.messagesettings.MessageSettingsAddNumberViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.NotificationsProvider;
 import app.provider.SmsCampaignServiceProvider;
 
@@ -22,14 +22,14 @@ public final class PairViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both providers are resolved without a qualifier. The constructor order is notifications
         // first, then SMS campaign.
-        NotificationsProvider notificationsProvider = (NotificationsProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null);
-        SmsCampaignServiceProvider smsCampaignServiceProvider = (SmsCampaignServiceProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(SmsCampaignServiceProvider.class), null);
+        NotificationsProvider notificationsProvider = (NotificationsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NotificationsProvider.class), null, null);
+        SmsCampaignServiceProvider smsCampaignServiceProvider = (SmsCampaignServiceProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SmsCampaignServiceProvider.class), null, null);
         return new MessageSettingsAddNumberViewModel(notificationsProvider, smsCampaignServiceProvider);
     }
 }

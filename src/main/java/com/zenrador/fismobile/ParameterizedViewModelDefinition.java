@@ -1,10 +1,10 @@
 package com.zenrador.fismobile;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import service.LoginService;
 import app.signup.ChallengeViewModel;
 
@@ -22,12 +22,12 @@ public final class ParameterizedViewModelDefinition extends Lambda implements Fu
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 parametersHolder = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(parametersHolder, "<name for destructuring parameter 0>");
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The caller must pass at least one parameter, and it must be a String. Otherwise the
         // lookup or the cast fails.
-        String it = (String) parametersHolder.a(0);
-        return new ChallengeViewModel(it, (LoginService) viewModel.b(null, Reflection.a(LoginService.class), null));
+        String it = (String) parametersHolder.get(0);
+        return new ChallengeViewModel(it, (LoginService) viewModel.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null));
     }
 }

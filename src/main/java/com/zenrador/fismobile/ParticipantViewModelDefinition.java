@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.profile.coroutines.ParticipantHsaViewModel;
 import app.provider.ParticipantHsaProvider;
 
@@ -21,12 +21,12 @@ public final class ParticipantViewModelDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // ParticipantHsaProvider is a singleton, so every instance of this view model shares the
         // same provider.
-        return new ParticipantHsaViewModel(((ParticipantHsaProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null)));
+        return new ParticipantHsaViewModel(((ParticipantHsaProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null)));
     }
 }

@@ -3,12 +3,12 @@ package com.zenrador.fismobile;
 import accountactivity.AccountsRepository;
 import app.opportunity.StatementDeliveryViewModel;
 import app.provider.InsuranceProviderHolder;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Despite its name, this factory builds a StatementDeliveryViewModel; shared INSTANCE because it
@@ -23,7 +23,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
@@ -31,8 +31,8 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
 
         // The holder is requested, not the provider itself, so a binding for
         // InsuranceProviderHolder must exist.
-        InsuranceProviderHolder insuranceProviderHolder = (InsuranceProviderHolder) viewModel.get(null, Reflection.getOrCreateKotlinClass(InsuranceProviderHolder.class), null);
-        AccountsRepository accountsRepository = (AccountsRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        InsuranceProviderHolder insuranceProviderHolder = (InsuranceProviderHolder) viewModel.get(Reflection.getOrCreateKotlinClass(InsuranceProviderHolder.class), null, null);
+        AccountsRepository accountsRepository = (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
 
         return new StatementDeliveryViewModel(insuranceProviderHolder, accountsRepository);
     }

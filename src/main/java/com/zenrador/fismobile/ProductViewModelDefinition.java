@@ -2,11 +2,11 @@ package com.zenrador.fismobile;
 
 import android.app.Application;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.profile.coroutines.DependentEditorViewModel;
 import app.provider.CardsProvider;
 import app.provider.DependentsProvider;
@@ -27,11 +27,11 @@ public final class ProductViewModelDefinition extends Lambda implements Function
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional. Application, DependentsProvider, EmployeeProvider,
         // CardsProvider and Participant must stay in this order to match the constructor.
-        return new DependentEditorViewModel((Application) viewModel.b(null, Reflection.a(Application.class), null), (DependentsProvider) viewModel.b(null, Reflection.a(DependentsProvider.class), null), (EmployeeProvider) viewModel.b(null, Reflection.a(EmployeeProvider.class), null), (CardsProvider) viewModel.b(null, Reflection.a(CardsProvider.class), null), (Participant) viewModel.b(null, Reflection.a(Participant.class), null));
+        return new DependentEditorViewModel((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DependentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null), (Participant) viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null));
     }
 }

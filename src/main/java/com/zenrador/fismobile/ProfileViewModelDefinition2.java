@@ -20,13 +20,13 @@ public final class ProfileViewModelDefinition2 extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The class passed here must match the constructor's parameter type, because the result is
         // cast to Participant.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(Participant.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null);
         return new ButtonViewModel((Participant) obj);
     }
 }

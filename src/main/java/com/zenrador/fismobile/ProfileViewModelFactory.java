@@ -2,12 +2,12 @@ package com.zenrador.fismobile;
 
 import app.opportunity.AddEmailAddressViewModel;
 import app.provider.EmployeeProvider;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Despite its name, this factory builds an AddEmailAddressViewModel from the EmployeeProvider
@@ -22,14 +22,14 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // An unqualified lookup; creation fails if EmployeeProvider is not bound.
-        EmployeeProvider employeeProvider = (EmployeeProvider) viewModel.get(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
+        EmployeeProvider employeeProvider = (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);
         return new AddEmailAddressViewModel(employeeProvider);
     }
 }

@@ -3,12 +3,12 @@ package com.zenrador.fismobile;
 import accountactivity.AccountActivityRepository;
 import accountactivity.OpportunityRepository;
 import app.api.config.ApiModuleHolder;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.ParticipantProvider;
 
 /**
@@ -25,15 +25,15 @@ public final class ProviderActivityRepositoryDefinition extends Lambda implement
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$factory = (ModelCreator) receiver;
+        Scope $this$factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         ApiModuleHolder holder = application.getRepoModule();
         // AccountActivityRepository is itself a factory, so each opportunity repository gets a new
         // chain down to AccountsRepository.
-        ParticipantProvider participantProvider = (ParticipantProvider) $this$factory.resolve(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
-        AccountActivityRepository accountActivityRepository = (AccountActivityRepository) $this$factory.resolve(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null);
+        ParticipantProvider participantProvider = (ParticipantProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null);
+        AccountActivityRepository accountActivityRepository = (AccountActivityRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null);
         return new OpportunityRepository(
                 participantProvider,
                 (holder.getSession().getOpportunitiesService()),

@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
 import app.core.CoroutineLauncherKt;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.profile.coroutines.ProfileEditViewModel;
 import app.provider.EmployeeProvider;
 import service.Participant;
@@ -23,12 +23,12 @@ public final class ProviderSearchViewModelDefinition extends Lambda implements F
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // EmployeeProvider and Participant are resolved without qualifiers. Passed parameters are
         // ignored.
-        return new ProfileEditViewModel(CoroutineLauncherKt.scopeOf($this$viewModel), (EmployeeProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null), (Participant) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(Participant.class), null));
+        return new ProfileEditViewModel(CoroutineLauncherKt.scopeOf($this$viewModel), (EmployeeProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (Participant) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import participant.ProviderViewModel;
 import app.provider.ParticipantProvider;
 
@@ -22,12 +22,12 @@ public final class ProviderViewModelDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The resolve call has no qualifier and no parameters, so the single unqualified
         // ParticipantProvider binding is used.
-        return new ProviderViewModel(((ParticipantProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null)));
+        return new ProviderViewModel(((ParticipantProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null)));
     }
 }

@@ -1,13 +1,13 @@
 package com.zenrador.fismobile;
 
 import accountactivity.AccountActivityRepository;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.norvelio.NorveLioViewModel;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.EmployeeProvider;
 import app.provider.RepaymentProvider;
 import service.Participant;
@@ -25,12 +25,12 @@ public final class QuadDependencyViewModelDefinition extends Lambda implements F
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // AccountActivityRepository is a factory, so this view model gets its own chain of
         // repositories. The constructor order is repayment, employee, activity, then participant.
-        return new NorveLioViewModel(((RepaymentProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(RepaymentProvider.class), null)), ((EmployeeProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null)), ((AccountActivityRepository) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null)), ((Participant) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(Participant.class), null)));
+        return new NorveLioViewModel(((RepaymentProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RepaymentProvider.class), null, null)), ((EmployeeProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null)), ((AccountActivityRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountActivityRepository.class), null, null)), ((Participant) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null)));
     }
 }

@@ -4,11 +4,11 @@ import app.api.ServiceContainer;
 import app.api.config.ApiModuleHolder;
 import app.provider.RegistrationProvider;
 import com.zenrador.fismobile.api.service.ApiRegistrationService;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A Koin factory that provides a [RegistrationProvider] with its dependencies
@@ -34,7 +34,7 @@ public final class RegistrationRepositoryFactory extends Lambda implements Funct
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator single = (ModelCreator) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(single, "$this$single");

@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
 import app.receipt.ReceiptDialogViewModel;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import service.ReceiptUploadService;
 
 /**
@@ -33,14 +33,14 @@ public final class ReportViewModelFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // An unqualified lookup; a ReceiptUploadService definition must exist or creation fails.
-        ReceiptUploadService receiptUploadService = (ReceiptUploadService) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null);
+        ReceiptUploadService receiptUploadService = (ReceiptUploadService) viewModel.get(Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null, null);
 
         // The same application instance stored at construction is used for every view model
         // created.

@@ -9,7 +9,7 @@ import app.provider.PharmacyProvider;
 import service.LocationProvider;
 
 /**
- * Two-argument factory for ItemDetailsViewModel built from h9.s_2.b plus the pharmacy and location
+ * Two-argument factory for ItemDetailsViewModel built from org.koin.android.ext.koin.ModuleExtKt.androidApplication plus the pharmacy and location
  * providers.
  */
 public final class ResourceViewModelFactory extends Lambda implements Function2 {
@@ -21,16 +21,16 @@ public final class ResourceViewModelFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
-        // The constructor order is fixed: the h9.s_2.b value, then PharmacyProvider, then
+        // The constructor order is fixed: the org.koin.android.ext.koin.ModuleExtKt.androidApplication value, then PharmacyProvider, then
         // LocationProvider.
         return new ItemDetailsViewModel(
-                h9.s_2.b(viewModel),
-                (PharmacyProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(PharmacyProvider.class), null),
-                (LocationProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null)
+                org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel),
+                (PharmacyProvider) viewModel.get(Reflection.getOrCreateKotlinClass(PharmacyProvider.class), null, null),
+                (LocationProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null)
         );
     }
 }

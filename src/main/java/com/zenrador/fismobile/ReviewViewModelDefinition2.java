@@ -21,13 +21,13 @@ public final class ReviewViewModelDefinition2 extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The lookup order matches the constructor parameter order.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(SyreVoHolder.class), null);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(SyreVoHolder.class), null, null);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
         return new TaxFormViewModel((SyreVoHolder) obj, (AccountsRepository) obj2);
     }
 }

@@ -1,24 +1,24 @@
 package com.zenrador.fismobile;
 
-import app.analytics.AnalyticsTracker2;
-import definition.DefinitionEntry;
-import definition.DefinitionKind;
-import definition.DefinitionOptions;
-import dsl.Scope;
-import errors.DefinitionException;
-import java.util.HashSet;
+import app.analytics.AnalyticsTracker;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.dsl.ScopeDSL;
+import org.koin.core.error.DefinitionOverrideException;
+import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import qualifier.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.viewmodel.ActionQueue;
 import app.viewmodel.AppContextHolder;
 
 /**
- * Scope block that registers ActionQueue, AnalyticsTracker2 and AppContextHolder as scoped
+ * Scope block that registers ActionQueue, AnalyticsTracker and AppContextHolder as scoped
  * definitions under the receiver's scope name.
  */
 public final class ScopeDefinitionRegistrar extends Lambda implements Function1 {
@@ -32,58 +32,44 @@ public final class ScopeDefinitionRegistrar extends Lambda implements Function1 
     @Override
     public final Object invoke(Object receiver) {
         try {
-            Scope $this$scope = (Scope) receiver;
+            ScopeDSL $this$scope = (ScopeDSL) receiver;
             Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
             // Each entry is keyed by scope name and class. The contains check relies on that key,
             // so a second registration of the same class in this scope is rejected.
             ScopedDefinition actionQueueDefinition = ScopedDefinition.INSTANCE;
-            DefinitionKind kind = DefinitionKind.Scoped;
+            Kind kind = Kind.Scoped;
             KClass actionQueueClass = Reflection.getOrCreateKotlinClass(ActionQueue.class);
-            ScopeQualifier scopeName = $this$scope.scopeName;
-            DefinitionEntry actionQueueEntry = new DefinitionEntry<>(scopeName, actionQueueClass);
-            actionQueueEntry.definition = actionQueueDefinition;
-            // The first entry sets its kind through the setter, and the later two assign the field
-            // directly. Both give Scoped here.
-            actionQueueEntry.setKind(kind);
-            DefinitionOptions actionQueueOptions = actionQueueEntry.options;
-            // Instances are created lazily on first lookup, and none of them may replace an
-            // existing entry.
-            actionQueueOptions.createdAtStart = false;
-            actionQueueOptions.override = false;
-            HashSet definitions = $this$scope.definitions;
+            Qualifier scopeName = $this$scope.getScopeQualifier();
+            // All three entries are Scoped; instances are created lazily on first lookup, and none
+            // of them may replace an existing entry.
+            BeanDefinition actionQueueEntry = new BeanDefinition<>(scopeName, actionQueueClass, null, actionQueueDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
+            HashMap definitions = $this$scope.getModule().getMappings();
             // A duplicate throws before add, so earlier entries from this call stay registered and
             // later ones are never added.
-            if (definitions.contains(actionQueueEntry)) {
+            String actionQueueKey = org.koin.core.definition.BeanDefinitionKt.indexKey(actionQueueClass, null, scopeName);
+            if (definitions.containsKey(actionQueueKey)) {
                 String message = "Can't add definition " + actionQueueEntry + " for scope " + scopeName + " as it already exists";
-                throw new DefinitionException(message, 1);
+                throw new DefinitionOverrideException(message);
             }
-            definitions.add(actionQueueEntry);
+            definitions.put(actionQueueKey, new ScopedInstanceFactory(actionQueueEntry));
             ScopedRepositoryDefinition trackerDefinition = ScopedRepositoryDefinition.INSTANCE;
-            KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class);
-            DefinitionEntry trackerEntry = new DefinitionEntry<>(scopeName, trackerClass);
-            trackerEntry.definition = trackerDefinition;
-            trackerEntry.kind = kind;
-            DefinitionOptions trackerOptions = trackerEntry.options;
-            trackerOptions.createdAtStart = false;
-            trackerOptions.override = false;
-            if (definitions.contains(trackerEntry)) {
+            KClass trackerClass = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
+            BeanDefinition trackerEntry = new BeanDefinition<>(scopeName, trackerClass, null, trackerDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
+            String trackerKey = org.koin.core.definition.BeanDefinitionKt.indexKey(trackerClass, null, scopeName);
+            if (definitions.containsKey(trackerKey)) {
                 String message = "Can't add definition " + trackerEntry + " for scope " + scopeName + " as it already exists";
-                throw new DefinitionException(message, 1);
+                throw new DefinitionOverrideException(message);
             }
-            definitions.add(trackerEntry);
+            definitions.put(trackerKey, new ScopedInstanceFactory(trackerEntry));
             ScopedViewModelDefinition contextDefinition = ScopedViewModelDefinition.INSTANCE;
             KClass contextClass = Reflection.getOrCreateKotlinClass(AppContextHolder.class);
-            DefinitionEntry contextEntry = new DefinitionEntry<>(scopeName, contextClass);
-            contextEntry.definition = contextDefinition;
-            contextEntry.kind = kind;
-            DefinitionOptions contextOptions = contextEntry.options;
-            contextOptions.createdAtStart = false;
-            contextOptions.override = false;
-            if (definitions.contains(contextEntry)) {
+            BeanDefinition contextEntry = new BeanDefinition<>(scopeName, contextClass, null, contextDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
+            String contextKey = org.koin.core.definition.BeanDefinitionKt.indexKey(contextClass, null, scopeName);
+            if (definitions.containsKey(contextKey)) {
                 String message = "Can't add definition " + contextEntry + " for scope " + scopeName + " as it already exists";
-                throw new DefinitionException(message, 1);
+                throw new DefinitionOverrideException(message);
             }
-            definitions.add(contextEntry);
+            definitions.put(contextKey, new ScopedInstanceFactory(contextEntry));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves this method unchanged and unwrapped.

@@ -1,28 +1,28 @@
 package com.zenrador.fismobile;
 
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.viewmodel.ActionQueue;
 import app.viewmodel.AppContextHolder;
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
-import exceptions.DefinitionException;
-import java.util.HashSet;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.error.DefinitionOverrideException;
+import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import savedstate.SavedStateStore;
-import scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * A Function1 implementation that registers the scoped bean definitions of a Koin scope.
  */
 public final class ScopeModuleInitializer extends Lambda implements Function1 {
     /**
-     * Registers three scoped definitions: ActionQueue, AnalyticsTracker2 and AppContextHolder.
+     * Registers three scoped definitions: ActionQueue, AnalyticsTracker and AppContextHolder.
      */
     public static final ScopeModuleInitializer INSTANCE = new ScopeModuleInitializer();
 
@@ -35,7 +35,7 @@ public final class ScopeModuleInitializer extends Lambda implements Function1 {
         // Any failure, including a duplicate-definition error, is rethrown unchanged through
         // sneakyThrow.
         try {
-            Scope scope = (Scope) obj;
+            ScopeDSL scope = (ScopeDSL) obj;
             Intrinsics.checkNotNullParameter(scope, "$this$scope");
 
             ScopedStateDefinition scopedStateDefinition = ScopedStateDefinition.INSTANCE;
@@ -43,60 +43,43 @@ public final class ScopeModuleInitializer extends Lambda implements Function1 {
             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ActionQueue.class);
             // Every definition is keyed to this scope's qualifier, so the duplicate checks compare
             // within this scope only.
-            SavedStateStore savedStateStore = scope.qualifier;
+            Qualifier savedStateStore = scope.getScopeQualifier();
 
-            BeanDefinition beanDefinition = new BeanDefinition(savedStateStore, orCreateKotlinClass);
-            beanDefinition.definition = scopedStateDefinition;
-            // Kind is set through setKind here, but assigned directly for the other two
-            // definitions; both store Scoped.
-            beanDefinition.setKind(kind);
+            // All three definitions store Scoped; instances are created lazily on first request,
+            // and no existing binding may be replaced.
+            BeanDefinition beanDefinition = new BeanDefinition(savedStateStore, orCreateKotlinClass, null, scopedStateDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
 
-            Options options = beanDefinition.options;
-            // Instances are created lazily on first request, and no existing binding may be
-            // replaced.
-            options.createdAtStart = false;
-            options.overrideExisting = false;
-
-            HashSet hashSet = scope.definitions;
+            HashMap hashSet = scope.getModule().getMappings();
             // Registering the same definition twice, for example by running this initializer again
-            // on one scope, throws DefinitionException instead of overwriting.
-            if (hashSet.contains(beanDefinition)) {
-                throw new DefinitionException("Can't add definition " + beanDefinition + " for scope " + savedStateStore + " as it already exists", 1);
+            // on one scope, throws DefinitionOverrideException instead of overwriting.
+            String key = org.koin.core.definition.BeanDefinitionKt.indexKey(orCreateKotlinClass, null, savedStateStore);
+            if (hashSet.containsKey(key)) {
+                throw new DefinitionOverrideException("Can't add definition " + beanDefinition + " for scope " + savedStateStore + " as it already exists");
             }
-            hashSet.add(beanDefinition);
+            hashSet.put(key, new ScopedInstanceFactory(beanDefinition));
 
             ScopedAccountDefinition scopedAccountDefinition = ScopedAccountDefinition.INSTANCE;
-            KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class);
+            KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AnalyticsTracker.class);
 
-            BeanDefinition beanDefinition2 = new BeanDefinition(savedStateStore, orCreateKotlinClass2);
-            beanDefinition2.definition = scopedAccountDefinition;
-            beanDefinition2.kind = kind;
+            BeanDefinition beanDefinition2 = new BeanDefinition(savedStateStore, orCreateKotlinClass2, null, scopedAccountDefinition, kind, kotlin.collections.CollectionsKt.emptyList());
 
-            Options options2 = beanDefinition2.options;
-            options2.createdAtStart = false;
-            options2.overrideExisting = false;
-
-            if (hashSet.contains(beanDefinition2)) {
-                throw new DefinitionException("Can't add definition " + beanDefinition2 + " for scope " + savedStateStore + " as it already exists", 1);
+            String key2 = org.koin.core.definition.BeanDefinitionKt.indexKey(orCreateKotlinClass2, null, savedStateStore);
+            if (hashSet.containsKey(key2)) {
+                throw new DefinitionOverrideException("Can't add definition " + beanDefinition2 + " for scope " + savedStateStore + " as it already exists");
             }
-            hashSet.add(beanDefinition2);
+            hashSet.put(key2, new ScopedInstanceFactory(beanDefinition2));
 
             // ScopedSessionFactory yields a fresh AppContextHolder per scope.
             ScopedSessionFactory scopedSessionFactory = ScopedSessionFactory.INSTANCE;
             KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AppContextHolder.class);
 
-            BeanDefinition beanDefinition3 = new BeanDefinition(savedStateStore, orCreateKotlinClass3);
-            beanDefinition3.definition = scopedSessionFactory;
-            beanDefinition3.kind = kind;
+            BeanDefinition beanDefinition3 = new BeanDefinition(savedStateStore, orCreateKotlinClass3, null, scopedSessionFactory, kind, kotlin.collections.CollectionsKt.emptyList());
 
-            Options options3 = beanDefinition3.options;
-            options3.createdAtStart = false;
-            options3.overrideExisting = false;
-
-            if (hashSet.contains(beanDefinition3)) {
-                throw new DefinitionException("Can't add definition " + beanDefinition3 + " for scope " + savedStateStore + " as it already exists", 1);
+            String key3 = org.koin.core.definition.BeanDefinitionKt.indexKey(orCreateKotlinClass3, null, savedStateStore);
+            if (hashSet.containsKey(key3)) {
+                throw new DefinitionOverrideException("Can't add definition " + beanDefinition3 + " for scope " + savedStateStore + " as it already exists");
             }
-            hashSet.add(beanDefinition3);
+            hashSet.put(key3, new ScopedInstanceFactory(beanDefinition3));
 
             return Unit.INSTANCE;
         } catch (Throwable throwable) {

@@ -1,16 +1,16 @@
 package com.zenrador.fismobile;
 
-import app.analytics.AnalyticsTracker2;
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nf.Reflection;
-import nj.Scope;
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import service.LocationProvider;
 import service.ParametersProvider;
 
 /**
- * Scoped factory for AnalyticsTracker2. Its ParametersProvider and LocationProvider must resolve
+ * Scoped factory for AnalyticsTracker. Its ParametersProvider and LocationProvider must resolve
  * from this scope or a parent scope.
  */
 public final class ScopedRepositoryDefinition extends Lambda implements Function2 {
@@ -23,9 +23,9 @@ public final class ScopedRepositoryDefinition extends Lambda implements Function
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
-        lj.a_2 it = (lj.a_2) obj2;
-        Intrinsics.f(scoped, "$this$scoped");
-        Intrinsics.f(it, "it");
-        return new AnalyticsTracker2((ParametersProvider) scoped.b(null, Reflection.a(ParametersProvider.class), null), (LocationProvider) scoped.b(null, Reflection.a(LocationProvider.class), null));
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AnalyticsTracker((ParametersProvider) scoped.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null), (LocationProvider) scoped.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import service.LocationProvider;
 import service.ParametersProvider;
 
 /**
- * Builds an AnalyticsTracker2 from a ParametersProvider and a LocationProvider. It is checked as a
+ * Builds an AnalyticsTracker from a ParametersProvider and a LocationProvider. It is checked as a
  * scoped definition, so both dependencies must be reachable from that scope.
  */
 public final class ScopedRepositoryDefinition2 extends Lambda implements Function2 {
@@ -21,13 +21,13 @@ public final class ScopedRepositoryDefinition2 extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
         // These lookups follow the constructor order. Changing one means changing its cast too.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null);
-        return new AnalyticsTracker2((ParametersProvider) obj, (LocationProvider) obj2);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
+        return new AnalyticsTracker((ParametersProvider) obj, (LocationProvider) obj2);
     }
 }

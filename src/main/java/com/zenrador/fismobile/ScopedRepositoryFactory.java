@@ -1,17 +1,17 @@
 package com.zenrador.fismobile;
 
-import app.analytics.AnalyticsTracker2;
-import creator.ModelCreator;
+import app.analytics.AnalyticsTracker;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import service.LocationProvider;
 import service.ParametersProvider;
 
 /**
- * Builds the scoped AnalyticsTracker2; the dependencies are resolved from the scope when it is
+ * Builds the scoped AnalyticsTracker; the dependencies are resolved from the scope when it is
  * first requested.
  */
 public final class ScopedRepositoryFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class ScopedRepositoryFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator scoped = (ModelCreator) obj;
+        Scope scoped = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
@@ -31,9 +31,9 @@ public final class ScopedRepositoryFactory extends Lambda implements Function2 {
 
         // Both lookups are unqualified; a missing ParametersProvider or LocationProvider binding
         // fails creation.
-        ParametersProvider parametersProvider = (ParametersProvider) scoped.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null);
-        LocationProvider locationProvider = (LocationProvider) scoped.get(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null);
+        ParametersProvider parametersProvider = (ParametersProvider) scoped.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
+        LocationProvider locationProvider = (LocationProvider) scoped.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
 
-        return new AnalyticsTracker2(parametersProvider, locationProvider);
+        return new AnalyticsTracker(parametersProvider, locationProvider);
     }
 }

@@ -19,8 +19,8 @@ public final class ScopedSessionDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
         return new AppContextHolder(CoroutineLauncherKt.getCoroutineLauncher(ModelCreator));

@@ -2,11 +2,11 @@ package com.zenrador.fismobile;
 
 import app.viewmodel.AppContextHolder;
 import app.core.CoroutineLauncherKt;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Scoped factory: each scope gets its own AppContextHolder wrapping the context obtained from that
@@ -21,7 +21,7 @@ public final class ScopedSessionFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator scoped = (ModelCreator) obj;
+        Scope scoped = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");

@@ -2,11 +2,11 @@ package com.zenrador.fismobile;
 
 import app.core.CoroutineLauncherKt;
 import app.viewmodel.AppContextHolder;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Same construction as ScopedSessionFactory: an AppContextHolder per scope, wrapping the context
@@ -21,7 +21,7 @@ public final class ScopedSessionProviderFactory extends Lambda implements Functi
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator scoped = (ModelCreator) obj;
+        Scope scoped = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");

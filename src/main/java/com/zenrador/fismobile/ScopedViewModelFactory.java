@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import app.provider.SendGridServiceHolder;
 
 /**
- * Two-argument factory for FeedbackViewModel built from h9.s_2.b and a resolved
+ * Two-argument factory for FeedbackViewModel built from org.koin.android.ext.koin.ModuleExtKt.androidApplication and a resolved
  * SendGridServiceHolder.
  */
 public final class ScopedViewModelFactory extends Lambda implements Function2 {
@@ -20,12 +20,12 @@ public final class ScopedViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
-        // The h9.s_2.b value comes first and the SendGridServiceHolder second, matching the
+        // The org.koin.android.ext.koin.ModuleExtKt.androidApplication value comes first and the SendGridServiceHolder second, matching the
         // constructor order.
-        return new FeedbackViewModel(h9.s_2.b(viewModel), (SendGridServiceHolder) viewModel.b(null, Reflection.getOrCreateKotlinClass(SendGridServiceHolder.class), null));
+        return new FeedbackViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel), (SendGridServiceHolder) viewModel.get(Reflection.getOrCreateKotlinClass(SendGridServiceHolder.class), null, null));
     }
 }

@@ -20,12 +20,12 @@ public final class SecondaryServiceViewModelFactory extends Lambda implements Fu
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final nj.a_2 viewModel = (nj.a_2) obj;
-        final lj.a_2 parametersHolder = (lj.a_2) obj2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // This uses the same CardsProvider lookup as CardsViewModel, so both view models need that
         // type registered.
-        return new SecondaryCardsViewModel((CardsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(CardsProvider.class), null));
+        return new SecondaryCardsViewModel((CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null));
     }
 }

@@ -19,11 +19,11 @@ public final class ServiceViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final nj.a_2 viewModel = (nj.a_2) obj;
-        final lj.a_2 parametersHolder = (lj.a_2) obj2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // CardsProvider must be registered, or resolution fails before the view model is built.
-        return new CardsViewModel((CardsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(CardsProvider.class), null));
+        return new CardsViewModel((CardsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CardsProvider.class), null, null));
     }
 }

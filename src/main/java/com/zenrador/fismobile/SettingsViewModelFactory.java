@@ -1,11 +1,11 @@
 package com.zenrador.fismobile;
 
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import receipt.ReceiptViewModel;
 import service.ReceiptUploadService;
 
@@ -22,7 +22,7 @@ public final class SettingsViewModelFactory extends Lambda implements Function2 
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
@@ -33,7 +33,7 @@ public final class SettingsViewModelFactory extends Lambda implements Function2 
 
         // ReceiptUploadService must be resolvable here; TransferUseCaseFactory builds one from its
         // own dependencies.
-        ReceiptUploadService receiptUploadService = (ReceiptUploadService) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null);
+        ReceiptUploadService receiptUploadService = (ReceiptUploadService) viewModel.get(Reflection.getOrCreateKotlinClass(ReceiptUploadService.class), null, null);
         return new ReceiptViewModel(this.application, receiptUploadService);
     }
 }

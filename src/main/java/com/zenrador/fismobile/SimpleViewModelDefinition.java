@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
 import app.ui.conditions.ConditionsViewModel;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.ConditionsProvider;
 
 /**
@@ -21,11 +21,11 @@ public final class SimpleViewModelDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$viewModel = (ModelCreator) receiver;
+        Scope $this$viewModel = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // ConditionsProvider must be bound without a qualifier, or creation fails at resolve time.
-        return new ConditionsViewModel(((ConditionsProvider) $this$viewModel.resolve(null, Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null)));
+        return new ConditionsViewModel(((ConditionsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConditionsProvider.class), null, null)));
     }
 }

@@ -22,8 +22,8 @@ public final class SingleDepViewModelFactory extends Lambda implements Function2
     public final Object invoke(final Object obj, final Object obj2) {
         Intrinsics.checkNotNullParameter(obj, "$this$viewModel");
         Intrinsics.checkNotNullParameter(obj2, "it");
-        // The first argument is cast without a named local; it must be an nj.a_2 or the cast
+        // The first argument is cast without a named local; it must be an org.koin.core.scope.Scope or the cast
         // throws.
-        return new TwoFaViewModel((TwoFaService) ((nj.a_2) obj).b(null, Reflection.getOrCreateKotlinClass(TwoFaService.class), null));
+        return new TwoFaViewModel((TwoFaService) ((org.koin.core.scope.Scope) obj).get(Reflection.getOrCreateKotlinClass(TwoFaService.class), null, null));
     }
 }

@@ -20,12 +20,12 @@ public final class SingleDependencyFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 single = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) single, "$this$single");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // CommunicationsProvider must be registered, or this resolution fails and no
         // MessagesService is built.
-        return new MessagesService((CommunicationsProvider) single.b(null, Reflection.getOrCreateKotlinClass(CommunicationsProvider.class), null));
+        return new MessagesService((CommunicationsProvider) single.get(Reflection.getOrCreateKotlinClass(CommunicationsProvider.class), null, null));
     }
 }

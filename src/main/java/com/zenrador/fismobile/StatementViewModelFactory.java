@@ -4,12 +4,12 @@ import app.insurance.search.InsuranceSearchViewModel;
 import app.core.CoroutineLauncherKt;
 import app.provider.InsuranceProvider;
 import app.provider.ParticipantProvider;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Despite its name, this factory builds an InsuranceSearchViewModel; it is shared and stateless.
@@ -23,14 +23,14 @@ public final class StatementViewModelFactory extends Lambda implements Function2
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator viewModel = (ModelCreator) obj;
+        Scope viewModel = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        InsuranceProvider insuranceProvider = (InsuranceProvider) viewModel.get(null, Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null);
-        ParticipantProvider participantProvider = (ParticipantProvider) viewModel.get(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
+        InsuranceProvider insuranceProvider = (InsuranceProvider) viewModel.get(Reflection.getOrCreateKotlinClass(InsuranceProvider.class), null, null);
+        ParticipantProvider participantProvider = (ParticipantProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null);
 
         // The application is obtained from the creator at creation time rather than stored in this
         // factory.

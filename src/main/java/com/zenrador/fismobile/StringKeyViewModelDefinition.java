@@ -20,13 +20,13 @@ public final class StringKeyViewModelDefinition extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 holder = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder holder = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(holder, "<name for destructuring parameter 0>");
         // The first parameter is cast to String; a non-String value throws a ClassCastException.
-        Object obj = holder.a(0);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LoginService.class), null);
+        Object obj = holder.get(0);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(LoginService.class), null, null);
         return new ChallengeViewModel((String) obj, (LoginService) obj2);
     }
 }

@@ -22,15 +22,15 @@ public final class SummaryViewModelDefinition extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Each requested class must match the cast in the constructor call; swapping one lookup
         // without its cast throws a ClassCastException.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(DrugsProvider.class), null);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null);
-        Object obj3 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(DrugsProvider.class), null, null);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(ParticipantProvider.class), null, null);
+        Object obj3 = ModelCreator.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
         return new SearchViewModel((DrugsProvider) obj, (ParticipantProvider) obj2, (LocationProvider) obj3);
     }
 }

@@ -3,11 +3,11 @@ package com.zenrador.fismobile;
 import accountactivity.PaymentsRepository;
 import app.api.ServiceContainer;
 import app.api.config.ApiModuleHolder;
-import injection.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.provider.TransactionsProvider;
 
 /**
@@ -24,7 +24,7 @@ public final class TransactionRepositoryDefinition extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ModelCreator $this$factory = (ModelCreator) receiver;
+        Scope $this$factory = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

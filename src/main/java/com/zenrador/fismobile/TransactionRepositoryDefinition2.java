@@ -25,8 +25,8 @@ public final class TransactionRepositoryDefinition2 extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object params) {
-        nj.a_2 ModelCreator = (nj.a_2) receiver;
-        lj.a_2 it2 = (lj.a_2) params;
+        org.koin.core.scope.Scope ModelCreator = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
         // The lookup order matches the constructor order: parameters, authentication provider,
@@ -34,12 +34,12 @@ public final class TransactionRepositoryDefinition2 extends Lambda implements Fu
         // are by type, so this AuthenticationProvider lookup is separate from any
         // AppAuthenticationProvider registration. Each requested class must match the cast at the
         // same position.
-        Object obj = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null);
-        Object obj2 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(AuthenticationProvider.class), null);
-        Object obj3 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null);
-        Object obj4 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(LoginProvider.class), null);
-        Object obj5 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null);
-        Object obj6 = ModelCreator.b(null, Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null);
+        Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
+        Object obj2 = ModelCreator.get(Reflection.getOrCreateKotlinClass(AuthenticationProvider.class), null, null);
+        Object obj3 = ModelCreator.get(Reflection.getOrCreateKotlinClass(HandshakeServiceHolder.class), null, null);
+        Object obj4 = ModelCreator.get(Reflection.getOrCreateKotlinClass(LoginProvider.class), null, null);
+        Object obj5 = ModelCreator.get(Reflection.getOrCreateKotlinClass(OpportunityRepository.class), null, null);
+        Object obj6 = ModelCreator.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null);
         return new LoginService((ParametersProvider) obj, (AuthenticationProvider) obj2, (HandshakeServiceHolder) obj3, (LoginProvider) obj4, (OpportunityRepository) obj5, (EmployeeProvider) obj6);
     }
 }

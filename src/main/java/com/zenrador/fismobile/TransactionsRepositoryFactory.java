@@ -5,11 +5,11 @@ import app.api.config.ApiModuleHolder;
 import app.provider.TransactionsProvider;
 import com.zenrador.fismobile.api.service.ApiTransactionsService;
 import com.zenrador.fismobile.api.sma_service.TransactionsServiceGateway;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A Koin factory that provides [TransactionsProvider] with dependencies
@@ -35,7 +35,7 @@ public final class TransactionsRepositoryFactory extends Lambda implements Funct
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator single = (ModelCreator) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(single, "$this$single");

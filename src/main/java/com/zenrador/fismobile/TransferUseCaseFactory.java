@@ -1,12 +1,12 @@
 package com.zenrador.fismobile;
 
 import app.provider.ReceiptsProvider;
-import creator.ModelCreator;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import service.ParametersProvider;
 import service.ReceiptUploadService;
 
@@ -22,7 +22,7 @@ public final class TransferUseCaseFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModelCreator single = (ModelCreator) obj;
+        Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
 
         Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,8 +30,8 @@ public final class TransferUseCaseFactory extends Lambda implements Function2 {
 
         // Both dependencies are resolved unqualified and without parameters; resolution fails if
         // either type has no definition in the container.
-        ParametersProvider parametersProvider = (ParametersProvider) single.get(null, Reflection.getOrCreateKotlinClass(ParametersProvider.class), null);
-        ReceiptsProvider receiptsProvider = (ReceiptsProvider) single.get(null, Reflection.getOrCreateKotlinClass(ReceiptsProvider.class), null);
+        ParametersProvider parametersProvider = (ParametersProvider) single.get(Reflection.getOrCreateKotlinClass(ParametersProvider.class), null, null);
+        ReceiptsProvider receiptsProvider = (ReceiptsProvider) single.get(Reflection.getOrCreateKotlinClass(ReceiptsProvider.class), null, null);
         return new ReceiptUploadService(parametersProvider, receiptsProvider);
     }
 }

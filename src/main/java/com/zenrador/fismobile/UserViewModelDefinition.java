@@ -2,10 +2,10 @@ package com.zenrador.fismobile;
 
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 
-import mf.Function2;
-import nf.Intrinsics;
-import nf.Lambda;
-import nj.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 import app.profile.coroutines.ProfileAccountViewModel;
 
 /**
@@ -22,12 +22,12 @@ public final class UserViewModelDefinition extends Lambda implements Function2 {
     @Override // mf.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        lj.a_2 parametersHolder = (lj.a_2) obj2;
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(parametersHolder, "<name for destructuring parameter 0>");
+        org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // At least one parameter is required, and the first must be a ProfileUser. Otherwise the
         // lookup or the cast fails.
-        ProfileUser user = (ProfileUser) parametersHolder.a(0);
+        ProfileUser user = (ProfileUser) parametersHolder.get(0);
         return new ProfileAccountViewModel(user);
     }
 }

@@ -20,12 +20,12 @@ public final class WalletViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final nj.a_2 viewModel = (nj.a_2) o;
-        final lj.a_2 parametersHolder = (lj.a_2) o2;
+        final org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) o;
+        final org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) o2;
         Intrinsics.checkNotNullParameter((Object) viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((Object) parametersHolder, "it");
         // FormsDocumentsProvider must be registered; the values in the parameter holder are never
         // read.
-        return new DocumentViewModel((FormsDocumentsProvider) viewModel.b(null, Reflection.getOrCreateKotlinClass(FormsDocumentsProvider.class), null));
+        return new DocumentViewModel((FormsDocumentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(FormsDocumentsProvider.class), null, null));
     }
 }

@@ -14,7 +14,6 @@ import app.base.BaseActivity
 import app.base.ClickActionListener
 import app.base.StringComparator
 import com.tds.fismobile.R
-import core.createViewModel
 import core.setupNavController
 import app.databinding.ImageContainerBinding
 import dialog.DialogConfig
@@ -25,6 +24,7 @@ import app.login.LoginViewModel
 import navigation.NavigationController
 import permissions.PermissionUtils
 import theme.ThemeColors
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Login host activity; landing images and the in-app update controller are prepared in onCreate
@@ -41,7 +41,7 @@ class ActivityLogin : BaseActivity<ImageContainerBinding>(R.layout.activity_logi
         private lateinit var inAppUpdate : AppUpdateController
     }
 
-    val viewModel by lazy { createViewModel(this, LoginViewModel::class, null, null) }
+    val viewModel by lazy { getViewModel<LoginViewModel>() }
 
     var backPressHandler: (ActivityLogin.() -> Unit)? = null
     lateinit var landingImages: List<Drawable?>

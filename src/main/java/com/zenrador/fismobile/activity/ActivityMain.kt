@@ -23,16 +23,16 @@ import app.base.NavigationClickListener
 import app.base.UiObserver
 import app.callbacks.MultiCallback
 import app.core.AssetChecker
-import app.core.activityScope
-import app.core.getViewModel
+import app.core.UiHelpers.getActivityScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.MainDrawerBinding
 import app.dialog.AlertDialogFragment
 import app.forms.AccountsHolder
 import app.forms.AppUpdateController
 import app.forms.LinkOpener
 import app.forms.observe
-import app.injection.getScopedViewModel
-import app.logging.Logger
+import appcheck.CoreUtils
+import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.norvelio.NorveLioViewModel
 import app.profile.coroutines.ProfileViewModel
@@ -50,27 +50,27 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getScopedViewModel(activityScope(this), this, NotificationCenterViewModel::class, null)
+        CoreUtils.getViewModel(getActivityScope(), this, NotificationCenterViewModel::class, null) as NotificationCenterViewModel
     }
 
     private val filteredAccountsViewModel: FilteredAccountsViewModel by lazy {
-        getViewModel<FilteredAccountsViewModel>(this)
+        getViewModel<FilteredAccountsViewModel>()
     }
 
     private val participantViewModel: ParticipantViewModel by lazy {
-        getViewModel<ParticipantViewModel>(this)
+        getViewModel<ParticipantViewModel>()
     }
 
     private val employeeViewModel: EmployeeViewModel by lazy {
-        getViewModel<EmployeeViewModel>(this)
+        getViewModel<EmployeeViewModel>()
     }
 
     private val norveLioViewModel: NorveLioViewModel by lazy {
-        getViewModel<NorveLioViewModel>(this)
+        getViewModel<NorveLioViewModel>()
     }
 
     val profileViewModel: ProfileViewModel by lazy {
-        getViewModel<ProfileViewModel>(this)
+        getViewModel<ProfileViewModel>()
     }
 
     private var fsaStoreEnabled = false
@@ -218,7 +218,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }, onLoading = { showLoading() }, onError = { error ->
             dismissLoadingDialog()
             showApiError(error, null)
-            Logger.logError(this,
+            Logger.logMessage(this,
                     "Error during loading claim template: $error")
         })
         filteredAccounts.navigationEvent.observe(this, onSuccess = {
@@ -232,7 +232,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }, onLoading = { showLoading() }, onError = { error ->
             dismissLoadingDialog()
             showApiError(error, null)
-            Logger.logError(this,
+            Logger.logMessage(this,
                     "Error during loading claim template: $error")
         })
         profileViewModel.profileEvents.observe(this, onSuccess = { user ->
@@ -561,14 +561,14 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                         options = arrayOf(getString(R.string.ok))
                     }
                     RESULT_CANCELED -> {
-                        Logger.logInfo(this, "Cancelled adding card to google api")
+                        Logger.logMessage(this, "Cancelled adding card to google api")
                         return
                     }
                     AutoResolveHelper.RESULT_ERROR -> {
                         // The status may be null, so the log falls back to its string form and
                         // then to an empty string.
                         val status = AutoResolveHelper.getStatusFromIntent(data)
-                        Logger.logError(this,
+                        Logger.logMessage(this,
                             "Error during adding card to Google Pay: ${status?.statusMessage ?: (status?.toString()
                                 ?: "")}")
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import app.base.BaseActivity
 import app.base.ClickActionListener2
 import com.tds.fismobile.R
-import core.createViewModel
 import core.setupNavController
 import app.databinding.LoadingOverlayBinding
 import navigation.NavigationController
 import app.onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Onboarding flow host whose navigation uses the onboarding content container.
@@ -16,7 +16,7 @@ import app.onboarding.OnboardingViewModel
 class ActivityOnboarding :
     BaseActivity<LoadingOverlayBinding>(R.layout.activity_onboarding) {
 
-    val viewModel by lazy { createViewModel(this, OnboardingViewModel::class, null, null) }
+    val viewModel by lazy { getViewModel<OnboardingViewModel>() }
 
     override fun createNavController(): NavigationController {
         val navController = setupNavController(this, R.id.onboarding_content_container)

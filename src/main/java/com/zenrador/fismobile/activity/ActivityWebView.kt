@@ -13,7 +13,7 @@ import com.tds.fismobile.R
 import core.setupNavController
 import app.databinding.WebViewBinding3
 import navigation.NavigationController
-import util.Logger
+import app.startup.Logger
 import web.LinkWebViewClient
 
 class ActivityWebView :
@@ -94,7 +94,7 @@ class ActivityWebView :
                 displayZoomControls = false
             }
             if (webView != null) {
-                Logger.loadHtml(webView, htmlPage)
+                Logger.loadAsset(webView, htmlPage)
             }
         }
 

@@ -15,11 +15,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.onboarding.OnboardingStep
-import util.navigateIfNotCurrent
-import util.requireBaseActivityFromFragment
-import util.requireOnboardingActivity
-import util.setVisibleOrGone
-import util.show
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.forms.setVisibleOrGone
+import app.forms.show
 import app.viewmodel.ParticipantViewModel
 
 class FindLocationFragment : BaseOnboardingFragment() {

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.p_2
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.ui2.LoadingIndicatorAnimationCallback
 import com.tds.fismobile.R
@@ -10,7 +10,7 @@ import com.tds.fismobile.R
 /**
  * Displays the animated loading indicator drawable.
  */
-class AnimatedLoadingIndicator(context: Context, attrs: AttributeSet?) : p_2(context, attrs, 0) {
+class AnimatedLoadingIndicator(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
     /**
      * Not changed anywhere in this class.
      */

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.view
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.ViewCompat
 import app.api.support.AttrIds
 import app.forms.dpToPx
@@ -15,7 +15,7 @@ import com.tds.fismobile.R
  * An [EditText] which adjusts the font size within the provided range to ensure the
  * entire text is visible.  The size step is read from the styled attributes.
  */
-class AutoSizeFontEditText(context: Context, attrs: AttributeSet?) : k_2(context, attrs, 0) {
+class AutoSizeFontEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs, 0) {
     val minTextSize: Float
 
     val maxTextSize: Float

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.view
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.b0_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import app.api.support.AttrIds
 import app.forms.dpToPx
@@ -15,7 +15,7 @@ import com.tds.fismobile.R
  * A [TextView] which adjusts the font size within the provided range to ensure the
  * entire text is visible.  The size step is read from the styled attributes.
  */
-class AutoSizeFontTextView(context: Context, attrs: AttributeSet?) : b0_2(context, attrs, 0) {
+class AutoSizeFontTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
     private val minTextSize: Float
     private val maxTextSize: Float
     private val sizeStep: Float

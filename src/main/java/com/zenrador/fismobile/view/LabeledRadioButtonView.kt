@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat
 import com.tds.fismobile.R
 import app.databinding.OptionGroupBinding
 import app.api.support.AttrIds
-import util.highlightRequiredMarker
-import util.setTextAppearanceRes
+import app.forms.highlightRequiredMarker
+import app.forms.setTextAppearanceRes
 
 /**
  * Radio group whose options come from a map: each key becomes a button label and its value the

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import app.databinding.InputFieldBinding
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import util.dpToPx
+import app.forms.dpToPx
 import app.ui2.CenteredTextSpan
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.tds.fismobile.R
 import app.databinding.ContainerBinding
 import app.api.support.AttrIds
-import util.hide
+import app.forms.hide
 import app.ui2.TitledLayout
 
 /**

@@ -18,8 +18,7 @@ import javax.net.ssl.SSLHandshakeException
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
-import logging.Logger
-
+import app.startup.Logger
 /**
  * This service intercepts all the responses and checks whether response has an error response,
  * converts the error response into [ApiErrorResponse] and passes it into an [ApiException]
@@ -153,7 +152,7 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
         } catch (e: Exception) {
             // Each failure is logged before it is mapped, so the original exception type stays
             // visible in logs.
-            Logger.error(this, "${e.javaClass.simpleName}: ${e.localizedMessage}")
+            Logger.logMessage(this, "${e.javaClass.simpleName}: ${e.localizedMessage}")
             when (e) {
                 is SocketTimeoutException -> throw ApiException(messageSocketTimeoutException)
                 is SSLHandshakeException -> throw ApiException(messageSSLHandshakeException)
@@ -187,7 +186,7 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
     private fun updateCache(networkResponse: Response) {
         // The cache can be null, and then no entries are removed.
         val size = ApiModule.cachelocal?.size()
-        Logger.debug(this, "Cache size before clearing the item: $size")
+        Logger.logMessage(this, "Cache size before clearing the item: $size")
         val cache = ApiModule.cachelocal
         val urlIterator = cache?.urls()
         while (urlIterator != null && urlIterator.hasNext()) {
@@ -228,7 +227,7 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
                 // being walked.
                 urlIterator.remove()
                 val size = ApiModule.cachelocal?.size()
-                Logger.debug(this, "Cache size after clearing the item: $size")
+                Logger.logMessage(this, "Cache size after clearing the item: $size")
             }
         }
     }

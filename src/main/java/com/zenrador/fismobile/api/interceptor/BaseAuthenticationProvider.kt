@@ -1,8 +1,8 @@
 package com.zenrador.fismobile.api.interceptor
 
-import li.d0_2
-import li.t_2
-import li.y_2
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.Request
 import app.observable.SettableValue
 
 /**
@@ -13,7 +13,7 @@ abstract class BaseAuthenticationProvider(
   private val prefRsa: SettableValue<String>,
   private val prefAccessToken: SettableValue<String>,
   private val prefAuthHeader: SettableValue<String>
-) : t_2 {
+) : Interceptor {
   private var accessToken: String? = null
   private var authHeader: String? = null
   private var rsa: String? = null
@@ -50,20 +50,20 @@ abstract class BaseAuthenticationProvider(
     prefRsa.setLoading(external)
   }
 
-  override fun intercept(chain: t_2.a_2): d0_2 {
-    val request = chain.g()
-    val newRequest = y_2.a_2(request)
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val request = chain.request()
+    val newRequest = request.newBuilder()
 
     // The handshake path never gets the Authorization or RSA headers, even when values are held.
-    if (chain.g().b.b() != "/issuer/handshake/") {
-      accessToken?.let { newRequest.a("Authorization", it) }
-      rsa?.let { newRequest.a("RSA", it) }
+    if (chain.request().url.encodedPath != "/issuer/handshake/") {
+      accessToken?.let { newRequest.header("Authorization", it) }
+      rsa?.let { newRequest.header("RSA", it) }
     }
 
-    val response = chain.a(newRequest.b())
+    val response = chain.proceed(newRequest.build())
     // Any RSA header on a response replaces the stored value, so the next request sends the latest
     // one.
-    val newRsa = response.e("RSA")
+    val newRsa = response.header("RSA")
     if (newRsa != null)
       setRsa(newRsa)
 

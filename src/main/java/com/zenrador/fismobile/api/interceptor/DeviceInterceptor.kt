@@ -1,17 +1,17 @@
 package com.zenrador.fismobile.api.interceptor
 
-import li.d0_2
-import li.t_2
-import li.y_2
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.Request
 
 /**
  * Tags every request with an "x-sender" header of "android".
  */
-class DeviceInterceptor : t_2 {
-  override fun intercept(chain: t_2.a_2): d0_2 {
-    val request = chain.g()
-    val builder = y_2.a_2(request)
-    builder.c.a("x-sender", "android")
-    return chain.a(builder.b())
+class DeviceInterceptor : Interceptor {
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val request = chain.request()
+    val builder = request.newBuilder()
+    builder.addHeader("x-sender", "android")
+    return chain.proceed(builder.build())
   }
 }

@@ -1,17 +1,17 @@
 package com.zenrador.fismobile.api.interceptor
 
-import li.d0_2
-import li.s_2
-import li.t_2
-import li.y_2
-import logging.Logger
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import app.startup.Logger
 import java.util.Collections
 import java.util.LinkedHashMap
 
 /**
  * Rebuilds the URL with reserved characters in path segments and query values percent-escaped.
  */
-class EncodingInterceptor : t_2 {
+class EncodingInterceptor : Interceptor {
   private val charsToEscape =
     mapOf(
       ':' to "%3A",
@@ -58,98 +58,44 @@ class EncodingInterceptor : t_2 {
     return stringBuilder.toString()
   }
 
-  override fun intercept(chain: t_2.a_2): d0_2 {
-    val request = chain.g()
-    val url = request.b
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val request = chain.request()
+    val url = request.url
 
-    val builder = url.f()
-    for ((index, segment) in url.g.withIndex()) {
+    val builder = url.newBuilder()
+    for ((index, segment) in url.pathSegments.withIndex()) {
       // Escaping first and then turning "%" into "%25" makes "a.b" become "a%252Eb", so the
       // escapes themselves reach the server encoded.
       val encodedSegment = escapeText(segment).replace("%", "%25")
 
-      val encoded =
-        s_2.b_2.a(
-          s_2.l,
-          encodedSegment,
-          0,
-          0,
-          " \"<>^`{}|/\\?#",
-          true,
-          false,
-          false,
-          false,
-          null,
-          243
-        )
-
       // Segments are replaced in place, so the segment count and order stay the same.
-      builder.f[index] = encoded
-
       // "." and ".." segments are rejected
-      if (encoded == "." || encoded.equals("%2e", ignoreCase = true) || s_2.a_2.d(encoded))
-        throw IllegalArgumentException("unexpected path segment: $encodedSegment")
+      builder.setEncodedPathSegment(index, encodedSegment)
     }
 
     // Query parts are stored as flat name, value pairs, so the pair count is half the list size.
-    val queryCount = url.h?.let { it.size / 2 } ?: 0
+    val queryCount = url.querySize
 
     for (index in 0 until queryCount) {
-      val name = url.h!![index * 2]!!
+      val name = url.queryParameterName(index)
       // A query name with no value is treated as an empty value.
-      val value = url.h!![(index * 2) + 1] ?: ""
+      val value = url.queryParameterValue(index) ?: ""
 
       val encodedValue = escapeText(value)
 
-      if (builder.g != null) {
-        val nameToRemove =
-          s_2.b_2.a(
-            s_2.l,
-            name,
-            0,
-            0,
-            " \"'<>#&=",
-            true,
-            false,
-            true,
-            false,
-            null,
-            211
-          )
-
-        // drop every existing pair with this name before adding the escaped value
-        for (i in builder.g!!.size - 2 downTo 0 step 2) {
-          // Walking backwards by two keeps earlier indexes valid while pairs are removed.
-          if (nameToRemove == builder.g!![i]) {
-            builder.g!!.removeAt(i + 1)
-            builder.g!!.removeAt(i)
-            // An emptied list is set to null so the URL ends up with no query part at all.
-            if (builder.g!!.isEmpty()) {
-              builder.g = null
-              break
-            }
-          }
-        }
-      }
+      // drop every existing pair with this name before adding the escaped value
+      builder.removeAllEncodedQueryParameters(name)
       // The escaped value is added after the old pairs are gone, so each name appears once, at the
       // end.
-      builder.a(name, encodedValue)
+      builder.addEncodedQueryParameter(name, encodedValue)
     }
 
-    val headers = request.d.g()
-    val newUrl = builder.b()
+    val newUrl = builder.build()
 
-    val finalRequest =
-      y_2(
-        newUrl,
-        request.c,
-        headers.d(),
-        request.e,
-        if (request.f.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(request.f))
-      )
+    val finalRequest = request.newBuilder().url(newUrl).build()
 
-    Logger.log(this, "New encoded url: ${finalRequest.b}")
+    Logger.logMessage(this, "New encoded url: ${finalRequest.url}")
 
-    return chain.a(finalRequest)
+    return chain.proceed(finalRequest)
   }
 }

@@ -1,20 +1,20 @@
 package com.zenrador.fismobile.api.interceptor
 
-import li.d0_2
-import li.t_2
-import li.y_2
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.Request
 
 class HostInterceptor(
   val host: String
-) : t_2 {
+) : Interceptor {
   /**
    * Sets the Host header to the given host on every request.
    */
-  override fun intercept(chain: t_2.a_2): d0_2 {
-    return chain.a(
-      y_2.a_2(chain.g())
-        .apply { c.a("Host", host) }
-        .b()
+  override fun intercept(chain: Interceptor.Chain): Response {
+    return chain.proceed(
+      chain.request().newBuilder()
+        .apply { addHeader("Host", host) }
+        .build()
     )
   }
 }

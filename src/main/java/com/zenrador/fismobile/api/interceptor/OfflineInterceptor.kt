@@ -1,13 +1,12 @@
 package com.zenrador.fismobile.api.interceptor
 
 import com.zenrador.fismobile.api.exception.ApiException
-import com.squareup.moshi.j_2
-import com.squareup.moshi.k_2
-import li.d0_2
-import li.e_2
-import li.t_2
-import li.y_2
-import logging.Logger
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.Response
+import app.startup.Logger
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
@@ -21,7 +20,7 @@ class OfflineInterceptor(
   private val messageSSLHandshakeException: String,
   private val messageJsonError: String,
   private val messageConnectionException: String,
-) : t_2 {
+) : Interceptor {
   /**
    * JSON errors and ApiException are excluded so they keep their own message or pass through.
    */
@@ -29,27 +28,27 @@ class OfflineInterceptor(
     e is IOException && e !is ApiException && !isJsonError(e)
 
   private fun isJsonError(e: Exception): Boolean =
-    e is k_2 || e is j_2
+    e is JsonDataException || e is JsonEncodingException
 
-  override fun intercept(chain: t_2.a_2): d0_2 = try {
-    chain.g().run {
-      chain.a(
-        y_2.a_2(this)
+  override fun intercept(chain: Interceptor.Chain): Response = try {
+    chain.request().run {
+      chain.proceed(
+        newBuilder()
           .run {
-            c.f("Pragma")
-            c.f("Cache-Control")
-            c(
-              e_2
-                .a_2()
-                .b(2, TimeUnit.DAYS)
-                .a()
+            removeHeader("Pragma")
+            removeHeader("Cache-Control")
+            cacheControl(
+              CacheControl
+                .Builder()
+                .maxStale(2, TimeUnit.DAYS)
+                .build()
             )
-            b()
+            build()
           }
       )
     }
   } catch (e: Exception) {
-    Logger.logError(this, "Offline-${e.javaClass.simpleName}: ${e.localizedMessage}")
+    Logger.logMessage(this, "Offline-${e.javaClass.simpleName}: ${e.localizedMessage}")
     // Order matters: timeouts and SSL failures are IOExceptions too, so they must be matched
     // before the general connection case.
     when {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.q_2
 import com.tds.fismobile.R
 import databinding.AdapterAccountDetailsMenuItemBinding
 import databinding.FragmentAccountDetailsMenuBinding
-import navigation.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 
 class AccountDetailsMenuFragment : Fragment() {
 

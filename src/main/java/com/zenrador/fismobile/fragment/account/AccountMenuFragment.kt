@@ -24,16 +24,16 @@ import accountmenu.AccountMenuFragmentArgs
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsScreen
 import app.analytics.BaseEvent
-import display.isDeadlineChartShown
+import app.account.display.isDeadlineChartShown
 import app.core.UiHelpers
 import app.databinding.AccountPagerBinding
-import extensions.hide
-import extensions.popBackStackTo
-import extensions.requireBaseActivityFromFragment
-import extensions.navigateWithOptions
-import extensions.show
-import extensions.statusLabel
-import extensions.tryPopToDestination
+import app.forms.hide
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
+import app.forms.navigateWithOptions
+import app.forms.show
+import app.forms.statusLabel
+import app.forms.tryPopToDestination
 import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.account.LoadingViewModel
 
@@ -118,11 +118,11 @@ class AccountMenuFragment : Fragment() {
                 // If the accounts screen can be reached by popping, return to it and keep it.
                 // Otherwise open the accounts graph, clearing the stack down to home but keeping
                 // home.
-                if (tryPopToDestination(this@AccountMenuFragment, accountsFragmentId)) {
+                if (this@AccountMenuFragment.tryPopToDestination(accountsFragmentId)) {
                     popBackStackTo(accountsFragmentId, this@AccountMenuFragment, false)
                 } else {
                     val accountsGraphId = R.id.accounts_graph
-                    navigateWithOptions(this@AccountMenuFragment, accountsGraphId, null) {
+                    this@AccountMenuFragment.navigateWithOptions(accountsGraphId, null) {
                         it.setPopUpTo(R.id.home_fragment, false, false)
                     }
                 }
@@ -142,7 +142,7 @@ class AccountMenuFragment : Fragment() {
 
                 // Pages with no mapped screen log nothing but still get their title below.
                 screen?.let {
-                    requireBaseActivityFromFragment(this@AccountMenuFragment).analytics
+                    this@AccountMenuFragment.requireBaseActivityFromFragment().analytics
                         .logEvent(AnalyticsEvents.SCREEN_VIEW, BaseEvent(screen = it))
                 }
 

@@ -24,19 +24,21 @@ import com.zenrador.fismobile.repository.model.user.ShortUserInfo
 import com.google.android.material.tabs.TabLayout
 import com.tds.fismobile.R
 import app.databinding.TabbedPagerBinding
-import di.getScopedViewModel
-import display.getTabTitleRes
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.account.display.getTabTitleRes
 import errors.ApiErrorMessageFormatter
-import inject.getViewModel
-import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.startup.Logger
 import navigation.findNavController
 import app.forms.TabSelectionAdapter
-import ui.requireBaseActivity
+import app.forms.requireBaseActivity
 import ui.requireHostActivity
-import ui.requireMainActivity
-import ui.show
+import app.forms.requireMainActivity
+import app.forms.show
 import app.viewmodel.account.AccountFilterViewModel
 import app.viewmodel.account.FilteredAccountsViewModel
+import app.forms.requireMainActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Hosts the account filter tabs and a two-button action menu over the content. The menu's state
@@ -54,14 +56,11 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
      * filter type for as long as the graph stays on the back stack.
      */
     val accountsViewModel by lazy {
-        getScopedViewModel(
-            this,
-            AccountFilterViewModel::class,
-            { findNavController(this).getBackStackEntry(R.id.accounts_graph) },
-            null
+        getViewModel<AccountFilterViewModel>(
+            owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.accounts_graph)) }
         )
     }
-    val sharedViewModel by lazy { getViewModel(this, FilteredAccountsViewModel::class, null, null) }
+    val sharedViewModel by lazy { getViewModel<FilteredAccountsViewModel>() }
 
     var binding: TabbedPagerBinding? = null
 
@@ -173,7 +172,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 this,
                 { _ ->
                     sharedViewModel.searchText?.let {
-                        requireMainActivity()
+                        requireMainActivityFromFragment()
                             .openExternalUrl(
                                 "https://$it",
                                 getString(R.string.No),
@@ -181,12 +180,12 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                             )
                     }
                 },
-                requireBaseActivity()::showSpinner,
-                requireBaseActivity()::hideSpinner,
+                requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner,
                 { e ->
-                    Logger.log(
+                    Logger.logMessage(
                         this,
-                        ApiErrorMessageFormatter.format(requireBaseActivity(), e, null, "Error during loading fsa store: ", e)
+                        ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), e, null, "Error during loading fsa store: ", e)
                     )
                 }
             )
@@ -197,7 +196,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 this,
                 { _ ->
                     sharedViewModel.sortOrder?.let {
-                        requireMainActivity()
+                        requireMainActivityFromFragment()
                             .openExternalUrl(
                                 "https://$it",
                                 getString(R.string.No),
@@ -205,12 +204,12 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                             )
                     }
                 },
-                requireBaseActivity()::showSpinner,
-                requireBaseActivity()::hideSpinner,
+                requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner,
                 { e ->
-                    Logger.log(
+                    Logger.logMessage(
                         this,
-                        ApiErrorMessageFormatter.format(requireBaseActivity(), e, null, "Error during loading fsa store: ", e)
+                        ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), e, null, "Error during loading fsa store: ", e)
                     )
                 }
             )
@@ -287,11 +286,11 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                     }
                 }
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
             { e ->
-                requireBaseActivity().showApiError(e, AccountsRetryAction(this))
-                Logger.log(this, "Error while loading accounts: " + e)
+                requireBaseActivityFromFragment().showApiError(e, AccountsRetryAction(this))
+                Logger.logMessage(this, "Error while loading accounts: " + e)
             }
         )
 
@@ -318,7 +317,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                             user.investmentSolutionStates)
                     }
                 },
-                onError = { Logger.log(this, "Error in login: " + it) }
+                onError = { Logger.logMessage(this, "Error in login: " + it) }
             )
 
     }

@@ -7,25 +7,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.account.AddBeneficiaryActionClickListener
-import account.AddBeneficiaryFragmentArgs
+import app.account.AddBeneficiaryFragmentArgs
 import app.account.AddBeneficiaryObserver
 import app.account.BirthDatePickerListener
 import app.account.PasswordVisibilityListener
 import app.account.RelationshipPickerClickListener
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.databinding.EditProfileBinding
 import app.dateselect.ClickDispatcher
 import dialog.showSuccessDialog
 import app.format.FeatureFlag
-import format.formatMediumDate
-import format.parseDate
+import app.format.DateUtils.formatMediumDate
+import app.format.DateUtils.parseDate
 import app.forms.FormValidator
 import forms.PasswordCharTransformation
-import forms.requireBaseActivity
+import app.forms.requireBaseActivity
 import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.account.ViewBeneficiariesViewModel
-import util.sanitize
+import app.profile.coroutines.DependentEditorViewModel.sanitize
 import com.zenrador.fismobile.api.model.ApiDependentProfileResponse
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.profile.Dependent
@@ -33,6 +33,7 @@ import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
+import app.forms.requireBaseActivityFromFragment
 
 class AddBeneficiaryFragment : Fragment() {
 
@@ -97,7 +98,7 @@ class AddBeneficiaryFragment : Fragment() {
             }
         } else {
             viewModel.state.value?.isEditing = true
-            beneficiary = navArgs.beneficiaries
+            beneficiary = navArgs.viewBeneficiaries
             binding?.titledLayout?.setTitle(R.string.str_edit_beneficiary.let(resources::getString))
 
             // A name containing a comma is stored as "last,first"
@@ -166,8 +167,8 @@ class AddBeneficiaryFragment : Fragment() {
                 user?.let {
                     viewModel.profile = it
                 }
-            }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner,
-                { requireBaseActivity().showApiError(it, null) })
+            }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner,
+                { requireBaseActivityFromFragment().showApiError(it, null) })
         }
 
         val birthDatePicker = BirthDatePickerListener(this)
@@ -212,7 +213,7 @@ class AddBeneficiaryFragment : Fragment() {
         viewModel.errors.observe(viewLifecycleOwner, AddBeneficiaryObserver(this, 0))
 
         viewModel.onComplete = {
-            AnalyticsTracker.track(requireBaseActivity().analytics, AnalyticsEvents.ADDRESS_COPIED)
+            AnalyticsTracker.track(requireBaseActivityFromFragment().analytics, AnalyticsEvents.ADDRESS_COPIED)
         }
 
         viewModel.addBeneficiaryTrigger.observe(
@@ -226,9 +227,9 @@ class AddBeneficiaryFragment : Fragment() {
                     AddBeneficiaryCompleteAction(this@AddBeneficiaryFragment)
                 )
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
-            { requireBaseActivity().showApiError(it, null) })
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
+            { requireBaseActivityFromFragment().showApiError(it, null) })
 
         // Masks the SSN with a password transformation and drops the hint; the focus listener
         // controls when the digits are shown.
@@ -259,17 +260,17 @@ class AddBeneficiaryFragment : Fragment() {
                 }
                 binding?.dependentsPicker?.setOnClickListener(ClickDispatcher(this, 3, newList))
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
-            { error -> requireBaseActivity().showApiError(error, null); viewModel.setContingentFlag(true)
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
+            { error -> requireBaseActivityFromFragment().showApiError(error, null); viewModel.setContingentFlag(true)
             })
 
         viewModel.dependentProfile.observe(
             viewLifecycleOwner,
             { fillFormFromDependent(this, it) },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
-            { requireBaseActivity().showApiError(it, null) }
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
+            { requireBaseActivityFromFragment().showApiError(it, null) }
         )
     }
 

@@ -10,19 +10,19 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.StatementAdapter
+import adapter.StatementAdapter
 import app.account.HistoricalSyreVoArgs
 import app.account.display.AttachmentFileType
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.tds.fismobile.R
 import app.databinding.TitledListBinding
-import format.formatSlashDate
-import format.parseDate
+import app.format.DateUtils.formatSlashDate
+import app.format.DateUtils.parseDate
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.hide
-import utils.requireBaseActivityFromFragment
-import utils.saveDocumentAndOpen
-import utils.show
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.saveDocumentAndOpen
+import app.forms.show
 import viewmodel.StatementViewModel
 
 class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapterListener {
@@ -109,7 +109,7 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
                         // spinner adapter is therefore rebuilt n times, and only the last pass
                         // holds all n date ranges.
                         array = array.plus(
-                            accounts[index].planYrStartDte.parseDate().formatSlashDate() + " - " + accounts[index].planYrEndDte.parseDate().formatSlashDate()
+                            formatSlashDate(parseDate(accounts[index].planYrStartDte)) + " - " + formatSlashDate(parseDate(accounts[index].planYrEndDte))
                         )
 
                         //initialize spinner
@@ -145,15 +145,15 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
         viewModel.statements.observe(viewLifecycleOwner,
             accounts = {
                 if (it != null && it.isNotEmpty()) {
-                    binding?.titleText?.let { it1 -> hide(it1) }
-                    recyclerView?.let { it1 -> show(it1) }
+                    binding?.titleText?.let { it1 -> it1.hide() }
+                    recyclerView?.let { it1 -> it1.show() }
                     adapter.items = it
                     // The whole list is redrawn because the adapter receives a new items list
                     // without any diff.
                     adapter.notifyDataSetChanged()
                 } else {
-                    binding?.titleText?.let { it1 -> show(it1) }
-                    recyclerView?.let { it1 -> hide(it1) }
+                    binding?.titleText?.let { it1 -> it1.show() }
+                    recyclerView?.let { it1 -> it1.hide() }
                 }
             },
             loading = requireBaseActivityFromFragment()::showSpinner,

@@ -9,12 +9,12 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.ReAssociatedStatementsFetch;
 import w6.StatementViewModel;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Spinner listener that copies the chosen re-associated account's identifiers onto the fragment
@@ -61,7 +61,7 @@ public final class HistoricalStatementsSelectionListener implements AdapterView.
             StatementViewModel viewModel = this.statementsFragment.getViewModel();
             // Throws early if the fragment returns no view model.
             viewModel.getClass();
-            CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             ReAssociatedStatementsFetch fetch = new ReAssociatedStatementsFetch(viewModel, selectedAccountId, tpaId, emprId, participantId, flexAcctId, null);
             // The fetch runs in the view model's scope, so it is cancelled with the view model and
             // not with this listener.

@@ -83,7 +83,7 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
         super.onViewCreated(view, savedInstanceState)
         // The callback is tied to viewLifecycleOwner, so it is removed automatically when the view
         // is destroyed.
-        backPressCallback?.let { callback -> requireBaseActivityFromFragment(this).onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback) }
+        backPressCallback?.let { callback -> this.requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback) }
         binding?.list?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(
                 activity
@@ -147,9 +147,9 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
                     }
                 }
             },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner,
-            { exception -> requireBaseActivityFromFragment(this).showApiError(exception)}
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner,
+            { exception -> this.requireBaseActivityFromFragment().showApiError(exception)}
         )
 
         viewModel.reAssociatedSyreVo.observe(
@@ -169,9 +169,9 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
                     }
                 }
             },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner,
-            { exception -> requireBaseActivityFromFragment(this).showApiError(exception) }
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner,
+            { exception -> this.requireBaseActivityFromFragment().showApiError(exception) }
         )
 
         viewModel.reAssociatedPdfContent.observe(
@@ -179,9 +179,9 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
             { response ->
                 saveDocumentAndOpen("Historical Tax Form ", response, context, AttachmentFileType.PDF.code)
             },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner,
-            { exception -> requireBaseActivityFromFragment(this).showApiError(exception) }
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner,
+            { exception -> this.requireBaseActivityFromFragment().showApiError(exception) }
         )
     }
 

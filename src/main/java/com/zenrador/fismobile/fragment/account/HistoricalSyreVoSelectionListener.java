@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.opportunity.ReAssociatedDocumentListFetch;
 import app.opportunity.TaxFormViewModel;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Spinner listener that copies the chosen re-associated account's identifiers onto the fragment
@@ -61,7 +61,7 @@ public final class HistoricalSyreVoSelectionListener implements AdapterView.OnIt
             TaxFormViewModel viewModel = this.syreVoFragment.getViewModel();
             // Throws early if the fragment returns no view model.
             viewModel.getClass();
-            CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             ReAssociatedDocumentListFetch fetch = new ReAssociatedDocumentListFetch(viewModel, selectedAccFlexAccId, tpaId, emprId, participantId, flexAcctId, null);
             // The fetch is tied to the view model's scope, so leaving the screen ends it together
             // with the view model.

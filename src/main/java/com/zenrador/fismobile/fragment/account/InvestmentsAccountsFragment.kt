@@ -10,22 +10,22 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.account.InvestSolutionState
-import com.google.android.gms.internal.measurement.m1_2
 import com.tds.fismobile.R
 import databinding.FragmentSimpleAccountListBinding
-import display.getEmptyTabMessageRes
-import injection.getViewModel
+import app.account.display.getEmptyTabMessageRes
 import logging.logError
 import app.account.AccountBundleBuilder
 import app.account.AccountListAdapter
 import app.account.AccountsNavOptions
 import app.account.InvestmentsAccountsNavOptions
 import app.forms.TopSpacingDecoration
-import ui.navigateIfNotCurrent
-import ui.navigateWithOptions
-import ui.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivityFromFragment
 import utils.bundleOf
 import app.viewmodel.account.FilteredAccountsViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A view listing the user's investment accounts (accounts that have an associated investment solution).
@@ -37,7 +37,7 @@ class InvestmentsAccountsFragment : Fragment() {
      * accounts observer is registered, so it is never built before a view exists.
      */
     private val viewModel: FilteredAccountsViewModel by lazy {
-        getViewModel(FilteredAccountsViewModel::class, null) { m1_2.e(AccountsFilterType.ALL) }
+        getViewModel<FilteredAccountsViewModel>(parameters = { parametersOf(AccountsFilterType.ALL) })
     }
 
     /**

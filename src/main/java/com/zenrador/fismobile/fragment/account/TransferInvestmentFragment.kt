@@ -9,10 +9,10 @@ import autotransfer.AutoTransferViewModel
 import com.tds.fismobile.R
 import databinding.FragmentTransferInvestmentBinding
 import app.dialog.AlertDialogFragment
-import injection.getViewModel
 import navigation.ArgumentsLazy
 import app.account.TransferInvestmentFragmentArgs
-import ui.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A fragment for requesting a transfer to an investment account.
@@ -25,7 +25,7 @@ class TransferInvestmentFragment : Fragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val viewModel: AutoTransferViewModel by lazy {
-        getViewModel(AutoTransferViewModel::class, null, null)
+        getViewModel<AutoTransferViewModel>()
     }
 
     private var binding: FragmentTransferInvestmentBinding? = null

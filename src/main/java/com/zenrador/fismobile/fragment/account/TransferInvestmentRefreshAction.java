@@ -1,12 +1,12 @@
 package com.zenrador.fismobile.fragment.account;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Dialog callback that pops the transfer-investment screen off the navigation controller,
@@ -24,7 +24,7 @@ public final class TransferInvestmentRefreshAction extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        ViewModelScopes.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

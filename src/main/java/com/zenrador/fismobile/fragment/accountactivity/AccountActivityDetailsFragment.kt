@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.display.detailSections
+import app.account.display.AccountActivityDetailsKt.detailSections
 import app.base.FilePickerContract
 import app.base.SelectIntentContract
 import app.base.TakePictureContract
@@ -40,7 +40,7 @@ import app.forms.rotateBitmap90
 import app.forms.saveCapturedImage
 import app.forms.setVisibleOrGone
 import app.forms.show
-import app.log.Logger
+import app.startup.Logger
 import app.mapping.mapRows
 import app.notificationcenter.NotificationCenterViewModel
 import app.receipt.ReceiptDialogViewModel
@@ -87,7 +87,7 @@ class AccountActivityDetailsFragment : Fragment() {
 
     private val uploadViewModel: NotificationCenterViewModel by lazy {
         CoreUtils.getViewModel(
-            UiHelpers.getFragmentScope(this),
+            with(UiHelpers) { getFragmentScope() },
             requireActivity(),
             NotificationCenterViewModel::class,
             null
@@ -105,7 +105,7 @@ class AccountActivityDetailsFragment : Fragment() {
         TakePictureContract()
     ) { uri ->
         if (uri == null) {
-            requireBaseActivityFromFragment(this).showErrorMessage(
+            this.requireBaseActivityFromFragment().showErrorMessage(
                 getString(R.string.receipt_dialog_error)
             )
         } else {
@@ -119,7 +119,7 @@ class AccountActivityDetailsFragment : Fragment() {
     ) { data ->
         val uri = data?.data
         if (uri == null) {
-            requireBaseActivityFromFragment(this).showErrorMessage(
+            this.requireBaseActivityFromFragment().showErrorMessage(
                 getString(R.string.receipt_dialog_error)
             )
         } else {
@@ -130,7 +130,7 @@ class AccountActivityDetailsFragment : Fragment() {
     private val cameraLauncher = registerResultLauncher(this, FilePickerContract(0)) { intent ->
         val uri = intent?.data
         if (uri == null) {
-            requireBaseActivityFromFragment(this).showErrorMessage(
+            this.requireBaseActivityFromFragment().showErrorMessage(
                 getString(R.string.receipt_dialog_error)
             )
         } else {
@@ -183,27 +183,27 @@ class AccountActivityDetailsFragment : Fragment() {
     fun updatePreviewState(showPreview: Boolean, isPdf: Boolean) {
         if (showPreview) {
             previewShowing = true
-            binding?.detailLayout?.let { hide(it) }
-            binding?.bottomLayout?.let { show(it) }
-            binding?.iconLeft?.let { show(it) }
+            binding?.detailLayout?.let { it.hide() }
+            binding?.bottomLayout?.let { it.show() }
+            binding?.iconLeft?.let { it.show() }
             binding?.dateView?.text = getString(R.string.str_preview_receipt)
             if (isPdf) {
-                binding?.iconRight?.let { hide(it) }
-                binding?.iconCenter?.let { hide(it) }
-                binding?.pdfView?.let { show(it) }
+                binding?.iconRight?.let { it.hide() }
+                binding?.iconCenter?.let { it.hide() }
+                binding?.pdfView?.let { it.show() }
             } else {
-                binding?.iconRight?.let { show(it) }
-                binding?.iconCenter?.let { show(it) }
-                binding?.pdfView?.let { hide(it) }
+                binding?.iconRight?.let { it.show() }
+                binding?.iconCenter?.let { it.show() }
+                binding?.pdfView?.let { it.hide() }
             }
         } else {
             receiptBitmap = null
             receiptUri = null
             previewShowing = false
-            binding?.detailLayout?.let { show(it) }
-            binding?.bottomLayout?.let { hide(it) }
-            binding?.iconRight?.let { hide(it) }
-            binding?.iconLeft?.let { hide(it) }
+            binding?.detailLayout?.let { it.show() }
+            binding?.bottomLayout?.let { it.hide() }
+            binding?.iconRight?.let { it.hide() }
+            binding?.iconLeft?.let { it.hide() }
             // The date line is restored from the item when leaving preview, or left blank if the
             // item has no date.
             if (accountViewModel.accountActivityItem.sortedDisplayDate != null) {
@@ -222,7 +222,7 @@ class AccountActivityDetailsFragment : Fragment() {
         backCallback?.let {
             // Registered with viewLifecycleOwner so the callback is removed when the view is
             // destroyed; onDestroyView also drops the reference.
-            requireBaseActivityFromFragment(this).onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            this.requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
         // Every new view starts in the idle state with no pending receipt, even if the fragment
@@ -234,12 +234,12 @@ class AccountActivityDetailsFragment : Fragment() {
         // Failures are only logged here, with no message to the user.
         receiptViewModel.uploadEvent.observe(viewLifecycleOwner, {
             uploadViewModel.launchRefresh()
-            requireBaseActivityFromFragment(this).onBackPressed()
-        }, requireBaseActivityFromFragment(this)::showSpinner, requireBaseActivityFromFragment(this)::hideSpinner) { response ->
-            Logger.logError(
+            this.requireBaseActivityFromFragment().onBackPressed()
+        }, this.requireBaseActivityFromFragment()::showSpinner, this.requireBaseActivityFromFragment()::hideSpinner) { response ->
+            Logger.logMessage(
                 this@AccountActivityDetailsFragment,
                 ApiErrorMessageFormatter.format(
-                    requireBaseActivityFromFragment(this), response, null, "Error uploading receipt: ", response
+                    this.requireBaseActivityFromFragment(), response, null, "Error uploading receipt: ", response
                 )
             )
         }
@@ -247,13 +247,13 @@ class AccountActivityDetailsFragment : Fragment() {
             // The reset event always fires this observer. The ineligible dialog appears only when
             // the shared flag was set beforehand.
             if (showIneligibleDialog) {
-                requireBaseActivityFromFragment(this@AccountActivityDetailsFragment).showDialog(
+                this@AccountActivityDetailsFragment.requireBaseActivityFromFragment().showDialog(
                     AlertDialogFragment.newInstance(
                         getString(R.string.marked_as_ineligible), null, arrayOf(getString(
                             R.string.ok)), navigated = AccountActivityNavigateAction(this@AccountActivityDetailsFragment)), true)
             }
-        }, requireBaseActivityFromFragment(this)::showSpinner, requireBaseActivityFromFragment(this)::hideSpinner) { response ->
-           requireBaseActivityFromFragment(this).showApiError(response, null)
+        }, this.requireBaseActivityFromFragment()::showSpinner, this.requireBaseActivityFromFragment()::hideSpinner) { response ->
+           this.requireBaseActivityFromFragment().showApiError(response, null)
         }
 
         val actions = mutableListOf<FilterMenuItem<out Enum<*>>>()
@@ -289,7 +289,7 @@ class AccountActivityDetailsFragment : Fragment() {
         // only when it ends up visible.
         binding?.menuView?.let {
             val any = actions.isNotEmpty()
-            setVisibleOrGone(it, any)
+            it.setVisibleOrGone(any)
             if (it.isVisible) {
                 it.setMenuItems(false, actions)
                 it.setOnItemSelectedListener(ActionClickHandler(this))
@@ -366,7 +366,7 @@ class AccountActivityDetailsFragment : Fragment() {
         }
 
         binding?.footerLayout?.let {
-            setVisibleOrGone(it, accountViewModel.accountActivityItem.hasExpenseDetails)
+            it.setVisibleOrGone(accountViewModel.accountActivityItem.hasExpenseDetails)
         }
         binding?.titleView?.let {
             // Tapping the title opens this same destination again with the same item.
@@ -394,7 +394,7 @@ class AccountActivityDetailsFragment : Fragment() {
             // Oversized files only show an error. Preview state and the button listeners are left
             // as they were.
             if (isFileTooLarge(fragmentView.requireContext(), uri)) {
-                requireBaseActivityFromFragment(fragmentView).showErrorMessage(
+                fragmentView.requireBaseActivityFromFragment().showErrorMessage(
                     fragmentView.getString(R.string.file_size_limit_exceeded_error_message)
                 )
             } else {
@@ -430,9 +430,9 @@ class AccountActivityDetailsFragment : Fragment() {
                     // rotated bitmap rather than the picked file.
                     fragmentView.updatePreviewState(true, false)
                     val bitmap: Bitmap =
-                        MediaStore.Images.Media.getBitmap(requireBaseActivityFromFragment(fragmentView).contentResolver, uri)
+                        MediaStore.Images.Media.getBitmap(fragmentView.requireBaseActivityFromFragment().contentResolver, uri)
                     if (isRotate) {
-                        fragmentView.showReceiptBitmap(rotateBitmap90(bitmap))
+                        fragmentView.showReceiptBitmap(bitmap.rotateBitmap90())
                     } else {
                         fragmentView.showReceiptBitmap(bitmap)
                     }

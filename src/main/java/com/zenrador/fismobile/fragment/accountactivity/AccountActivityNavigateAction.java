@@ -1,10 +1,10 @@
 package com.zenrador.fismobile.fragment.accountactivity;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.forms.UiExtensionsKt;
 
@@ -27,7 +27,7 @@ public final class AccountActivityNavigateAction extends Lambda implements Funct
         // The flag is static, so clearing it here affects every instance and stops the dialog from
         // showing again.
         AccountActivityDetailsFragment.showIneligibleDialog = false;
-        UiExtensionsKt.navigateIfNotCurrent(this.fragment, com.tds.fismobile.R.id.account_activity_graph, null, 6);
+        UiExtensionsKt.navigateIfNotCurrent(this.fragment, com.tds.fismobile.R.id.account_activity_graph);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.accountactivity.AccountActivityNonActionViewModel
 import app.accountactivity.TransactionsViewModel
 import databinding.GridViewBinding
 import app.dialog.AlertDialogFragment
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import accountactivity2.MarkAsPaidFragmentArgs
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.zenrador.fismobile.view.GridSelectableView
@@ -20,6 +20,7 @@ import api.ApiErrorMessageFormatter
 import ui.showError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MarkAsPaidFragment: Fragment() {
 
@@ -31,9 +32,7 @@ class MarkAsPaidFragment: Fragment() {
     private val argsViewModel by navArgs<MarkAsPaidFragmentArgs>()
     private val viewModel by viewModel<TransactionsViewModel>()
 
-    private val expenseViewModel by sharedViewModel<AccountActivityNonActionViewModel>(from = {
-        findNavController().getBackStackEntry(R.id.account_activity_graph)
-    })
+    private val expenseViewModel by sharedViewModel<AccountActivityNonActionViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.account_activity_graph)) })
 
     override fun onCreateView(
         inflater: LayoutInflater,

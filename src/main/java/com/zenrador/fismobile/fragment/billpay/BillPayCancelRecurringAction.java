@@ -1,14 +1,14 @@
 package com.zenrador.fismobile.fragment.billpay;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.billpay.BillPayListViewModel;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that cancels the view model's selected recurring payment.

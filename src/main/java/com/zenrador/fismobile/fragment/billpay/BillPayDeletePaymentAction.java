@@ -1,12 +1,12 @@
 package com.zenrador.fismobile.fragment.billpay;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that cancels the payment captured when the callback was created.

@@ -1,7 +1,6 @@
 package com.zenrador.fismobile.fragment.billpay
 
 import app.billpay.ui.BillPayAction
-import aj.d_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,14 +15,17 @@ import com.zenrador.fismobile.view.common.DetailsRow
 import com.tds.fismobile.R
 import app.databinding.RecurringPaymentBinding
 import dialogs.showDialog
-import extensions.navigateUp
+import app.forms.navigateUp
 import extensions.observe
-import extensions.requireBaseActivity
+import app.forms.requireBaseActivity
 import app.format.DateFormats
 import app.account.display.BillPayStatusLabels
-import logging.Logger
+import app.startup.Logger
 import app.widget.FilterMenuItem
 import app.billpay.BillPayListViewModel
+import app.forms.requireBaseActivityFromFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BillPayListDetailsFragment : Fragment() {
 
@@ -34,7 +36,7 @@ class BillPayListDetailsFragment : Fragment() {
      * that the list screen set.
      */
     private val viewModel: BillPayListViewModel by lazy {
-        d_2.c(this, BillPayListViewModel::class, ActivityProvider(this), null)
+        getViewModel<BillPayListViewModel>(owner = { ViewModelOwner.from(ActivityProvider(this)()) })
     }
 
     override fun onCreateView(
@@ -54,10 +56,10 @@ class BillPayListDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // After a cancel succeeds the screen navigates up. On failure the loading dialog is
         // dismissed before the error is shown and logged.
-        viewModel.cancelLauncher.observe(viewLifecycleOwner, { navigateUp() }, requireBaseActivity()::showSpinner, errorAction = {
-            requireBaseActivity().dismissLoadingDialog()
-            requireBaseActivity().showApiError(it, null)
-            Logger.log(this, "Error cancelling payment: $it")
+        viewModel.cancelLauncher.observe(viewLifecycleOwner, { navigateUp() }, requireBaseActivityFromFragment()::showSpinner, errorAction = {
+            requireBaseActivityFromFragment().dismissLoadingDialog()
+            requireBaseActivityFromFragment().showApiError(it, null)
+            Logger.logMessage(this, "Error cancelling payment: $it")
         })
 
         // The cancel item is offered only for scheduled payments. With no selected payment the
@@ -136,7 +138,7 @@ class BillPayListDetailsFragment : Fragment() {
             lp.setMargins(0, verticalBottomMargin, 0, 0)
 
             binding?.detailsContainer?.addView(
-                DetailsRow(requireBaseActivity()).also { row ->
+                DetailsRow(requireBaseActivityFromFragment()).also { row ->
                     row.label = it.key
                     row.value = it.value
                     row.setPadding(0, verticalBottomMargin, 0, verticalBottomMargin)

@@ -20,9 +20,10 @@ import mapper.accountTypeTitleRes
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.FieldTransformationMethod
 import util.ObservableValue
-import util.requireMainActivity
+import app.forms.requireMainActivity
 import viewmodel.EmployeeProfileViewModel
 import withdrawal.WithdrawalAccountViewModel
+import app.forms.requireMainActivityFromFragment
 
 /**
  * Screen for editing the bill pay withdrawal account, shown after two-factor verification
@@ -46,7 +47,7 @@ class EditWithdrawalAccountFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         AdobeTracker.track(
-            requireMainActivity(this).getAnalytics(),
+            this.requireMainActivityFromFragment().getAnalytics(),
             AdobeEvent.PAYMENT_2FA_CONTINUE
         )
     }
@@ -84,7 +85,7 @@ class EditWithdrawalAccountFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         backPressCallback?.let { callback ->
-            requireMainActivity(this).onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+            this.requireMainActivityFromFragment().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
 
         // A null success result is ignored: the user stays on the form and no navigation happens.
@@ -94,19 +95,19 @@ class EditWithdrawalAccountFragment : Fragment() {
                     // Store the updated profile and return to the Withdrawal Accounts list.
                     accountViewModel.profileUser = it
                     AdobeTracker.track(
-                        requireMainActivity(this).getAnalytics(),
+                        this.requireMainActivityFromFragment().getAnalytics(),
                         AdobeEvent.BILLPAY_WITHDRAWALACCOUNT_EDITWITHDRAWALACCOUNT_CANCEL
                     )
                     // Same destination as the back handler, so saving and going back both land on
                     // the withdrawal account list.
                     findNavController().popBackStack(R.id.bill_pay_withdrawal_account, false)
                 }
-            }, showLoading = requireMainActivity(this)::showSpinner,
-            hideLoading = requireMainActivity(this)::hideSpinner,
+            }, showLoading = this.requireMainActivityFromFragment()::showSpinner,
+            hideLoading = this.requireMainActivityFromFragment()::hideSpinner,
             onError = {
                 showError(
                     this,
-                    getErrorMessage(requireMainActivity(this), it, null, "Error during updating an employee profile: ", it)
+                    getErrorMessage(this.requireMainActivityFromFragment(), it, null, "Error during updating an employee profile: ", it)
                 )
             }
         )
@@ -162,7 +163,7 @@ class EditWithdrawalAccountFragment : Fragment() {
                 // Any selection other than checking or savings, including null, is tracked as the
                 // none event.
                 AdobeTracker.track(
-                    requireMainActivity(this@EditWithdrawalAccountFragment).getAnalytics(),
+                    this@EditWithdrawalAccountFragment.requireMainActivityFromFragment().getAnalytics(),
                     if (selectedValue == AccountType.CHECKING) {
                         AdobeEvent.BILLPAY_WITHDRAWALACCOUNT_ADDWITHDRAWALACCOUNT_ACCOUNTTYPE_CHECKING
                     } else if (selectedValue == AccountType.SAVINGS) {

@@ -3,9 +3,10 @@ package com.zenrador.fismobile.fragment.billpay
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import twofactor.BaseEnterCodeFragment
-import util.popBackStackTo
-import util.requireMainActivity
+import app.forms.popBackStackTo
+import app.forms.requireMainActivity
 import viewmodel.PaymentConfirmationViewModel
+import app.forms.requireMainActivityFromFragment
 
 /**
  * Code entry step of the payment two-factor flow, backed by the shared payment confirmation view
@@ -22,7 +23,7 @@ class PaymentEnterCodeFragment: BaseEnterCodeFragment() {
     override fun onVerificationSuccess() {
         // Navigates only if the edit withdrawal account screen is not already current, so a
         // repeated success does not stack a second copy.
-        requireMainActivity(this).navigateIfNotCurrent(R.id.bill_pay_edit_withdrawal_account)
+        this.requireMainActivityFromFragment().navigateIfNotCurrent(R.id.bill_pay_edit_withdrawal_account)
     }
 
     override fun sendRestartResult() {

@@ -9,16 +9,17 @@ import androidx.lifecycle.lifecycleScope
 import app.billpay.ButtonViewModel
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
-import common.CannotProceedFragment.BackButtonAction
+import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 import databinding.FragmentBillPayWithdrawalAccountBinding
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivity
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivity
 import app.format.FeatureFlag
 import helpers.cannotProceedActionBundle
 import helpers.setupAccountVerificationForUpdate
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.TwoFaViewModel
 import app.core.UiHelpers
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Shows the current withdrawal account and lets the user edit it.
@@ -78,8 +79,8 @@ class WithdrawalAccountFragment : Fragment() {
                     else -> navigateToVerification()
                 }
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
             { result ->
                 if (result != null && result.errorResponse?.code == 401) {
                     navigateToSessionExpired()
@@ -88,7 +89,7 @@ class WithdrawalAccountFragment : Fragment() {
                 } else {
                     // Reached with a null result as well; showApiError then gets null as its
                     // error.
-                    requireBaseActivity().showApiError(result, null)
+                    requireBaseActivityFromFragment().showApiError(result, null)
                 }
             }
         )
@@ -98,8 +99,7 @@ class WithdrawalAccountFragment : Fragment() {
     }
 
     private fun navigateToAccountLocked() {
-        navigateIfNotCurrent(
-            this,
+        this.navigateIfNotCurrent(
             R.id.cannot_proceed_action,
             cannotProceedActionBundle(
                 "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
@@ -109,19 +109,18 @@ class WithdrawalAccountFragment : Fragment() {
     }
 
     private fun navigateToSessionExpired() {
-        navigateIfNotCurrent(
-            this,
+        this.navigateIfNotCurrent(
             R.id.cannot_proceed_action,
             cannotProceedActionBundle("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT)
         )
     }
 
     private fun navigateToVerification() {
-        navigateIfNotCurrent(this, R.id.payment_2fa_select_code_delivery_fragment)
+        this.navigateIfNotCurrent(R.id.payment_2fa_select_code_delivery_fragment)
     }
 
     private fun navigateToUpdateAccount() {
-        navigateIfNotCurrent(this, R.id.bill_pay_edit_withdrawal_account)
+        this.navigateIfNotCurrent(R.id.bill_pay_edit_withdrawal_account)
     }
 
     fun navigateToEditAccount() {
@@ -132,7 +131,7 @@ class WithdrawalAccountFragment : Fragment() {
             // goes straight to editing, and any other value opens code delivery first.
             billPayViewModel.request2faUpdate(R.id.bill_pay_edit_withdrawal_account)
         } else {
-            requireBaseActivity().showErrorMessageRes(R.string.edit_profile_reimb_method_direct_deposit_error)
+            requireBaseActivityFromFragment().showErrorMessageRes(R.string.edit_profile_reimb_method_direct_deposit_error)
         }
     }
 

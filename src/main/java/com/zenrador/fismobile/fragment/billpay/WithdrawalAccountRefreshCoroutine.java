@@ -1,20 +1,20 @@
 package com.zenrador.fismobile.fragment.billpay;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import com.google.firebase.crashlytics.internal.common.ResultKt;
+import kotlin.ResultKt;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that is run once it has been started with a refresh result.

@@ -13,16 +13,17 @@ import com.tds.fismobile.R
 import databinding.FragmentCardsBinding
 import errors.ApiErrorMessageFormatter
 import app.forms.DimensionPair
-import extensions.hide
-import extensions.requireBaseActivity
+import app.forms.hide
+import app.forms.requireBaseActivity
 import helpers.showMessageDialog
-import logging.Logger
+import app.startup.Logger
 import app.viewmodel.ParameterizedObservable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import service.Participant
 import app.cards.viewmodel.AccountActivityListRow
 import app.cards.viewmodel.CardsViewModel
+import app.forms.requireBaseActivityFromFragment
 
 class CardsFragment : Fragment(R.layout.fragment_cards) {
 
@@ -50,7 +51,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
             this.requireBaseActivity()::showSpinner,
             this.requireBaseActivity()::hideSpinner,
             { error: ApiException? ->
-                requireBaseActivity().showApiError(error, null)
+                requireBaseActivityFromFragment().showApiError(error, null)
             }
         )
     }
@@ -122,7 +123,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 },
                 { result ->
                     val msg = ApiErrorMessageFormatter.format(
-                        requireBaseActivity(),
+                        requireBaseActivityFromFragment(),
                         result,
                         null,
                         "Error loading cards: ",
@@ -130,7 +131,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                     )
                     // A card load failure is only logged, not shown to the user, unlike the states
                     // observed through observeWithErrors.
-                    Logger.error(viewModel, msg)
+                    Logger.logMessage(viewModel, msg)
                 }
             )
 

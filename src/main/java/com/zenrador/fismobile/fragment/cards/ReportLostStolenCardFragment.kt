@@ -12,9 +12,9 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.format.FeatureFlag
 import app.databinding.GridButtonsBinding
-import extensions.hide
-import extensions.requireBaseActivityFromFragment
-import extensions.show
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
 import service.Participant
 import app.startup.Logger
 import org.koin.android.ext.android.inject
@@ -95,7 +95,7 @@ class ReportLostStolenCardFragment : Fragment() {
             error = {
                 binding?.subtitleText?.hide()
                 requireBaseActivityFromFragment().showApiError(it)
-                Logger.logError(this, "Unable to load card reissue text")
+                Logger.logMessage(this, "Unable to load card reissue text")
             },
             success = {
                 if (it?.reissueText.isNullOrBlank().not() || it?.reissueTextEnabled == true) {
@@ -121,7 +121,7 @@ class ReportLostStolenCardFragment : Fragment() {
                 reissueViewModel.loadCards()
             },
             error = {
-                Logger.logError(this, requireBaseActivityFromFragment().getApiErrorMessage("Report stolen card error: ", it))
+                Logger.logMessage(this, requireBaseActivityFromFragment().getApiErrorMessage("Report stolen card error: ", it))
             }
         )
     }

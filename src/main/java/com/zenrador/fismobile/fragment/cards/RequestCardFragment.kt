@@ -15,8 +15,10 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.databinding.GridLoadingBinding
-import forms.requireBaseActivityFromFragment
-import logging.Logger
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -85,7 +87,7 @@ class RequestCardFragment: Fragment() {
         },{
             loadError: ApiException ->
             requireBaseActivityFromFragment().showApiError(loadError, null)
-            Logger.logError(this, "Error loading accounts")
+            Logger.logMessage(this, "Error loading accounts")
         })
     }
 }

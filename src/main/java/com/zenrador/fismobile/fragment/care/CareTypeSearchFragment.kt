@@ -16,9 +16,10 @@ import com.tds.fismobile.R
 import app.databinding.SearchListBinding2
 import app.account.ErrorMessages
 import app.quanotix.QuanoTixViewModel
-import forms.requireBaseActivityFromFragment
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.quanotix.search.QuanoTixResultAdapter
 
 /**
@@ -34,7 +35,7 @@ class CareTypeSearchFragment : Fragment() {
      * fragment is attached to a navigation host.
      */
     private val viewModel by sharedViewModel<QuanoTixViewModel>(
-        from = { findNavController().getBackStackEntry(R.id.find_care_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) }
     )
 
 
@@ -74,7 +75,7 @@ class CareTypeSearchFragment : Fragment() {
                 }
             }
         }, onError = {
-            Logger.logError(this, ErrorMessages
+            Logger.logMessage(this, ErrorMessages
                     .withError("Error during loading of specialities/procedures: ", it))
 
         })

@@ -14,13 +14,14 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import databinding.FindCareFragmentBinding
-import errors.withError
+import app.account.ErrorMessages.withError
 import app.quanotix.QuanoTixViewModel
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import logging.Logger
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import service.LocationProvider
 import service.ParametersProvider
 import java.util.Locale
@@ -32,7 +33,7 @@ class QuanoTixFragment: Fragment() {
      * graph shares one instance and the chosen care type survives navigation between them.
      */
     private val viewModel: QuanoTixViewModel by viewModel(
-            ownerProducer = { findNavController().getBackStackEntry(R.id.find_care_graph) }
+            owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) }
     )
 
     /**
@@ -170,7 +171,7 @@ class QuanoTixFragment: Fragment() {
                 requireBaseActivityFromFragment()::showSpinner,
                 requireBaseActivityFromFragment()::hideSpinner,
                 {
-                    Logger.logError(this, "Error during loading participant: ".withError(it))
+                    Logger.logMessage(this, withError("Error during loading participant: ", it))
                 }
             )
 

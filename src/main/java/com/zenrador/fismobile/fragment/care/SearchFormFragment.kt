@@ -15,11 +15,12 @@ import app.quanotix.QuanoTixViewModel
 import logging.logError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import service.ParametersProvider
 import app.quanotix.provider.ProviderItemType
-import util.mainHandler
-import util.navigateIfNotCurrent
-import util.requireBaseActivityFromFragment
+import app.forms.mainHandler
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 import app.viewmodel.ProviderListViewModel
 
 class SearchFormFragment : Fragment() {
@@ -27,9 +28,7 @@ class SearchFormFragment : Fragment() {
     private var binding: PeriodSummaryBinding? = null
 
     // Shared with the other screens of the find care navigation graph
-    private val searchViewModel: QuanoTixViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.find_care_graph)
-    })
+    private val searchViewModel: QuanoTixViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
 
     private val formViewModel: ProviderListViewModel by sharedViewModel()
 

@@ -14,7 +14,7 @@ import com.tds.fismobile.R
 import databinding.FragmentClaimReceiptBinding
 import app.receipt.ui.DismissDialogListener
 import app.receipt.ui.ReceiptUploadListener
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import receipt.ReceiptViewModel

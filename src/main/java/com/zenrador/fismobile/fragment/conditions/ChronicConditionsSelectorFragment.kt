@@ -10,9 +10,9 @@ import com.zenrador.fismobile.view.GridSelectableView.SelectableValue
 import com.tds.fismobile.R
 import app.ui.conditions.ConditionsViewModel
 import databinding.FragmentChronicConditionsSelectorBinding
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
 import java.util.Locale
 import logging.logError
 import app.onboarding2.BaseOnboardingFragment

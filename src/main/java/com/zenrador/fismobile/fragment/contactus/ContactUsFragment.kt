@@ -15,8 +15,9 @@ import dialogs.showErrorDialog
 import errors.ApiErrorMessageFormatter
 import links.FragmentLinkHandler
 import app.forms.LinkOpener
-import ui.linkifyText
-import ui.requireBaseActivity
+import app.forms.linkifyText
+import app.forms.requireBaseActivity
+import app.forms.requireBaseActivityFromFragment
 
 class ContactUsFragment : Fragment() {
 
@@ -90,7 +91,7 @@ class ContactUsFragment : Fragment() {
             onError = {
                 showErrorDialog(
                     ApiErrorMessageFormatter.format(
-                        requireBaseActivity(),
+                        requireBaseActivityFromFragment(),
                         it,
                         null,
                         "Error during loading employeeContact data: ",
@@ -98,8 +99,8 @@ class ContactUsFragment : Fragment() {
                     )
                 )
             },
-            showLoading = ShowSpinnerRef(requireBaseActivity()),
-            hideLoading = HideSpinnerRef(requireBaseActivity())
+            showLoading = ShowSpinnerRef(requireBaseActivityFromFragment()),
+            hideLoading = HideSpinnerRef(requireBaseActivityFromFragment())
         )
         // Linkifies the text the view holds before any data arrives.
         binding?.secondValue?.let {
@@ -112,7 +113,7 @@ class ContactUsFragment : Fragment() {
                 // A tap opens the maps confirmation for the address resource, not for the tapped
                 // text.
                 LinkOpener.confirmOpenMapsLink(
-                    requireBaseActivity(),
+                    requireBaseActivityFromFragment(),
                     getString(R.string.contact_us_address)
                 )
             }

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.contactus
 
 import androidx.lifecycle.LifecycleOwner
 import app.contactus.EmployeeContactViewModel
-import injection.createViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Lazy initializer that creates EmployeeContactViewModel for the given owner, passing null for
@@ -12,6 +12,6 @@ internal class ContactViewModelInitializer(private val owner: LifecycleOwner) :
     () -> EmployeeContactViewModel {
 
     override fun invoke(): EmployeeContactViewModel {
-        return owner.createViewModel(EmployeeContactViewModel::class, null, null)
+        return owner.getViewModel<EmployeeContactViewModel>()
     }
 }

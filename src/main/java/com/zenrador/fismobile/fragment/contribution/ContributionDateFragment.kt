@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import calendar.CalendarDate
+import org.threeten.bp.LocalDate
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.tds.fismobile.R
 import databinding.FragmentContributionDateBinding
 import ranges.DateRange
-import ui.requireBaseActivity
+import app.forms.requireBaseActivity
+import app.forms.requireBaseActivityFromFragment
 
 class ContributionDateFragment : Fragment() {
 
@@ -67,14 +68,14 @@ class ContributionDateFragment : Fragment() {
             PendingContributionYearEnumeration.CURRENT_YEAR -> {
                 // Without bounds the range collapses to today alone.
                 val currentYearRange = viewModel.dateBounds?.currentYearRange
-                    ?: DateRange(CalendarDate.today(), CalendarDate.today())
+                    ?: DateRange(LocalDate.now(), LocalDate.now())
                 binding?.datePicker?.run {
                     activeDateRange = currentYearRange
                 }
             }
             PendingContributionYearEnumeration.PREVIOUS_YEAR -> {
                 val previousYearRange = viewModel.dateBounds?.prevYearRange
-                    ?: DateRange(CalendarDate.today(), CalendarDate.today())
+                    ?: DateRange(LocalDate.now(), LocalDate.now())
                 binding?.datePicker?.run {
                     activeDateRange = previousYearRange
                 }
@@ -86,8 +87,8 @@ class ContributionDateFragment : Fragment() {
         // The date is stored before navigating back so the previous screen reads the new value.
         binding?.datePicker?.onDateSelection = { selectedDate ->
             viewModel.makeContribution.contributionDate.set(selectedDate)
-            requireBaseActivity().analyticsTracker.logEvent(AnalyticsEvents.CONTRIBUTION_DATE_SELECTED)
-            requireBaseActivity().onBackPressed()
+            requireBaseActivityFromFragment().analyticsTracker.logEvent(AnalyticsEvents.CONTRIBUTION_DATE_SELECTED)
+            requireBaseActivityFromFragment().onBackPressed()
         }
     }
 }

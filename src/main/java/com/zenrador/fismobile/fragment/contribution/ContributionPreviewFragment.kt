@@ -10,12 +10,13 @@ import app.analytics.AnalyticsEvents
 import app.analytics.ContributionEvent
 import app.contribution.ContributionsViewModel
 import databinding.FragmentContributionPreviewBinding
-import extensions.requireBaseActivityFromFragment
-import extensions.requireMainActivityFromFragment
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
+import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import tracking.propertiesOf
 import com.tds.fismobile.R
 
@@ -27,10 +28,8 @@ class ContributionPreviewFragment : Fragment() {
      */
     var binding: FragmentContributionPreviewBinding? = null
     // Shared with the other screens of the make-contribution navigation graph
-    private val viewModel: ContributionsViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.make_contribution_graph)
-    })
-    private val notificationViewModel: NotificationCenterViewModel by activityViewModel()
+    private val viewModel: ContributionsViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) })
+    private val notificationViewModel: NotificationCenterViewModel by sharedViewModel()
 
     companion object {
         const val initialValue: Int = 0
@@ -115,7 +114,7 @@ class ContributionPreviewFragment : Fragment() {
             },
             onError = { error ->
                 requireMainActivityFromFragment().showApiError(error)
-                Logger.error(this, "Error during submit contribution: $error")
+                Logger.logMessage(this, "Error during submit contribution: $error")
             },
         )
     }

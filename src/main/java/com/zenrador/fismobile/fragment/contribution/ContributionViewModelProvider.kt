@@ -2,7 +2,8 @@ package com.zenrador.fismobile.fragment.contribution
 
 import androidx.fragment.app.Fragment
 import app.contribution.ContributionsViewModel
-import viewmodel.createViewModelLazy
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * storeProducer chooses whose store holds the model, which sets how long it lives and who shares
@@ -14,6 +15,6 @@ internal class ContributionViewModelProvider(
 ) : () -> ContributionsViewModel {
 
     override fun invoke(): ContributionsViewModel {
-        return fragment.createViewModelLazy(ContributionsViewModel::class, storeProducer, null)
+        return fragment.getViewModel<ContributionsViewModel>(owner = { ViewModelOwner.fromAny(storeProducer()) })
     }
 }

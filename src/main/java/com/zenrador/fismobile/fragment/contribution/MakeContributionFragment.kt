@@ -23,10 +23,10 @@ import display.activeExternalBankAccounts
 import errors.ApiErrorMessageFormatter
 import app.format.DateFormats
 import app.forms.FormValidator
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import logging.logError
-import time.ContributionYearDate
-import time.OpportunityDate
+import org.threeten.bp.Year
+import org.threeten.bp.LocalDateTime
 import app.viewmodel.account.FilteredAccountsViewModel
 
 class MakeContributionFragment : Fragment() {
@@ -69,9 +69,9 @@ class MakeContributionFragment : Fragment() {
         // Any value other than CURRENT_YEAR, including null, selects the previous year. For
         // example, if now() gives 2024, the summary shows 2023.
         val year = if (getContributionViewModel().makeContribution.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR) {
-            ContributionYearDate.now()
+            Year.now()
         } else {
-            ContributionYearDate.now().plusYears(-1)
+            Year.now().plusYears(-1)
         }
 
         binding?.summaryView?.updateForYear(year)
@@ -146,7 +146,7 @@ class MakeContributionFragment : Fragment() {
         // is forced to CURRENT_YEAR, and the hint is shown only when a latest prior contribution
         // date exists.
         getContributionViewModel().dateBoundsState.observe(viewLifecycleOwner, {
-            val isInPrevYearRange = getContributionViewModel().isInPrevYearRange(OpportunityDate.now())
+            val isInPrevYearRange = getContributionViewModel().isInPrevYearRange(LocalDateTime.now())
 
             getContributionViewModel().makeContribution.hasPriorYearContribution.set(isInPrevYearRange)
             if (!isInPrevYearRange) {
@@ -168,9 +168,9 @@ class MakeContributionFragment : Fragment() {
             if(getContributionViewModel().makeContribution.contributionDate.get() == null){
                 getContributionViewModel().makeContribution.contributionDate.set(getContributionViewModel().dateBounds?.earliestContributionDate?.toLocalDate())
             }
-        }, requireBaseActivityFromFragment(this)::showSpinner, requireBaseActivityFromFragment(this)::hideSpinner, { ex ->
+        }, this.requireBaseActivityFromFragment()::showSpinner, this.requireBaseActivityFromFragment()::hideSpinner, { ex ->
             getContributionViewModel().makeContribution.hasPriorYearContribution.set(false)
-            requireBaseActivityFromFragment(this).showApiError(ex)
+            this.requireBaseActivityFromFragment().showApiError(ex)
         })
 
         accountsViewModel.accounts.observe(viewLifecycleOwner, observer@{ accounts ->
@@ -224,7 +224,7 @@ class MakeContributionFragment : Fragment() {
                 }
             }
         }, onError = { ex ->
-            logError(ApiErrorMessageFormatter.getErrorMessage(requireBaseActivityFromFragment(this), ex, null, "Error during loading accounts: ", ex))
+            logError(ApiErrorMessageFormatter.getErrorMessage(this.requireBaseActivityFromFragment(), ex, null, "Error during loading accounts: ", ex))
         })
     }
 

@@ -19,12 +19,13 @@ import com.tds.fismobile.R
 import databinding.DependentDetailsBinding
 import dialog.showDialog
 import app.format.FeatureFlag
-import format.formatMediumDate
+import app.format.DateUtils.formatMediumDate
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import presenter.DependentPresenter
 import ui.baseActivity
-import ui.requireBaseActivity
+import app.forms.requireBaseActivity
+import app.forms.requireBaseActivityFromFragment
 
 class DependentDetailsFragment : Fragment() {
 	private val viewModel: DependentPresenter by viewModel()
@@ -79,7 +80,7 @@ class DependentDetailsFragment : Fragment() {
 				baseActivity()::showSpinner,
 				baseActivity()::hideSpinner,
 				{ e: ApiException ->
-					requireBaseActivity().handleApiError(e, null)
+					requireBaseActivityFromFragment().handleApiError(e, null)
 					logError("Error while loading details: $e")
 				})
 
@@ -152,8 +153,8 @@ class DependentDetailsFragment : Fragment() {
 					}
 
 					label = account.displayHeader
-					value = "${account.planStartDate.formatMediumDate()}\n" +
-							account.planEndDate.formatMediumDate()
+					value = "${formatMediumDate(account.planStartDate)}\n" +
+							formatMediumDate(account.planEndDate)
 
 					val p = fragment.resources.getDimensionPixelSize(R.dimen.margin)
 					setPadding(p, p, p, p)

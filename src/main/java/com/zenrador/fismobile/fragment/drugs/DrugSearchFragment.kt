@@ -17,9 +17,10 @@ import drugsearch.SearchViewModel
 import errors.ApiErrorMessageFormatter
 import navargs.DrugSearchArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import util.bindEditText
-import util.navigateIfNotCurrent
-import util.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 
 class DrugSearchFragment : Fragment() {
 
@@ -28,9 +29,7 @@ class DrugSearchFragment : Fragment() {
     }
 
     // Scoped to the drug search navigation graph so the results screen sees the same instance
-    private val viewModel: SearchViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.drug_search_graph)
-    })
+    private val viewModel: SearchViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph)) })
     /**
      * Held only between onCreateView and onDestroyView. Later callbacks use ?. so they do nothing
      * once the view is gone.

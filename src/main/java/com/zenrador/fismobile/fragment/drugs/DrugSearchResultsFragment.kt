@@ -12,6 +12,7 @@ import com.tds.fismobile.R
 import app.databinding.ListWithButtonBinding
 import drugsearch.SearchViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.ProviderListViewModel
 
 /**
@@ -24,9 +25,7 @@ class DrugSearchResultsFragment : Fragment() {
     }
 
     // Same instance as the search screen, scoped to the drug search navigation graph
-    private val viewModel: SearchViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.drug_search_graph)
-    })
+    private val viewModel: SearchViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph)) })
 
     /**
      * Without a "from" scope, this instance is shared at activity level, not graph level.

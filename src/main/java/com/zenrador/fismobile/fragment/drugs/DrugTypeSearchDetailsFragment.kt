@@ -12,14 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
 import databinding.FragmentDrugTypeSearchDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.getCurrentDestinationId
-import utils.navigateIfNotCurrent
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.forms.getCurrentDestinationId
+import app.forms.navigateIfNotCurrent
 import viewmodel.SearchViewModel
 
 class DrugTypeSearchDetailsFragment : Fragment() {
     // Shares the view model of the navigation graph this screen was opened from
-    private val viewModel: SearchViewModel by viewModel(ownerProducer = {
-        val graphId = when (getCurrentDestinationId(this)) {
+    private val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(run {
+        val graphId = when (this.getCurrentDestinationId()) {
             // Only the medicine cabinet graph is matched. Any other destination id falls back to
             // the drug search graph, and getBackStackEntry throws if that graph is not on the back
             // stack.
@@ -27,7 +28,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
             else -> R.id.drug_search_graph
         }
         findNavController().getBackStackEntry(graphId)
-    })
+    }) })
 
     private var binding: FragmentDrugTypeSearchDetailsBinding? = null
 
@@ -65,8 +66,8 @@ class DrugTypeSearchDetailsFragment : Fragment() {
             viewModel.selectedDrug.set(drug)
             // Inside the drug search graph a click opens the drug search screen. Elsewhere it goes
             // to the view model's click listener, and does nothing while that listener is null.
-            when (getCurrentDestinationId(this)) {
-                R.id.drug_search_graph -> navigateIfNotCurrent(this, R.id.drug_search_fragment)
+            when (this.getCurrentDestinationId()) {
+                R.id.drug_search_graph -> this.navigateIfNotCurrent(R.id.drug_search_fragment)
                 else -> viewModel.selectedDrugClickListener?.onClick(view)
             }
         }

@@ -16,17 +16,16 @@ import com.tds.fismobile.R
 import databinding.FragmentDrugTypeSearchBinding
 import errors.ApiErrorMessageFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import ui.showErrorMessage
-import utils.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 import utils.observeResult
-import utils.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import viewmodel.SearchViewModel
 
 open class DrugTypeSearchFragment : Fragment() {
     // Shares the view model of the drug search navigation graph
-    open val viewModel: SearchViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.drug_search_graph)
-    })
+    open val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph)) })
 
     private var binding: FragmentDrugTypeSearchBinding? = null
 
@@ -68,7 +67,7 @@ open class DrugTypeSearchFragment : Fragment() {
             // the details screen to read.
             val optionHolder: OptionHolder? = OptionHolder { drugsOfProduct ->
                 viewModel.selectedDrugList = drugsOfProduct
-                navigateIfNotCurrent(this@DrugTypeSearchFragment, R.id.drug_type_search_details_fragment)
+                this@DrugTypeSearchFragment.navigateIfNotCurrent(R.id.drug_type_search_details_fragment)
             }
             adapter = optionHolder
         }
@@ -96,7 +95,7 @@ open class DrugTypeSearchFragment : Fragment() {
 
                     // The analytics event is sent for every non-null result, including outdated
                     // ones that were not shown.
-                    requireBaseActivityFromFragment(this@DrugTypeSearchFragment)
+                    this@DrugTypeSearchFragment.requireBaseActivityFromFragment()
                         .navViewModel.publishEvent(AnalyticsEvents.PRESCRIPTION_SEARCHED, BaseEvent(searchPhrase))
                 }
             },
@@ -104,7 +103,7 @@ open class DrugTypeSearchFragment : Fragment() {
                 showErrorMessage(
                     this@DrugTypeSearchFragment,
                     ApiErrorMessageFormatter.format(
-                        requireBaseActivityFromFragment(this@DrugTypeSearchFragment), error, null,
+                        this@DrugTypeSearchFragment.requireBaseActivityFromFragment(), error, null,
                         "Error during looking for drugs: ", error
                     )
                 )

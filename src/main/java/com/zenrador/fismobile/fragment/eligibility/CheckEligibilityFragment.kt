@@ -20,13 +20,13 @@ import com.zenrador.fismobile.repository.model.eligibility.ProductCode
 import com.tds.fismobile.R
 import app.databinding.CameraPreviewBinding
 import errors.showErrorDialog
-import forms.getThemeColor
-import forms.requireBaseActivityFromFragment
-import forms.requireMainActivityFromFragment
-import forms.show
+import app.forms.getThemeColor
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
+import app.forms.show
 import logging.log
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.EligibilityViewModel
+import app.eligibility.EligibilityViewModel
 import java.util.concurrent.Executors
 
 class CheckEligibilityFragment : Fragment() {

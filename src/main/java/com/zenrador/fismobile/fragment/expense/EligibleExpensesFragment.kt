@@ -28,7 +28,8 @@ import app.forms.SpacingDecoration
 import app.forms.hide
 import app.forms.requireBaseActivity
 import app.forms.show
-import ya.Logger
+import app.startup.Logger
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Lists the eligible expenses of the user's plans, selectable by plan and searchable.
@@ -47,7 +48,7 @@ class EligibleExpensesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Lets the user's rotation setting apply while this screen is shown.
-        requireBaseActivity().requestedOrientation =
+        requireBaseActivityFromFragment().requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_USER
 
         val layout = FragmentEligibleExpensesBinding.inflate(inflater)
@@ -180,7 +181,7 @@ class EligibleExpensesFragment : Fragment() {
                 binding?.titleText?.hide();
                 binding?.listContainer?.hide()},
             HideSpinnerFunction(this.requireBaseActivity()),
-            { e: ApiException -> Logger.error(this, ApiErrorMessageFormatter.format(requireBaseActivity(), e, null, "Error loading expenses: ", e))}
+            { e: ApiException -> Logger.logMessage(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), e, null, "Error loading expenses: ", e))}
         )
 
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
-import com.zenrador.fismobile.activity.MainActivity
+import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.incentive.IncentiveCategoryHomeFragment
 import com.zenrador.fismobile.repository.model.faq.FaqItem
 import com.tds.fismobile.R
@@ -23,10 +23,11 @@ import app.databinding.TextRecyclerBinding
 import errors.handleApiError
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.requireBaseActivity
-import util.setVisibleOrGone
+import app.forms.requireBaseActivity
+import app.forms.setVisibleOrGone
 import app.viewmodel.FaqViewModel
 import webview.LinkWebViewClient
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * A [Fragment] displaying the list of frequently asked questions.
@@ -69,7 +70,7 @@ class FaqFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.itemList?.layoutManager = LinearLayoutManager(context)
-        binding?.itemList?.adapter = FaqAdapter(requireBaseActivity())
+        binding?.itemList?.adapter = FaqAdapter(requireBaseActivityFromFragment())
         viewModelLazy.faqItems.observe(viewLifecycleOwner, {
             val adapter = binding?.itemList?.adapter
             (adapter as? FaqAdapter)?.run {
@@ -88,7 +89,7 @@ class FaqFragment : Fragment() {
                 // and "questions" texts.
                 val contactLink = SpannableString(getText(R.string.faq_link_contact))
                 val clickListener = View.OnClickListener {
-                    (requireActivity() as MainActivity).startHomeAppFragment(
+                    (requireActivity() as ActivityMain).startHomeAppFragment(
                         IncentiveCategoryHomeFragment::class.java,
                         null,
                         IncentiveCategoryHomeFragment.TAG
@@ -128,12 +129,12 @@ class FaqFragment : Fragment() {
                 }
                 binding?.container?.setVisibleOrGone(it.isNullOrEmpty())
             }
-        }, requireBaseActivity()::showSpinner, requireBaseActivity()::hideSpinner
+        }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner
 
         ) {
             // Load errors go through the activity's API error handling, and its result is logged.
             logError(
-                requireBaseActivity().handleApiError(
+                requireBaseActivityFromFragment().handleApiError(
                     it, null,
                     "Error during loading faq data: ", it
                 )

@@ -12,13 +12,14 @@ import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
 import com.tds.fismobile.databinding.FragmentHighYieldBinding
-import extensions.getDrawableCompat
-import extensions.getThemeColor
-import extensions.linkifyText
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivity
+import app.forms.getDrawableCompat
+import app.forms.getThemeColor
+import app.forms.linkifyText
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivity
 import fenlario.HsaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.forms.requireBaseActivityFromFragment
 
 class FenlaRioFragment : Fragment() {
     var binding: FragmentHighYieldBinding? = null
@@ -64,9 +65,9 @@ class FenlaRioFragment : Fragment() {
 
         viewModel.optInRequest.observe(viewLifecycleOwner,
                 { navigateIfNotCurrent(R.id.accounts_graph) },
-                requireBaseActivity()::showSpinner,
-                requireBaseActivity()::hideSpinner,
-                { error -> requireBaseActivity().showApiError(error, null) }
+                requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner,
+                { error -> requireBaseActivityFromFragment().showApiError(error, null) }
         )
 
         binding?.actionButton?.setOnClickListener {
@@ -80,8 +81,8 @@ class FenlaRioFragment : Fragment() {
         }
 
         // Turns the disclosure phrase inside each text into a link to the disclosure page
-        binding?.fenlaRioHsaText2?.let { linkifyText(it, it.text.subSequence(78, 106).toString(), false) { openWebPage("staticWebPages/hsa_interest_rate_disclosure.html") } }
-        binding?.fenlaRioHsaText3?.let { linkifyText(it, it.text.subSequence(7, 22).toString(), false) { openWebPage("staticWebPages/hsa_interest_rate_disclosure.html") } }
+        binding?.fenlaRioHsaText2?.let { it.linkifyText(it.text.subSequence(78, 106).toString(), false) { openWebPage("staticWebPages/hsa_interest_rate_disclosure.html") } }
+        binding?.fenlaRioHsaText3?.let { it.linkifyText(it.text.subSequence(7, 22).toString(), false) { openWebPage("staticWebPages/hsa_interest_rate_disclosure.html") } }
 
         binding?.fenlaRioDetailText?.setOnClickListener {
             openWebPage("fenlaRioDetail.html")

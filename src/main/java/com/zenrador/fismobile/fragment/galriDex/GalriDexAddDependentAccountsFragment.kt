@@ -1,6 +1,5 @@
 package com.zenrador.fismobile.fragment.galriDex
 
-import aj.viewModelToActivity
 import androidx.navigation.fragment.findNavController
 import app.dependent.DependentAccountsFragment
 import app.dialog.AlertDialogFragment
@@ -9,28 +8,30 @@ import app.galridex.FundingCalcViewModel
 import app.profile.coroutines.AccountsViewModel
 import app.profile.coroutines.DependentEditorViewModel
 import com.tds.fismobile.R
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class GalriDexAddDependentAccountsFragment : DependentAccountsFragment() {
     /**
      * Scoped to the add-dependent nav graph entry, so account state lives only while that flow is
      * on the back stack and is shared with its other screens.
      */
-    private val dependentAccountsViewModel: AccountsViewModel by viewModelToActivity({
+    private val dependentAccountsViewModel: AccountsViewModel by sharedViewModel(owner = { ViewModelOwner.from(run {
         findNavController()
             .getBackStackEntry(R.id.funding_calc_add_dependent_graph)
-    })
+    }) })
     /**
      * Scoped to the calculator graph instead, so changes made here reach the calculator that
      * outlives this flow.
      */
-    private val calculatorViewModel: FundingCalcViewModel by viewModelToActivity({
+    private val calculatorViewModel: FundingCalcViewModel by sharedViewModel(owner = { ViewModelOwner.from(run {
         findNavController()
             .getBackStackEntry(R.id.funding_calculator_graph)
-    })
-    private val addDependentViewModel: DependentEditorViewModel by viewModelToActivity({
+    }) })
+    private val addDependentViewModel: DependentEditorViewModel by sharedViewModel(owner = { ViewModelOwner.from(run {
         findNavController()
             .getBackStackEntry(R.id.funding_calc_add_dependent_graph)
-    })
+    }) })
 
     override fun getAccountsViewModel(): AccountsViewModel {
         return dependentAccountsViewModel
@@ -48,7 +49,7 @@ class GalriDexAddDependentAccountsFragment : DependentAccountsFragment() {
             // If the calculator has no exclusion set yet, the id is silently dropped.
             calculatorViewModel.excludedDependentIds?.add(accountId)
         }
-        requireBaseActivityFromFragment(this).showDialog(
+        this.requireBaseActivityFromFragment().showDialog(
             AlertDialogFragment.newInstance(
                 getString(R.string.add_dependent_was_added_successfully_message),
                 null,

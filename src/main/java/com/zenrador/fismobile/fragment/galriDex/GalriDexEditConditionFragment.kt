@@ -13,9 +13,9 @@ import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.tds.fismobile.R
 import conditions.ConditionsAdapter
 import app.databinding.OnboardingListBinding
-import forms.requireBaseActivityFromFragment
-import forms.requireMainActivityFromFragment
-import forms.requireOnboardingActivity
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
+import app.forms.requireOnboardingActivity
 import app.galridex.DependentConditionsViewModel
 import galridex.GalriDexViewModel
 import logging.logError
@@ -23,15 +23,16 @@ import app.onboarding2.BaseOnboardingFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.onboarding.OnboardingStep
 
 class GalriDexEditConditionFragment : BaseOnboardingFragment() {
 
     // Scoped to the back stack entry of the navigation graph hosting this screen.
-    private val calculatorViewModel by sharedViewModel<GalriDexViewModel>(from = {
+    private val calculatorViewModel by sharedViewModel<GalriDexViewModel>(owner = { ViewModelOwner.from(run {
         val graphId = if (isOnboardingActivity()) R.id.onboarding_graph else R.id.funding_calculator_graph
         findNavController().getBackStackEntry(graphId)
-    })
+    }) })
     /**
      * The third parameter is true when the dependent already has at least one condition, so the
      * view model can tell an edit from a first entry.

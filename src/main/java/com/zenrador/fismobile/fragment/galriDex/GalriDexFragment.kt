@@ -25,11 +25,12 @@ import com.tds.fismobile.R
 import app.databinding.GalriDexBinding
 import app.account.display.ProfileFormatter
 import errors.formatReadable
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.galridex.FundingCalcInitData
 import app.galridex.FundingCalcViewModel
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.profile.coroutines.ProfileViewModel
 import app.funding.ui.DependentItemView
 import java.util.LinkedList
@@ -41,7 +42,7 @@ class GalriDexFragment : Fragment() {
      * Scoped to the funding_calculator_graph back stack entry, so every fragment in that graph
      * shares this instance.
      */
-    private val parentViewModel: FundingCalcViewModel by sharedViewModel(from = { findNavController().getBackStackEntry(R.id.funding_calculator_graph) })
+    private val parentViewModel: FundingCalcViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calculator_graph)) })
     private val profileViewModel: ProfileViewModel by sharedViewModel()
 
     /**

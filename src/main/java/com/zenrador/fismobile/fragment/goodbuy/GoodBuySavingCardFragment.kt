@@ -11,21 +11,23 @@ import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.tds.fismobile.R
 import com.tds.fismobile.databinding.GoodbuySavingCardFragmentBinding
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivity
-import extensions.requireMainActivity
-import extensions.setVisibleOrGone
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivity
+import app.forms.requireMainActivity
+import app.forms.setVisibleOrGone
 import logging.logError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import savingcard.SavingCardViewModel
 import service.ParametersProvider
+import app.forms.requireMainActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 
 class GoodBuySavingCardFragment : Fragment() {
     lateinit var cardController: PaymentsClient
     var binding: GoodbuySavingCardFragmentBinding? = null
     val viewModel: SavingCardViewModel by lazy {
-        getViewModel(SavingCardViewModel::class)
+        getViewModel<SavingCardViewModel>()
     }
     val featureFlags: ParametersProvider by inject()
 
@@ -36,7 +38,7 @@ class GoodBuySavingCardFragment : Fragment() {
                 .setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION)
                 .setTheme(WalletConstants.THEME_LIGHT)
                 .build()
-        val activity = requireMainActivity()
+        val activity = requireMainActivityFromFragment()
         // This client is rebuilt each time the view is created, and the tap handler below always
         // uses the latest one.
         cardController = Wallet.getPaymentsClient(activity, config)
@@ -84,10 +86,10 @@ class GoodBuySavingCardFragment : Fragment() {
                         }
                     }
                 },
-                requireBaseActivity()::showSpinner,
-                requireBaseActivity()::hideSpinner,
+                requireBaseActivityFromFragment()::showSpinner,
+                requireBaseActivityFromFragment()::hideSpinner,
                 { error ->
-                    requireBaseActivity().showApiError(error, null)
+                    requireBaseActivityFromFragment().showApiError(error, null)
                     // Besides showing the error to the user, it is also logged for diagnosis.
                     logError("Error during loading participant data: $error")
                 }

@@ -33,19 +33,18 @@ import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.repository.model.user.ShortUserInfo
 import com.zenrador.fismobile.view.WrapContentHeightViewPager
 import com.google.android.gms.internal.measurement.h5_2
-import com.google.android.gms.internal.measurement.m1_2
 import com.tds.fismobile.R
 import common.AppConfig
 import common.handleNavCommand
-import common.hide
+import app.forms.hide
 import common.languageSettings
-import common.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 import common.ratingSettings
-import common.requireBaseActivityFromFragment
-import common.requireMainActivityFromFragment
-import common.setHtmlText
-import common.setVisibleOrGone
-import common.show
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
+import app.forms.setHtmlText
+import app.forms.setVisibleOrGone
+import app.forms.show
 import common.userSettings
 import app.databinding.NineViewBinding
 import app.account.AccountsTouchListener
@@ -59,7 +58,7 @@ import app.home.listeners.DescendingFlexKeyComparator
 import app.home.listeners.HomeClickListener
 import app.home.listeners.HomeNavClickListener
 import app.home.listeners.HomeObserver
-import logging.Logger
+import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.notifications.CommunicationDetailsArgs
 import app.notifications.CommunicationItemListener
@@ -68,16 +67,17 @@ import app.norvelio.NorveLioViewModel
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.EmployeeViewModel
+import org.koin.core.parameter.parametersOf
 
 class HomeFragment : Fragment(), CommunicationItemListener {
 
     var binding: NineViewBinding? = null
 
     val homeStateViewModel: FilteredAccountsViewModel by viewModel {
-        m1_2.e(AccountsFilterType.CURRENT)
+        parametersOf(AccountsFilterType.CURRENT)
     }
 
     val pager: WrapContentHeightViewPager?
@@ -86,7 +86,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
     val balanceAlertLiveData by lazy { MutableLiveData<BalanceAlert>() }
 
     val accountsViewModel: NotificationCenterViewModel by lazy {
-        getKoin().getViewModel(requireActivity(), NotificationCenterViewModel::class, null)
+        requireActivity().getViewModel<NotificationCenterViewModel>()
     }
 
     /**
@@ -534,7 +534,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::hideSpinner,
             {
                 requireBaseActivityFromFragment().handleApiError(it, AccountsErrorCallback(this))
-                Logger.logError(this, "Error while loading accounts: $it")
+                Logger.logMessage(this, "Error while loading accounts: $it")
             }
         )
 
@@ -565,7 +565,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
                 }
             },
             onError = {
-                Logger.logError(this, "Error in login: $it")
+                Logger.logMessage(this, "Error in login: $it")
             }
         )
         accountsViewModel.notificationData
@@ -575,7 +575,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             viewLifecycleOwner,
             onError = {
                 requireBaseActivityFromFragment().handleApiError(it, null)
-                Logger.logError(this, "Error loading opportunities: $it")
+                Logger.logMessage(this, "Error loading opportunities: $it")
             }
         )
 
@@ -603,7 +603,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
                 }
             },
             onError = {
-                Logger.logError(this, "Error during loading onboarding remaining steps: $it")
+                Logger.logMessage(this, "Error during loading onboarding remaining steps: $it")
                 showRateUsIfNeeded()
             }
         )
@@ -642,7 +642,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             },
             onError = {
                 balanceAlertLiveData.value = null
-                Logger.logError(this, "Error during loading balance alert: $it")
+                Logger.logMessage(this, "Error during loading balance alert: $it")
             }
         )
         userViewModel.observableState.addOnPropertyChangedCallback(languageChangedCallback)
@@ -672,7 +672,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::hideSpinner,
             {
                 requireBaseActivityFromFragment().handleApiError(it, null)
-                Logger.logError(this, "Error during loading fsa store: $it")
+                Logger.logMessage(this, "Error during loading fsa store: $it")
             }
         )
 
@@ -690,7 +690,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::hideSpinner,
             {
                 requireBaseActivityFromFragment().handleApiError(it, null)
-                Logger.logError(this, "Error during loading fsa store: $it")
+                Logger.logMessage(this, "Error during loading fsa store: $it")
             }
         )
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.information
 
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.Editable
@@ -15,13 +15,13 @@ import androidx.fragment.app.Fragment
 import base.ClickActionListener
 import app.base.DialogButtonListener
 import com.tds.fismobile.R
-import common.Logger
+import app.startup.Logger
 import app.databinding.ActionFormBinding
 import errors.ApiErrorMessageFormatter
 import feedback.FeedbackViewModel
 import kotlin.properties.Delegates
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Feedback form whose submit button is enabled only while the text length lies within the
@@ -110,7 +110,7 @@ class FeedbackFragment : Fragment() {
                     .setPositiveButton(R.string.ok, DialogButtonListener(2, this))
                     .show()
             }) { e ->
-            Logger.error(
+            Logger.logMessage(
                 this,
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),

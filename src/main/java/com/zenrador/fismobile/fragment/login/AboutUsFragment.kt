@@ -9,8 +9,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
-import common.Logger
-import util.requireBaseActivityFromFragment
+import app.startup.Logger
+import app.forms.requireBaseActivityFromFragment
 import web.LinkWebViewClient
 
 /**
@@ -41,7 +41,7 @@ class AboutUsFragment : Fragment() {
         }
         // Loads the about page from the string resource or the HTML asset, as the logger helper
         // decides.
-        Logger.loadHtmlAsset(webView, R.string.about_us_text, "strings/about.html")
+        Logger.loadAssetOrFallback(webView, R.string.about_us_text, "strings/about.html")
         return view
     }
 }

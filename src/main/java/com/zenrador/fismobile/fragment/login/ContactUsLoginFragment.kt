@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
 import app.databinding.DetailSectionBinding
 import app.forms.LinkOpener
-import util.linkifyText
-import util.requireBaseActivityFromFragment
+import app.forms.linkifyText
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * ContactUsLogin fragment.

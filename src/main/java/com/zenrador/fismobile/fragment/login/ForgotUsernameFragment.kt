@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
-import common.Logger
+import app.startup.Logger
 import app.databinding.SearchInputBinding
-import dialogs.DialogUtils
+import app.util2.DialogUtils
 import app.landing.ForgotUsernameContactListener
 import app.landing.ForgotUsernameEditorListener
 import app.landing.ForgotUsernameHelpListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.requireBaseActivityFromFragment
-import util.requireLoginActivity
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireLoginActivity
 
 /**
  * Forgot Username fragment.
@@ -95,7 +95,7 @@ class ForgotUsernameFragment : Fragment() {
             // falls back to the generic message with the support phone number.
             binding?.labelView?.text = it?.errorResponse?.description ?: emailErrorText
 
-            Logger.error(this, "Error during requesting username: $it")
+            Logger.logMessage(this, "Error during requesting username: $it")
         }
     }
 

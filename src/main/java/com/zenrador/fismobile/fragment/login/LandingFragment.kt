@@ -26,11 +26,12 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import app.landing.LandingBackgroundFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import time.OpportunityDate
+import org.threeten.bp.LocalDateTime
 import utils.preferences
-import utils.requireBaseActivity
+import app.forms.requireBaseActivity
 import utils.tickerFlow
 import app.login.LoginViewModel
+import app.forms.requireBaseActivityFromFragment
 
 class LandingFragment: Fragment() {
 
@@ -71,7 +72,7 @@ class LandingFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Switches the activity locale to English whenever the landing screen is shown.
-        context?.let { ctx -> context?.getString(R.string.language_code_en)?.let { l -> requireBaseActivity().updateLocale(ctx, l, false) } }
+        context?.let { ctx -> context?.getString(R.string.language_code_en)?.let { l -> requireBaseActivityFromFragment().updateLocale(ctx, l, false) } }
         preferences.edit {
             putBoolean("DEFAULT_LANGUAGE_FROM_LANDING", true)
             apply()
@@ -114,7 +115,7 @@ class LandingFragment: Fragment() {
             if (collectJob?.isActive == true) collectJob?.cancel()
             // Advances the carousel to the next page every second, wrapping around at the end
             collectJob = tickerFlow(1.toDuration(DurationUnit.SECONDS), 1.toDuration(DurationUnit.SECONDS))
-                .map { OpportunityDate.now() }
+                .map { LocalDateTime.now() }
                 .onEach {
                     binding?.viewPager?.let { pager ->
                         val next = pager.currentItem + 1

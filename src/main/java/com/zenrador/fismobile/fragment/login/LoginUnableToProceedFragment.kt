@@ -2,9 +2,9 @@ package com.zenrador.fismobile.fragment.login
 
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
-import register.UnableToRegisterFragment
+import app.ui.register.UnableToRegisterFragment2
 
-class LoginUnableToProceedFragment: UnableToRegisterFragment() {
+class LoginUnableToProceedFragment: UnableToRegisterFragment2() {
 
     override fun handleBackAction() {
         // Returns to the sign-in screen and keeps it on the back stack.

@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import assets.loadAssetOrFallback
+import app.startup.Logger
 import com.tds.fismobile.R
-import utils.requireBaseActivity
+import app.forms.requireBaseActivity
 import web.LinkWebViewClient
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Fragment displaying the privacy and security statement
@@ -35,7 +36,7 @@ class PrivacyAndSecurityFragment: Fragment(){
      * LinkWebViewClient.
      */
     fun setupWebView(view: WebView, stringRes: Int, assetPath: String) {
-        view.webViewClient = LinkWebViewClient(requireBaseActivity())
+        view.webViewClient = LinkWebViewClient(requireBaseActivityFromFragment())
         view.isVerticalScrollBarEnabled = false
         view.isHorizontalScrollBarEnabled = false
         view.settings.apply {
@@ -47,7 +48,7 @@ class PrivacyAndSecurityFragment: Fragment(){
             @SuppressLint("SetJavaScriptEnabled")
             javaScriptEnabled = true
         }
-        view.loadAssetOrFallback(stringRes, assetPath)
+        Logger.loadAssetOrFallback(view, stringRes, assetPath)
 
     }
 }

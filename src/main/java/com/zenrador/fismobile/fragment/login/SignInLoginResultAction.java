@@ -1,16 +1,16 @@
 package com.zenrador.fismobile.fragment.login;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus;
 
 import app.landing.ActionSignInFragmentToSignUpGraph;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.forms.UiExtensionsKt;
 

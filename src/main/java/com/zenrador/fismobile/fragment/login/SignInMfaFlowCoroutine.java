@@ -1,27 +1,26 @@
 package com.zenrador.fismobile.fragment.login;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import com.google.firebase.crashlytics.internal.common.ResultKt;
+import kotlin.ResultKt;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.forms.UiExtensionsKt;
 
 import app.login.LoginViewModel;
 
-import ya.Logger;
-
+import app.startup.Logger;
 /**
  * Coroutine body that ends the progress indicator and, once an MFA code has been sent, resumes the
  * login flow that requested it.
@@ -66,7 +65,7 @@ public final class SignInMfaFlowCoroutine extends SuspendLambda implements Funct
             // A null mode is logged instead of entering the switch, which would throw on a null
             // enum.
             if (loginMode == null) {
-                Logger.log(coroutineScope, "Unknown MFA flow");
+                Logger.logMessage(coroutineScope, "Unknown MFA flow");
             } else {
                 // Continue the flow the MFA code was requested for
                 switch (loginMode) {
@@ -81,7 +80,7 @@ public final class SignInMfaFlowCoroutine extends SuspendLambda implements Funct
                         signInFragment.startCredentialsLogin();
                         break;
                     default:
-                        Logger.log(coroutineScope, "Unknown MFA flow");
+                        Logger.logMessage(coroutineScope, "Unknown MFA flow");
                         break;
                 }
             }

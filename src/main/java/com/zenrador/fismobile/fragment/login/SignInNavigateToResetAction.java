@@ -1,10 +1,10 @@
 package com.zenrador.fismobile.fragment.login;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import mf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.forms.UiExtensionsKt;
 

@@ -25,14 +25,14 @@ class SigninChallengeFragment : ChallengeFragment() {
         // Sign-in is popped to only when it is on the back stack; otherwise the screen goes up one
         // level.
         if (tryPopToDestination(R.id.sign_in_fragment)) {
-            popBackStackTo(R.id.sign_in_fragment)
+            popBackStackTo(R.id.sign_in_fragment, this, false)
         } else {
             navigateUp()
         }
     }
 
     override fun onNavigateBack() {
-        popBackStackTo(R.id.sign_in_fragment)
+        popBackStackTo(R.id.sign_in_fragment, this, false)
     }
 
     /**

@@ -40,7 +40,7 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
      * When MFA is required, the flow returns to sign-in to start over.
      */
     override fun onMfaRequired() {
-        popBackStackTo(R.id.sign_in_fragment)
+        popBackStackTo(R.id.sign_in_fragment, this, false)
     }
 
     /**
@@ -66,9 +66,9 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
         lifecycleScope.b {
             bundleOf("restartMfaFlow" to true).attachTo(this@SigninChangePasswordFragment)
             if (tryPopToDestination(R.id.sign_up_fragment)) {
-                popBackStackTo(R.id.sign_up_fragment)
+                popBackStackTo(R.id.sign_up_fragment, this, false)
             } else if (tryPopToDestination(R.id.sign_in_fragment)) {
-                popBackStackTo(R.id.sign_in_fragment)
+                popBackStackTo(R.id.sign_in_fragment, this, false)
             } else {
                 navigateUp()
             }

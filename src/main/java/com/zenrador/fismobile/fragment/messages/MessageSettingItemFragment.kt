@@ -13,13 +13,14 @@ import com.tds.fismobile.R
 import app.databinding.GridLayoutBinding
 import app.account.display.DeliveryMethodLabels
 import errors.ApiErrorMessageFormatter
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding.OnboardingStep
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.profile.coroutines.NotificationSettingsViewModel
 import app.onboarding2.BaseOnboardingFragment
 
@@ -28,9 +29,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
      * Scoped to message_settings_graph so selectedMethod, set by an earlier screen in the graph,
      * is visible here.
      */
-    private val viewModel: NotificationSettingsViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.message_settings_graph)
-    })
+    private val viewModel: NotificationSettingsViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) })
     private var binding: GridLayoutBinding? = null
 
     /**
@@ -98,7 +97,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
             { sharedViewModel.launchRefresh(); requireBaseActivityFromFragment().onBackPressed() },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
-            { Logger.logError(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), it, null, "Error saving message settings: ", it)) }
+            { Logger.logMessage(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), it, null, "Error saving message settings: ", it)) }
         )
     }
 

@@ -8,15 +8,16 @@ import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
 import app.databinding.PhoneNumberBinding
 import forms.linkify
-import forms.navigateIfNotCurrent
-import forms.navigateUp
-import forms.popBackStackTo
-import forms.requireBaseActivity
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateUp
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivity
 import app.messagesettings.MessageSettingsAddNumberViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.showToast
+import app.forms.requireBaseActivityFromFragment
 
 class MessageSettingsAddMobileNumberFragment : Fragment() {
   /**
@@ -75,22 +76,22 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         NotificationCenterViewModel.launchRefresh(enrollmentViewModel)
         navigateUp()
       },
-      onLoading = requireBaseActivity()::showSpinner,
-      onSettled = requireBaseActivity()::hideSpinner,
+      onLoading = requireBaseActivityFromFragment()::showSpinner,
+      onSettled = requireBaseActivityFromFragment()::hideSpinner,
       onError = {
         showToast("Error registering new phone: $it")
-        requireBaseActivity().showApiError(it, null)
+        requireBaseActivityFromFragment().showApiError(it, null)
       }
     )
     // Enrollment success returns to the message settings screen, keeping it on the back stack
     // because inclusive is false.
     viewModel.enrollmentRequest.observe(viewLifecycleOwner, onSuccess = {
-      popBackStackTo(R.id.message_settings_fragment, false)
-    }, onLoading = requireBaseActivity()::showSpinner,
-      onSettled = requireBaseActivity()::hideSpinner,
+      popBackStackTo(R.id.message_settings_fragment, this, false)
+    }, onLoading = requireBaseActivityFromFragment()::showSpinner,
+      onSettled = requireBaseActivityFromFragment()::hideSpinner,
       onError = {
       showToast("Error registering new Enrollment: $it")
-      requireBaseActivity().showApiError(it, null)
+      requireBaseActivityFromFragment().showApiError(it, null)
     })
 
 

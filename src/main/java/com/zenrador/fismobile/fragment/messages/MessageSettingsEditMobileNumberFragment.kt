@@ -13,20 +13,20 @@ import com.zenrador.fismobile.repository.model.notification.MobilePhone
 import com.zenrador.fismobile.repository.model.notification.MobilePhoneStatus
 import com.tds.fismobile.R
 import app.databinding.ButtonLabelsBinding
-import forms.navigateUp
-import forms.requireBaseActivity
+import app.forms.navigateUp
+import app.forms.requireBaseActivity
 import app.profile.coroutines.NotificationSettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import util.maskNumber
 import util.showToast
+import app.forms.requireBaseActivityFromFragment
 
 class MessageSettingsEditMobileNumberFragment :
     Fragment(R.layout.fragment_message_settings_edit_mobile_number) {
 
     // shared with the other screens of the message settings navigation graph
-    private val viewModel: NotificationSettingsViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.message_settings_graph)
-    })
+    private val viewModel: NotificationSettingsViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) })
 
     /**
      * Despite its name this holds the navigation arguments, whose enrollment may be null.
@@ -116,11 +116,11 @@ class MessageSettingsEditMobileNumberFragment :
             onSuccess = {
                 navigateUp()
             },
-            onLoading = requireBaseActivity()::showSpinner,
-            onSettled = requireBaseActivity()::hideSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onSettled = requireBaseActivityFromFragment()::hideSpinner,
             onError = {
                 showToast("Error deleting mobile number: $it")
-                requireBaseActivity().showApiError(it, null)
+                requireBaseActivityFromFragment().showApiError(it, null)
             }
         )
     }

@@ -20,16 +20,17 @@ import com.zenrador.fismobile.repository.model.notification.NotificationMethod
 import com.tds.fismobile.R
 import databinding.MessageSettingsItemBinding
 import databinding.OnboardingBinding
-import extensions.getDrawableCompat
-import extensions.requireBaseActivity
-import extensions.requireOnboardingActivity
-import extensions.setVisibleOrGone
+import app.forms.getDrawableCompat
+import app.forms.requireBaseActivity
+import app.forms.requireOnboardingActivity
+import app.forms.setVisibleOrGone
 import app.account.display.DeliveryMethodLabels
-import logging.Logger
+import app.startup.Logger
 import app.onboarding2.BaseOnboardingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.onboarding.OnboardingStep
 import app.profile.coroutines.NotificationSettingsViewModel
+import app.forms.requireBaseActivityFromFragment
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     companion object {
@@ -108,7 +109,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Allows rotation according to the user's setting while this screen is shown.
-        requireBaseActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
+        requireBaseActivityFromFragment().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         // Inflated without a parent, so the view is returned unattached as onCreateView requires.
         val view = OnboardingBinding.inflate(inflater, null, false).run {
             binding = this
@@ -152,7 +153,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         // exception, goes to the generic API error display.
         if (e?.errorResponse?.code == 404)
             showAddMobileButton(showAddButton)
-        else requireBaseActivity().showApiError(e, null)
+        else requireBaseActivityFromFragment().showApiError(e, null)
     }
 
     @SuppressLint("ResourceType")
@@ -160,7 +161,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.recyclerView?.adapter = NotificationMethodAdapter(viewModel)
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireBaseActivity())
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireBaseActivityFromFragment())
         viewModel.loadContactOptions()
         // Campaigns and, through them, the enrollment are only loaded in debug builds, so their
         // observers stay idle otherwise.
@@ -187,11 +188,11 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
                     )
                 }
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
         ) { e ->
-            requireBaseActivity().showApiError(e, null)
-            Logger.log(this@MessageSettingsFragment, "Error loading message settings: $e")
+            requireBaseActivityFromFragment().showApiError(e, null)
+            Logger.logMessage(this@MessageSettingsFragment, "Error loading message settings: $e")
         }
 
         viewModel.campaigns.observe(
@@ -208,11 +209,11 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
                 else
                     showAddMobileButton(false)
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
         ) { e ->
             handleEnrollmentError(e, false)
-            Logger.log(this@MessageSettingsFragment, "Error loading getCampaignsRequest: $e")
+            Logger.logMessage(this@MessageSettingsFragment, "Error loading getCampaignsRequest: $e")
         }
 
         viewModel.enrollment.observe(
@@ -230,15 +231,15 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
                     )
                 }
             },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
         ) { e ->
             handleEnrollmentError(e, true)
-            Logger.log(this@MessageSettingsFragment, "Error loading getEntrolmentRequest: $e")
+            Logger.logMessage(this@MessageSettingsFragment, "Error loading getEntrolmentRequest: $e")
         }
 
         binding?.titledLayout?.onHelpExpanded = {
-            requireBaseActivity().navViewModel.logEvent(AnalyticsEvents.INFORMATION_EXPANDED_INLINE)
+            requireBaseActivityFromFragment().navViewModel.logEvent(AnalyticsEvents.INFORMATION_EXPANDED_INLINE)
         }
     }
 

@@ -25,14 +25,14 @@ import com.tds.fismobile.R
 import app.databinding.ContributionListBinding
 import errors.ApiErrorMessageFormatter
 import app.forms.SpacingDecoration
-import extensions.hide
+import app.forms.hide
 import extensions.load
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivity
-import extensions.requireBaseActivityFromFragment
-import extensions.setHtmlText
-import extensions.show
-import logging.Logger
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivity
+import app.forms.requireBaseActivityFromFragment
+import app.forms.setHtmlText
+import app.forms.show
+import app.startup.Logger
 import app.norvelio.NorveLioViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.format.DateFormats
@@ -85,7 +85,7 @@ internal class NorveLioFragment : Fragment() {
                 else binding?.detailsLayout?.hide()
             },
             onFailure = { e ->
-                binding?.detailsLayout?.hide(); Logger.log(this@NorveLioFragment,
+                binding?.detailsLayout?.hide(); Logger.logMessage(this@NorveLioFragment,
                     "Error during loading balance alert: $e")
             })
 
@@ -107,7 +107,7 @@ internal class NorveLioFragment : Fragment() {
                         TransactionParams(item.claimId,
                             item.amounts.total,
                             item.statusDescription))
-                    navigateIfNotCurrent(this@NorveLioFragment,
+                    this@NorveLioFragment.navigateIfNotCurrent(
                         R.id.account_activity_details_graph,
                         AccountActivityDetailsFragmentArgs(item).toBundle())
                 }
@@ -141,13 +141,13 @@ internal class NorveLioFragment : Fragment() {
             // The click listener is bound to this single view, so the id check always matches. It
             // only guards navigation to that view's target.
             when (it.id) {
-                R.id.action_button -> navigateIfNotCurrent(this@NorveLioFragment,
+                R.id.action_button -> this@NorveLioFragment.navigateIfNotCurrent(
                     R.id.repayment_graph)
             }
         }
         binding?.footerLayout?.setOnClickListener {
             when (it.id) {
-                R.id.footer_layout -> navigateIfNotCurrent(this@NorveLioFragment,
+                R.id.footer_layout -> this@NorveLioFragment.navigateIfNotCurrent(
                     R.id.direct_deposit_refund_graph)
             }
         }
@@ -170,7 +170,7 @@ internal class NorveLioFragment : Fragment() {
                     binding?.actionButton?.isEnabled = false
                 }
             }
-        }, onFailure = { Logger.log(this,
+        }, onFailure = { Logger.logMessage(this,
             ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(),
                 it,
                 null,
@@ -180,7 +180,7 @@ internal class NorveLioFragment : Fragment() {
         // load avoid overpayment text
         repaymentViewModel.authText.load(viewLifecycleOwner,
             onSuccess = { binding?.countText?.setHtmlText(it) },
-            onFailure = { e -> Logger.log(this, "Error loading avoid overpayment text: $e") })
+            onFailure = { e -> Logger.logMessage(this, "Error loading avoid overpayment text: $e") })
 
         // load actual claims/payments/refunds
         balanceViewModel.scope.observe(viewLifecycleOwner, onSuccess = {
@@ -213,7 +213,7 @@ internal class NorveLioFragment : Fragment() {
             requireBaseActivityFromFragment().showLoading(); binding?.itemsList?.hide()
         }, onFinished = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
-        }, onFailure = { Logger.log(this,
+        }, onFailure = { Logger.logMessage(this,
             ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(),
                 it,
                 null,
@@ -236,7 +236,7 @@ internal class NorveLioFragment : Fragment() {
             requireBaseActivityFromFragment().showLoading(); binding?.buttonsLayout?.hide()
         }, onFinished = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
-        }, onFailure = { Logger.log(this,
+        }, onFailure = { Logger.logMessage(this,
             ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(),
                 it,
                 null,

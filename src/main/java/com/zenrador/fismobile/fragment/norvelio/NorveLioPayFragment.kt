@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import aj.d_2
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,16 +16,18 @@ import app.databinding.PaymentFormBinding
 import dialogs.showDialogFromResId
 import app.format.CurrencyFormats
 import forms.FieldState
-import forms.hide
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import forms.setHtmlText
-import forms.show
+import app.forms.hide
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.setHtmlText
+import app.forms.show
 import app.norvelio.NorveLioViewModel
 import app.repayment.AccountActivityAdapter2
 import app.repayment.AmountTypeClickListener
 import app.repayment.ButtonResultHandler
 import app.repayment.OnClickDispatcher
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NorveLioPayFragment : Fragment() {
     var binding: PaymentFormBinding? = null
@@ -35,7 +36,7 @@ class NorveLioPayFragment : Fragment() {
      * destroyed and recreated.
      */
     val viewModel: NorveLioViewModel by lazy {
-        d_2.c(this, NorveLioViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<NorveLioViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     // Validates the entered amount and toggles the pay button whenever the amount or form state changes
     val amountChangeCallback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {

@@ -10,11 +10,13 @@ import com.tds.fismobile.R
 import databinding.FragmentOnlineRepaymentPayPreviewBinding
 import errors.formatApiError
 import app.format.CurrencyFormats
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivity
-import injection.getViewModel
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivity
 import logging.logError
 import app.norvelio.NorveLioViewModel
+import app.forms.requireBaseActivityFromFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Preview step of the repayment flow: shows the amount from the shared form and submits it as a
@@ -28,7 +30,7 @@ class NorveLioPayPreviewFragment : Fragment() {
     private var binding: FragmentOnlineRepaymentPayPreviewBinding? = null
     private val viewModel: NorveLioViewModel by lazy {
         // The view model is shared with the hosting activity
-        getViewModel(this, NorveLioViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<NorveLioViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,10 +58,10 @@ class NorveLioPayPreviewFragment : Fragment() {
         viewModel.repayment.observe(
             viewLifecycleOwner,
             { navigateIfNotCurrent(R.id.online_repayment_pay_success_fragment) },
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
             { error ->
-                logError(this, formatApiError(requireBaseActivity(), error, null, "Error submit repayment: ", error))
+                logError(this, formatApiError(requireBaseActivityFromFragment(), error, null, "Error submit repayment: ", error))
             }
         )
     }

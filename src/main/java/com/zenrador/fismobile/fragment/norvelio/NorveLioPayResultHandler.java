@@ -24,7 +24,7 @@ public final class NorveLioPayResultHandler extends Lambda implements Function1 
         if (intValue == 0) {
             UiExtensionsKt.navigateUp(this.fragment);
         } else if (intValue == 1) {
-            UiExtensionsKt.navigateIfNotCurrent$default(this.fragment, com.tds.fismobile.R.id.profile_graph, null, 6);
+            UiExtensionsKt.navigateIfNotCurrent(this.fragment, com.tds.fismobile.R.id.profile_graph);
         }
         return Unit.INSTANCE;
     }

@@ -11,12 +11,14 @@ import com.tds.fismobile.R
 import databinding.FragmentOnlineRepaymentPaySuccessBinding
 import errors.formatApiError
 import app.format.CurrencyFormats
-import forms.navigateWithOptions
-import forms.requireBaseActivity
-import forms.setHtmlText
-import injection.getViewModel
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivity
+import app.forms.setHtmlText
 import logging.logError
 import app.norvelio.NorveLioViewModel
+import app.forms.requireBaseActivityFromFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Final step of the repayment flow: back and the primary button both leave the flow for the home
@@ -26,7 +28,7 @@ class NorveLioPaySuccessFragment : Fragment() {
     private var binding: FragmentOnlineRepaymentPaySuccessBinding? = null
     private val viewModel: NorveLioViewModel by lazy {
         // The view model is shared with the hosting activity
-        getViewModel(this, NorveLioViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<NorveLioViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     private var backCallback: OnBackPressedCallback? = null
 
@@ -63,7 +65,7 @@ class NorveLioPaySuccessFragment : Fragment() {
         // Registered in onViewCreated because viewLifecycleOwner is only available once the view
         // exists.
         backCallback?.let {
-            requireBaseActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
         binding?.messageText?.text = CurrencyFormats.centsFormat.format(viewModel.form.amount)
         binding?.primaryButton?.setOnClickListener {
@@ -76,10 +78,10 @@ class NorveLioPaySuccessFragment : Fragment() {
         viewModel.confirmationText.observe(
             viewLifecycleOwner,
             { text -> binding?.titleText?.setHtmlText(text) },
-            { requireBaseActivity().showSpinner() },
-            requireBaseActivity()::hideSpinner,
+            { requireBaseActivityFromFragment().showSpinner() },
+            requireBaseActivityFromFragment()::hideSpinner,
             { error ->
-                logError(this, formatApiError(requireBaseActivity(), error, null, "Error loading confirmation text: ", error))
+                logError(this, formatApiError(requireBaseActivityFromFragment(), error, null, "Error loading confirmation text: ", error))
             }
         )
         // Requested each time the view is created, so the text is reloaded when the view is

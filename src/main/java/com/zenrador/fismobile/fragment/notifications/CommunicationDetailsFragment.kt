@@ -13,10 +13,10 @@ import com.zenrador.fismobile.repository.model.communications.CommunicationItemD
 import app.databinding.CommunicationBinding
 import errors.ApiErrorMessageFormatter
 import app.forms.ZoomTouchAttacher
-import forms.hide
-import forms.requireBaseActivityFromFragment
-import forms.show
-import logging.Logger
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
+import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.notifications.CommunicationDetailsArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -106,7 +106,7 @@ class CommunicationDetailsFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { error: ApiException ->
-                Logger.log(
+                Logger.logMessage(
                     this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),

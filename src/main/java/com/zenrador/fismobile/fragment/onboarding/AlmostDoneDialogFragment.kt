@@ -8,9 +8,9 @@ import app.account.ErrorMessages
 import databinding.OnboardingSkipBinding
 import app.dialog.BaseDialogFragment
 import forms.observe
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.startup.Logger
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -70,7 +70,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
                 requireOnboardingActivity().finish()
             },
             onError = { exception ->
-                Logger.log(this, ErrorMessages.withError("Error during completing onboarding: ", exception))
+                Logger.logMessage(this, ErrorMessages.withError("Error during completing onboarding: ", exception))
             },
         )
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
 import app.onboarding2.GreetingFragment
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingViewModel

@@ -11,14 +11,14 @@ import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
 import app.core.UiHelpers
 import databinding.FragmentOnboardingReimbursementSelectorBinding
-import dialogs.DialogUtils
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import logging.Logger
+import app.util2.DialogUtils
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.TwoFaViewModel
-import register.UnableToRegisterFragment
+import app.ui.register.UnableToRegisterFragment2
 
 class OnboardingReimbursementFragment : Fragment() {
 
@@ -93,7 +93,7 @@ class OnboardingReimbursementFragment : Fragment() {
                         val message = getString(R.string.user_account_is_locked_out)
                         val bundle = bundleOf(
                             "MESSAGE_KEY" to message,
-                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT
+                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                         )
                         // navigateIfNotCurrent guards against navigating again when the same event
                         // is delivered more than once.
@@ -111,7 +111,7 @@ class OnboardingReimbursementFragment : Fragment() {
                     // and shows the locked-out message.
                     TwoFaAction.RESTRICT -> {
                         val bundle = bundleOf(
-                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                         )
                         navigateIfNotCurrent(
                             R.id.cannot_proceed_action,
@@ -128,7 +128,7 @@ class OnboardingReimbursementFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                Logger.logError(
+                Logger.logMessage(
                     this,
                     "Error while updating user profile: $it"
                 )
@@ -138,7 +138,7 @@ class OnboardingReimbursementFragment : Fragment() {
                 if (it?.errorResponse?.code == 401) {
                     // Unauthorized: force logout.
                     val bundle = bundleOf(
-                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT
+                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                     )
                     navigateIfNotCurrent(
                         R.id.cannot_proceed_action,
@@ -150,7 +150,7 @@ class OnboardingReimbursementFragment : Fragment() {
                             val message = getString(R.string.user_account_is_locked_out)
                             val bundle = bundleOf(
                                 "MESSAGE_KEY" to message,
-                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT
+                                "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                             )
                             navigateIfNotCurrent(
                                 R.id.cannot_proceed_action,

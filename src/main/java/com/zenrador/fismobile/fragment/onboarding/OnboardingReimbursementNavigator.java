@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.onboarding;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class OnboardingReimbursementNavigator extends SuspendLambda implem
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the incoming result before any work, so a failure passed in from the caller
         // surfaces here.
-        k_2.I(result);
+        ResultKt.throwOnFailure(result);
         // With the flag false the body does nothing and still completes with Unit.
         if (this.shouldRequestUpdate) {
             ((TwoFaViewModel) this.fragment.paymentViewModel.getValue()).request2faUpdate(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);

@@ -5,20 +5,20 @@ import app.base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs with no arguments and only hides the loading dialog; the receiver in k is cast to
  * BaseActivity, so it must hold one.
  */
-public final class OnboardingSkipNavigator extends h_2 implements Function0 {
+public final class OnboardingSkipNavigator extends FunctionReferenceImpl implements Function0 {
     protected OnboardingSkipNavigator() {
-        super(0, (Class) null, (String) null, (String) null);
+        super(0, (Class) null, (String) null, (String) null, 0);
     }
 
     @Override
     public final Object invoke() {
-        ((BaseActivity) this.k).dismissLoadingDialog();
+        ((BaseActivity) this.receiver).dismissLoadingDialog();
         return Unit.INSTANCE;
     }
 }

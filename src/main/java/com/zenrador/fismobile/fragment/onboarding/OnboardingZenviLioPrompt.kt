@@ -8,10 +8,10 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.databinding.OnboardingBinding
 import errors.ApiErrorMessageFormatter
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
-import logging.Logger
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingViewModel
@@ -72,7 +72,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { exception ->
-                Logger.log(
+                Logger.logMessage(
                     this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),

@@ -9,17 +9,17 @@ import app.analytics.AnalyticsScreen
 import app.analytics.BaseEvent
 import com.tds.fismobile.R
 import app.databinding.OnboardingSkipButtonBinding
-import di.resolveScope
-import di.resolveViewModel
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
-import extensions.setVisibleOrGone
+import app.core.UiHelpers.getFragmentScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.forms.setVisibleOrGone
 import app.onboarding2.BaseOnboardingFragment
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding.OnboardingStep
 import app.opportunity.AddEmailAddressViewModel
-import viewmodel.getViewModel
+import appcheck.CoreUtils
 
 class AddEmailAddressFragment : BaseOnboardingFragment() {
 
@@ -27,10 +27,10 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
      * Lazy so the view model is resolved on first use, after the fragment is attached.
      */
     private val viewModel by lazy {
-        resolveViewModel(AddEmailAddressViewModel::class, null, null)
+        getViewModel<AddEmailAddressViewModel>()
     }
     private val activityViewModel by lazy {
-        resolveScope().getViewModel(requireActivity(), NotificationCenterViewModel::class, null)
+        CoreUtils.getViewModel(getFragmentScope(), requireActivity(), NotificationCenterViewModel::class, null) as NotificationCenterViewModel
     }
 
     private var binding: OnboardingSkipButtonBinding? = null

@@ -8,14 +8,15 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import analytics.InsuranceEvent
 import databinding.OnboardingBinding
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
 import app.insurance.search.InsuranceSearchViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding2.BaseOnboardingFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.onboarding.OnboardingStep
 import com.tds.fismobile.R
 
@@ -28,7 +29,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
 
     // Scoped to the insurance carrier navigation graph
     val insuranceViewModel: InsuranceSearchViewModel by viewModel(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.insurance_carrier_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph)) }
     )
     private val notificationCenterViewModel: NotificationCenterViewModel by sharedViewModel()
 

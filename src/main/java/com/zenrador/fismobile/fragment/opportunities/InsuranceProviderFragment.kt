@@ -11,14 +11,15 @@ import app.analytics.AnalyticsEvents
 import app.analytics.BaseEvent
 import app.databinding.SearchListBinding
 import extensions.observe
-import extensions.requireBaseActivityFromFragment
-import extensions.requireOnboardingActivity
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
 import app.insurance.search.InsuranceSearchViewModel
-import logging.Logger
+import app.startup.Logger
 import app.onboarding2.BaseOnboardingFragment
 import ui.opportunity.InsuranceProviderAdapter
 import ui.opportunity.InsuranceProviderFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.onboarding.OnboardingStep
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier
 import com.tds.fismobile.R
@@ -33,7 +34,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
 
     // Scoped to the insurance carrier navigation graph
     val insuranceViewModel: InsuranceSearchViewModel by viewModel(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.insurance_carrier_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.insurance_carrier_graph)) }
     )
 
     override fun setupContent() {
@@ -136,7 +137,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
                 }
             },
             onError = {
-                Logger.error(
+                Logger.logMessage(
                     this,
                     requireBaseActivityFromFragment().formatError("Error during looking for drugs: ", it)
                 )

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import aj.d_2
 import com.tds.fismobile.R
 import databinding.FragmentInsuranceProviderSuccessBinding
 import app.insurance.search.InsuranceSearchViewModel
-import app.collections.j8_2
+import androidx.navigation.fragment.NavHostFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class InsuranceProviderSuccessFragment : Fragment() {
 
@@ -18,9 +19,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
 
     // View model shared across the insurance carrier navigation graph
     private val viewModel: InsuranceSearchViewModel by lazy {
-        d_2.c(this, InsuranceSearchViewModel::class, {
-            j8_2.c(this).j(R.id.insurance_carrier_graph)
-        }, null)
+        getViewModel<InsuranceSearchViewModel>(owner = { ViewModelOwner.from(NavHostFragment.findNavController(this).getBackStackEntry(R.id.insurance_carrier_graph)) })
     }
 
     override fun onCreateView(

@@ -20,9 +20,9 @@ import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.forms.SpacingDecoration
 import util.handleNavCommand
-import util.hide
+import app.forms.hide
 import util.observeLoadable
-import util.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.parcel.ib_2
 
 class OpportunitiesFragment : Fragment() {
@@ -83,21 +83,21 @@ class OpportunitiesFragment : Fragment() {
         viewModel.messageListEvent.observeLoadable(
             lifecycleOwner = viewLifecycleOwner,
          onLoading = {
-             requireBaseActivityFromFragment(this).showSpinner()
+             this.requireBaseActivityFromFragment().showSpinner()
              binding?.containerLayout?.hide()
             binding?.recyclerView?.hide()
              getNumberTextView()?.hide()
          },
-         onComplete = requireBaseActivityFromFragment(this)::hideSpinner,
+         onComplete = this.requireBaseActivityFromFragment()::hideSpinner,
          onFailure = { error ->
-             Logger.log(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(this), error, null, "Error loading opportunities: ", error))
+             Logger.logMessage(this, ApiErrorMessageFormatter.format(this.requireBaseActivityFromFragment(), error, null, "Error loading opportunities: ", error))
          })
 
         viewModel.navigationEvent.observeLoadable(
             lifecycleOwner = viewLifecycleOwner,
             onSuccess = { navCommand -> navCommand?.let {handleNavCommand(it)} },
-            onLoading =  requireBaseActivityFromFragment(this)::showSpinner,
-            onComplete = requireBaseActivityFromFragment(this)::hideSpinner
+            onLoading =  this.requireBaseActivityFromFragment()::showSpinner,
+            onComplete = this.requireBaseActivityFromFragment()::hideSpinner
         )
 
         // Started after all observers above are registered, so the loading and result states it
@@ -130,7 +130,7 @@ class OpportunitiesFragment : Fragment() {
                 }
 
                 // One analytics event is logged per emission, repeats included.
-                requireBaseActivityFromFragment(fragment).getNavViewModel()
+                fragment.requireBaseActivityFromFragment().getNavViewModel()
                     .logEvent(
                         AnalyticsEvents.OPPORTUNITIES, RangeEvent(
                             value?.count, value?.score,

@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 
-import aj.d_2
 
 import app.databinding.WithdrawalAccountFormBinding
 import errors.isAccountLocked
-import register.UnableToRegisterFragment.BackButtonAction
-import util.navigateIfNotCurrent
-import util.navigateUp
-import util.requireBaseActivity
+import app.ui.register.UnableToRegisterFragment2.BackButtonAction
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateUp
+import app.forms.requireBaseActivity
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaViewModel
 
@@ -24,14 +23,17 @@ import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
 
 import x8.a0_2
+import app.forms.requireBaseActivityFromFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OpportunityAccountFragment : Fragment() {
     // Both view models are shared with the hosting activity
     private val accountViewModel: ProfileViewModel by lazy {
-        d_2.c(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     private val opportunityViewModel: TwoFaViewModel by lazy {
-        d_2.c(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,8 +79,8 @@ class OpportunityAccountFragment : Fragment() {
         opportunityViewModel.actionEvent.observe(
             viewLifecycleOwner,
             ::action,
-            requireBaseActivity()::showSpinner,
-            requireBaseActivity()::hideSpinner,
+            requireBaseActivityFromFragment()::showSpinner,
+            requireBaseActivityFromFragment()::hideSpinner,
             ::handleApiError
         )
     }
@@ -137,6 +139,6 @@ class OpportunityAccountFragment : Fragment() {
                     ),
                 )
             }
-            else -> requireBaseActivity().showApiError(apiException)
+            else -> requireBaseActivityFromFragment().showApiError(apiException)
         }
 }

@@ -18,17 +18,18 @@ import errors.isOtpMismatch
 import errors.isTooManyAttempts
 import extensions.navigateTo
 import extensions.navigateWithArgs
-import extensions.requireBaseActivity
+import app.forms.requireBaseActivity
 import format.formatEmail
 import format.formatPhone
 import app.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import register.UnableToRegisterFragment
-import text.sanitize
+import app.ui.register.UnableToRegisterFragment2
+import app.profile.coroutines.DependentEditorViewModel.sanitize
 import app.profile.coroutines.TwoFaViewModel
 import utils.bundleOf
 import utils.showAlert
-import verification.VerificationMethod
+import app.signup.VerificationMethod
+import app.forms.requireBaseActivityFromFragment
 
 class OpportunityEnterCodeFragment : Fragment() {
 
@@ -113,16 +114,16 @@ class OpportunityEnterCodeFragment : Fragment() {
         viewModel.otpEvent.observe(
             viewLifecycleOwner,
             onResponse = { showCodeSentMessage() },
-            onShowLoading = requireBaseActivity()::showSpinner,
-            onDismissLoading = requireBaseActivity()::hideSpinner,
+            onShowLoading = requireBaseActivityFromFragment()::showSpinner,
+            onDismissLoading = requireBaseActivityFromFragment()::hideSpinner,
             onError = ::handleVerificationError
         )
 
         viewModel.smsEvent.observe(
             viewLifecycleOwner,
             onResponse = { showCodeSentMessage() },
-            onShowLoading = requireBaseActivity()::showSpinner,
-            onDismissLoading = requireBaseActivity()::hideSpinner,
+            onShowLoading = requireBaseActivityFromFragment()::showSpinner,
+            onDismissLoading = requireBaseActivityFromFragment()::hideSpinner,
             onError = ::handleVerificationError
         )
 
@@ -131,7 +132,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             onResponse = { value ->
                 when (value) {
                     TwoFaResponse.SUCCESS ->
-                        requireBaseActivity().navigateIfNotCurrent(
+                        requireBaseActivityFromFragment().navigateIfNotCurrent(
                             R.id.opportunity_view_account_fragment
                         )
 
@@ -139,19 +140,19 @@ class OpportunityEnterCodeFragment : Fragment() {
                     // screen rather than staying on this form with no feedback.
                     TwoFaResponse.ERROR, null -> navigateToUnableProceed(
                         message = getString(R.string.two_fa_code_not_valid),
-                        backButtonAction = UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                        backButtonAction = UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
 
                     TwoFaResponse.EXPIRED -> navigateToUnableProceed(
                         message = getString(R.string.two_fa_code_expired),
-                        backButtonAction = UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                        backButtonAction = UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
 
                     else -> Unit
                 }
             },
-            onShowLoading = requireBaseActivity()::showSpinner,
-            onDismissLoading = requireBaseActivity()::hideSpinner,
+            onShowLoading = requireBaseActivityFromFragment()::showSpinner,
+            onDismissLoading = requireBaseActivityFromFragment()::hideSpinner,
             onError = ::handleVerificationError
         )
     }
@@ -162,17 +163,17 @@ class OpportunityEnterCodeFragment : Fragment() {
             null,
             arrayOf(getString(android.R.string.ok))
         )
-        requireBaseActivity().showDialog(dialog, canCancel = true)
+        requireBaseActivityFromFragment().showDialog(dialog, canCancel = true)
     }
 
     private fun navigateToUnableProceed(
         message: String,
-        backButtonAction: UnableToRegisterFragment.BackButtonAction
+        backButtonAction: UnableToRegisterFragment2.BackButtonAction
     ) {
         navigateTo(
             R.id.two_factor_unable_proceed_action,
             bundleOf(
-                "MESSAGE_KEY" to message.sanitize(),
+                "MESSAGE_KEY" to sanitize(message),
                 "BACK_BUTTON_ACTION" to backButtonAction
             )
         ) { builder ->
@@ -189,7 +190,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 error.isOtpMismatch() -> {
                     navigateToUnableProceed(
                         message = getString(R.string.mfa_error_incorrect_confirmation_code),
-                        backButtonAction = UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                        backButtonAction = UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
                     return
                 }
@@ -202,7 +203,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                         bundleOf(
                             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
                             "TITLE_KEY" to false,
-                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT
+                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                         )
                     )
                     return
@@ -222,10 +223,10 @@ class OpportunityEnterCodeFragment : Fragment() {
             }
         }
         // Server descriptions may contain HTML markup, so it is stripped before display
-        requireBaseActivity().showErrorDialog(
+        requireBaseActivityFromFragment().showErrorDialog(
             message =
-            error?.errorResponse?.description?.sanitize()
-                ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString().sanitize() }
+            error?.errorResponse?.description?.let { sanitize(it) }
+                ?.let { sanitize(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
                 ?: getString(R.string.unknown_error_message)
         )
     }

@@ -18,17 +18,18 @@ import errors.isTooManyAttempts
 import errors.isUnauthorized500
 import extensions.bundleWith
 import extensions.showErrorDialog
-import injection.resolveSharedViewModel
 import navigation.findNavController
-import proceed.UnableToProceedFragment.BackButtonAction
+import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 import ui.opportunity.CodeDeliveryCheckedListener
 import ui.opportunity.SelectCodeDeliveryBackLambda
-import twofactor.SelectCodeDeliveryNavOptions
+import ui.opportunity.SelectCodeDeliveryNavOptions
 import ui.opportunity.SelectCodeDeliveryRestartLambda
-import util.navigateWithOptions
-import util.requireBaseActivityFromFragment
-import verification.VerificationMethod
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivityFromFragment
+import app.signup.VerificationMethod
 import app.profile.coroutines.TwoFaViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class OpportunitySelectCodeDeliveryFragment : Fragment() {
     // region properties
@@ -41,7 +42,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     private val viewModel: TwoFaViewModel by lazy {
         // Scoped to the activity, so formState and the events survive moving between the
         // two-factor screens.
-        resolveSharedViewModel(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     private var binding: CheckBoxesBinding? = null
 
@@ -100,14 +101,13 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
             // two_factor_select_code_delivery_fragment inclusively keeps back navigation from
             // returning to a screen that has no usable option.
             if (viewModel.formState.isSubmittable().not()) {
-                navigateWithOptions(
-                    fragment = this@OpportunitySelectCodeDeliveryFragment,
+                this@OpportunitySelectCodeDeliveryFragment.navigateWithOptions(
                     actionId = R.id.two_factor_unable_proceed_action,
                     args = bundleWith(
                         "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                         "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT
                     ),
-                    builder = { builder -> builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false) }
+                    options = { builder -> builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false) }
                 )
             }
 
@@ -138,14 +138,13 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                 // Exceeded attempts, a locked account and too many attempts all end the same way,
                 // on the unable-to-proceed screen whose back action forces a logout.
                 exception.isExceededAttempts() || exception.isAccountLocked() || exception.isTooManyAttempts() -> {
-                    navigateWithOptions(
-                        fragment = this@OpportunitySelectCodeDeliveryFragment,
+                    this@OpportunitySelectCodeDeliveryFragment.navigateWithOptions(
                         actionId = R.id.two_factor_unable_proceed_action,
                         args = bundleWith(
                             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                         ),
-                        builder = SelectCodeDeliveryNavOptions
+                        options = SelectCodeDeliveryNavOptions
                     )
                     return
                 }

@@ -30,7 +30,7 @@ public final class OpportunityViewAccountNavigator extends Lambda implements Fun
         if (intValue == 1) {
             // The default-args helper skips navigation when validation is already the current
             // destination, so repeated results do not stack it.
-            BaseActivity.navigateIfNotCurrent$default(UiExtensionsKt.requireBaseActivityFromFragment(opportunityViewAccountFragment), com.tds.fismobile.R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
+            UiExtensionsKt.requireBaseActivityFromFragment(opportunityViewAccountFragment).navigateIfNotCurrent(com.tds.fismobile.R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), true, null);
         } else {
             UiExtensionsKt.popBackStackTo(com.tds.fismobile.R.id.home_fragment, opportunityViewAccountFragment, false);
         }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.opportunities
 
-import account.needsDirectDepositValidation
-import account.withdrawalAccountLabelRes
+import app.account.display.ProfileFormatter.needsDirectDepositValidation
+import app.account.display.ProfileFormatter.withdrawalAccountLabelRes
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,14 +15,15 @@ import errors.formatException
 import app.format.FeatureFlag
 import form.FormViewModel
 import ui.opportunity.WithdrawalAccountFocusListener
-import logging.Logger
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.PartialPasswordTransformation
 import util.bindEditText
-import util.popBackStackTo
-import util.requireBaseActivity
-import util.show
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivity
+import app.forms.show
 import app.profile.coroutines.ProfileViewModel
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Collects withdrawal-account details for direct deposit, using the profile view model shared with
@@ -119,12 +120,12 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     )
                 }
             },
-            startLoading = requireBaseActivity()::showSpinner,
-            finishLoading = requireBaseActivity()::hideSpinner,
+            startLoading = requireBaseActivityFromFragment()::showSpinner,
+            finishLoading = requireBaseActivityFromFragment()::hideSpinner,
             errorSegment = {
-                Logger.error(
+                Logger.logMessage(
                     this,
-                    requireBaseActivity().formatException(it, null, "Error loading user: ", it)
+                    requireBaseActivityFromFragment().formatException(it, null, "Error loading user: ", it)
                 )
             }
         )
@@ -136,9 +137,9 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
             dataSuccess = { user ->
                 if (user == null) return@observe
                 if (viewModel.featureFlags.isEnabled(FeatureFlag.UpdateDirectDepositInfo) &&
-                    user.needsDirectDepositValidation()
+                    needsDirectDepositValidation(user)
                 ) {
-                    requireBaseActivity().showDialog(
+                    requireBaseActivityFromFragment().showDialog(
                         showAccountValidationDialog(
                             context = requireContext(),
                             buttonListener =
@@ -152,12 +153,12 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     popBackStackTo(R.id.home_fragment, this, false)
                 }
             },
-            startLoading = requireBaseActivity()::showSpinner,
-            finishLoading = requireBaseActivity()::hideSpinner,
+            startLoading = requireBaseActivityFromFragment()::showSpinner,
+            finishLoading = requireBaseActivityFromFragment()::hideSpinner,
             errorSegment = {
-                Logger.error(
+                Logger.logMessage(
                     this,
-                    requireBaseActivity().formatException(
+                    requireBaseActivityFromFragment().formatException(
                         it,
                         null,
                         "Error during updating an employee profile: ",

@@ -27,7 +27,7 @@ public final class OpportunityWithdrawalAccountNavigator extends Lambda implemen
         int intValue = ((Number) obj).intValue();
         // 1 opens account validation, anything else returns home
         if (intValue == 1) {
-            BaseActivity.navigateIfNotCurrent$default(UiExtensionsKt.requireBaseActivityFromFragment(this.fragment), com.tds.fismobile.R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
+            UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).navigateIfNotCurrent(com.tds.fismobile.R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), true, null);
         } else {
             // Pops to home without removing home itself.
             UiExtensionsKt.popBackStackTo(com.tds.fismobile.R.id.home_fragment, this.fragment, false);

@@ -13,7 +13,7 @@ import com.tds.fismobile.R
 import app.databinding.ArrowedEditBinding
 import errors.formatError
 import app.quanotix.QuanoTixViewModel
-import logging.Logger
+import app.startup.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,8 +22,8 @@ import app.quanotix.provider.ProviderItemType
 import search.ProviderSearchResult
 import service.ParametersProvider
 import util.bindEditText
-import util.navigateIfNotCurrent
-import util.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Lets the user pick a pharmacy or type a search, then opens the provider search graph with the
@@ -106,7 +106,7 @@ class PharmacySearchFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { error: ApiException ->
-                Logger.error(this, requireBaseActivityFromFragment().formatError(error, null, "Error during search of pharmacies: ", error))
+                Logger.logMessage(this, requireBaseActivityFromFragment().formatError(error, null, "Error during search of pharmacies: ", error))
             },
         )
     }

@@ -20,13 +20,13 @@ import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOpt
 import com.tds.fismobile.R
 import databinding.FragmentPrescriptionSavingsBinding
 import errors.formatError
-import logging.Logger
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prescription.PrescriptionSavingsFragmentArgs
 import app.prescription.viewmodel.SavingsModel
 import app.prescription.viewmodel.SavingsViewModel
 import util.getColorCompat
-import util.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Shows the savings for one prescription, passed in as a navigation argument, and lets the user
@@ -117,7 +117,7 @@ class PrescriptionSavingsFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { error: ApiException ->
-                Logger.error(this, requireBaseActivityFromFragment().formatError(error, null, "Error loading participant for prescription savings: ", error))
+                Logger.logMessage(this, requireBaseActivityFromFragment().formatError(error, null, "Error loading participant for prescription savings: ", error))
             })
     }
 

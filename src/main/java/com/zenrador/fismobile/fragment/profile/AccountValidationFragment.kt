@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.measurement.m1_2
 import app.base.BaseActivity
 import app.databinding.CurrencyEntryBinding
 import app.dependents.AccountValidationFragmentArgs
@@ -17,10 +16,11 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.profile.coroutines.HsaContributionViewModel
 import com.tds.fismobile.R
-import di.getScope
+import app.core.UiHelpers.getFragmentScope
 import errors.ApiErrorMessageFormatter
-import logging.Logger
-import viewmodels.getViewModel
+import app.startup.Logger
+import appcheck.CoreUtils
+import org.koin.core.parameter.parametersOf
 
 class AccountValidationFragment : Fragment() {
     private val args: AccountValidationFragmentArgs by navArgs()
@@ -30,7 +30,7 @@ class AccountValidationFragment : Fragment() {
      * args.account.
      */
     private val viewModel: HsaContributionViewModel by lazy {
-        getScope().getViewModel(this, HsaContributionViewModel::class) { m1_2.e(args.account) }
+        CoreUtils.getViewModel(getFragmentScope(), this, HsaContributionViewModel::class) { parametersOf(args.account) } as HsaContributionViewModel
     }
 
     private var binding: CurrencyEntryBinding? = null
@@ -54,7 +54,7 @@ class AccountValidationFragment : Fragment() {
                 }
             }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner
         ) { e ->
-            Logger.log(
+            Logger.logMessage(
                 this,
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),
@@ -76,7 +76,7 @@ class AccountValidationFragment : Fragment() {
                 }
             }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner
         ) { e ->
-            Logger.log(
+            Logger.logMessage(
                 this,
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),

@@ -8,8 +8,9 @@ import app.forms.requireBaseActivityFromFragment
 import app.profile.coroutines.AccountsViewModel
 import app.profile.coroutines.DependentEditorViewModel
 import com.tds.fismobile.R
-import dialogs.DialogUtils
-import scoped.getOwnedViewModel
+import app.util2.DialogUtils
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AddDependentAccountsFragment : DependentAccountsFragment() {
 
@@ -18,20 +19,12 @@ class AddDependentAccountsFragment : DependentAccountsFragment() {
      * get the same instances while the graph is on the stack.
      */
     private val accountsViewModel = lazy {
-        getOwnedViewModel(
-            AccountsViewModel::class,
-            { findNavController().getBackStackEntry(R.id.add_dependent_graph) },
-            null
-        )
+        getViewModel<AccountsViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.add_dependent_graph)) })
     }
     override fun getAccountsViewModel(): AccountsViewModel = accountsViewModel.value
 
     private val dependentViewModel = lazy {
-        getOwnedViewModel(
-            DependentEditorViewModel::class,
-            { findNavController().getBackStackEntry(R.id.add_dependent_graph) },
-            null
-        )
+        getViewModel<DependentEditorViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.add_dependent_graph)) })
     }
     override fun getDependentViewModel(): DependentEditorViewModel = dependentViewModel.value
 

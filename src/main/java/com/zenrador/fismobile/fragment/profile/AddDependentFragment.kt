@@ -5,7 +5,8 @@ import app.dependent.DependentEditorFragment
 import app.forms.requireMainActivityFromFragment
 import app.profile.coroutines.DependentEditorViewModel
 import com.tds.fismobile.R
-import scoped.getOwnedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AddDependentFragment : DependentEditorFragment() {
 
@@ -21,10 +22,6 @@ class AddDependentFragment : DependentEditorFragment() {
      * Scoped to add_dependent_graph so the accounts step sees the dependent edited here.
      */
     private val dependentViewModel = lazy {
-        getOwnedViewModel(
-            DependentEditorViewModel::class,
-            { findNavController().getBackStackEntry(R.id.add_dependent_graph) },
-            null
-        )
+        getViewModel<DependentEditorViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.add_dependent_graph)) })
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.profile
 
 import app.analytics.AnalyticsEvents
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,22 +13,22 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.base.BaseActivity
 import callbacks.DependentFormRunnable
 import com.zenrador.fismobile.api.exception.ApiException
-import com.google.android.gms.internal.measurement.m1_2
 import core.viewModelOf
 import databinding.EditProfileBinding
 import app.dependents.EditDependentFragmentArgs
-import logging.Logger
+import app.startup.Logger
 import navigation.NavArgsLazy
 import app.profile.coroutines.DependentDetailsViewModel
 import app.profile.coroutines.ProfileReloadCoroutine
 import app.profile.coroutines.ProfileViewModel
-import app.collections.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import util.FormField
-import util.mainHandler
-import util.navigateUp
-import util.requireBaseActivityFromFragment
-import util.requireMainActivityFromFragment
+import app.forms.mainHandler
+import app.forms.navigateUp
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
 import viewmodels.lazyViewModelOf
+import org.koin.core.parameter.parametersOf
 
 class EditDependentFragment: Fragment() {
 
@@ -52,7 +52,7 @@ class EditDependentFragment: Fragment() {
      */
     private val editModel: DependentDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelOf(this, DependentDetailsViewModel::class, null) {
-            m1_2.e(dependentViewModel.dependent, userViewModel.profileUser)
+            parametersOf(dependentViewModel.dependent, userViewModel.profileUser)
         }
     }
     /**
@@ -139,13 +139,13 @@ class EditDependentFragment: Fragment() {
         editModel.saveResult.observe(viewLifecycleOwner,
             onSuccess =  {
                 // Reload the profile and its dependents once the save went through
-                userViewModel.let { editModel.profileAndDependents.loadInScopeWithUser(ViewModelScopes.scopeOf(it), ProfileReloadCoroutine(it)) }
+                userViewModel.let { editModel.profileAndDependents.loadInScopeWithUser(it.viewModelScope, ProfileReloadCoroutine(it)) }
             },
             onLoading = ShowSpinnerAction(requireBaseActivityFromFragment()),
             onLoaded = HideSpinnerAction(requireBaseActivityFromFragment()),
             onError =  { apiException: ApiException ->
                 requireMainActivityFromFragment().showApiError(apiException)
-                Logger.error(this, "Error while loading user: $apiException")
+                Logger.logMessage(this, "Error while loading user: $apiException")
             })
         //show Spinner
         editModel.profileAndDependents.observe(viewLifecycleOwner,
@@ -154,7 +154,7 @@ class EditDependentFragment: Fragment() {
             onLoaded = HideSpinnerCallback(requireBaseActivityFromFragment()),
             onError =  { apiException: ApiException ->
                 requireMainActivityFromFragment().showApiError(apiException)
-                Logger.error(this, "Error while loading user: $apiException")
+                Logger.logMessage(this, "Error while loading user: $apiException")
             })
         // Runs the analytics event only after a successful save, using the activity's navigation
         // view model.

@@ -13,12 +13,12 @@ import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
 import app.account.isContactInfoComplete
 import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsTracker2
+import app.analytics.AnalyticsTracker
 import app.callbacks.FormUpdateTask
 import app.callbacks.ResultDispatcher
 import app.core.UiHelpers
 import app.databinding.ProfileEditBinding
-import app.dialogs.DialogUtils
+import app.util2.DialogUtils
 import app.focus.FocusHintListener
 import app.format.FeatureFlag
 import app.forms.FormValidator
@@ -29,7 +29,7 @@ import app.forms.navigateIfNotCurrent
 import app.forms.navigateUp
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
-import app.logging.Logger
+import app.startup.Logger
 import app.torrinia.SearchFocusListener
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel
@@ -174,7 +174,7 @@ class EditProfileFragment : Fragment() {
         })
 
         editViewModel.user.observe(viewLifecycleOwner, {
-            AnalyticsTracker2.track(requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.PROFILE_SAVED)
+            AnalyticsTracker.track(requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.PROFILE_SAVED)
             // Flushes bindings before the form's mobile number is read below.
             binding?.executePendingBindings()
             // The stored number is compared with the digits of the form value. For example, "(555)
@@ -192,10 +192,10 @@ class EditProfileFragment : Fragment() {
             // The shared profile is updated only when a user was returned. Navigation back happens
             // either way.
             it?.run(profileViewModel::updateProfile)
-            navigateUp(this)
+            this.navigateUp()
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner, {
             requireMainActivityFromFragment().showApiError(it)
-            Logger.log(this, "Error while loading user: $it")
+            Logger.logMessage(this, "Error while loading user: $it")
         })
 
         paymentViewModelLazy.value.actionEvent.observe(viewLifecycleOwner, {
@@ -219,7 +219,7 @@ class EditProfileFragment : Fragment() {
                 else -> navigateIfNotCurrent(R.id.two_fa_graph_action)
             }
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner, {
-            Logger.log(this, "Error while updating user profile: $it")
+            Logger.logMessage(this, "Error while updating user profile: $it")
             // A 401 is checked first and forces logout with no message. A locked account forces
             // logout with the locked-out text. Any other error is only displayed.
             if (it?.errorResponse?.code == 401) {

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.profile;
 
-import com.google.firebase.crashlytics.internal.common.k_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class EditProfileReimbursementNavigator extends SuspendLambda imple
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the resumed result first, so an incoming failure surfaces before any update is
         // requested.
-        k_2.I(result);
+        ResultKt.throwOnFailure(result);
         // When the flag is false nothing is requested and the coroutine simply completes.
         if (this.shouldRequestUpdate) {
             ((TwoFaViewModel) this.fragment.paymentViewModelLazy.getValue()).request2faUpdate(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);

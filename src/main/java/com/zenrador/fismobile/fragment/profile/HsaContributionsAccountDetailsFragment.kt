@@ -15,8 +15,8 @@ import com.tds.fismobile.R
 import app.databinding.HsaContributionBinding
 import app.dialog.AlertDialogFragment
 import errors.handleApiError
-import extensions.navigateIfNotCurrent
-import extensions.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

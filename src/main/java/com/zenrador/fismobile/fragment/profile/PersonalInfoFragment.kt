@@ -15,10 +15,10 @@ import app.dependents.HsaContributionAccountAdapter
 import app.dependents.HsaContributionsAccountDetailsFragmentArgs
 import app.format.FeatureFlag
 import app.forms.LoadingCounter
-import forms.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 import forms.observe
-import forms.requireBaseActivityFromFragment
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import validation.isInAccVlnRequired
 import app.profile.coroutines.ProfileViewModel
@@ -171,7 +171,7 @@ class PersonalInfoFragment : Fragment() {
             },
             onError = { exception ->
                 requireBaseActivityFromFragment().showApiError(exception)
-                Logger.error(this, "Error while loading user: $exception")
+                Logger.logMessage(this, "Error while loading user: $exception")
             }
         )
 
@@ -197,7 +197,7 @@ class PersonalInfoFragment : Fragment() {
                         View.VISIBLE
                     else
                         View.GONE
-                Logger.error(this, "Error while loading dependent: $exception")
+                Logger.logMessage(this, "Error while loading dependent: $exception")
             }
         )
 
@@ -225,7 +225,7 @@ class PersonalInfoFragment : Fragment() {
             },
             onError = { exception ->
                 requireBaseActivityFromFragment().showApiError(exception)
-                Logger.error(this, "Error while loading external accounts: $exception")
+                Logger.logMessage(this, "Error while loading external accounts: $exception")
             }
         )
 

@@ -11,7 +11,7 @@ import com.tds.fismobile.R
 import app.databinding.ItemActionBinding
 import databinding.Profile2FragmentBinding
 import app.forms.AppUpdateController
-import forms.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 import forms.observe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.ProfileViewModel

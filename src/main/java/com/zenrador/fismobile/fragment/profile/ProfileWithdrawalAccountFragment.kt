@@ -11,7 +11,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelStoreOwner
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
-import com.google.android.gms.internal.measurement.m1_2
 import com.tds.fismobile.R
 import app.databinding.WithdrawalAccountFormBinding
 import errors.getErrorMessage
@@ -20,23 +19,24 @@ import focus.FocusChangeDispatcher
 import forms.FormField
 import app.forms.PartialPasswordTransformation
 import forms.currentDestinationId
-import forms.popBackStackTo
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
-import forms.setVisibleOrGone
-import forms.tryPopToDestination
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.forms.setVisibleOrGone
+import app.forms.tryPopToDestination
 import app.onboarding2.BaseOnboardingFragment
-import injection.createViewModelLazy
 import app.repayment.ViewClickDispatcher
-import logging.Logger
+import app.startup.Logger
 import navigation.requireNavController
 import app.onboarding.OnboardingStep
 import owners.DefaultOwnerProducer
-import ui.createSignUpViewModel
 import ui.showAccountValidationDialog
 import app.profile.coroutines.ProfileAccountViewModel
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
 
@@ -44,24 +44,20 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
 
     // The view model owner depends on whether the fragment is hosted in the onboarding graph
     private val accountViewModel by lazy {
-        createViewModelLazy(
-            this, ProfileEditViewModel::class,
-            if (currentDestinationId != R.id.onboarding_graph) DefaultOwnerProducer(this)
-            else ProfileWithdrawalAccountNavigator(this),
-            null
-        )
+        getViewModel<ProfileEditViewModel>(owner = { ViewModelOwner.fromAny((if (currentDestinationId != R.id.onboarding_graph) DefaultOwnerProducer(this)
+            else ProfileWithdrawalAccountNavigator(this))()) })
     }
     val withdrawalViewModel by lazy {
         // Scoped to the activity, so this state outlives the fragment and is shared with other
         // screens in the same activity.
-        createViewModelLazy(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     /**
      * The account view model is built from the profile user held by withdrawalViewModel, so
      * withdrawalViewModel is created first.
      */
     private val profileViewModel by lazy {
-        createSignUpViewModel(this, ProfileAccountViewModel::class, null) { m1_2.e(withdrawalViewModel.profileUser) }
+        getViewModel<ProfileAccountViewModel>(parameters = { parametersOf(withdrawalViewModel.profileUser) })
     }
     private var backPressedCallback: OnBackPressedCallback? = null
 
@@ -176,7 +172,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
                     requireBaseActivityFromFragment().showErrorMessage(
                         "${binding?.secondRow?.firstInput?.text} - ${it?.errorResponse?.description}"
                     )
-                    Logger.logError(
+                    Logger.logMessage(
                         this@ProfileWithdrawalAccountFragment, "Error during updating an employee profile: $it"
                     )
                 })
@@ -194,7 +190,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
                 it?.let { viewModel.moveToNextStep(requireOnboardingActivity()) }
             }, requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner, {
-                Logger.logError(this@ProfileWithdrawalAccountFragment,
+                Logger.logMessage(this@ProfileWithdrawalAccountFragment,
                     requireBaseActivityFromFragment().getErrorMessage(
                         it, null, "Error during updating an employee profile: ", it
                     )

@@ -4,12 +4,12 @@ import app.dependents.AccountValidationFragmentArgs;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsScreen;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.AnalyticsTracker;
 import app.analytics.BaseEvent;
 
 import app.base.BaseActivity;
 
-import app.collections.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,14 +38,14 @@ public final class ProfileWithdrawalAccountResultHandler extends Lambda implemen
             // The validation path logs with the profile validation screen attached, unlike the
             // other branch.
             UiExtensionsKt.requireBaseActivityFromFragment(profileWithdrawalAccountFragment).getNavViewModel().logEvent(AnalyticsEvents.DIRECT_DEPOSIT_ADDED, new BaseEvent(null, AnalyticsScreen.PROFILE_VALIDATION, 1));
-            BaseActivity.navigateIfNotCurrent$default(UiExtensionsKt.requireBaseActivityFromFragment(profileWithdrawalAccountFragment), com.tds.fismobile.R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), null, 12);
+            UiExtensionsKt.requireBaseActivityFromFragment(profileWithdrawalAccountFragment).navigateIfNotCurrent(com.tds.fismobile.R.id.fragment_account_validation, new AccountValidationFragmentArgs(true, null, 2).toBundle(), true, null);
         } else {
-            AnalyticsTracker2.trackEvent(UiExtensionsKt.requireBaseActivityFromFragment(profileWithdrawalAccountFragment).getNavViewModel(), AnalyticsEvents.DIRECT_DEPOSIT_ADDED);
+            AnalyticsTracker.trackEvent(UiExtensionsKt.requireBaseActivityFromFragment(profileWithdrawalAccountFragment).getNavViewModel(), AnalyticsEvents.DIRECT_DEPOSIT_ADDED);
             // Returns to the profile editor when it is on the back stack; otherwise it falls back
             // to home.
             if (UiExtensionsKt.tryPopToDestination(profileWithdrawalAccountFragment, com.tds.fismobile.R.id.edit_profile_fragment)) {
                 // Non-inclusive pop, so the editor stays visible.
-                ViewModelScopes.findNavController(profileWithdrawalAccountFragment).popBackStack(com.tds.fismobile.R.id.edit_profile_fragment, false);
+                NavHostFragment.findNavController(profileWithdrawalAccountFragment).popBackStack(com.tds.fismobile.R.id.edit_profile_fragment, false);
             } else {
                 UiExtensionsKt.popBackStackTo(com.tds.fismobile.R.id.home_fragment, profileWithdrawalAccountFragment, false);
             }

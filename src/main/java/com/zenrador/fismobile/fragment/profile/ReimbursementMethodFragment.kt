@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.BaseEvent
 import app.databinding.OnboardingBinding
-import app.dependents.SignUpViewModel
+import app.signup.SignUpViewModel
 import app.dialogs.showMessageDialog
 import app.errors.ErrorDialog
 import app.forms.getCurrentDestinationId
@@ -17,7 +17,7 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.forms.setVisibleOrGone
 import app.format.FeatureFlag
-import app.logging.Logger
+import app.startup.Logger
 import app.onboarding.OnboardingStep
 import app.onboarding2.BaseOnboardingFragment
 import app.profile.coroutines.ProfileEditViewModel
@@ -88,7 +88,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onChange = ::setupReimbursementSelector,
             onError = {
-                Logger.log(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while loading user: ", it))
+                Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while loading user: ", it))
             }
         )
         // Outside the onboarding activity a saved profile ends the screen: the result navigates
@@ -120,7 +120,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                     }
                 },
                 onError = {
-                    Logger.log(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
+                    Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
                 }
             )
         }
@@ -155,7 +155,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                 }
             },
             onError = {
-                Logger.log(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
+                Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
             }
         )
     }

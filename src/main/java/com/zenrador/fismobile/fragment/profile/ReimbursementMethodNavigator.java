@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.fragment.profile;
 
-import app.collections.ViewModelScopes;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class ReimbursementMethodNavigator extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return ViewModelScopes.findNavController(this.fragment).getBackStackEntry(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -23,10 +23,10 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.tds.fismobile.R
 import app.databinding.QuanoTixBinding
 import dialog.ActionListDialog
-import extensions.dpToPx
-import extensions.hide
-import extensions.requireBaseActivityFromFragment
-import extensions.show
+import app.forms.dpToPx
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.providers.NavigateToCarrierGraphAction
 import app.providers.NavigateToInsurancesAction
@@ -97,8 +97,8 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             // bitmaps; if the drawable is missing, the icon is null and the map shows its default
             // marker.
             val markerIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_map_location)?.let {
-                val width = 23.3f.dpToPx()
-                val height = 33f.dpToPx()
+                val width = dpToPx(23.3f)
+                val height = dpToPx(33f)
                 // Size in pixels follows screen density, e.g. 23.3dp by 33dp becomes about 70 by
                 // 99 pixels at density 3.
                 val bitmap = Bitmap.createBitmap(

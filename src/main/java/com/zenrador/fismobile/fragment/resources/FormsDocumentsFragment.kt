@@ -12,12 +12,12 @@ import com.zenrador.fismobile.repository.model.resources.FormsDocuments
 import com.tds.fismobile.R
 import app.databinding.LinearListBinding
 import errors.ApiErrorMessageFormatter
-import extensions.hide
-import extensions.requireBaseActivityFromFragment
-import extensions.saveDocumentAndOpen
-import extensions.show
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.saveDocumentAndOpen
+import app.forms.show
 import app.viewmodel.account.LoadingViewModel
-import logging.Logger
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import viewmodel.DocumentViewModel
 import java.util.Base64
@@ -95,7 +95,7 @@ class FormsDocumentsFragment : Fragment() {
                 onLoading = loadingViewModel::startLoading,
                 onHideLoading = loadingViewModel::finishLoading,
                 onError = { throwable ->
-                    Logger.error(
+                    Logger.logMessage(
                         this,
                         ApiErrorMessageFormatter.format(
                             requireBaseActivityFromFragment(),

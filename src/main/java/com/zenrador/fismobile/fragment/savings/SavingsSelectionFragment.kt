@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
 import app.databinding.PagerBinding
 import drugs.SavingsPagerAdapter
-import forms.getThemeColor
+import app.forms.getThemeColor
 
 /**
  * The binding exists only between onCreateView and onDestroyView and is null outside that window.

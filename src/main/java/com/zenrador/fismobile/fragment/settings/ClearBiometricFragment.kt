@@ -10,16 +10,17 @@ import com.tds.fismobile.R
 import app.databinding.CheckBoxCardBinding
 import app.forms.AccountsHolder
 import app.forms.SecureStorage
-import forms.setVisibleOrGone
+import app.forms.setVisibleOrGone
 import app.ui.login.LoginViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ClearBiometricFragment: Fragment(R.layout.fragment_clear_biometric) {
     private var binding: CheckBoxCardBinding? = null
     private val viewModel: LoginViewModel by lazy {
         // getBackStackEntry throws if app_settings_graph is not on the back stack. lazy delays
         // that lookup until the first use in onViewCreated.
-        getViewModel(this, LoginViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
+        getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.app_settings_graph)) })
     }
 
     companion object {

@@ -8,12 +8,13 @@ import app.dateselect.ClickDispatcher
 import com.tds.fismobile.R
 import app.databinding.SingleButtonBinding
 import app.ui.login.LoginViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ClearUsernameFragment: Fragment(R.layout.fragment_clear_username) {
 
     private val viewModel by lazy {
-        getViewModel(this, LoginViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
+        getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.app_settings_graph)) })
     }
 
     companion object {

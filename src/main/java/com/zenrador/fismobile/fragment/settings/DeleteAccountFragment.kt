@@ -8,13 +8,14 @@ import app.repayment.ViewClickDispatcher
 import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
 import app.databinding.SingleButtonBinding6
-import forms.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.ui.login.LoginViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DeleteAccountFragment: Fragment(R.layout.fragment_clear_credentials) {
     private val viewModel: LoginViewModel by lazy {
-        getViewModel(this, LoginViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
+        getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.app_settings_graph)) })
     }
 
     companion object {

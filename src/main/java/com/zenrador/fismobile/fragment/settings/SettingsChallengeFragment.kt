@@ -3,10 +3,10 @@ package com.zenrador.fismobile.fragment.settings
 import androidx.core.os.bundleOf
 import app.auth.ui.ChallengeFragment
 import com.tds.fismobile.R
-import forms.navigateIfNotCurrent
-import forms.navigateUp
-import forms.popBackStackTo
-import forms.tryPopToDestination
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateUp
+import app.forms.popBackStackTo
+import app.forms.tryPopToDestination
 import app.ui.register.UnableToRegisterFragment2
 
 class SettingsChallengeFragment: ChallengeFragment() {
@@ -19,7 +19,7 @@ class SettingsChallengeFragment: ChallengeFragment() {
     override fun onLoginFailed() {
         // Pop back to settings fragment
         if (tryPopToDestination(R.id.settings_fragment))
-            popBackStackTo(R.id.settings_fragment, false)
+            popBackStackTo(R.id.settings_fragment, this, false)
         else
             navigateUp()
     }

@@ -6,10 +6,10 @@ import app.auth.ui.ChangePasswordFragment
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.tds.fismobile.R
 import extensions.setMfaResult
-import forms.navigateIfNotCurrent
-import forms.navigateUp
-import forms.popBackStackTo
-import forms.tryPopToDestination
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateUp
+import app.forms.popBackStackTo
+import app.forms.tryPopToDestination
 import app.ui.register.UnableToRegisterFragment2
 
 class SettingsChangePasswordFragment: ChangePasswordFragment() {
@@ -55,7 +55,7 @@ class SettingsChangePasswordFragment: ChangePasswordFragment() {
             bundleOf("restartMfaFlow" to true).setMfaResult(this@SettingsChangePasswordFragment)
             // Return to settings, or go up if settings is not in the back stack
             if (tryPopToDestination(R.id.settings_fragment))
-                popBackStackTo(R.id.settings_fragment, false)
+                popBackStackTo(R.id.settings_fragment, this, false)
             else
                 navigateUp()
         }

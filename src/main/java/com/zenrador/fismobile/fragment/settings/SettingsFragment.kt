@@ -15,14 +15,15 @@ import errors.isAccountLocked
 import errors.isUnauthorized
 import app.forms.AccountsHolder
 import app.forms.SecureStorage
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivity
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivity
 import app.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaViewModel
-import register.UnableToRegisterFragment
+import app.ui.register.UnableToRegisterFragment2
 import util.bundleOf
+import app.forms.requireBaseActivityFromFragment
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
     val settingsViewModel: LoginViewModel by sharedViewModel()
@@ -65,7 +66,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 TwoFaAction.BLOCK -> {
                     val bundle = bundleOf(
                         "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
-                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                        "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
                     navigateIfNotCurrent(
                         R.id.unable_proceed_change_password_fragment, bundle
@@ -90,13 +91,13 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         }, {
             // Clears any earlier password error before a new request is shown as loading.
             settingsViewModel.passwordError.set("")
-            requireBaseActivity().showLoading()
-        }, requireBaseActivity()::hideSpinner, {
+            requireBaseActivityFromFragment().showLoading()
+        }, requireBaseActivityFromFragment()::hideSpinner, {
             // Unauthorized is checked before account lock; an error matching both gets the generic
             // screen without the locked-out message.
             if (it?.isUnauthorized() == true) {
                 val bundle = bundleOf(
-                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                 )
                 navigateIfNotCurrent(
                     R.id.unable_proceed_change_password_fragment, bundle
@@ -104,14 +105,14 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             } else if (it?.isAccountLocked() == true) {
                 val bundle = bundleOf(
                     "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
-                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
+                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                 )
                 navigateIfNotCurrent(
                     R.id.unable_proceed_change_password_fragment, bundle
                 )
             } else {
                 // A null error also lands here, since both checks above need a non-null error.
-                requireBaseActivity().showApiError(it)
+                requireBaseActivityFromFragment().showApiError(it)
             }
         })
 
@@ -127,16 +128,16 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             } else {
                 val bundle = bundleOf(
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
-                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.FORCE_LOGOUT
+                    "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                 )
                 navigateIfNotCurrent(
                     R.id.unable_proceed_change_password_fragment, bundle
                 )
             }
         }, {
-            requireBaseActivity().showLoading()
-        }, requireBaseActivity()::hideSpinner, {
-            requireBaseActivity().showApiError(it)
+            requireBaseActivityFromFragment().showLoading()
+        }, requireBaseActivityFromFragment()::hideSpinner, {
+            requireBaseActivityFromFragment().showApiError(it)
         })
     }
 

@@ -13,21 +13,22 @@ import androidx.navigation.fragment.findNavController
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.tds.fismobile.R
 
 import databinding.FragmentSignUpConfirmationBinding
-import logging.Logger
+import app.startup.Logger
 import app.login.LoginViewModel
 import messages.toDisplayMessage
 import proceed.UnableProceedLoginFragment
 import app.signup.ChallengeViewModel
-import signup.SignUpViewModel
-import util.navigateIfNotCurrent
-import util.navigateToChallenge
-import util.requireBaseActivityFromFragment
-import util.requireLoginActivity
+import app.signup.SignUpViewModel
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateToChallenge
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireLoginActivity
 
 class SignUpConfirmationFragment : Fragment() {
 
@@ -42,7 +43,7 @@ class SignUpConfirmationFragment : Fragment() {
      * answers entered on earlier sign-up screens.
      */
     private val signUpViewModel: SignUpViewModel by sharedViewModel(
-        from = { findNavController().getViewModelStoreOwner(R.id.sign_up_graph) }
+        owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }
     )
     /**
      * The current login input is passed when the view model is first created. Later changes to the
@@ -114,7 +115,7 @@ class SignUpConfirmationFragment : Fragment() {
             }
         )
 
-        signUpViewModel.validationResponseLiveData.observe(
+        signUpViewModel.validationResponseState.observe(
             viewLifecycleOwner,
             onDataReady = { requireLoginActivity().onSignUpCompleted() },
             loading = requireBaseActivityFromFragment()::showSpinner,
@@ -122,7 +123,7 @@ class SignUpConfirmationFragment : Fragment() {
                 requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(error, null)
 
-                Logger.e(
+                Logger.logMessage(
                     this@SignUpConfirmationFragment,
                     "Error submitting user: $error"
                 )
@@ -142,14 +143,14 @@ class SignUpConfirmationFragment : Fragment() {
                 requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(error, null)
 
-                Logger.e(
+                Logger.logMessage(
                     this@SignUpConfirmationFragment,
                     "Error submitting user: $error"
                 )
             }
         )
 
-        signUpViewModel.regUserInfo.observe(
+        signUpViewModel.regUserInfoState.observe(
             viewLifecycleOwner,
             onDataReady = { userInfo ->
                 if (userInfo != null) {
@@ -172,7 +173,7 @@ class SignUpConfirmationFragment : Fragment() {
             afterLoading = requireBaseActivityFromFragment()::hideSpinner,
             onError = { error ->
                 requireBaseActivityFromFragment().showApiError(error, null)
-                Logger.e(
+                Logger.logMessage(
                     this@SignUpConfirmationFragment,
                     "Error during getting user info: $error"
                 )
@@ -240,7 +241,7 @@ class SignUpConfirmationFragment : Fragment() {
                 requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(error, null)
 
-                Logger.e(
+                Logger.logMessage(
                     this@SignUpConfirmationFragment,
                     "Error in login: $error"
                 )

@@ -12,19 +12,19 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
 import databinding.FormFieldsBinding
-import dialog.DialogUtils
+import app.util2.DialogUtils
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.forms.FormValidator
-import utils.mainHandler
-import utils.navigateIfNotCurrent
-import utils.requireBaseActivityFromFragment
-import viewmodel.SignUpViewModel
-
+import app.forms.mainHandler
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.signup.SignUpViewModel
 class SignUpCredentialsFragment : Fragment() {
 
     // Shared with the other sign-up screens through the sign-up navigation graph
-    private val viewModel: SignUpViewModel by viewModel(from = { findNavController().getBackStackEntry(R.id.sign_up_graph) })
+    private val viewModel: SignUpViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
     private var binding: FormFieldsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,11 +18,13 @@ import app.login.LoginViewModel
 import messages.showError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 import signup.SignUpQuestionAdapter
-import util.requireBaseActivity
-import util.requireLoginActivity
+import app.forms.requireBaseActivity
+import app.forms.requireLoginActivity
 import app.signup.ChallengeViewModel
-import viewmodel.SignUpViewModel
+import app.signup.SignUpViewModel
+import app.forms.requireBaseActivityFromFragment
 
 class SignUpQuestionsFragment : Fragment() {
 
@@ -31,10 +33,10 @@ class SignUpQuestionsFragment : Fragment() {
      * Scoped to the sign-up graph's back stack entry, so all screens in that graph share one
      * instance.
      */
-    private val signUpViewModel by sharedViewModel<SignUpViewModel>(from = {
+    private val signUpViewModel by sharedViewModel<SignUpViewModel>(owner = { ViewModelOwner.from(run {
         findNavController()
             .getBackStackEntry(R.id.sign_up_graph)
-    })
+    }) })
     private val questionsViewModel by sharedViewModel<ChallengeViewModel> {
         // The challenge view model gets a value built from the password in the shared credentials
         // form.
@@ -161,12 +163,12 @@ class SignUpQuestionsFragment : Fragment() {
                 question.updateQuestionFromSelection()
             }
         }, {
-            requireBaseActivity().showLoading()
+            requireBaseActivityFromFragment().showLoading()
             binding?.formLayout?.visibility = View.GONE
         }, {
-            requireBaseActivity().dismissLoadingDialog()
+            requireBaseActivityFromFragment().dismissLoadingDialog()
         }, { error ->
-            showError(apiErrorMessage(requireBaseActivity(), error, null, "Error loading questions: ", error))
+            showError(apiErrorMessage(requireBaseActivityFromFragment(), error, null, "Error loading questions: ", error))
         })
     }
 

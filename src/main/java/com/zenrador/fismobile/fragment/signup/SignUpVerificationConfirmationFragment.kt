@@ -15,21 +15,19 @@ import errors.isAuthTimeoutError
 import errors.isExceededAttempts
 import errors.isOtpMismatch
 import errors.isTooManyAttempts
-import extensions.navigateIfNotCurrent
-import extensions.navigateWithOptions
-import extensions.requireBaseActivityFromFragment
-import logging.Logger
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.signup.ContactType
-import viewmodel.SignUpViewModel
-import viewmodel.VerificationMethod
-
+import app.signup.SignUpViewModel
+import app.signup.VerificationMethod
 class SignUpVerificationConfirmationFragment: Fragment() {
 
     // Scoped to the sign-up navigation graph so the other sign-up screens share it
-    private val viewModel: SignUpViewModel by sharedViewModel(from = {
-        findNavController().getBackStackEntry(R.id.sign_up_graph)
-    })
+    private val viewModel: SignUpViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
 
     private var binding: ConfirmationFragmentBinding? = null
 
@@ -52,7 +50,7 @@ class SignUpVerificationConfirmationFragment: Fragment() {
                 binding?.container?.setTitle(getString(R.string.sign_up_verification_title))
                 binding?.container?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
                 binding?.titleText?.text =
-                    Logger.maskPhone(viewModel.credentialsForm.verificationCodeForm.errorMessage.get())
+                    Logger.maskPhoneNumber(viewModel.credentialsForm.verificationCodeForm.errorMessage.get())
                 binding?.messageText?.text =
                     getString(R.string.sign_up_verification_confirmation_enter_sms_code)
             }
@@ -82,7 +80,7 @@ class SignUpVerificationConfirmationFragment: Fragment() {
         }, requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner, { error ->
             requireBaseActivityFromFragment().showApiError(error)
-            Logger.logError(this, "Error during send verification: $error")
+            Logger.logMessage(this, "Error during send verification: $error")
             // The API error is shown first. A 403 then also replaces this screen, and its back
             // action returns to sign-up rather than closing.
             if (error?.errorResponse?.code == 403) {
@@ -194,7 +192,7 @@ class SignUpVerificationConfirmationFragment: Fragment() {
                 }
             }
             // Every validation error is logged after it is handled, whichever branch ran.
-            Logger.logError(this,"Error during verification: $error")
+            Logger.logMessage(this,"Error during verification: $error")
 
         })
     }

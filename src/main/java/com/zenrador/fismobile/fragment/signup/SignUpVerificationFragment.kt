@@ -8,17 +8,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
-import common.navigateIfNotCurrent
-import common.navigateWithOptions
-import common.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateWithOptions
+import app.forms.requireBaseActivityFromFragment
 import databinding.FragmentTwoFaVerificationBinding
 import dialogs.showMessageDialog
 import app.core.UiHelpers
-import logging.Logger
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.signup.ContactType
-import signup.SignUpViewModel
-
+import app.signup.SignUpViewModel
 class SignUpVerificationFragment : Fragment() {
 
     /**
@@ -29,7 +29,7 @@ class SignUpVerificationFragment : Fragment() {
      * The view model is scoped to the sign_up_graph back stack entry, so every screen in that
      * graph shares one SignUpViewModel and its form state.
      */
-    private val viewModel: SignUpViewModel by viewModel(owner = { findNavController().getBackStackEntry(R.id.sign_up_graph) })
+    private val viewModel: SignUpViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,7 +95,7 @@ class SignUpVerificationFragment : Fragment() {
             }, requireBaseActivityFromFragment()::showSpinner,
                 requireBaseActivityFromFragment()::hideSpinner,
                 { exception ->
-                    Logger.error(
+                    Logger.logMessage(
                         this@SignUpVerificationFragment,
                         "Error during send verification error: $exception"
                     )

@@ -1,8 +1,9 @@
 package com.zenrador.fismobile.fragment.statement
 
 import androidx.fragment.app.Fragment
-import injection.getViewModel
 import app.opportunity.StatementDeliveryViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Same graph-scoped lookup as ViewModelResolver, typed for StatementDeliveryFragment, so both
@@ -10,6 +11,6 @@ import app.opportunity.StatementDeliveryViewModel
  */
 class DeliveryViewModelProvider(val fragment: Fragment, val navGraphResolver: FragmentNavGraphResolver) : () -> StatementDeliveryViewModel {
     override fun invoke(): StatementDeliveryViewModel {
-        return getViewModel(fragment, StatementDeliveryViewModel::class, navGraphResolver, null)
+        return fragment.getViewModel<StatementDeliveryViewModel>(owner = { ViewModelOwner.fromAny(navGraphResolver()!!) })
     }
 }

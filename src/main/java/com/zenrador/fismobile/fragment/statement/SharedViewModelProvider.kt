@@ -1,15 +1,15 @@
 package com.zenrador.fismobile.fragment.statement
 
 import androidx.fragment.app.Fragment
-import dependencies.getScope
+import app.core.UiHelpers.getFragmentScope
 import app.notificationcenter.NotificationCenterViewModel
-import scopes.getScopedViewModel
+import appcheck.CoreUtils
 
 /**
  * Scoped to the activity, so the refresh launched after saving reaches that same shared instance.
  */
 class SharedViewModelProvider(val fragment: Fragment): () -> NotificationCenterViewModel {
     override fun invoke(): NotificationCenterViewModel {
-        return getScopedViewModel(getScope(fragment), fragment.requireActivity(), NotificationCenterViewModel::class, null)
+        return CoreUtils.getViewModel(fragment.getFragmentScope(), fragment.requireActivity(), NotificationCenterViewModel::class, null) as NotificationCenterViewModel
     }
 }

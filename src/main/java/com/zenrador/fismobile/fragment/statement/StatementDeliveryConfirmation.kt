@@ -10,8 +10,8 @@ import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.tds.fismobile.R
 import app.databinding.ViewModelBinding
 import extensions.findNavController
-import util.navigateIfNotCurrent
-import util.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 
 /**
  * Confirmation screen shown after a statement delivery type was saved; back always returns to the
@@ -70,7 +70,7 @@ class StatementDeliveryConfirmation : Fragment() {
             )
         )
         // Bound to the view lifecycle, so it is removed automatically when the view is destroyed.
-        requireBaseActivityFromFragment(this).onBackPressedDispatcher.addCallback(
+        this.requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -82,7 +82,7 @@ class StatementDeliveryConfirmation : Fragment() {
             }
         )
         viewModel.statementsState.observeWith(viewLifecycleOwner) {
-            requireBaseActivityFromFragment(this).showApiError(it, null)
+            this.requireBaseActivityFromFragment().showApiError(it, null)
         }
     }
 
@@ -90,7 +90,7 @@ class StatementDeliveryConfirmation : Fragment() {
         val controller = findNavController()
         // If home is already on the back stack, pop back to it and keep it; otherwise navigate to
         // it.
-        if (requireBaseActivityFromFragment(this).tryNavigate(R.id.home_fragment)) {
+        if (this.requireBaseActivityFromFragment().tryNavigate(R.id.home_fragment)) {
             controller.popBackStack(R.id.home_fragment, inclusive = false)
         } else {
             navigateIfNotCurrent(R.id.home_fragment)

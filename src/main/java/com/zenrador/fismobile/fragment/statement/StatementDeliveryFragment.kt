@@ -16,8 +16,8 @@ import extensions.viewModelScope
 import java.util.Locale
 import kotlin.math.roundToInt
 import logging.logError
-import util.navigateIfNotCurrent
-import util.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 import app.opportunity.ReloadSuspendLambda
 
 /**
@@ -81,7 +81,7 @@ class StatementDeliveryFragment : Fragment() {
                     }
                 setOnItemSelectedListener {
                     val selected = it.additionalInfo
-                    requireBaseActivityFromFragment(this@StatementDeliveryFragment)
+                    this@StatementDeliveryFragment.requireBaseActivityFromFragment()
                         .navViewModel.logEvent(
                             AnalyticsEvents.STATEMENT_DELIVERY_METHOD_SELECTED,
                             BaseEvent(selected.toString())
@@ -97,13 +97,13 @@ class StatementDeliveryFragment : Fragment() {
         viewModel.deliveryOptions.observe(viewLifecycleOwner, onSuccess = {
             sharedViewModel.launchRefresh()
             navigateIfNotCurrent(R.id.statement_delivery_confirmation)
-        }, onLoading = ShowSpinnerForUpload(requireBaseActivityFromFragment(this)), onFinished = HideSpinnerForUpload(requireBaseActivityFromFragment(this)), onError = {
+        }, onLoading = ShowSpinnerForUpload(this.requireBaseActivityFromFragment()), onFinished = HideSpinnerForUpload(this.requireBaseActivityFromFragment()), onError = {
             logError("Error while uploading statement delivery: $it")
-            requireBaseActivityFromFragment(this).showApiError(it, null)
+            this.requireBaseActivityFromFragment().showApiError(it, null)
         })
 
         viewModel.errorState.observeWith(viewLifecycleOwner) {
-            requireBaseActivityFromFragment(this).showApiError(it, null)
+            this.requireBaseActivityFromFragment().showApiError(it, null)
         }
         viewModel.deliveryTypes.observe(viewLifecycleOwner, onSuccess = { value ->
             if (value != null && value.size == 1) {
@@ -118,9 +118,9 @@ class StatementDeliveryFragment : Fragment() {
                 }
                 viewModel.currentDeliveryType = value.first()
             }
-        }, onLoading = ShowSpinnerForLoad(requireBaseActivityFromFragment(this)), onFinished = HideSpinnerForLoad(requireBaseActivityFromFragment(this)), onError = {
+        }, onLoading = ShowSpinnerForLoad(this.requireBaseActivityFromFragment()), onFinished = HideSpinnerForLoad(this.requireBaseActivityFromFragment()), onError = {
             logError("Error while loading statement delivery: $it")
-            requireBaseActivityFromFragment(this).showApiError(it, null)
+            this.requireBaseActivityFromFragment().showApiError(it, null)
         })
         // Started after the observers are attached, so the loading and success states reach them.
         viewModel.deliveryTypes.launch(viewModel.viewModelScope, ReloadSuspendLambda(viewModel,

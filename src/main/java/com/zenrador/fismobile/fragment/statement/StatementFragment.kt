@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aj.d_2
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
@@ -17,11 +16,13 @@ import app.viewmodel.account.FilteredAccountsViewModel
 import adapter.StatementAdapter
 import files.FileType
 import util.baseActivity
-import util.hide
-import util.mainHandler
-import util.saveDocumentAndOpen
-import util.show
+import app.forms.hide
+import app.forms.mainHandler
+import app.forms.saveDocumentAndOpen
+import app.forms.show
 import viewmodel.StatementViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class StatementFragment : Fragment(), StatementAdapter.Listener {
 
@@ -33,11 +34,11 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
 
     // Both view models are shared with the hosting activity
     private val accountsViewModel: FilteredAccountsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d_2.c(this, FilteredAccountsViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<FilteredAccountsViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val statementViewModel: StatementViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d_2.c(this, StatementViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<StatementViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     /**

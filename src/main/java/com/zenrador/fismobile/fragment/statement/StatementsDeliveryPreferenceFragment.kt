@@ -20,8 +20,7 @@ import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType.E
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType.UNKNOWN
 import com.tds.fismobile.R
 
-import logging.Logger
-
+import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -77,7 +76,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
       requireBaseActivityFromFragment()::showSpinner,
       requireBaseActivityFromFragment()::hideSpinner,
       {
-        Logger.error(this, "Error while loading statement data: $it")
+        Logger.logMessage(this, "Error while loading statement data: $it")
         requireBaseActivityFromFragment().showApiError(it, null)
       })
     viewModel.deliveryOptions.observe(
@@ -90,7 +89,7 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
       requireBaseActivityFromFragment()::showSpinner,
       requireBaseActivityFromFragment()::hideSpinner,
       {
-        Logger.error(
+        Logger.logMessage(
           this,
           "Error uploading statement delivery method: $it"
         )

@@ -1,8 +1,9 @@
 package com.zenrador.fismobile.fragment.statement
 
 import androidx.fragment.app.Fragment
-import injection.getViewModel
 import app.opportunity.StatementDeliveryViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Gives the delivery view model scoped to the delivery graph, so this screen and the selection
@@ -13,6 +14,6 @@ class ViewModelResolver(
     val navGraph: () -> Any?
 ) : () -> StatementDeliveryViewModel {
     override fun invoke(): StatementDeliveryViewModel {
-        return getViewModel(fragment, StatementDeliveryViewModel::class, navGraph, null)
+        return fragment.getViewModel<StatementDeliveryViewModel>(owner = { ViewModelOwner.fromAny(navGraph()!!) })
     }
 }

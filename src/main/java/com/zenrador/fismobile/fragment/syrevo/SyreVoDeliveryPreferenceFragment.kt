@@ -8,19 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelStoreOwner
-import aj.d_2
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.tds.fismobile.R
 import app.databinding.DetailsScrollBinding
-import extensions.getThemeColor
-import extensions.hide
-import extensions.requireBaseActivityFromFragment
-import extensions.show
-import logging.Logger
-import app.collections.ViewModelScopes
+import app.forms.getThemeColor
+import app.forms.hide
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
+import app.startup.Logger
+import androidx.lifecycle.viewModelScope
 import app.opportunity.ReloadSyreVo
 import app.opportunity.TaxFormViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Lets the user choose how tax forms are delivered.
@@ -30,7 +31,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
     private val viewModel: TaxFormViewModel by lazy {
         // Scoped to the activity, so SyreVoAddressVerifyFragment and other fragments on the same
         // activity see the same taxFormType.
-        d_2.c(this, TaxFormViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TaxFormViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     private var binding: DetailsScrollBinding? = null
     /**
@@ -56,7 +57,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                 }
             }
             binding?.let {
-                it.container?.let { it1 -> hide(it1) }
+                it.container?.let { it1 -> it1.hide() }
             }
         } else {
             binding?.let {
@@ -64,7 +65,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                 binding?.subtitleView?.text = getString(R.string.commmondetails)
             }
             binding?.let {
-                it.container?.let { it1 -> show(it1) }
+                it.container?.let { it1 -> it1.show() }
             }
         }
     }
@@ -112,12 +113,12 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                     }
                 }
             },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner,
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner,
             {
                     ex: ApiException ->
-                Logger.error(this, "Error while loading tax forms data: $ex")
-                requireBaseActivityFromFragment(this).showApiError(ex, null)
+                Logger.logMessage(this, "Error while loading tax forms data: $ex")
+                this.requireBaseActivityFromFragment().showApiError(ex, null)
             }
         )
 
@@ -129,17 +130,17 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                 // fragment.
                 parentFragment?.childFragmentManager?.R()
             },
-            requireBaseActivityFromFragment(this)::showSpinner,
-            requireBaseActivityFromFragment(this)::hideSpinner,
+            this.requireBaseActivityFromFragment()::showSpinner,
+            this.requireBaseActivityFromFragment()::hideSpinner,
             {
                     ex: ApiException ->
-                Logger.error(this, "Error uploading tax form delivery method: $ex")
-                requireBaseActivityFromFragment(this).showApiError(ex, null)
+                Logger.logMessage(this, "Error uploading tax form delivery method: $ex")
+                this.requireBaseActivityFromFragment().showApiError(ex, null)
             })
         // Loading starts after both observers are registered, so the first result and any error
         // reach them.
         viewModel.availableTaxFormTypes.load(
-            ViewModelScopes.scopeOf(viewModel),
+            viewModel.viewModelScope,
             ReloadSyreVo(viewModel, SyreVoFragment.selectedAccount, null)
         )
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.display.AttachmentFileType
 import syrevo.AccountsLoadedCallback
 import app.databinding.ListFilterBinding
-import app.di.getViewModel
 import app.forms.hide
 import app.forms.observe
 import app.forms.requireBaseActivityFromFragment
@@ -25,6 +24,8 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
 import syrevo.SyreVoAdapter
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
 
@@ -41,17 +42,11 @@ class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
      * of the same activity and survives this view being recreated.
      */
     private val accountViewModelLazy: kotlin.Lazy<FilteredAccountsViewModel> = lazy {
-        getViewModel(
-            FilteredAccountsViewModel::class,
-            { activity as ViewModelStoreOwner }
-        )
+        getViewModel<FilteredAccountsViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val syreVoViewModelLazy: kotlin.Lazy<TaxFormViewModel> = lazy {
-        getViewModel(
-            TaxFormViewModel::class,
-            { activity as ViewModelStoreOwner }
-        )
+        getViewModel<TaxFormViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     fun getSyreVoViewModel(): TaxFormViewModel {

@@ -10,10 +10,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.tds.fismobile.R
-import common.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import databinding.FragmentTaxFormDeliveryConfirmationBinding
-import injection.createViewModel
 import app.opportunity.TaxFormViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TaxFormDeliveryConfirmation : Fragment() {
 
@@ -21,7 +22,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
     private var onBackPressedCallback: OnBackPressedCallback? = null
 
     // shared by the screens of the tax form navigation graph
-    private val viewModel by lazy { createViewModel(TaxFormViewModel::class, { findNavController().getBackStackEntry(R.id.tax_form_graph) }, null) }
+    private val viewModel by lazy { getViewModel<TaxFormViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.tax_form_graph)) }) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Created here but registered only in onViewCreated, tied to the view lifecycle, so it is
@@ -63,7 +64,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
                     R.string.tax_form_delivery_confirmation_message_electronic))
 
         onBackPressedCallback?.let {
-            requireBaseActivityFromFragment(this).onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
+            this.requireBaseActivityFromFragment().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
 
         // A refresh while this screen is shown closes the flow the same way back does.

@@ -13,29 +13,30 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
-import common.navigateIfNotCurrent
-import common.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
 import appcheck.CoreUtils
 import databinding.FragmentTaxFormDeliveryBinding
-import errors.withError
+import app.account.ErrorMessages.withError
 import app.core.UiHelpers
-import injection.createViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
 import labels.resName
-import logging.Logger
+import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.opportunity.ReloadSyreVo
 import app.opportunity.TaxFormViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TaxFormDeliveryFragment : Fragment() {
 
     private var binding: FragmentTaxFormDeliveryBinding? = null
     // shared by the screens of the tax form navigation graph
-    private val viewModel by lazy { createViewModel(TaxFormViewModel::class, { findNavController().getBackStackEntry(R.id.tax_form_graph) }, null) }
+    private val viewModel by lazy { getViewModel<TaxFormViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.tax_form_graph)) }) }
     private val sharedViewModel by lazy {
         CoreUtils.getViewModel(
-                UiHelpers.getFragmentScope(this),
+                with(UiHelpers) { getFragmentScope() },
                 requireActivity(),
                 NotificationCenterViewModel::class,
                 null
@@ -84,7 +85,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 setOnItemSelectedListener { v ->
                     getTaxFormViewModel().taxFormType = v.additionalInfo as TaxFormType
 
-                    requireBaseActivityFromFragment(this@TaxFormDeliveryFragment).navViewModel.logEvent(
+                    this@TaxFormDeliveryFragment.requireBaseActivityFromFragment().navViewModel.logEvent(
                             AnalyticsEvents.TAX_FORM_DELIVERY_METHOD_SELECTED,
                             BaseEvent((v.additionalInfo as TaxFormType).toString())
                     )
@@ -95,7 +96,7 @@ class TaxFormDeliveryFragment : Fragment() {
         // With no tax form to change, the screen closes itself through the activity's back
         // handling.
         getTaxFormViewModel().noTaxFormEvent.observe(viewLifecycleOwner, Observer<Any?> {
-            requireBaseActivityFromFragment(this).onBackPressed()
+            this.requireBaseActivityFromFragment().onBackPressed()
         })
 
         // Arguments are success, loading start, loading end and error, in that order.
@@ -107,13 +108,13 @@ class TaxFormDeliveryFragment : Fragment() {
                     NotificationCenterViewModel.launchRefresh(sharedViewModel)
                     // Skipped when the confirmation is already the current destination, so a
                     // repeated success does not push it twice.
-                    navigateIfNotCurrent(this, R.id.tax_form_confirmation)
+                    this.navigateIfNotCurrent(R.id.tax_form_confirmation)
                 },
-                requireBaseActivityFromFragment(this)::showSpinner,
-                requireBaseActivityFromFragment(this)::hideSpinner,
+                this.requireBaseActivityFromFragment()::showSpinner,
+                this.requireBaseActivityFromFragment()::hideSpinner,
                 {
-                    Logger.error(this, withError("Error uploading tax form delivery method: ", it))
-                    requireBaseActivityFromFragment(this).showApiError(it)
+                    Logger.logMessage(this, withError("Error uploading tax form delivery method: ", it))
+                    this.requireBaseActivityFromFragment().showApiError(it)
                 }
         )
 
@@ -131,9 +132,9 @@ class TaxFormDeliveryFragment : Fragment() {
                     // make sure the selected type is always set
                     getTaxFormViewModel().taxFormType = types.single() as TaxFormType
                 }
-            }, requireBaseActivityFromFragment(this)::showSpinner, requireBaseActivityFromFragment(this)::hideSpinner) {
-                Logger.error(this, withError("Error while loading tax forms data: ", it))
-                requireBaseActivityFromFragment(this).showApiError(it)
+            }, this.requireBaseActivityFromFragment()::showSpinner, this.requireBaseActivityFromFragment()::hideSpinner) {
+                Logger.logMessage(this, withError("Error while loading tax forms data: ", it))
+                this.requireBaseActivityFromFragment().showApiError(it)
             }
 
             // Loading starts on every view creation, using the account chosen on the tax forms

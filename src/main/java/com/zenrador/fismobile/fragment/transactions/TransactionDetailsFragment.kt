@@ -36,24 +36,24 @@ import app.account.display.TransactionDisplay
 import errors.ApiErrorMessageFormatter
 import app.format.DateFormats
 import app.format.DateUtils
-import format.formatAmount
+import app.format.CurrencyFormatKt.formatAmount
 import app.collections.ViewModelScopes
-import logging.Logger
+import app.startup.Logger
 import app.receipt.ReceiptDialogViewModel
 import receipts.ReceiptViewModel
 import transaction.TransactionDetailViewModel
 import transactions.ui.ReceiptItemSelectedAction
 import transactions.ui.ReceiptUploadDateComparator
 import transactions.ui.TransactionActionHandler
-import utils.hide
-import utils.loadPdfFromUri
-import utils.mainHandler
-import utils.registerResultLauncher
-import utils.requireBaseActivityFromFragment
-import utils.rotateBitmap90
-import utils.saveCapturedImage
-import utils.setVisibleOrGone
-import utils.show
+import app.forms.hide
+import app.forms.loadPdfFromUri
+import app.forms.mainHandler
+import app.forms.registerResultLauncher
+import app.forms.requireBaseActivityFromFragment
+import app.forms.rotateBitmap90
+import app.forms.saveCapturedImage
+import app.forms.setVisibleOrGone
+import app.forms.show
 import app.widget.FilterMenuItem
 import java.util.Date
 
@@ -292,7 +292,7 @@ class TransactionDetailsFragment : Fragment() {
 
         }
         binding?.menuView?.let { menuView ->
-            setVisibleOrGone(menuView, menuItems.isNotEmpty())
+            menuView.setVisibleOrGone(menuItems.isNotEmpty())
             // Items and the listener are set only when there is at least one action, since the
             // menu is hidden otherwise.
             if (menuView.visibility == View.VISIBLE) {
@@ -313,7 +313,7 @@ class TransactionDetailsFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                Logger.log(
+                Logger.logMessage(
                     this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),
@@ -405,7 +405,7 @@ class TransactionDetailsFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                Logger.log(
+                Logger.logMessage(
                     this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),
@@ -448,18 +448,18 @@ class TransactionDetailsFragment : Fragment() {
     private fun updatePreviewState(shown: Boolean, isPdf: Boolean) {
         if (shown) {
             previewShown = true
-            binding?.actionsContainer?.let { hide(it) }
-            binding?.attachmentsContainer?.let { show(it) }
-            binding?.iconView?.let { show(it) }
+            binding?.actionsContainer?.let { it.hide() }
+            binding?.attachmentsContainer?.let { it.show() }
+            binding?.iconView?.let { it.show() }
             binding?.subtitleText?.text = getString(R.string.str_preview_receipt)
             if (isPdf) {
-                binding?.shareIcon?.let { hide(it) }
-                binding?.receiptView?.let { hide(it) }
-                binding?.receiptPdfView?.let { show(it) }
+                binding?.shareIcon?.let { it.hide() }
+                binding?.receiptView?.let { it.hide() }
+                binding?.receiptPdfView?.let { it.show() }
             } else {
-                binding?.shareIcon?.let { show(it) }
-                binding?.receiptView?.let { show(it) }
-                binding?.receiptPdfView?.let { hide(it) }
+                binding?.shareIcon?.let { it.show() }
+                binding?.receiptView?.let { it.show() }
+                binding?.receiptPdfView?.let { it.hide() }
             }
         } else {
             // Hiding the preview always discards the pending bitmap and uri, so callers that keep
@@ -467,10 +467,10 @@ class TransactionDetailsFragment : Fragment() {
             previewBitmap = null
             receiptUri = null
             previewShown = false
-            binding?.actionsContainer?.let { show(it) }
-            binding?.attachmentsContainer?.let { hide(it) }
-            binding?.shareIcon?.let { hide(it) }
-            binding?.iconView?.let { hide(it) }
+            binding?.actionsContainer?.let { it.show() }
+            binding?.attachmentsContainer?.let { it.hide() }
+            binding?.shareIcon?.let { it.hide() }
+            binding?.iconView?.let { it.hide() }
             binding?.subtitleText?.text =
                 detailsViewModel.transaction.date?.let { DateFormats.formatUtcDate(it) } ?: ""
         }

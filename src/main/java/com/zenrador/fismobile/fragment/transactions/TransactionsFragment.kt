@@ -12,10 +12,10 @@ import com.tds.fismobile.R
 import app.databinding.ImageListBinding
 import errors.formatApiError
 import filterdialog.DatePickerCollector
-import forms.hide
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import forms.show
+import app.forms.hide
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
 import app.repayment.OnClickDispatcher
 import app.repayment.ViewClickDispatcher
 import logging.log

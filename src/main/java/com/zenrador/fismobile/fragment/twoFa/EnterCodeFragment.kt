@@ -1,18 +1,19 @@
 package com.zenrador.fismobile.fragment.twoFa
 
-import aj.d_2
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tds.fismobile.R
-import extensions.popBackStackTo
-import extensions.requireBaseActivityFromFragment
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
 import app.twofa.confirmation.BaseTwoFaConfirmationFragment
 import app.profile.coroutines.TwoFaViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EnterCodeFragment : BaseTwoFaConfirmationFragment() {
 
     // Owned by the host activity
     override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d_2.c(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onVerificationSuccess() {

@@ -1,24 +1,25 @@
 package com.zenrador.fismobile.fragment.twoFa
 
-import aj.d_2
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tds.fismobile.R
-import extensions.popBackStackTo
-import extensions.requireBaseActivityFromFragment
-import extensions.requireLoginActivity
-import extensions.trimmedValue
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireLoginActivity
+import app.forms.ObservableTexts.trimmedValue
 import app.login.LoginViewModel
 import app.twofa.confirmation.BaseTwoFaConfirmationFragment
 import app.profile.coroutines.TwoFaViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EnterCodeLoginFragment : BaseTwoFaConfirmationFragment() {
 
     // Both view models are owned by the host activity
     override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d_2.c(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d_2.c(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onVerificationSuccess() {
@@ -30,7 +31,7 @@ class EnterCodeLoginFragment : BaseTwoFaConfirmationFragment() {
             // Username is passed trimmed, with the current invalid flag as read from the login
             // view model.
             requireLoginActivity().rememberUsernameAndProceed(
-                loginViewModel.userNameField.trimmedValue,
+                trimmedValue(loginViewModel.userNameField),
                 loginViewModel.usernameInvalid.get()
             )
         }

@@ -1,17 +1,18 @@
 package com.zenrador.fismobile.fragment.twoFa
 
-import aj.d_2
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tds.fismobile.R
 import navigation.navControllerFor
-import signup.VerificationMethod
+import app.signup.VerificationMethod
 import app.twofa.confirmation.TwoFactorFragment
 import app.profile.coroutines.TwoFaViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SelectCodeDeliveryFragment : TwoFactorFragment() {
     // Owned by the host activity
     override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        d_2.c(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onVerificationMethodSelected(verificationType: VerificationMethod) {

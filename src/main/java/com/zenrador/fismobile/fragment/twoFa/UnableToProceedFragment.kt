@@ -2,12 +2,12 @@ package com.zenrador.fismobile.fragment.twoFa
 
 import com.zenrador.fismobile.activity.ActivityMain
 import com.tds.fismobile.R
-import extensions.popBackStackTo
-import extensions.requireBaseActivityFromFragment
-import register.UnableToRegisterFragment
-import register.UnableToRegisterFragment.BackButtonAction
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
+import app.ui.register.UnableToRegisterFragment2
+import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 
-class UnableToProceedFragment : UnableToRegisterFragment() {
+class UnableToProceedFragment : UnableToRegisterFragment2() {
 
     override fun handleBackAction() {
         // Outside ActivityMain every action falls back to the base handler.

@@ -32,14 +32,14 @@ import app.core.UiHelpers
 import app.databinding.WebViewBinding
 import files.getFileName
 import files.getFileSize
-import forms.requireBaseActivityFromFragment
-import forms.requireMainActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.startup.Logger
 import app.webview.BaseWebViewFragment
 import app.webview.ClaimsPortalFragmentArgs
 
@@ -167,7 +167,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
             // it marks for JavaScript is callable from the loaded page.
             webView.addJavascriptInterface(this@ClaimsPortalFragment, "AndroidShsa")
 
-            requireMainActivityFromFragment(this@ClaimsPortalFragment).setBackNavigationEnabled(
+            this@ClaimsPortalFragment.requireMainActivityFromFragment().setBackNavigationEnabled(
                 true,
                 dispatchJsEnabled = false
             )
@@ -179,7 +179,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
             // set again; this runs even if the view has been destroyed by then.
             handler!!.postDelayed(
                 {
-                    requireMainActivityFromFragment(this@ClaimsPortalFragment).apply {
+                    this@ClaimsPortalFragment.requireMainActivityFromFragment().apply {
                         setBackNavigationEnabled(true, false)
                         setToolbarVisibility(false)
                         bottomNavigationVisibility = View.GONE
@@ -202,14 +202,14 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
     class ConsoleLoggingChromeClient : WebChromeClient() {
         override fun onConsoleMessage(message: String?, lineNumber: Int, sourceID: String?) {
             super.onConsoleMessage(message, lineNumber, sourceID)
-            Logger.log(
+            Logger.logMessage(
                 this,
                 "$sourceID : $lineNumber \n$message"
             )
         }
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-            Logger.log(
+            Logger.logMessage(
                 this,
                 "${consoleMessage?.sourceId()} : ${consoleMessage?.lineNumber()} \n${consoleMessage?.message()}"
             )
@@ -223,7 +223,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
         // An intent with neither clip items nor a single data URI carries no file, so an error is
         // shown instead of uploading.
         if (itemsCount == 0 && data?.data == null) {
-            requireBaseActivityFromFragment(this).showErrorMessageRes(R.string.unknown_error_message)
+            this.requireBaseActivityFromFragment().showErrorMessageRes(R.string.unknown_error_message)
             return
         }
 
@@ -235,7 +235,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
     override fun uploadPicture(data: Uri?) {
         if (data == null) {
-            requireBaseActivityFromFragment(this).showErrorMessageRes(R.string.unknown_error_message)
+            this.requireBaseActivityFromFragment().showErrorMessageRes(R.string.unknown_error_message)
             return
         }
 
@@ -379,7 +379,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     try {
                         processUri(file)
                     } catch (ex: Exception) {
-                        Logger.error(this, "Error while reading file")
+                        Logger.logMessage(this, "Error while reading file")
                         null
                     }
                 }
@@ -409,7 +409,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         val message = resources.getQuantityString(R.plurals.expense_portal_unable_to_upload_file, count, count) +
                             "\n" +
                             resources.getString(R.string.the_total_file_size_should_not_exceed_n_megabytes, maxTotalBytes / 1_000_000)
-                        requireBaseActivityFromFragment(this@ClaimsPortalFragment).showErrorMessage(message)
+                        this@ClaimsPortalFragment.requireBaseActivityFromFragment().showErrorMessage(message)
                     }
 
                     // uploadFile is called even when every file was rejected or failed, in which
@@ -420,7 +420,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                     )
                     // The loading dialog is dismissed only on this path; the early returns before
                     // the coroutine starts leave it as it was.
-                    requireBaseActivityFromFragment(this@ClaimsPortalFragment).dismissLoadingDialog()
+                    this@ClaimsPortalFragment.requireBaseActivityFromFragment().dismissLoadingDialog()
                 }
             }
         }

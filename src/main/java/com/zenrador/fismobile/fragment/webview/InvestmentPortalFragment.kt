@@ -11,17 +11,17 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.google.android.gms.internal.measurement.m1_2
 import com.tds.fismobile.R
 import app.databinding.WebViewBinding
-import extensions.requireBaseActivityFromFragment
-import extensions.requireMainActivityFromFragment
-import app.core.s_2
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireMainActivityFromFragment
 import app.base2.f_2
 import web.assetPage
 import app.webview.AccountViewModel
 import app.webview.BaseWebViewFragment
 import app.webview.InvestmentPortalArgs
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class InvestmentPortalFragment : BaseWebViewFragment() {
     private var binding: WebViewBinding? = null
@@ -33,7 +33,7 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
     }
     private val portalModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Built lazily, so args are read only when the page finishes loading.
-        s_2.B(this, AccountViewModel::class, null, { m1_2.e(args.params) })
+        getViewModel<AccountViewModel>(parameters = { parametersOf(args.params) })
     }
 
     override fun onCreateView(

@@ -11,26 +11,27 @@ import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
 import app.databinding.ConfirmationBinding
 import errors.ApiErrorMessageFormatter
-import forms.navigateIfNotCurrent
+import app.forms.navigateIfNotCurrent
 import forms.observe
-import forms.requireBaseActivityFromFragment
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
 import app.notificationcenter.NotificationCenterViewModel
-import viewmodel.lazyBaseViewModel
-import viewmodel.lazyViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AddPrescriptionFragment : Fragment() {
 
     // Shared with the other screens of the medicine cabinet navigation graph
-    private val viewModel: ButtonBarViewModel by lazyViewModel(
-        scopeDataProducer = {
+    private val viewModel: ButtonBarViewModel by viewModel(
+        owner = { ViewModelOwner.from(
             findNavController()
                 .getBackStackEntry(R.id.medicine_cabinet_graph)
-        }
+        ) }
     )
 
-    private val zenviLioViewModel: NotificationCenterViewModel by lazyBaseViewModel()
+    private val zenviLioViewModel: NotificationCenterViewModel by sharedViewModel()
 
     /**
      * Held only between onCreateView and onDestroyView; nulled there so the fragment does not keep
@@ -89,7 +90,7 @@ class AddPrescriptionFragment : Fragment() {
             navigateIfNotCurrent(R.id.medicine_cabinet_fragment)
         }, requireBaseActivityFromFragment()::showSpinner, onError = { error ->
             val activity = requireBaseActivityFromFragment()
-            Logger.error(
+            Logger.logMessage(
                 this,
                 ApiErrorMessageFormatter.formatMessage(
                     activity, error, null, "Error during adding a prescription: ", error

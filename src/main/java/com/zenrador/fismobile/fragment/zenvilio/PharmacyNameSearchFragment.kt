@@ -21,18 +21,19 @@ import app.quanotix.provider.ProviderItemType
 import app.forms.AutocompleteAdapter
 import app.forms.FormValidator
 import app.forms.HorizontalDividerDecoration
-import forms.hide
-import forms.navigateIfNotCurrent
-import forms.requireBaseActivityFromFragment
-import forms.show
+import app.forms.hide
+import app.forms.navigateIfNotCurrent
+import app.forms.requireBaseActivityFromFragment
+import app.forms.show
 import service.LocationProvider
-import logging.Logger
+import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding2.BaseOnboardingFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.pharmacy.ItemDetailsViewModel
 import app.torrinia.PharmacyNameSearchArgs
 import providers.ProviderListItem
@@ -54,13 +55,13 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
      * graph and back.
      */
     private val providerListViewModel by viewModel<ProviderListViewModel>(
-        ownerProducer = { activity as ViewModelStoreOwner }
+        owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }
     )
     private val locationProvider by inject<LocationProvider>()
 
     // Scoped to the medicine cabinet navigation graph
     private val buttonBarViewModel by viewModel<ButtonBarViewModel>(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }
+        owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) }
     )
     private val notificationCenterViewModel by sharedViewModel<NotificationCenterViewModel>()
 
@@ -180,7 +181,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             onError = {
-                Logger.error(
+                Logger.logMessage(
                     this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),
@@ -222,7 +223,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             onError = {
-                Logger.error(
+                Logger.logMessage(
                     this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),
@@ -250,7 +251,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
             // log the current permission state and refresh the location whether or not it was
             // granted.
             802 -> {
-                Logger.debug(this, "Location permission is granted: ${locationProvider.isPermissionGranted()}")
+                Logger.logMessage(this, "Location permission is granted: ${locationProvider.isPermissionGranted()}")
                 locationProvider.refreshLocation()
             }
         }
@@ -263,7 +264,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
     ) {
         when (requestCode) {
             802 -> {
-                Logger.debug(this, "Location permission is granted: ${locationProvider.isPermissionGranted()}")
+                Logger.logMessage(this, "Location permission is granted: ${locationProvider.isPermissionGranted()}")
                 locationProvider.refreshLocation()
             }
         }

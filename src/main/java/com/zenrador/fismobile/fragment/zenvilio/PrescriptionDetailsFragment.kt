@@ -10,14 +10,15 @@ import app.base.ClickActionListener
 import com.tds.fismobile.R
 import app.databinding.ButtonBarBinding
 import errors.ApiErrorMessageFormatter
-import extensions.hide
-import extensions.navigateIfNotCurrent
+import app.forms.hide
+import app.forms.navigateIfNotCurrent
 import extensions.observeState
-import extensions.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import app.torrinia.PrescriptionDetailsClickListener
-import logging.Logger
+import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.onboarding2.BaseOnboardingFragment
 
 class PrescriptionDetailsFragment : BaseOnboardingFragment() {
@@ -26,9 +27,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
      * shares this instance and its deleteResponse; this throws if the graph is not on the back
      * stack.
      */
-    private val viewModel: ButtonBarViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
-    })
+    private val viewModel: ButtonBarViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     /**
      * Held only between onCreateView and onDestroyView; it is null outside that window, hence the
      * safe calls below.
@@ -66,7 +65,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
             requireBaseActivityFromFragment().tracker.logEvent(AnalyticsEvents.DELETE_PRESCRIPTION_SUBMITTED)
             navigateIfNotCurrent(R.id.medicine_cabinet_fragment)
         }, requireBaseActivityFromFragment()::showSpinner, onError = {
-            Logger.logError(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), it, null, "Error during removing prescription: ", it))
+            Logger.logMessage(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), it, null, "Error during removing prescription: ", it))
         })
 
     }

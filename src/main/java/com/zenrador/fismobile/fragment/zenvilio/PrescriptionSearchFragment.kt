@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.fragment.drugs.DrugTypeSearchFragment
 import com.tds.fismobile.R
-import extensions.requireBaseActivityFromFragment
+import app.forms.requireBaseActivityFromFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import search.SearchViewModel
 import service.LocationProvider
 
@@ -15,9 +16,7 @@ class PrescriptionSearchFragment : DrugTypeSearchFragment() {
      * Shares the SearchViewModel of medicine_cabinet_graph, so search state outlives this fragment
      * while the graph stays on the back stack.
      */
-    private val viewModel: SearchViewModel by viewModel(ownerProducer = {
-        findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
-    })
+    private val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     private val  permissionChecker by inject<LocationProvider>()
     override val searchViewModel: SearchViewModel get() = viewModel
 

@@ -14,15 +14,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import aj.d_2
 
 import app.databinding.ArrowedListBinding
 import app.databinding.PrescriptionBinding
 import errors.ApiErrorMessageFormatter
-import forms.requireBaseActivityFromFragment
-import forms.requireOnboardingActivity
-import forms.setVisibleOrGone
-import logging.Logger
+import app.forms.requireBaseActivityFromFragment
+import app.forms.requireOnboardingActivity
+import app.forms.setVisibleOrGone
+import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
 import app.onboarding.OnboardingStep
 import app.onboarding2.BaseOnboardingFragment
@@ -30,6 +29,8 @@ import search.SearchViewModel
 
 import com.zenrador.fismobile.repository.model.drugs.Prescription
 import com.tds.fismobile.R
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ZenviLioFragment : BaseOnboardingFragment() {
     companion object {
@@ -40,10 +41,10 @@ class ZenviLioFragment : BaseOnboardingFragment() {
 
     // Both view models are scoped to the medicine cabinet navigation graph
     private val viewModel: ButtonBarViewModel by lazy {
-        d_2.c(this, ButtonBarViewModel::class, { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }, null)
+        getViewModel<ButtonBarViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     }
     private val participantViewModel: SearchViewModel by lazy {
-        d_2.c(this, SearchViewModel::class, { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }, null)
+        getViewModel<SearchViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     }
     override fun setupContent() {
         // The onboarding step is recorded before the views are configured for onboarding mode.
@@ -149,13 +150,13 @@ class ZenviLioFragment : BaseOnboardingFragment() {
                 adapter.notifyDataSetChanged()
             }
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner, { error ->
-            Logger.error(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), error, null, "Error during loading participant data: ", error))
+            Logger.logMessage(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), error, null, "Error during loading participant data: ", error))
         })
 
         getViewModel2().participantUpdateRequest.observe(viewLifecycleOwner, { dataObject ->
             getViewModel2().participant.set(dataObject)
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner, { error ->
-            Logger.error(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), error, null, "Error during loading participant data: ", error))
+            Logger.logMessage(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), error, null, "Error during loading participant data: ", error))
         })
     }
 
@@ -165,7 +166,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         getViewModel2().resetParticipantRequest.observe(viewLifecycleOwner, {
             getViewModel().goToNextStep(requireOnboardingActivity())
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner, { error ->
-            Logger.error(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), error, null, "Error during resetting participant data: ", error))
+            Logger.logMessage(this, ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(), error, null, "Error during resetting participant data: ", error))
         })
     }
 

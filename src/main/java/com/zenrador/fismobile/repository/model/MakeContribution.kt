@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.account.display.activeExternalBankAccounts
 import app.forms.FieldState
 import app.forms.NumberRangeRule
-import calendar.CalendarDate
+import org.threeten.bp.LocalDate
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.contributions.PendingContribution
  */
 data class MakeContribution(
     var account: ObservableField<Account> = ObservableField(),
-    var contributionDate: ObservableField<CalendarDate> = ObservableField(),
+    var contributionDate: ObservableField<LocalDate> = ObservableField(),
     var contributionYear: PendingContributionYearEnumeration = PendingContributionYearEnumeration.CURRENT_YEAR,
     val contributionAmount: FieldState<Double> = FieldState(
         mutableListOf(NumberRangeRule(1.0, true, null)),

@@ -21,7 +21,7 @@ import calendarview.ScrollListener
 import app.calendar.ui.ShowDayAction
 import app.calendar.ui.ShowMonthAction
 import app.calendar.ui.ShowYearAction
-import qj.f_2
+import org.threeten.bp.LocalDate
 
 class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs, 0) {
 
@@ -56,7 +56,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
 
     var selectedDate: CalendarSelection = CalendarSelection()
 
-    var onDateSelection: (f_2) -> Unit = NoOpDateSelectionListener
+    var onDateSelection: (LocalDate) -> Unit = NoOpDateSelectionListener
 
 
     private val maxYear = 2100
@@ -66,9 +66,9 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
     private var fixedHeight = 0
 
     /**
-     * Defaults to a range starting at f_2.Y() and ending at f_2.Y().i0(1).
+     * Defaults to a range starting at LocalDate.now() and ending at LocalDate.now().i0(1).
      */
-    var activeDateRange: ClosedRange<f_2> = f_2.Y()..f_2.Y().i0(1)
+    var activeDateRange: ClosedRange<LocalDate> = LocalDate.now()..LocalDate.now().plusYears(1)
         set(value) {
             // All three adapters get the new range, not only the visible one, so switching mode
             // shows consistent limits.
@@ -119,7 +119,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
         h(ScrollListener(this))
     }
 
-    fun setSelectedDate(date: f_2) {
+    fun setSelectedDate(date: LocalDate) {
         // Mutates the shared selection object every adapter holds, then returns to day mode to
         // show it.
         selectedDate.setDate(date)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.calendar.ui.DatePickerSelectionListener
 import app.calendar.ui.EmptyDateSelectionListener
 import com.tds.fismobile.databinding.DatePickerViewBinding
-import qj.f_2
+import org.threeten.bp.LocalDate
 
 class DatePickerView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0, 0) {
 
@@ -17,15 +17,15 @@ class DatePickerView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     /**
      * Every assignment forwards to the calendar, which also switches it back to day mode.
      */
-    var selectedDate: f_2 = f_2.Y()
+    var selectedDate: LocalDate = LocalDate.now()
         set(value) {
             field = value
             binding.calendarView.setSelectedDate(value)
         }
 
-    var onDateSelection: (f_2) -> Unit = EmptyDateSelectionListener
+    var onDateSelection: (LocalDate) -> Unit = EmptyDateSelectionListener
 
-    var activeDateRange: ClosedRange<f_2> = f_2.Y()..f_2.Y().i0(1)
+    var activeDateRange: ClosedRange<LocalDate> = LocalDate.now()..LocalDate.now().plusYears(1)
         set(value) {
             field = value
             binding.calendarView.activeDateRange = value

@@ -8,10 +8,9 @@ import android.widget.TextView
 import androidx.core.content.res.getStringOrThrow
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug
 import com.tds.fismobile.R
-import format.formatAmount
+import app.format.CurrencyFormatKt.formatAmount
 import app.api.support.AttrIds
-import util.Logger
-
+import app.startup.Logger
 /**
  * Shows one drug's name, price and yearly cost under a fixed title; all four start from layout
  * attributes and setDrug replaces all but the title.
@@ -46,10 +45,10 @@ class DrugTableView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     fun setDrug(drug: PrescriptionDrug?) {
         if (drug != null) {
             name = drug.name
-            price = drug.price.formatAmount().toString()
+            price = formatAmount(drug.price).toString()
             // Yearly cost is derived from the whole drug, not from the price string, so both are
             // formatted separately.
-            costPerYear = Logger.costPerYear(drug).formatAmount().toString()
+            costPerYear = formatAmount(Logger.annualCost(drug)).toString()
         } else {
             name = ""
             price = ""

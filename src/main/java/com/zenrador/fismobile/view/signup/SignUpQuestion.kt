@@ -14,9 +14,9 @@ import com.zenrador.fismobile.view.AlwaysSelectableSpinner
 import com.tds.fismobile.R
 import app.databinding.SignUpQuestionBinding
 import signup.SignUpQuestionAdapter
-import util.hide
-import util.setTextAppearanceRes
-import util.show
+import app.forms.hide
+import app.forms.setTextAppearanceRes
+import app.forms.show
 
 /**
  * Compound view pairing a question spinner with an answer field; the hint stands in for the
@@ -68,8 +68,8 @@ class SignUpQuestion(
         signUpQuestionSpinner.addSelectionListener { index ->
             // Hide hint and show spinner after user selects an item from spinner
             if (hasQuestion) {
-                hide(signUpQuestionHint)
-                show(signUpQuestionSpinner)
+                signUpQuestionHint.hide()
+                signUpQuestionSpinner.show()
             }
 
             getAdapter()?.let {
@@ -146,8 +146,8 @@ class SignUpQuestion(
         if (value.isNotEmpty()) {
             hasQuestion = true
             // hide the hint and show the spinner
-            hide(signUpQuestionHint)
-            show(signUpQuestionSpinner)
+            signUpQuestionHint.hide()
+            signUpQuestionSpinner.show()
         }
         selectMatchingItem()
     }

@@ -9,7 +9,7 @@ import dateutil.startOfHour
 import dateutil.toDateTime
 import dateutil.toEpochMillis
 import java.util.Date
-import qj.g_2
+import org.threeten.bp.LocalDateTime
 
 data class Account constructor(
     val allowManualClaims: Boolean?,
@@ -41,7 +41,7 @@ data class Account constructor(
     val enableAccountDormancy: Boolean,
     val accountTypeStr: String,
     val cardEligible: Boolean,
-    val serverDate: g_2,
+    val serverDate: LocalDateTime,
     val acctStatusCde: CardholderAccountStatus,
     val isLinkedDTR: Boolean,
     val balance: Double,
@@ -112,7 +112,7 @@ data class Account constructor(
                 // A null isWCABank passes this check, because only an explicit 0 is rejected. Both
                 // moments are recomputed from the current time on every call, so the result can
                 // change between calls.
-                isWCABank != 0 && g_2.L().let { today -> planStartDateMoment <= today.b0((today.j.i0(1L)), today.k).startOfHour() && g_2.L().W(1L).endOfDay() <= planEndDateMoment }
+                isWCABank != 0 && LocalDateTime.now().let { today -> planStartDateMoment <= today.plusYears(1L).startOfHour() && LocalDateTime.now().plusDays(1L).endOfDay() <= planEndDateMoment }
             }
             else -> false
         }
@@ -123,7 +123,7 @@ data class Account constructor(
             isHSA -> false
             // A null deadline makes this comparison null rather than true, so the account falls
             // through to the partner and opt-in test.
-            submitClaimsLastDate.takeIf { it != null }?.toDateTime()?.endOfDay()?.K(g_2.L().startOfHour()) == true -> false
+            submitClaimsLastDate.takeIf { it != null }?.toDateTime()?.endOfDay()?.isBefore(LocalDateTime.now().startOfHour()) == true -> false
             // Accounts without a product partner are eligible without opting in. Accounts with a
             // partner need optInStatus.
             productPartnerId.isEmpty() || optInStatus -> true
@@ -162,17 +162,17 @@ data class Account constructor(
     val isValid: Boolean get() = acctStatusCde != CardholderAccountStatus.PERM_INACTIVE && !isLinkedDTR
 
     // The later of the plan start date and a reference date derived from the current time
-    private val planStartDateMoment: g_2 get() {
+    private val planStartDateMoment: LocalDateTime get() {
         // This reference is rebuilt from the current time on each read.
-        val startOfHour = g_2.L().let { today -> today.b0((today.j.i0(1L)), today.k).startOfHour() }
+        val startOfHour = LocalDateTime.now().let { today -> today.plusYears(1L).startOfHour() }
         // When there is no start date, the reference moment is used on its own.
-        return planStartDate?.let { startDate -> startOfHour.takeIf { acc -> acc.I(startDate.toDateTime().startOfHour()) } ?: startDate.toDateTime().startOfHour() } ?: startOfHour
+        return planStartDate?.let { startDate -> startOfHour.takeIf { acc -> acc.isAfter(startDate.toDateTime().startOfHour()) } ?: startDate.toDateTime().startOfHour() } ?: startOfHour
     }
 
     // The claims deadline, falling back to a reference date derived from the current time
-    private val planEndDateMoment: g_2 get() {
+    private val planEndDateMoment: LocalDateTime get() {
         // Used only when submitClaimsLastDate is null.
-        val endOfDay = g_2.L().endOfDay().let { today -> today.b0((today.j.i0(20L)), today.k) }
+        val endOfDay = LocalDateTime.now().endOfDay().let { today -> today.plusYears(20L) }
         return submitClaimsLastDate?.toDateTime()?.endOfDay() ?: endOfDay
     }
 
@@ -357,7 +357,7 @@ data class Account constructor(
                 enableAccountDormancy = parcel.readInt() != 0,
                 accountTypeStr = parcel.readString()!!,
                 cardEligible = parcel.readInt() != 0,
-                serverDate = parcel.readSerializable() as g_2,
+                serverDate = parcel.readSerializable() as LocalDateTime,
                 acctStatusCde = CardholderAccountStatus.valueOf(parcel.readString()!!),
                 isLinkedDTR = parcel.readInt() != 0,
                 balance = parcel.readDouble(),

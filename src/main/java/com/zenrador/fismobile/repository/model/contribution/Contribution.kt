@@ -3,22 +3,22 @@ package com.zenrador.fismobile.repository.model.contribution
 import android.os.Parcel
 import android.os.Parcelable
 
-import qj.f_2
+import org.threeten.bp.LocalDate
 
 data class Contribution(
     val flexKey: Long,
-    val contributionDate: f_2,
+    val contributionDate: LocalDate,
     val employerAmount: Double,
     val employeeAmount: Double
 ) :
     Parcelable {
     /**
      * Read order must match writeToParcel: long, serializable date, employer amount, then employee
-     * amount. The cast fails if the date slot holds anything other than f_2.
+     * amount. The cast fails if the date slot holds anything other than LocalDate.
      */
     private constructor(source: Parcel) : this(
         source.readLong(),
-        source.readSerializable() as f_2,
+        source.readSerializable() as LocalDate,
         source.readDouble(),
         source.readDouble()
     )
@@ -27,7 +27,7 @@ data class Contribution(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(flexKey)
-        // The date goes through Java serialization, so f_2 must stay serializable for this parcel
+        // The date goes through Java serialization, so LocalDate must stay serializable for this parcel
         // to round-trip.
         out.writeSerializable(contributionDate)
         out.writeDouble(employerAmount)

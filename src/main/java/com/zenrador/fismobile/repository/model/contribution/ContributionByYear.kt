@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository.model.contribution
 import android.os.Parcel
 import android.os.Parcelable
 
-import qj.o_2
+import org.threeten.bp.Year
 
 data class ContributionByYear(
     val year: Int,
@@ -55,9 +55,9 @@ data class ContributionByYear(
 
         /**
          * Builds a zeroed record for a year with no data, flagged single; the year defaults to
-         * o_2.v().j, e.g. createEmptyObject(2020) gives year 2020 and all amounts 0.0.
+         * Year.now().value, e.g. createEmptyObject(2020) gives year 2020 and all amounts 0.0.
          */
-        fun createEmptyObject(year: Int = o_2.v().j) = ContributionByYear(
+        fun createEmptyObject(year: Int = Year.now().value) = ContributionByYear(
             year,
             0.0,
             0.0,

@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository.model.payment
 import android.os.Parcel
 import android.os.Parcelable
 import app.format.Identified
-import qj.t_2
+import org.threeten.bp.ZonedDateTime
 
 class FutureRecurringPayment (
     val acctTypeCode: String?,
@@ -11,14 +11,14 @@ class FutureRecurringPayment (
     val claimant: String?,
     val claimKey: Int,
     val employerId: String,
-    val endDate: t_2?,
+    val endDate: ZonedDateTime?,
     val frequencyType: FrequencyType,
-    val nextRunDate: t_2?,
+    val nextRunDate: ZonedDateTime?,
     val participantId: String,
     val payee: String?,
     val remainingNumRecurrences: Int?,
     val scc: String?,
-    val startDate: t_2?,
+    val startDate: ZonedDateTime?,
     val taskScheduleKey: Int?,
     val totalNumRecurrences: Int?,
     val tpaId: String,
@@ -94,15 +94,15 @@ class FutureRecurringPayment (
                     readString(),
                     readInt(),
                     readString()!!,
-                    readSerializable() as t_2?,
+                    readSerializable() as ZonedDateTime?,
                     FrequencyType.valueOf(readString()!!),
-                    readSerializable() as t_2?,
+                    readSerializable() as ZonedDateTime?,
                     readString()!!,
                     readString(),
                     if (readInt() == 0) null
                     else readInt(),
                     readString(),
-                    readSerializable() as t_2?,
+                    readSerializable() as ZonedDateTime?,
                     if (readInt() == 0) null
                     else readInt(),
                     if (readInt() == 0) null

@@ -1,0 +1,30 @@
+// Stand-in for androidx.databinding.ObservableInt (databinding-runtime, not served).
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableInt extends BaseObservableField implements Serializable {
+    private int mValue;
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public ObservableInt() {
+    }
+
+    public ObservableInt(Observable... dependencies) {
+        super(dependencies);
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the list of the backends' API areas: each area adds its one line here.
+package fismobile.server;
+
+import java.util.List;
+
+final class Areas {
+    private Areas() {
+    }
+
+    /** A fresh instance of every area for each server started. */
+    static List<Area> all() {
+        return List.of(
+                new LoginArea()
+        );
+    }
+}

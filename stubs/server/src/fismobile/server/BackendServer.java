@@ -1,0 +1,78 @@
+// Stands in for the app's backend servers (ServiceProvider API, gateway/SMA API, SMS campaign API, SendGrid) on one localhost port.
+package fismobile.server;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Path;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * One server for every backend the app calls. Point the app at it with the system property
+ * fismobile.api.base = baseUrl(); the app then reaches, on this one origin:
+ * base API "/", gateway and SMA "/gateway/api/", SMS campaign "/sms/", SendGrid "/v3/mail/".
+ */
+public final class BackendServer {
+    /** The data file, relative to the project root. */
+    public static final Path DATA = Path.of("stubs", "server", "data.json");
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+
+    private BackendServer(HttpServer http, ExecutorService executor) {
+        this.http = http;
+        this.executor = executor;
+    }
+
+    /** Starts on 127.0.0.1:port (0 = any free port) with the data of stubs/server/data.json. */
+    public static BackendServer start(int port) {
+        return start(port, DATA);
+    }
+
+    public static BackendServer start(int port, Path dataFile) {
+        try {
+            Store store = new Store(dataFile);
+            Router router = new Router(store);
+            for (Area area : Areas.all()) {
+                area.routes(router, store);
+            }
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            ExecutorService executor = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-server");
+                t.setDaemon(true);
+                return t;
+            });
+            http.setExecutor(executor);
+            http.createContext("/", router);
+            http.start();
+            return new BackendServer(http, executor);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT", the value for the app's fismobile.api.base property. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Arguments: [port (0 = any free port)] [data file]. Prints the port, then serves until killed. */
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        BackendServer server = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
+        System.out.println(server.port());
+        System.out.flush();
+    }
+}
