@@ -59,8 +59,8 @@ import org.json.JSONObject
 import textutils.nonEmptyOrNull
 import utils.hasBits
 import utils.isFlagSet
-import utils.logDebug
-import utils.logError
+import logging.logDebug
+import logging.logError
 
 internal class AccountsRepository(
     private val accountsService: ApiAccountsService,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate for checking if the adapter's pending action is available for an item.
  */
-public final class ActionAvailabilityPredicate extends Lambda implements Function1 {
+public final class ActionAvailabilityPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     /** The adapter. */
     public final AccountActivityAdapter viewModel;
 
@@ -23,7 +23,7 @@ public final class ActionAvailabilityPredicate extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(Object obj) {
         AccountActivityItem aai = (AccountActivityItem) obj;
 
         boolean available = true;

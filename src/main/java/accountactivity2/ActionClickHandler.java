@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Handler for clicks on {@link FilterMenuItem}.
  * Launches dialogs or navigates for the selected {@link AccountActivityAction}.
  */
-public final class ActionClickHandler extends Lambda implements Function1 {
+public final class ActionClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     /** fragment calling handler */
     public final AccountActivityDetailsFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ActionClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Dispatches on the menu item's value; values are compared by identity.
         FilterMenuItem menuItem = (FilterMenuItem) obj;
 
@@ -56,8 +56,8 @@ public final class ActionClickHandler extends Lambda implements Function1 {
             boolean showIneligibleDialog = AccountActivityDetailsFragment.showIneligibleDialog;
             ReceiptDialogViewModel receiptDialogViewModel = fragment.getReceiptViewModel();
             CloseMenuAction closeMenuAction = new CloseMenuAction(fragment);
-            androidx.activity.result.c_2<Boolean> galleryLauncher = fragment.galleryLauncher;
-            androidx.activity.result.c_2<Boolean> cameraLauncher = fragment.cameraLauncher;
+            androidx.activity.result.ActivityResultLauncher<Boolean> galleryLauncher = fragment.galleryLauncher;
+            androidx.activity.result.ActivityResultLauncher<Boolean> cameraLauncher = fragment.cameraLauncher;
             // The menu is cleared through CloseMenuAction, which the receipt dialog receives.
             receiptDialogViewModel.createLaunchers(
                 fragment.receiptPickerLauncher,

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate for filtering {@link AccountActivityItem} by attached filters and operators.
  */
-public final class AttachmentRulePredicate extends Lambda implements Function1 {
+public final class AttachmentRulePredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     /** holds the filter sets as well as the logical operators for filtering */
     public final AccountActivityAdapter viewModel;
 
@@ -32,7 +32,7 @@ public final class AttachmentRulePredicate extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(Object obj) {
         AccountActivityItem aai = (AccountActivityItem) obj;
 
         // An item passes only if every section matches; no sections means it passes.

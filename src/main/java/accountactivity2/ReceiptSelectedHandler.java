@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 /**
  * Opens the claim receipt screen for a selected receipt.
  */
-public final class ReceiptSelectedHandler extends Lambda implements Function1 {
+public final class ReceiptSelectedHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     /** fragment in which the receipt was selected */
     public final AccountActivityDetailsFragment fragment;
 
@@ -31,7 +31,7 @@ public final class ReceiptSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ReceiptItem receiptItem = (ReceiptItem) obj;
 
         Number fileKey = receiptItem.getFileKey();
@@ -44,10 +44,10 @@ public final class ReceiptSelectedHandler extends Lambda implements Function1 {
             receiptViewModel.getClass();
             KProperty<Object> property = ReceiptViewModel.delegatedProperties[0];
             Long key = longValue;
-            qf.a_2 keyHolder = receiptViewModel.selectedFileKey;
+            kotlin.properties.ReadWriteProperty keyHolder = receiptViewModel.selectedFileKey;
             keyHolder.getClass();
             // The key is stored before navigating so the receipt screen can read it.
-            keyHolder.a = key;
+            keyHolder.setValue(receiptViewModel, property, key);
             UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claim_receipt_fragment);
         }
         return Unit.INSTANCE;

@@ -140,12 +140,12 @@ public abstract class AccountItemBase extends LinearLayout {
                 UiExtensionsKt.setProgressRatio(getBalanceProgress(), balancePair);
             }
             // The name and the plan dates share the balance colour.
-            getAccountItemName().setTextColor(u0.a_2.d_2.a(getContext(), AccountDisplayKt.getBalanceColor(account)));
-            getAccountPlanDates().setTextColor(u0.a_2.d_2.a(getContext(), AccountDisplayKt.getBalanceColor(account)));
+            getAccountItemName().setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), AccountDisplayKt.getBalanceColor(account)));
+            getAccountPlanDates().setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), AccountDisplayKt.getBalanceColor(account)));
 
             // Dormant accounts get their own progress drawable. If the drawable is null, the
             // current one is kept.
-            Drawable drawable = account.isDormant() ? u0.a_2.c_2.b(getContext(), R.drawable.progress_bar_dormant) : u0.a_2.c_2.b(getContext(), R.drawable.progress_bar);
+            Drawable drawable = account.isDormant() ? androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.progress_bar_dormant) : androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.progress_bar);
             if (drawable != null) {
                 getBalanceProgress().setProgressDrawable(drawable);
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.ItemDecorator;
-import c2.ItemDecoratorImpl;
+import accountlist.ItemDecorator;
+import accountlist.ItemDecoratorImpl;
 
 import app.repayment.OnClickDispatcher;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.databinding.AccountInfoRowBinding;
+import app.databinding.ImageTextBinding;
 
 import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo;
 import com.zenrador.fismobile.repository.model.account.DisplayableField;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One label/value row of account info, with an optional tinted icon before the label.
  */
 public final class DisplayableFieldRow extends LinearLayout {
-    public final AccountInfoRowBinding binding;
+    public final ImageTextBinding binding;
 
     public DisplayableFieldRow(Context context, DisplayableField displayableField) {
         // Convenience form that has no coverage period data: an empty list, index 0 and amount 0.
@@ -33,9 +33,9 @@ public final class DisplayableFieldRow extends LinearLayout {
     }
 
     private final DisplayableField getFieldInfo() {
-        CharSequence text = this.binding.infoField.getText();
+        CharSequence text = this.binding.titleText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.infoField.text");
-        CharSequence text2 = this.binding.infoValue.getText();
+        CharSequence text2 = this.binding.subtitleText.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "binding.infoValue.text");
         // Rebuilds the field from the text now shown, so only the label and value survive. The
         // icon and tint are dropped.
@@ -43,8 +43,8 @@ public final class DisplayableFieldRow extends LinearLayout {
     }
 
     private final void setFieldInfo(DisplayableField displayableField) {
-        this.binding.infoField.setText(displayableField.getLabel());
-        this.binding.infoValue.setText(displayableField.getValue());
+        this.binding.titleText.setText(displayableField.getLabel());
+        this.binding.subtitleText.setText(displayableField.getValue());
     }
 
     public DisplayableFieldRow(Context context, DisplayableField displayableField, boolean z, List<CoveragePeriodInfo> list, int i2, double d) {
@@ -53,7 +53,7 @@ public final class DisplayableFieldRow extends LinearLayout {
         Intrinsics.checkNotNullParameter(list, "cpiList");
         // Inflated with attachToRoot set to true, so the row's views become children of this
         // layout.
-        AccountInfoRowBinding inflated = AccountInfoRowBinding.inflate(LayoutInflater.from(context), this, true);
+        ImageTextBinding inflated = ImageTextBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = inflated;
         setFieldInfo(displayableField);
@@ -72,11 +72,11 @@ public final class DisplayableFieldRow extends LinearLayout {
             }
         }
         if (drawable != null) {
-            this.binding.infoField.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+            this.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
             // With an icon but no label text, the value shrinks to wrap_content and is laid out
             // next to the icon.
             if (displayableField.getLabel().length() == 0) {
-                TextView textView = this.binding.infoValue;
+                TextView textView = this.binding.subtitleText;
                 textView.getLayoutParams().width = -2;
                 setWeightSum(0.0f);
                 textView.setTextAlignment(2);

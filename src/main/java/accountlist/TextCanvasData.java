@@ -79,10 +79,10 @@ public final class TextCanvasData {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(text, data.text)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(labelX, data.labelX)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) labelX, (Object) data.labelX)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(nameLabelY, data.nameLabelY)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) nameLabelY, (Object) data.nameLabelY)) {
             return false;
         }
         if (labelPosition != data.labelPosition) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.home.listeners.AccountDetailFragment;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds one detail fragment per account; the page count follows the accounts list, which starts
  * empty.
  */
-public final class AccountPagerAdapter extends o0_2 {
+public final class AccountPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Replace the whole list rather than editing it in place, since the default is an immutable
      * empty list.
@@ -30,12 +30,12 @@ public final class AccountPagerAdapter extends o0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.accounts.size();
     }
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         int fragmentCode = AccountDetailFragment.DEFAULT_CODE;
         // The position must be below the current account count, or get throws.
         Account account = this.accounts.get(position);

@@ -31,7 +31,7 @@ public final class AppCheckResponseHandler
       client.token = null;
       client.hasError = true;
       // The message carries the status and the "d" detail, e.g. "App check failed: x (y)".
-      String type = a1.f_2.b("App check failed: ", error, " (", (String)result.get("d"), ")");
+      String type = "App check failed: " + error + " (" + (String)result.get("d") + ")";
       Object[] args = new Object[0];
       client.logger.a(type, null, args);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobSupportKt;
 import app.core.SettingsSource;
 import app.sidemenu.SideMenuAdapterHolder;
 
-import bc.AccountActivityBinder;
+import app.accountactivity.AccountActivityBinder;
 
 
 import kotlin.text.StringsKt;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.u9_2;
 import dg.c0_2;
 import dg.f0_2;
 
-import j8.ApiErrorMessageFormatter;
+import errors.ApiErrorMessageFormatter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -520,7 +520,7 @@ public class CoreUtils
         Annotation candidate = annotations[index];
 
         // Only the first annotation whose class name matches is wrapped; no match returns null.
-        if(kotlin.jvm.internal.Intrinsics.areEqual(jg.d_2.a(CoroutineLauncherKt.v(CoroutineLauncherKt.q(candidate))).b(), fqName))
+        if(kotlin.jvm.internal.Intrinsics.areEqual(jg.d_2.a(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(candidate))).b(), fqName))
         {
           ann = candidate;
           break;
@@ -916,8 +916,8 @@ public class CoreUtils
     if (compareTo <= 0)
     {
       rawValue = kotlin.time.DurationUnitKt.convertDurationUnit(amount, unit, kotlin.time.DurationUnit.NANOSECONDS) << 1;
-      int zeroValue = di.a_2.l;
-      int unitsValue = di.b_2.a;
+      Object zeroValue = kotlin.time.Duration.Companion;
+      boolean unitsValue = kotlin.time.DurationJvmKt.getDurationAssertionsEnabled();
     }
     else
     {
@@ -928,8 +928,8 @@ public class CoreUtils
       if (minInUnit <= amount && amount <= range.getLast())
       {
         rawValue = kotlin.time.DurationUnitKt.convertDurationUnit(amount, unit, nanoseconds) << 1;
-        int zeroValue = di.a_2.l;
-        int unitsValue = di.b_2.a;
+        Object zeroValue = kotlin.time.Duration.Companion;
+        boolean unitsValue = kotlin.time.DurationJvmKt.getDurationAssertionsEnabled();
       }
       else
       {
@@ -952,8 +952,8 @@ public class CoreUtils
         // The low bit tags the unit: shifted value plus 0 is nanoseconds, plus 1 is milliseconds,
         // clamped to plus or minus 4611686018427387903.
         rawValue = (convert << 1) + 1L;
-        int zeroValue = di.a_2.l;
-        int unitsValue = di.b_2.a;
+        Object zeroValue = kotlin.time.Duration.Companion;
+        boolean unitsValue = kotlin.time.DurationJvmKt.getDurationAssertionsEnabled();
       }
     }
     return rawValue;

@@ -1,7 +1,7 @@
 package appcheck;
 
 public final class TokenFailureListener
-  implements k9.e_2
+  implements com.google.android.gms.tasks.OnFailureListener
 {
   public final AppCheckClient client;
   public final long attempt;
@@ -13,7 +13,7 @@ public final class TokenFailureListener
   }
   
   @Override
-  public final void d(Exception error)
+  public final void onFailure(Exception error)
   {
     AppCheckClient client = this.client;
     long latestAttempt = client.latestAttempt;

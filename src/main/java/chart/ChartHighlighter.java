@@ -2,7 +2,7 @@ package chart;
 
 import java.util.ArrayList;
 
-public abstract class ChartHighlighter<T extends h7.b_2> implements Highlighter {
+public abstract class ChartHighlighter<T extends com.github.mikephil.charting.charts.PieRadarChartBase> implements Highlighter {
 
     /**
      * Scratch list shared across calls. A subclass clears it before refilling, so earlier results

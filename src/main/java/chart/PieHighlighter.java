@@ -10,7 +10,7 @@ public final class PieHighlighter extends ChartHighlighter<PieChart> {
 
     @Override
     public final Highlight getHighlight(float x, float y, int index) {
-        m7.d_2 sets = chart.getData().e();
+        com.github.mikephil.charting.interfaces.datasets.IDataSet sets = chart.getData().getDataSet();
         float yValue = sets.a0(index).j;
         sets.P();
         return new Highlight(index, yValue, 0);

@@ -1,12 +1,12 @@
 package chart;
 
-import j7.i_2;
+import com.github.mikephil.charting.data.RadarData;
 
 import java.util.ArrayList;
 
-public final class RadarHighlighter extends ChartHighlighter<h7.c_2> {
+public final class RadarHighlighter extends ChartHighlighter<com.github.mikephil.charting.charts.RadarChart> {
 
-    public RadarHighlighter(h7.c_2 radarChart) {
+    public RadarHighlighter(com.github.mikephil.charting.charts.RadarChart radarChart) {
         super(radarChart);
     }
 
@@ -14,29 +14,29 @@ public final class RadarHighlighter extends ChartHighlighter<h7.c_2> {
     public final Highlight getHighlight(float x, float y, int index) {
         ArrayList barHighlights = highlights;
         barHighlights.clear();
-        final h7.c_2 chart = this.chart;
+        final com.github.mikephil.charting.charts.RadarChart chart = this.chart;
         chart.getAnimator();
         chart.getAnimator();
         float sliceAngle = chart.getSliceAngle();
         float factor = chart.getFactor();
-        p7.c_2 pointF = p7.c_2.b(0.0F, 0.0F);
+        com.github.mikephil.charting.utils.MPPointF pointF = com.github.mikephil.charting.utils.MPPointF.getInstance(0.0F, 0.0F);
         int dataSetIndex = 0;
         do {
-            ArrayList dataSets = ((i_2) chart.getData()).i;
+            java.util.List dataSets = ((RadarData) chart.getData()).getDataSets();
             // A null data set list counts as zero sets. No highlights are built, and null is
             // returned.
             if (dataSetIndex < (dataSets == null ? 0 : dataSets.size())) {
-                m7.d_2 dataSet = ((i_2) chart.getData()).a(dataSetIndex);
+                com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = ((RadarData) chart.getData()).getDataSetByIndex(dataSetIndex);
 
                 float index2 = index;
-                j7.b_2 entry = dataSet.a0(index);
+                com.github.mikephil.charting.data.Entry entry = dataSet.getEntryForIndex(index);
 
-                float value = (entry.j - chart.getYChartMin()) * 1.0f * factor;
+                float value = (entry.getY() - chart.getYChartMin()) * 1.0f * factor;
 
-                p7.e_2.d(chart.getCenterOffsets(), value, (index2 * sliceAngle * 1.0f) + chart.getRotationAngle(), pointF);
+                com.github.mikephil.charting.utils.Utils.getPosition(chart.getCenterOffsets(), value, (index2 * sliceAngle * 1.0f) + chart.getRotationAngle(), pointF);
 
-                float yIndex = entry.j;
-                dataSet.P();
+                float yIndex = entry.getY();
+                dataSet.getAxisDependency();
                 barHighlights.add(new Highlight(index2, yIndex, dataSetIndex));
                 dataSetIndex++;
                 continue;
@@ -46,7 +46,7 @@ public final class RadarHighlighter extends ChartHighlighter<h7.c_2> {
 
         int chartIndex= 0;
         // Dividing by factor brings the result into the same units as each highlight's y.
-        float yValue = chart.g(x, y) / chart.getFactor();
+        float yValue = chart.distanceToCenter(x, y) / chart.getFactor();
         Highlight targetHighlight = null;
         // Because of the strict comparison, ties keep the earlier data set.
         float targetValue = Float.MAX_VALUE;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Read-only iteration over live values by index. Each hasNext() may compact the map.
  */
-public final class ValueIterator implements Iterator<Object>, of.a_2
+public final class ValueIterator implements Iterator<Object>, kotlin.jvm.internal.markers.KMappedMarker
 {
     public final IntKeyArrayMap map;
     public int position;

@@ -7,14 +7,14 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import i8.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import i8.g1_2;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import o8.c_2;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Process-wide record of bindings, so that unbindService can find the connection stored at bind
@@ -43,7 +43,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker connectionTracker = instance;
-        Preconditions.i(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 
@@ -110,7 +110,7 @@ public final class ConnectionTracker {
                 int stoppedFlag = 0x200000;
                 // Binding into a stopped package is refused with false. An unknown package falls
                 // through to a normal bind attempt.
-                if (((c_2.a(context).a(0, packageName)).flags & stoppedFlag) != 0) {
+                if (((Wrappers.packageManager(context).getApplicationInfo(packageName, 0)).flags & stoppedFlag) != 0) {
                     Log.w(
                             "ConnectionTracker",
                             "Attempted to bind to a service in a STOPPED package.");

@@ -84,10 +84,10 @@ public final class EncodingFactory implements ta.c_2
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
             Map encoders;
-            z8.i_2 encoderContext = new z8.i_2(stream, encoders = (Map) this.first, (Map) second, (rc.d_2) third);
-            rc.a_2 encoder = (rc.d_2) encoders.get(o.getClass());
+            z8.i_2 encoderContext = new z8.i_2(stream, encoders = (Map) this.first, (Map) second, (com.google.firebase.encoders.ObjectEncoder) third);
+            com.google.firebase.encoders.Encoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(o.getClass());
             if (encoder == null) {
-                throw new rc.b_2("No encoder for ".concat(String.valueOf(o.getClass())));
+                throw new com.google.firebase.encoders.EncodingException("No encoder for ".concat(String.valueOf(o.getClass())));
             }
             encoder.a(o, encoderContext);
         } catch (IOException e) {}

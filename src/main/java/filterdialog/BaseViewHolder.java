@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseViewHolder<T extends FilterItem> extends RecyclerView.c0_2 {
+public abstract class BaseViewHolder<T extends FilterItem> extends RecyclerView.ViewHolder {
     public final View view;
 
     /**

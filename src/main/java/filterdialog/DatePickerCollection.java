@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One FilterGroupView per group. It starts from x_2.j_3 until groups is assigned.
  */
-public final class DatePickerCollection extends RecyclerView.f_2 implements ChangeNotifier {
+public final class DatePickerCollection extends RecyclerView.Adapter implements ChangeNotifier {
     public final Context context;
     public List<DatePickerGroup> groups;
 
@@ -26,12 +26,12 @@ public final class DatePickerCollection extends RecyclerView.f_2 implements Chan
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return this.groups.size();
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         FilterGroupView groupView = new FilterGroupView(this.context);
         // match parent width, wrap content height
@@ -43,7 +43,7 @@ public final class DatePickerCollection extends RecyclerView.f_2 implements Chan
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder viewHolder = (GroupViewHolder) holder;
         DatePickerGroup group = this.groups.get(position);
         // Recycled holders are repointed at the group now at this position.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
 
@@ -32,13 +32,12 @@ public final class FilterDialogFragment extends BaseDialogFragment {
         this.onDone = (Function1<List<DatePickerGroup>, Unit>) (Function1) function1;
     }
 
-    public final void showDialog(e0_2 fragmentManager) {
+    public final void showDialog(FragmentManager fragmentManager) {
         // Skipped while already added, so repeated calls do not add a second copy under the
         // FilterDialog tag.
         if (!isAdded()) {
-            E(fragmentManager, "FilterDialog");
-            fragmentManager.y(true);
-            fragmentManager.F();
+            show(fragmentManager, "FilterDialog");
+            fragmentManager.executePendingTransactions();
         }
     }
 

@@ -39,13 +39,13 @@ public final class FilterDialogView extends LinearLayout {
         clearView.setOnClickListener(new ViewClickDispatcher(29, adapter));
         doneView.setOnClickListener(new ClickDispatchListener(this, 3, adapter));
 
-        androidx.recyclerview.widget.q_2 divider = new androidx.recyclerview.widget.q_2(context);
-        Drawable drawable = u0.a_2.c_2.b(context, R.drawable.general_dialog_divider);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.general_dialog_divider);
         // If the divider drawable is missing, the divider keeps its default look.
         if(drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
-        itemList.g(divider);
+        itemList.addItemDecoration(divider);
         itemList.setPreserveFocusAfterLayout(false);
     }
 
@@ -58,7 +58,7 @@ public final class FilterDialogView extends LinearLayout {
      * Does nothing unless the list still holds the DatePickerCollection set up in the constructor.
      */
     public final void setItems(List<DatePickerGroup> items) {
-        RecyclerView.f_2 adapter = itemList.getAdapter();
+        RecyclerView.Adapter adapter = itemList.getAdapter();
         if (adapter instanceof DatePickerCollection) {
             DatePickerCollection adap = (DatePickerCollection) adapter;
             adap.items = items;
@@ -86,7 +86,7 @@ public final class FilterDialogView extends LinearLayout {
                 }
             }
 
-            adap.j();
+            adap.notifyDataSetChanged();
         }
     }
 

@@ -70,7 +70,7 @@ public final class FilterGroupView extends LinearLayout {
 
         // The adapter is created once and then reused, so later calls only swap its items and
         // refresh it.
-        RecyclerView.f_2 adapter = this.childrenView.getAdapter();
+        RecyclerView.Adapter adapter = this.childrenView.getAdapter();
 
         if (adapter == null) {
             Context context = this.getContext();
@@ -85,7 +85,7 @@ public final class FilterGroupView extends LinearLayout {
         if (adapter instanceof GroupChildAdapter) {
             GroupChildAdapter groupChildAdapter = (GroupChildAdapter) adapter;
             groupChildAdapter.items = list;
-            groupChildAdapter.j();
+            groupChildAdapter.notifyDataSetChanged();
         }
 
         int arrowRes;

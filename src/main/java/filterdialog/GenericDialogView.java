@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.tds.fismobile.R;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * An options list plus a cancel button. The OptionsAdapter set in the constructor holds both the
@@ -43,19 +43,19 @@ public final class GenericDialogView extends LinearLayout {
         // The cancel label always comes from resources, replacing any text set in the layout.
         textView.setText(getResources().getString(R.string.generic_dialog_cancel));
         recyclerView.setAdapter(new OptionsAdapter(context));
-        q_2 dividerDecoration = new q_2(context);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // Only a non-null drawable is assigned. A failed lookup leaves the decoration's a field as
         // constructed.
-        Drawable it = a_2.c_2.b(context, R.drawable.general_dialog_divider);
+        Drawable it = ContextCompat.getDrawable(context, R.drawable.general_dialog_divider);
         if (it != null) {
-            dividerDecoration.a = it;
+            dividerDecoration.setDrawable(it);
         }
-        recyclerView.g(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
     }
 
     public final void setItems(List<GenericDialogItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        RecyclerView.f_2 adapter = this.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
         // Both setters act only while the adapter is an OptionsAdapter. With any other adapter,
         // the items or the listener are silently dropped.
         if (adapter instanceof OptionsAdapter) {
@@ -63,18 +63,18 @@ public final class GenericDialogView extends LinearLayout {
             optionsAdapter.getClass();
             // The list is stored as given, not copied.
             optionsAdapter.items = items;
-            optionsAdapter.j();
+            optionsAdapter.notifyDataSetChanged();
         }
     }
 
     public final void setOnItemClickListener(final Function1<? super GenericDialogItem, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        RecyclerView.f_2 adapter = this.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
         if (adapter instanceof OptionsAdapter) {
             OptionsAdapter optionsAdapter = (OptionsAdapter) adapter;
             optionsAdapter.getClass();
             optionsAdapter.listener = listener;
-            optionsAdapter.j();
+            optionsAdapter.notifyDataSetChanged();
         }
     }
 

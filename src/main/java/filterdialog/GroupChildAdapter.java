@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the children of one group. A row's view type is the FilterItemType ordinal of its item
  * class.
  */
-public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCallback {
+public final class GroupChildAdapter extends RecyclerView.Adapter implements IndexCallback {
     public final Context context;
     public List<? extends FilterItem> filters;
 
@@ -32,7 +32,7 @@ public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCa
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return this.filters.size();
     }
 
@@ -41,7 +41,7 @@ public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCa
      * item class therefore needs a case here, a layout in r, and a holder.
      */
     @Override
-    public final int i(int position) {
+    public final int getItemViewType(int position) {
         FilterItem filter = this.filters.get(position);
         if (filter instanceof SelectItem) {
             return FilterItemType.SELECT.ordinal();
@@ -59,7 +59,7 @@ public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCa
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType always comes from i as an ordinal, so indexing values() stays in range as long
         // as both use ordinal.
@@ -80,7 +80,7 @@ public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCa
                 layout = R.layout.view_filter_dialog_date_item;
                 break;
             default:
-                throw new z0.i_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         View v = inflater.inflate(layout, parent, false);
         switch (type) {
@@ -98,12 +98,12 @@ public final class GroupChildAdapter extends RecyclerView.f_2 implements IndexCa
                 Intrinsics.checkNotNullExpressionValue(v, "v");
                 return new DateViewHolder(v);
             default:
-                throw new z0.i_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         FilterItem item = this.filters.get(position);
         // The last row always gets false. Otherwise the range runs from position inclusive to

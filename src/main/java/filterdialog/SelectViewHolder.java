@@ -35,7 +35,7 @@ public final class SelectViewHolder extends BaseViewHolder {
         // Only Boolean.TRUE counts as selected; null or any other value means unselected.
         boolean selected = Objects.equals(selectItem.value, Boolean.TRUE);
 
-        View itemView = this.u;
+        View itemView = this.view;
         Context context = itemView.getContext();
 
         int colorRes;
@@ -45,7 +45,7 @@ public final class SelectViewHolder extends BaseViewHolder {
             colorRes = R.color.black;
         }
 
-        labelView.setTextColor(u0.a_2.d_2.a(context, colorRes));
+        labelView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
 
         CheckBox box = this.checkBox;
         box.setChecked(selected);
@@ -80,25 +80,9 @@ public final class SelectViewHolder extends BaseViewHolder {
         // notifier still receives that value.
         int position = -1;
 
-        // Position of this holder within its binding adapter
-        RecyclerView.f_2 bindingAdapter = this.s;
-
-        if (bindingAdapter != null) {
-            RecyclerView owner = this.r;
-
-            if (owner != null) {
-                RecyclerView.f_2 ownerAdapter = owner.getAdapter();
-
-                if (ownerAdapter != null) {
-                    int globalPosition = this.r.G(this);
-                    if (globalPosition != -1) {
-                        // Turns the owner's global position into a position within this holder's
-                        // own binding adapter.
-                        position = ownerAdapter.f(this.s, this, globalPosition);
-                    }
-                }
-            }
-        }
+        // Position of this holder within its binding adapter: the owner's global position
+        // turned into a position within this holder's own binding adapter.
+        position = getBindingAdapterPosition();
 
         this.notifier.onItemChanged(position);
     }

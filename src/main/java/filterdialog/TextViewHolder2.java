@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The row's item view is the TextView itself. Its view type is 0.
  */
-public final class TextViewHolder2 extends RecyclerView.c0_2 {
+public final class TextViewHolder2 extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final TextView textView;
 

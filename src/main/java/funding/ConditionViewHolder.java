@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the owning adapter so the check listener can reach its view model.
  */
-public final class ConditionViewHolder extends RecyclerView.c0_2 {
+public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final VendorConditionAdapter adapter;
     public final VendorConditionBinding binding;
 

@@ -1,7 +1,7 @@
 package funding;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.forms.LoadableRequest;
 import app.forms.UiExtensionsKt;
@@ -34,22 +34,11 @@ public final class RemoveObserversAction extends Lambda implements kotlin.jvm.fu
         UiExtensionsKt.requireBaseActivityFromFragment(galriDexFragment).dismissLoadingDialog();
         int initialValue = GalriDexFragment.INITIAL_VALUE;
         LoadableRequest request = ((ProfileViewModel) galriDexFragment.profileViewModel$delegate.getValue()).employeeFlow;
-        u_2 viewLifecycleOwner = galriDexFragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = galriDexFragment.getViewLifecycleOwner();
         LiveData liveData = request.source.liveData;
-        // drop every observer attached to the view's lifecycle
-        LiveData.a("removeObservers");
-        Iterator iterator = liveData.b.iterator();
-        while (true) {
-            l.b_2.e_2 observers = (l.b_2.e_2) iterator;
-            if (!observers.hasNext()) {
-                return Unit.INSTANCE;
-            }
-            Map.Entry entry = (Map.Entry) observers.next();
-            // Only observers bound to this view lifecycle owner are removed. Observers with other
-            // owners stay attached.
-            if (((LiveData.c_2) entry.getValue()).d(viewLifecycleOwner)) {
-                liveData.i((androidx.lifecycle.b0_2) entry.getKey());
-            }
-        }
+        // drop every observer attached to the view's lifecycle. Only observers bound to this view
+        // lifecycle owner are removed. Observers with other owners stay attached.
+        liveData.removeObservers(viewLifecycleOwner);
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checkbox list of vendor conditions. The checked state lives in the view model's
  * selectedConditions, not in the views.
  */
-public final class VendorConditionAdapter extends RecyclerView.f_2 {
+public final class VendorConditionAdapter extends RecyclerView.Adapter {
     public final List<VendorCondition> conditions;
     public final DependentConditionsViewModel viewModel;
 
@@ -40,12 +40,12 @@ public final class VendorConditionAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return this.conditions.size();
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ConditionViewHolder conditionViewHolder = (ConditionViewHolder) holder;
         VendorCondition vendorCondition = this.conditions.get(position);
         Intrinsics.checkNotNullParameter(vendorCondition, "condition");
@@ -65,7 +65,7 @@ public final class VendorConditionAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutMarker = VendorConditionBinding.LAYOUT_MARKER;

@@ -54,7 +54,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
         List<String> list = categories;
         // getOrNull returns null for an out-of-range position, so the label is cleared rather than
         // throwing.
-        String orNull = list != null ? (String) CollectionsKt.getOrNull(position, list) : null;
+        String orNull = list != null ? (String) CollectionsKt.getOrNull(list, position) : null;
         c0Var2.binding.label.setText(orNull);
     }
 

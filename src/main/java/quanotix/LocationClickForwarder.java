@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a location click to the view's current handler, read at click time.
  */
-public final class LocationClickForwarder extends Lambda implements Function1 {
+public final class LocationClickForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final QuanoTixProviderLocationsView view;
 
     public LocationClickForwarder(QuanoTixProviderLocationsView quanoTixProviderLocationsView) {
@@ -22,7 +22,7 @@ public final class LocationClickForwarder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(location, "it");
         Function1<Location, Unit> onLocationClicked = this.view.getOnLocationClicked();

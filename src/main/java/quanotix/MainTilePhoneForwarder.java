@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a phone click to the view's current handler, read at click time so a later change takes
  * effect.
  */
-public final class MainTilePhoneForwarder extends Lambda implements Function1 {
+public final class MainTilePhoneForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final QuanoTixMainTileView view;
 
     public MainTilePhoneForwarder(QuanoTixMainTileView quanoTixMainTileView) {
@@ -21,7 +21,7 @@ public final class MainTilePhoneForwarder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         Function1<String, Unit> onPhoneClicked = this.view.getOnPhoneClicked();
         // With no handler set, the click is dropped.

@@ -62,7 +62,7 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
         List<String> list = this.phones;
         // phone may be null, either from a null list or an out-of-range position, and is passed as
         // is to both the formatter and the click action.
-        String phone = list != null ? (String) CollectionsKt.getOrNull(position, list) : null;
+        String phone = list != null ? (String) CollectionsKt.getOrNull(list, position) : null;
         Function1<String, Unit> onClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         TextLabelBinding binding = c0Var2.binding;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a phone click from a provider location to the view's current handler, read at click
  * time.
  */
-public final class ProviderPhoneForwarder extends Lambda implements Function1 {
+public final class ProviderPhoneForwarder extends Lambda<Unit> implements Function1<Object, Unit> {
     public final QuanoTixProviderLocationsView view;
 
     public ProviderPhoneForwarder(QuanoTixProviderLocationsView quanoTixProviderLocationsView) {
@@ -21,7 +21,7 @@ public final class ProviderPhoneForwarder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         Function1<String, Unit> onPhoneClicked = this.view.getOnPhoneClicked();
         // With no handler set, the click is dropped.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.o0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 @SuppressLint("RestrictedAPI")
 public final class ResourceDrawables {
@@ -13,7 +13,7 @@ public final class ResourceDrawables {
      * directly.
      */
     public static Drawable getDrawable(Context context, int resId) {
-        o0_2 manager = o0_2.c();
-        return manager.e(context, resId);
+        ResourceManagerInternal manager = ResourceManagerInternal.get();
+        return manager.getDrawable(context, resId);
     }
 }

@@ -1,7 +1,7 @@
 package service
 
 import app.provider.LoginProvider
-import app.util.log
+import logging.log
 import com.zenrador.fismobile.api.model.ApiAnswer
 import com.zenrador.fismobile.api.model.ApiEnrollParams
 import com.zenrador.fismobile.repository.model.challenge.Answer

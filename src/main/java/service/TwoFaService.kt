@@ -5,7 +5,7 @@ import app.forms.KeyDecoder
 import app.format.FeatureFlag
 import app.provider.LoginProvider
 import app.provider.MfaAuthProvider
-import app.util.hasFlag
+import app.startup.Logger
 import com.zenrador.fismobile.api.util.getAuthHeader
 import com.zenrador.fismobile.repository.model.common.AnalyzeParams
 import com.zenrador.fismobile.repository.model.common.AnalyzeParamsAccountUnlock
@@ -26,7 +26,7 @@ class TwoFaService(
      * A participant without the ParticipantTransaction flag counts as read-only.
      */
     private suspend fun isRestParticipantReadOnly() =
-        !loginProvider.getUserInfo().participantAccessRights.hasFlag(FeatureFlag.ParticipantTransaction)
+        !Logger.containsFlag(loginProvider.getUserInfo().participantAccessRights, FeatureFlag.ParticipantTransaction)
 
     /**
      * Perform username handshake and analyze account

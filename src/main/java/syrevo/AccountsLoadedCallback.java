@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the account spinner from a loaded account list, keeping only HSA accounts.
  */
-public final class AccountsLoadedCallback extends Lambda implements Function1 {
+public final class AccountsLoadedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SyreVoFragment fragment;
 
     public AccountsLoadedCallback(SyreVoFragment syreVoFragment) {
@@ -36,7 +36,7 @@ public final class AccountsLoadedCallback extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         // A null list leaves the spinner and the stored accounts as they were.
         if (list != null) {

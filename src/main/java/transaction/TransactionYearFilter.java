@@ -1,6 +1,6 @@
 package transaction;
 
-import androidx.biometric.h_2;
+import filterdialog.LabeledContainer;
 
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 

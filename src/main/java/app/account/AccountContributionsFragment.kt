@@ -14,9 +14,9 @@ import app.account.display.activeExternalBankAccounts
 import app.contribution.ContributionsViewModel
 import app.contribution.LoadContributionsAction
 import app.databinding.ContributionSummaryBinding
-import app.errors.handleApiError
+import errors.handleApiError
 import app.forms.requireBaseActivityFromFragment
-import app.logging.logError
+import logging.logError
 import app.viewmodel.account.LoadingViewModel
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Same pop-up rule as InvestmentsAccountsNavOptions: clear back to investments_accounts_fragment
  * inclusive, without saving state.
  */
-public final class AccountsNavOptions extends Lambda implements Function1 {
+public final class AccountsNavOptions extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final AccountsNavOptions navOptions = new AccountsNavOptions();
 
     public AccountsNavOptions() {
@@ -21,7 +21,7 @@ public final class AccountsNavOptions extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         NavOptions.Builder builder = (NavOptions.Builder) argument;
         Intrinsics.checkNotNullParameter(builder, "builder");
         builder.setPopUpTo(R.id.investments_accounts_fragment, true, false);

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation arguments for the add-beneficiary screen. Both fields are optional and default to
  * null, with null account and beneficiary meaning nothing was passed.
  */
-public final class AddBeneficiaryFragmentArgs implements v1.e_2 {
+public final class AddBeneficiaryFragmentArgs implements androidx.navigation.NavArgs {
     public final Account account;
     public final ViewBeneficiaries viewBeneficiaries;
 

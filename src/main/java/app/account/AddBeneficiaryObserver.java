@@ -67,7 +67,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                     // The field's float Y position is converted to an int pixel
                                     // offset for smoothScrollTo, and the horizontal offset stays
                                     // 0.
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -81,7 +81,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.lastNameInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -94,7 +94,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.birthDateInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -108,7 +108,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.ssnInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -121,7 +121,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.relationshipInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -135,7 +135,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.addressInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -149,7 +149,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.cityInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -162,7 +162,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.stateInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;
@@ -176,7 +176,7 @@ public final class AddBeneficiaryObserver implements Observer {
                                 ScrollView scrollView = editProfileBinding.scrollView;
                                 if (scrollView != null) {
                                     View fieldView = editProfileBinding.zipInput;
-                                    scrollView.smoothScrollTo(0, fieldView != null ? h9.b2_2.D(fieldView.getY()) : 0);
+                                    scrollView.smoothScrollTo(0, fieldView != null ? kotlin.math.MathKt.roundToInt(fieldView.getY()) : 0);
                                     return;
                                 }
                                 return;

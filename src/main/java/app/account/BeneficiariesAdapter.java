@@ -29,14 +29,13 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import m2.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds {@link #beneficiaries} to beneficiary item views.
  */
-public final class BeneficiariesAdapter extends RecyclerView.f_2 {
+public final class BeneficiariesAdapter extends RecyclerView.Adapter {
   public List<ViewBeneficiaries> beneficiaries;
   public final ViewBeneficiariesFragment fragment;
   public ArrayList<ViewBeneficiaries> sortedBeneficiaries;
@@ -46,23 +45,23 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
   public final boolean focusable;
 
   @Override
-  public final int g() {
+  public final int getItemCount() {
     return this.beneficiaries.size();
   }
 
   @Override
-  public final int i(int position) {
+  public final int getItemViewType(int position) {
     return position;
   }
 
   @Override
-  public final long h(int position) {
+  public final long getItemId(int position) {
     return (long)position;
   }
 
 
   @Override
-  public final void q(RecyclerView.c0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ItemViewHolder holder2 = (ItemViewHolder)holder;
       ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(position);
       Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
@@ -71,7 +70,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
       binding.g();
 
       // The last row hides its divider; every other row shows one.
-      int lastIndex = this.g() - 1;
+      int lastIndex = this.getItemCount() - 1;
       View divider = binding.divider;
       Intrinsics.checkNotNullExpressionValue(divider, "holder.binding.divider");
       if (position == lastIndex) {
@@ -102,7 +101,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
               firstName = (String)nameSplitList.get(0);
           }
 
-          name = p_2.a(name, " ", firstName);
+          name = name + " " + firstName;
       } else {
           name = viewBeneficiaries.getBeneficiaryName();
       }
@@ -144,7 +143,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
           UiExtensionsKt.show(errorMessage);
           errorMessage.setText(R.string.primary_error_msg);
         }
-      } else if (position == this.g() - 1) {
+      } else if (position == this.getItemCount() - 1) {
         Integer contingentPercentageTotal = this.fragment.contingentPercentageTotal;
         if (contingentPercentageTotal != null && contingentPercentageTotal == 100) {
           Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
@@ -168,7 +167,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
   }
 
   @Override
-  public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int bindingField = BeneficiaryDetailBinding.L;
@@ -200,7 +199,7 @@ public final class BeneficiariesAdapter extends RecyclerView.f_2 {
     // The fragment recomputes from the list before the full redraw, so bound rows read the updated
     // totals.
     this.fragment.handleUpdatedDetails(this.beneficiaries);
-    this.j();
+    this.notifyDataSetChanged();
   }
 
   public BeneficiariesAdapter(ViewBeneficiariesFragment fragment) {

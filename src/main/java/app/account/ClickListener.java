@@ -243,10 +243,10 @@ public final class ClickListener implements View.OnClickListener {
                     int defaultSelection = ListItemsDialog.DEFAULT_SELECTION;
                     Intrinsics.checkNotNullParameter(this$09, "this$0");
                     Intrinsics.checkNotNullParameter($adapter, "$adapter");
-                    androidx.lifecycle.a0_2<Pair<String, String>> selectedValue = this$09.getSelectedValue();
+                    androidx.lifecycle.MutableLiveData<Pair<String, String>> selectedValue = this$09.getSelectedValue();
                     Pair<String, String> selected = CollectionsKt.elementAt($adapter.values, $adapter.selectedIndex);
-                    selectedValue.j(selected);
-                    this$09.A(false, false);
+                    selectedValue.setValue(selected);
+                    this$09.dismiss();
                     return;
                 case 10:
                     OptionHolder this$010 = (OptionHolder) this.target;
@@ -287,56 +287,25 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
                     String string = this$012.getString(R.string.goodbuyrxcard_bin);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.goodbuyrxcard_bin)");
-                    l9.h_2 walletObject = new l9.h_2();
-                    walletObject.s = "3388000000001878472.GoodBuyRxClass";
-                    walletObject.j = "3388000000001878472.GoodBuyRxClass." + $this_apply.getRxCardId();
-                    walletObject.t = 1;
-                    walletObject.k = String.valueOf($this_apply.getRxCardId());
-                    walletObject.l = "GoodbuyRX";
-                    walletObject.m = "Prescription Drug Saving Card";
-                    walletObject.p = "textOnly";
-                    walletObject.q = string;
-                    l9.CreateWalletObjectsRequest walletRequest = new l9.CreateWalletObjectsRequest();
-                    walletRequest.j = walletObject;
-                    boolean singleObject = true;
-                    // The request is built with exactly one wallet object set, so the count starts
-                    // at 1; it stays valid only while neither `k` nor `l` is also set, otherwise
-                    // the check below fails.
-                    if ((walletRequest.l != null ? 1 : 0) + 1 + (walletRequest.k != null ? 1 : 0) != 1) {
-                        singleObject = false;
-                    }
-                    i8.p_2.k("CreateWalletObjectsRequest must have exactly one Wallet Object", singleObject);
-                    g8.c_2 walletClient = this$012.walletClient;
+                    com.google.android.gms.wallet.LoyaltyWalletObject walletObject = com.google.android.gms.wallet.LoyaltyWalletObject.newBuilder()
+                            .setClassId("3388000000001878472.GoodBuyRxClass")
+                            .setId("3388000000001878472.GoodBuyRxClass." + $this_apply.getRxCardId())
+                            .setState(1)
+                            .setAccountId(String.valueOf($this_apply.getRxCardId()))
+                            .setIssuerName("GoodbuyRX")
+                            .setProgramName("Prescription Drug Saving Card")
+                            .setBarcodeType("textOnly")
+                            .setBarcodeValue(string)
+                            .build();
+                    // The request is built with exactly one wallet object set.
+                    com.google.android.gms.wallet.CreateWalletObjectsRequest walletRequest = new com.google.android.gms.wallet.CreateWalletObjectsRequest(walletObject);
+                    com.google.android.gms.wallet.WalletObjectsClient walletClient = this$012.walletClient;
                     if (walletClient != null) {
-                        h8.o_2.a_2 apiCallBuilder = new h8.o_2.a_2<>();
-                        apiCallBuilder.d = 23708;
-                        apiCallBuilder.a = new ld.b_2(13, walletRequest);
-                        k9.u_2 task = walletClient.c(1, apiCallBuilder.a());
+                        com.google.android.gms.tasks.Task task = walletClient.createWalletObjects(walletRequest);
                         Intrinsics.checkNotNullExpressionValue(task, "walletClient.createWalletObjects(walletRequest)");
                         Activity activity2 = UiExtensionsKt.requireMainActivityFromFragment(this$012);
-                        int autoResolveState = l9.c_2.c;
                         // Registers the pending call and shows the resolution fragment for request code 600
-                        l9.x_2 resolveCallback = new l9.x_2();
-                        // Each call gets a fresh id from the shared counter and is stored in the
-                        // shared map under that id, so the resolution fragment added below can
-                        // find this callback.
-                        resolveCallback.j = l9.x_2.o.incrementAndGet();
-                        l9.x_2.n.put(resolveCallback.j, resolveCallback);
-                        // The callback is posted with a delay, so it also runs if the task never
-                        // completes within that time.
-                        l9.x_2.m.postDelayed(resolveCallback, l9.c_2.a);
-                        task.n(resolveCallback);
-                        FragmentTransaction fragmentTransaction = activity2.getFragmentManager().beginTransaction();
-                        int resolveCallId = resolveCallback.j;
-                        Bundle args = new Bundle();
-                        args.putInt("resolveCallId", resolveCallId);
-                        args.putInt("requestCode", 600);
-                        args.putLong("initializationElapsedRealtime", l9.c_2.b);
-                        Fragment resolveFragment = new l9.y_2();
-                        resolveFragment.setArguments(args);
-                        // The fragment tag carries the call id, so two resolutions started close
-                        // together don't replace each other's fragment.
-                        fragmentTransaction.add(resolveFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.j).commit();
+                        com.google.android.gms.wallet.AutoResolveHelper.resolveTask(task, activity2, 600);
                         AnalyticsTracker navViewModel3 = UiExtensionsKt.requireBaseActivityFromFragment(this$012).getNavViewModel();
                         AnalyticsTracker.logEvent(navViewModel3, AnalyticsEvents.PRESCRIPT_SAVINGS_CARD_ADDED_TO_WALLET);
                         return;
@@ -677,14 +646,14 @@ public final class ClickListener implements View.OnClickListener {
                     UiExtensionsKt.requireBaseActivity(this$025).hideSoftwareKeyboard(this$025);
                     return;
                 case 27:
-                    androidx.appcompat.view.menu.h_2 $menuItem = (androidx.appcompat.view.menu.h_2) this.target;
+                    android.view.MenuItem $menuItem = (android.view.MenuItem) this.target;
                     BottomMenuView this$026 = (BottomMenuView) this.argument;
                     int bottomMenuDefault = BottomMenuView.defaultValue;
                     Intrinsics.checkNotNullParameter(this$026, "this$0");
                     AnalyticsEvent analyticsEvent;
                     // Only these four destinations log an event. Navigation below runs for every
                     // menu item.
-                    switch ($menuItem.a) {
+                    switch ($menuItem.getItemId()) {
                         case R.id.account_activity_graph:
                             analyticsEvent = AnalyticsEvents.ACCOUNT_ACTIVITY_OPENED;
                             break;

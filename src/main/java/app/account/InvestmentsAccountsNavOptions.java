@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigation options lambda shared through the static instance. It pops back to
  * investments_accounts_fragment, inclusive, and does not save its state.
  */
-public final class InvestmentsAccountsNavOptions extends Lambda implements Function1 {
+public final class InvestmentsAccountsNavOptions extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final InvestmentsAccountsNavOptions navOptions = new InvestmentsAccountsNavOptions();
 
     public InvestmentsAccountsNavOptions() {
@@ -21,7 +21,7 @@ public final class InvestmentsAccountsNavOptions extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Unit invoke(Object argument) {
         NavOptions.Builder builder = (NavOptions.Builder) argument;
         Intrinsics.checkNotNullParameter(builder, "builder");
         // inclusive is true, so investments_accounts_fragment itself is removed too. saveState is

@@ -10,13 +10,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.AccountDetailBinding
-import app.error.formatApiErrorMessage
+import errors.formatApiError as formatApiErrorMessage
 import app.format.CurrencyFormatKt.formatAmount
 import app.forms.hide
 import app.forms.requireBaseActivityFromFragment
 import app.forms.show
-import app.logging.logError
-import app.logging.logWarning
+import logging.logError
+import logging.logWarning
 import app.viewmodel.account.InvestmentDetailsViewModel
 import app.viewmodel.account.LoadingViewModel
 import accountlist.DisplayableFieldRow
@@ -29,6 +29,9 @@ import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 /**
  * Shows the investment details of an account and its pending transfers.
@@ -133,29 +136,29 @@ class InvestmentsFragment : Fragment() {
                     val colors = container.resources.getIntArray(R.array.investments_chart_color_space)
                     val topFive =
                         detail.investments.sortedWith(MarketValueComparator()).take(5)
-                    val entries = ArrayList<j7.h_2>()
+                    val entries = ArrayList<PieEntry>()
                     val selectedColor = ArrayList<Int>()
                     // When every market value sums to zero or less, a single placeholder slice in
                     // the first palette colour is drawn, so the chart is never empty.
                     if (detail.investments.map { it.marketValue }.sum() > 0.0) {
                         topFive.forEachIndexed { idx, inv ->
-                            entries.add(j7.h_2(inv.marketValue.toFloat()))
+                            entries.add(PieEntry(inv.marketValue.toFloat()))
                             // The palette index wraps, so a palette with fewer than five colours
                             // repeats colours instead of going out of bounds.
                             selectedColor.add(colors[idx % colors.size])
                         }
                     } else {
-                        entries.add(j7.h_2(1f))
+                        entries.add(PieEntry(1f))
                         selectedColor.add(colors[0])
                     }
                     chart?.apply {
-                        val dataSet = j7.g_2(entries).apply {
-                            k = false
-                            j = false
-                            a = selectedColor
-                            t = p7.e_2.c(0f)
+                        val dataSet = PieDataSet(entries, "").apply {
+                            setDrawValues(false)
+                            setHighlightEnabled(false)
+                            setColors(selectedColor)
+                            setSelectionShift(0f)
                         }
-                        val pieData = j7.f_2(dataSet)
+                        val pieData = PieData(dataSet)
                         data = pieData
                         invalidate()
                     }

@@ -1,5 +1,6 @@
 package app.account
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.viewmodel.account.IntervalTrackerViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -12,5 +13,5 @@ internal class SummaryViewModelLoader(
      * Scoped to owner with no qualifier. argsProvider is consulted only when the instance is first
      * created.
      */
-    override fun invoke() = owner.getViewModel<IntervalTrackerViewModel>(parameters = argsProvider)
+    override fun invoke() = (owner as Fragment).getViewModel<IntervalTrackerViewModel>(parameters = argsProvider)
 }

@@ -40,7 +40,7 @@ public final class ToggleCollapseAction extends kotlin.jvm.internal.Lambda imple
         beneficiaryViewHolder.notifier.onIndex(position);
         RecyclerView r1 = beneficiaryViewHolder.r;
         Integer G2 = r1 != null ? app.animation.G(beneficiaryViewHolder) : -1;
-        beneficiaryViewHolder.collapseHandler.m(G2);
+        beneficiaryViewHolder.collapseHandler.invoke(G2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import app.viewmodel.account.ViewBeneficiariesViewModel
-import app.format.logError
+import logging.logError
 import app.format.mask
-import app.messages.settings.formatApiError
+import errors.formatApiError
 import com.zenrador.fismobile.api.model.ApiUpdatedBeneficiariesRequest
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.OldViewBeneficiaries
@@ -22,12 +22,12 @@ import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries
 import com.zenrador.fismobile.repository.model.account.toOldViewBeneficiaries
 import com.tds.fismobile.BR
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.FragmentViewBeneficiariesBinding
+import app.databinding.DetailsListBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ViewBeneficiariesFragment : Fragment() {
 
-    private var binding: FragmentViewBeneficiariesBinding? = null
+    private var binding: DetailsListBinding? = null
     /**
      * The argument is read only on the main thread, hence NONE. The !! throws if "ACCOUNT_KEY" was
      * not passed in the arguments.
@@ -66,7 +66,7 @@ class ViewBeneficiariesFragment : Fragment() {
         parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = FragmentViewBeneficiariesBinding.inflate(inflater, parent, false)
+        val view = DetailsListBinding.inflate(inflater, parent, false)
         // The layout binds to the shared view model, so state changes notified through BR fields
         // refresh the layout.
         view.detailsModel = viewModel

@@ -18,7 +18,7 @@ import transactions.ui.TransactionStatusStyle;
  * One class serves three filter kinds, chosen by which constructor is used; kind decides both the
  * operand type and the match rule.
  */
-public final class AccountActivityFilter extends androidx.biometric.h_2 {
+public final class AccountActivityFilter extends filterdialog.LabeledContainer {
     // 0: account name, 1: status description, 2: transaction display status
     public final int kind;
     public final Object operand;

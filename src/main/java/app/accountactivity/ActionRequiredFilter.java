@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Splits items on whether their display status is ACTION_REQUIRED, so one true and one false
  * instance between them cover every item exactly once.
  */
-public final class ActionRequiredFilter extends androidx.biometric.h_2 {
+public final class ActionRequiredFilter extends filterdialog.LabeledContainer {
     public final boolean actionRequired;
 
     public ActionRequiredFilter(boolean z) {

@@ -2,7 +2,7 @@ package app.accountactivity;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import filterdialog.HolderType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class AmountRangeFilter implements HolderType {
                 }
             default:
                 // Reached only if RangeBound gains a constant with no branch here.
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }

@@ -2,8 +2,8 @@ package app.accountactivity
 
 import accountactivity.AccountActivityRepository
 import accountactivity.AccountsRepository
-import app.account.display.serviceStartDateOrEpoch
-import app.collections.scopeOf
+import app.account.display.AccountActivityDetailsKt.serviceStartDateOrEpoch
+import androidx.lifecycle.viewModelScope
 import app.forms.ObservableLiveData
 import app.format.toCalendar
 import app.format.toLocalDate
@@ -50,13 +50,13 @@ abstract class BaseAccountActivityViewModel(
 
         if (historicalMode) {
 
-            loadRequest.loadInScope(this.scopeOf()) {
+            loadRequest.loadInScope(this.viewModelScope) {
                 loadHistoricalActivity()
             }
 
         } else {
 
-            loadRequest.loadInScope(this.scopeOf()) {
+            loadRequest.loadInScope(this.viewModelScope) {
                 // With no signed-in user, the load yields an empty list and the filter groups are
                 // left unmerged.
                 val user = getService().userInfo ?: return@loadInScope emptyList()
@@ -131,7 +131,7 @@ abstract class BaseAccountActivityViewModel(
                 title = R.string.filter_dialog_year,
                 items = this@buildFilters
                     .asSequence()
-                    .map { it.serviceStartDateOrEpoch().toCalendar(year).get(Calendar.YEAR).toString() }
+                    .map { serviceStartDateOrEpoch(it).toCalendar(year).get(Calendar.YEAR).toString() }
                     .distinct()
                     .sorted()
                     .map { yearString -> SelectItem(yearString, YearFilter(yearString.toInt())) }
@@ -141,11 +141,11 @@ abstract class BaseAccountActivityViewModel(
             // Ordering uses the epoch fallback, but the bound takes the raw date, so an item
             // without a start date that sorts first gives a null bound.
             val oldest = this@buildFilters
-                .minByOrNull { it.serviceStartDateOrEpoch() }
+                .minByOrNull { serviceStartDateOrEpoch(it) }
                 ?.serviceStartDate
                 ?.toLocalDate()
             val newest = this@buildFilters
-                .maxByOrNull { it.serviceStartDateOrEpoch() }
+                .maxByOrNull { serviceStartDateOrEpoch(it) }
                 ?.serviceStartDate
                 ?.toLocalDate()
             this += DatePickerGroup(

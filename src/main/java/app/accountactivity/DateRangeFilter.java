@@ -5,7 +5,7 @@ import app.format.DateUtils;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import filterdialog.HolderType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class DateRangeFilter implements HolderType {
                 plusDays = DateUtils.toLocalDate(date).plusDays(1L);
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Repeats the same switch so that only the comparison direction depends on the bound.
         switch (WhenMappings.$EnumSwitchMapping$0[this.type.ordinal()]) {
@@ -58,7 +58,7 @@ public final class DateRangeFilter implements HolderType {
                     return false;
                 }
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 filters activity items by provider name, kind 1 filters transactions by type; passing the
  * wrong element type throws ClassCastException.
  */
-public final class TransactionFilter extends androidx.biometric.h_2 {
+public final class TransactionFilter extends filterdialog.LabeledContainer {
     // 0: provider name, 1: transaction type
     public final int kind;
     public final Object value;

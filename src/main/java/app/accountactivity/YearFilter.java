@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps items whose service start year equals the given year; items without a start date are
  * checked against the epoch year.
  */
-public final class YearFilter extends androidx.biometric.h_2 {
+public final class YearFilter extends filterdialog.LabeledContainer {
     public final int year;
 
     public YearFilter(int year) {

@@ -54,7 +54,7 @@ import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.api.util.SmartHSAHostVerifier
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.ViewToastBinding
+import app.databinding.SingleTextViewBinding
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -502,7 +502,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
     protected fun showUpdateFailureToast() {
         Toast.makeText(this, "Update Failure", Toast.LENGTH_LONG)
             .apply {
-                val layoutBinding = ViewToastBinding.inflate(LayoutInflater.from(this@BaseActivity), null, false).apply {
+                val layoutBinding = SingleTextViewBinding.inflate(LayoutInflater.from(this@BaseActivity), null, false).apply {
                     textView.setText("Update Failure")
                 }
                 view = layoutBinding.root

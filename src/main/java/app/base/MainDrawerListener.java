@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drawer callbacks for the main activity: analytics on open and close, content slide and blur
  * while dragging, and hiding the keyboard.
  */
-public final class MainDrawerListener extends DrawerLayout.g_2 {
+public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener {
     public final ActivityMain activity;
 
     public MainDrawerListener(ActivityMain activityMain) {
@@ -31,7 +31,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     }
 
     @Override
-    public final void d(View view) {
+    public final void onDrawerClosed(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         BaseActivity baseActivity = this.activity;
         AnalyticsTracker tracker = baseActivity.getNavViewModel();
@@ -43,13 +43,13 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     }
 
     @Override
-    public final void c(View view) {
+    public final void onDrawerOpened(View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
         AnalyticsTracker.track(this.activity.getNavViewModel(), AnalyticsEvents.MENU_OPENED);
     }
 
     @Override
-    public final void a(View view, float offset) {
+    public final void onDrawerSlide(View view, float offset) {
         BlurView blurView;
         Intrinsics.checkNotNullParameter(view, "drawerView");
         // The content moves right by the drawer width times the slide offset; for example, a 300
@@ -72,10 +72,10 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
             // The check on visibility keeps the blur from being switched on again on every slide
             // step.
             if (isOpen && blurView.getVisibility() != 0) {
-                blurView.a.d(true);
+                blurView.setBlurEnabled(true);
                 blurView.setVisibility(0);
             } else if (!isOpen) {
-                blurView.a.d(false);
+                blurView.setBlurEnabled(false);
                 blurView.setVisibility(8);
                 activityMain.findViewById(android.R.id.content);
             }
@@ -83,7 +83,7 @@ public final class MainDrawerListener extends DrawerLayout.g_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onDrawerStateChanged(int newState) {
         // Runs when the drawer state changes, so the keyboard is hidden before the drawer covers
         // the focused field.
         this.activity.hideKeyboardForFocus();

@@ -49,7 +49,7 @@ import java.util.regex.Pattern
  * to the type that behaviour expects, so a wrong kind/target pair fails with ClassCastException at
  * call time.
  */
-class MultiCallback(val kind: Int, val target: Any) : CapturePipeline.ResultListener.Checker, CallbackToFutureAdapter.Resolver<Void>, androidx.camera.core.e_2.a_2, androidx.camera.core.h_2.h_3.b_2, Function<Any?, Any?>, Converter<ResponseBody, Any?>, NestedScrollView.c_2, ActivityResultCallback<Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>, Deferred.DeferredHandler<Any?> {
+class MultiCallback(val kind: Int, val target: Any) : CapturePipeline.ResultListener.Checker, CallbackToFutureAdapter.Resolver<Void>, androidx.camera.core.e_2.a_2, androidx.camera.core.h_2.h_3.b_2, Function<Any?, Any?>, Converter<ResponseBody, Any?>, NestedScrollView.OnScrollChangeListener, ActivityResultCallback<Any?>, OnSuccessListener<Any?>, OnCompleteListener<Any?>, Deferred.DeferredHandler<Any?> {
     /**
      * Each branch stores or hands off the completer and returns a tag string used to label the
      * resulting future.
@@ -107,7 +107,7 @@ class MultiCallback(val kind: Int, val target: Any) : CapturePipeline.ResultList
             else -> { val cb = target as (Location) -> Unit; cb(result as Location) }
         }
     }
-    override fun f(view: NestedScrollView?, scrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val f = target as AccountDetailsFragment
         // Fires when scrolled to the bottom: child height 1500 and view height 600 trigger at
         // scrollY >= 900.

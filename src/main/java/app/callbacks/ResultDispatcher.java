@@ -48,7 +48,7 @@ import app.cards.viewmodel.AccountActivityListRow;
 import app.cards.viewmodel.CardsViewModel;
 import app.cards.viewmodel.LoadPinFunction;
 import androidx.lifecycle.ViewModelKt;
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 import app.databinding.NotificationsBinding;
 import app.databinding.OnboardingListBinding;
 import app.databinding.PdfDocumentBinding;
@@ -83,7 +83,7 @@ import filterdialog.FilterDialogView;
 /**
  * Dispatches an observed value to the handler selected by {@code kind}.
  */
-public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
+public final class ResultDispatcher implements androidx.lifecycle.Observer {
 
     /**
      * Selects which of the switch branches in d runs; each value fixes the runtime type of target
@@ -106,7 +106,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
      * (2, 3, 11, default) throw on a null emission.
      */
     @Override
-    public final void d(Object result) {
+    public final void onChanged(Object result) {
         switch (kind) {
             case 0:
                 ((VerificationMethod.ValueSink) target).accept(result);
@@ -195,7 +195,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 break;
             case 6:
                 CheckEligibilityFragment eligibilityFragment = (CheckEligibilityFragment) target;
-                androidx.camera.lifecycle.d_2 cameraValue = (androidx.camera.lifecycle.d_2) result;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraValue = (androidx.camera.lifecycle.ProcessCameraProvider) result;
                 int initialState = CheckEligibilityFragment.INITIAL_STATE;
                 // The emitted camera value is not read; any emission just starts the camera.
                 eligibilityFragment.startCamera();
@@ -328,7 +328,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                     OpportunityAdapter opportunityAdapter = (OpportunityAdapter) opportunitiesAdapter;
                     opportunityAdapter.opportunities = opportunities;
                     // Tells the adapter to redraw after its list was swapped.
-                    opportunityAdapter.j();
+                    opportunityAdapter.notifyDataSetChanged();
                 }
                 // Only the view matching the new state is shown here; the other one is not hidden,
                 // so whichever was visible before stays visible.
@@ -386,7 +386,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                             View zipContainer = zipContainerBinding.zipContainer;
                             // The scroll target is the container's y rounded to int; a missing
                             // container scrolls to the top.
-                            scrollY = zipContainer != null ? RatingConverter.round(zipContainer.getY()) : 0;
+                            scrollY = zipContainer != null ? MathKt.roundToInt(zipContainer.getY()) : 0;
                             zipContainerScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -395,7 +395,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         ScrollView stateScroll = stateBinding != null ? stateBinding.scrollView : null;
                         if (stateScroll != null) {
                             View stateContainer = stateBinding.stateContainer;
-                            scrollY = stateContainer != null ? RatingConverter.round(stateContainer.getY()) : 0;
+                            scrollY = stateContainer != null ? MathKt.roundToInt(stateContainer.getY()) : 0;
                             stateScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -404,7 +404,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         ScrollView cityScroll = cityBinding != null ? cityBinding.scrollView : null;
                         if (cityScroll != null) {
                             View cityContainer = cityBinding.cityContainer;
-                            scrollY = cityContainer != null ? RatingConverter.round(cityContainer.getY()) : 0;
+                            scrollY = cityContainer != null ? MathKt.roundToInt(cityContainer.getY()) : 0;
                             cityScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -413,7 +413,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         ScrollView layoutScroll = layoutBinding != null ? layoutBinding.scrollView : null;
                         if (layoutScroll != null) {
                             View layoutContainer = layoutBinding.layoutContainer;
-                            scrollY = layoutContainer != null ? RatingConverter.round(layoutContainer.getY()) : 0;
+                            scrollY = layoutContainer != null ? MathKt.roundToInt(layoutContainer.getY()) : 0;
                             layoutScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -422,7 +422,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         ScrollView nameScroll = nameBinding != null ? nameBinding.scrollView : null;
                         if (nameScroll != null) {
                             View nameRow = nameBinding.nameRow;
-                            scrollY = nameRow != null ? RatingConverter.round(nameRow.getY()) : 0;
+                            scrollY = nameRow != null ? MathKt.roundToInt(nameRow.getY()) : 0;
                             nameScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -431,7 +431,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         ScrollView addressScroll = addressBinding != null ? addressBinding.scrollView : null;
                         if (addressScroll != null) {
                             View addressRow = addressBinding.addressRow;
-                            scrollY = addressRow != null ? RatingConverter.round(addressRow.getY()) : 0;
+                            scrollY = addressRow != null ? MathKt.roundToInt(addressRow.getY()) : 0;
                             addressScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -440,7 +440,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                         ScrollView zipRowScroll = zipRowBinding != null ? zipRowBinding.scrollView : null;
                         if (zipRowScroll != null) {
                             View zipRow = zipRowBinding.zipRow;
-                            scrollY = zipRow != null ? RatingConverter.round(zipRow.getY()) : 0;
+                            scrollY = zipRow != null ? MathKt.roundToInt(zipRow.getY()) : 0;
                             zipRowScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -462,7 +462,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                             }
                             // In this case the same view is read twice, so the target is twice the
                             // layout y, e.g. 400.0 gives 800.
-                            scrollY = RatingConverter.round(detailsY + rowY);
+                            scrollY = MathKt.roundToInt(detailsY + rowY);
                             detailsScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -479,7 +479,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                                     rowY = dobRow.getY();
                                 }
                             }
-                            scrollY = RatingConverter.round(dobDetailsY + rowY);
+                            scrollY = MathKt.roundToInt(dobDetailsY + rowY);
                             dobScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -499,7 +499,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                                     phoneY = phoneRow.getY();
                                 }
                             }
-                            scrollY = RatingConverter.round(phoneDetailsY + phoneY);
+                            scrollY = MathKt.roundToInt(phoneDetailsY + phoneY);
                             phoneScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -516,7 +516,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                                     rowY = emailRow.getY();
                                 }
                             }
-                            scrollY = RatingConverter.round(emailDetailsY + rowY);
+                            scrollY = MathKt.roundToInt(emailDetailsY + rowY);
                             emailScroll.smoothScrollTo(0, scrollY);
                         }
                         break;
@@ -553,7 +553,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 break;
 
             case 17:
-                androidx.fragment.app.p_2 deliveryFragment = (TaxFormDeliveryFragment) target;
+                androidx.fragment.app.Fragment deliveryFragment = (TaxFormDeliveryFragment) target;
                 int defaultId = TaxFormDeliveryFragment.DEFAULT_ID;
                 BaseActivity<?> errorActivity = UiExtensionsKt.requireBaseActivityFromFragment(deliveryFragment);
                 // The emitted value is ignored; every emission shows the same fixed error text.
@@ -568,7 +568,7 @@ public final class ResultDispatcher implements androidx.lifecycle.b0_2 {
                 syreVoFragment.historicalDefault = Boolean.TRUE;
                 break;
             default:
-                ((kotlin.jvm.functions.Function1) target).m((ApiException) result);
+                ((kotlin.jvm.functions.Function1) target).invoke((ApiException) result);
                 break;
         }
     }

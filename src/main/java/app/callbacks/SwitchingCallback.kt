@@ -48,7 +48,7 @@ import java.util.Collections
  * Same dispatch pattern as MultiCallback: kind selects the behaviour and target must be the
  * matching type.
  */
-class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapter.Resolver<Void>, Function<Any?, Any?>, androidx.camera.core.o_2.e_2, SuccessListener, androidx.fragment.app.l0_2, NestedScrollView.c_2, OnSuccessListener<Any?>, Deferred.DeferredHandler<Any?> {
+class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapter.Resolver<Void>, Function<Any?, Any?>, androidx.camera.core.o_2.e_2, SuccessListener, androidx.fragment.app.FragmentResultListener, NestedScrollView.OnScrollChangeListener, OnSuccessListener<Any?>, Deferred.DeferredHandler<Any?> {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): String = when (kind) {
         // The completer runs inside a session task on the controller's executor.
         0 -> { val c = target as CaptureController; c.executor.execute(SessionTask(c, 2, completer)); "updateSessionConfigAsync" }
@@ -106,7 +106,7 @@ class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapte
             }
         }
     }
-    override fun f(view: NestedScrollView?, scrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         when (kind) {
             11 -> {
                 val f = target as AccountScrollFragment
@@ -149,7 +149,7 @@ class SwitchingCallback(val kind: Int, val target: Any) : CallbackToFutureAdapte
     /**
      * Forwards the fragment result as (requestKey, bundle) to the lambda.
      */
-    override fun c(bundle: Bundle?, requestKey: String) { (target as (String, Bundle?) -> Unit).invoke(requestKey, bundle) }
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) { (target as (String, Bundle?) -> Unit).invoke(requestKey, bundle) }
     override fun apply(input: Any?): Any? {
         return when (kind) {
             3 -> {

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import com.tds.fismobile.R;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -162,7 +162,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 }
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Buttons outside the visible set are hidden first, so a recycled holder never keeps
@@ -204,7 +204,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 cardBackgroundRes = R.drawable.card_bg_lost_stolen;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         ActionButtonsBinding actionButtonsBinding = binding;
@@ -226,7 +226,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 titleBackgroundRes = R.drawable.card_details_title_bg_lost_stolen;
                 break;
             default:
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         actionButtonsBinding.centerPanel.setBackgroundResource(titleBackgroundRes);
 

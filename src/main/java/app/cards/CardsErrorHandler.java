@@ -1,6 +1,6 @@
 package app.cards;
 
-import apierrors.ApiErrorMessageFormatter;
+import errors.ApiErrorMessageFormatter;
 
 import app.base.BaseActivity;
 import app.forms.UiExtensionsKt;

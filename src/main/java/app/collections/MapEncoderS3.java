@@ -4,31 +4,31 @@ package app.collections;
  * Encoder for ProfileInfo messages, shared through the single INSTANCE and holding no per-message
  * state.
  */
-public final class MapEncoderS3 implements encoders.ObjectEncoder {
+public final class MapEncoderS3 implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapEncoderS3 INSTANCE = new MapEncoderS3();
 
     // Protobuf field descriptors with tags 1 to 5; each step hands back the builder for the next tag.
     static {
-        androidx.camera.core.impl.j1_2 tag1 = new androidx.camera.core.impl.j1_2();
-        tag1.a = 1;
-        androidx.camera.core.impl.j1_2 tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.j()));
-        tag2.a = 2;
-        androidx.camera.core.impl.j1_2 tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.j()));
-        tag3.a = 3;
-        androidx.camera.core.impl.j1_2 tag4 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag3.j()));
-        tag4.a = 4;
-        androidx.camera.core.impl.j1_2 tag5 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag4.j()));
-        tag5.a = 5;
+        com.google.firebase.encoders.proto.AtProtobuf tag1 = new com.google.firebase.encoders.proto.AtProtobuf();
+        tag1.tag(1);
+        com.google.firebase.encoders.proto.AtProtobuf tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.build()));
+        tag2.tag(2);
+        com.google.firebase.encoders.proto.AtProtobuf tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.build()));
+        tag3.tag(3);
+        com.google.firebase.encoders.proto.AtProtobuf tag4 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag3.build()));
+        tag4.tag(4);
+        com.google.firebase.encoders.proto.AtProtobuf tag5 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag4.build()));
+        tag5.tag(5);
         // The fifth tag ends the chain, so its builder goes to the factory instead of another next
         // step.
-        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag5.j()));
+        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag5.build()));
     }
 
     @Override
     public void encode(Object obj, Object ctx) {
         // A non-ProfileInfo argument fails here with ClassCastException.
         ProfileInfo message = (ProfileInfo) obj;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) ctx;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -3,29 +3,29 @@ package app.collections;
 /**
  * Encoder for ImageBuffer messages, shared through the single INSTANCE instance.
  */
-public final class MapEncoderT1 implements encoders.ObjectEncoder {
+public final class MapEncoderT1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapEncoderT1 INSTANCE = new MapEncoderT1();
 
     // Protobuf field descriptors with tags 1 to 4; each step hands back the builder for the next tag.
     static {
-        androidx.camera.core.impl.j1_2 tag1 = new androidx.camera.core.impl.j1_2();
-        tag1.a = 1;
-        androidx.camera.core.impl.j1_2 tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.j()));
-        tag2.a = 2;
-        androidx.camera.core.impl.j1_2 tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.j()));
-        tag3.a = 3;
-        androidx.camera.core.impl.j1_2 tag4 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag3.j()));
-        tag4.a = 4;
+        com.google.firebase.encoders.proto.AtProtobuf tag1 = new com.google.firebase.encoders.proto.AtProtobuf();
+        tag1.tag(1);
+        com.google.firebase.encoders.proto.AtProtobuf tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.build()));
+        tag2.tag(2);
+        com.google.firebase.encoders.proto.AtProtobuf tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.build()));
+        tag3.tag(3);
+        com.google.firebase.encoders.proto.AtProtobuf tag4 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag3.build()));
+        tag4.tag(4);
         // The fourth tag ends the chain, so its builder goes to the factory instead of another
         // next step.
-        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag4.j()));
+        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag4.build()));
     }
 
     @Override
     public void encode(Object obj, Object ctx) {
         // A non-ImageBuffer argument fails here with ClassCastException thrown by the cast.
         ImageBuffer message = (ImageBuffer) obj;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) ctx;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -3,26 +3,26 @@ package app.collections;
 /**
  * Encoder for ThreadInfo messages, shared through the single INSTANCE instance.
  */
-public final class MapEncoderU3 implements encoders.ObjectEncoder {
+public final class MapEncoderU3 implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapEncoderU3 INSTANCE = new MapEncoderU3();
 
     // Protobuf field descriptors with tags 1 to 3; each step hands back the builder for the next tag.
     static {
-        androidx.camera.core.impl.j1_2 tag1 = new androidx.camera.core.impl.j1_2();
-        tag1.a = 1;
-        androidx.camera.core.impl.j1_2 tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.j()));
-        tag2.a = 2;
-        androidx.camera.core.impl.j1_2 tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.j()));
-        tag3.a = 3;
+        com.google.firebase.encoders.proto.AtProtobuf tag1 = new com.google.firebase.encoders.proto.AtProtobuf();
+        tag1.tag(1);
+        com.google.firebase.encoders.proto.AtProtobuf tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.build()));
+        tag2.tag(2);
+        com.google.firebase.encoders.proto.AtProtobuf tag3 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag2.build()));
+        tag3.tag(3);
         // The third tag ends the chain, so its builder goes to the factory.
-        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag3.j()));
+        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag3.build()));
     }
 
     @Override
     public void encode(Object obj, Object ctx) {
         // A non-ThreadInfo argument fails here with ClassCastException.
         ThreadInfo message = (ThreadInfo) obj;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) ctx;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
         throw null;
     }
 }

@@ -3,24 +3,24 @@ package app.collections;
 /**
  * Encoder for ImageFormat messages, shared through the single INSTANCE instance.
  */
-public final class MapEncoderV2 implements encoders.ObjectEncoder {
+public final class MapEncoderV2 implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapEncoderV2 INSTANCE = new MapEncoderV2();
 
     // Protobuf field descriptors with tags 1 to 2; each step hands back the builder for the next tag.
     static {
-        androidx.camera.core.impl.j1_2 tag1 = new androidx.camera.core.impl.j1_2();
-        tag1.a = 1;
-        androidx.camera.core.impl.j1_2 tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.j()));
-        tag2.a = 2;
+        com.google.firebase.encoders.proto.AtProtobuf tag1 = new com.google.firebase.encoders.proto.AtProtobuf();
+        tag1.tag(1);
+        com.google.firebase.encoders.proto.AtProtobuf tag2 = DescriptorChain.next(ProtoBuilders.of(ProtoField.class, tag1.build()));
+        tag2.tag(2);
         // The second tag ends the chain, so its builder goes to the factory.
-        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag2.j()));
+        descriptors.DescriptorFactory.create(ProtoBuilders.of(ProtoField.class, tag2.build()));
     }
 
     @Override
     public void encode(Object obj, Object ctx) {
         // A non-ImageFormat argument fails here with ClassCastException.
         ImageFormat message = (ImageFormat) obj;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) ctx;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
         throw null;
     }
 }

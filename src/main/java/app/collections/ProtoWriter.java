@@ -1,6 +1,6 @@
 package app.collections;
 
-import androidx.camera.core.impl.j1_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import app.util.BooleanAppendUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,27 +15,27 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Hand-rolled protobuf-lite binary writer — streams fields into an OutputStream.
-public final class ProtoWriter implements rc.e_2 {
+public final class ProtoWriter implements com.google.firebase.encoders.ObjectEncoderContext {
     /**
      * Charset for CharSequence fields. Their length prefix counts encoded bytes, not chars.
      */
     public static final Charset UTF8;
-    public static final rc.c_2 keyDescriptor;
-    public static final rc.c_2 valueDescriptor;
+    public static final com.google.firebase.encoders.FieldDescriptor keyDescriptor;
+    public static final com.google.firebase.encoders.FieldDescriptor valueDescriptor;
     // Encoder used for map entries.
     public static final ClaimStatusResources defaultEncoding;
 
     static {
         UTF8 = Charset.forName("UTF-8");
         // Field descriptors for map-entry wrapping — key is field 1, value is field 2.
-        final j1_2 hook1 = new j1_2();
-        hook1.a = 1;
-        final HashMap classMap1 = EncoderMaps.newClassMap(Protobuf.class, hook1.j());
-        keyDescriptor = new rc.c_2("key", BooleanAppendUtils.unmodifiableCopy(classMap1));
-        final j1_2 hook4 = new j1_2();
-        hook4.a = 2;
-        final HashMap classMap2 = EncoderMaps.newClassMap(Protobuf.class, hook4.j());
-        valueDescriptor = new rc.c_2("value", BooleanAppendUtils.unmodifiableCopy(classMap2));
+        final AtProtobuf hook1 = new AtProtobuf();
+        hook1.tag(1);
+        final HashMap classMap1 = EncoderMaps.newClassMap(Protobuf.class, hook1.build());
+        keyDescriptor = new com.google.firebase.encoders.FieldDescriptor("key", BooleanAppendUtils.unmodifiableCopy(classMap1));
+        final AtProtobuf hook4 = new AtProtobuf();
+        hook4.tag(2);
+        final HashMap classMap2 = EncoderMaps.newClassMap(Protobuf.class, hook4.build());
+        valueDescriptor = new com.google.firebase.encoders.FieldDescriptor("value", BooleanAppendUtils.unmodifiableCopy(classMap2));
         defaultEncoding = ClaimStatusResources.INSTANCE;
     }
 
@@ -46,7 +46,7 @@ public final class ProtoWriter implements rc.e_2 {
     public OutputStream output;
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final rc.d_2 fallbackEncoder;
+    public final com.google.firebase.encoders.ObjectEncoder fallbackEncoder;
     /**
      * One context is reused for every value-encoder call, and its fields are overwritten before
      * each call. A value encoder that keeps it past its call would see later values.
@@ -56,7 +56,7 @@ public final class ProtoWriter implements rc.e_2 {
     /**
      * The maps are stored as given, not copied, so later changes by the caller are visible here.
      */
-    public ProtoWriter(final ByteArrayOutputStream output, final Map objectEncoders, final Map valueEncoders, final rc.d_2 fallbackEncoder) {
+    public ProtoWriter(final ByteArrayOutputStream output, final Map objectEncoders, final Map valueEncoders, final com.google.firebase.encoders.ObjectEncoder fallbackEncoder) {
         this.valueEncoderContext = new ValueEncoderContext(this);
         this.output = output;
         this.objectEncoders = objectEncoders;
@@ -65,47 +65,47 @@ public final class ProtoWriter implements rc.e_2 {
     }
 
     // Extracts the field number from a descriptor via @Protobuf config.
-    public static int getFieldNumber(final rc.c_2 field) {
+    public static int getFieldNumber(final com.google.firebase.encoders.FieldDescriptor field) {
         final Annotation hook = (Annotation) field.b.get(Protobuf.class);
         if (hook == null) {
-            throw new rc.b_2("Field has no @Protobuf config");
+            throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
         }
         return ((ProtobufConfig) hook).tag;
     }
 
     @Override
-    public rc.e_2 c(final int n, final String name) throws IOException {
-        this.encodeInt32Field(rc.c_2.a(name), n, true);
+    public com.google.firebase.encoders.ObjectEncoderContext c(final int n, final String name) throws IOException {
+        this.encodeInt32Field(com.google.firebase.encoders.FieldDescriptor.of(name), n, true);
         return this;
     }
 
     @Override
-    public rc.e_2 h(final long n, final String name) throws IOException {
-        this.encodeInt64Field(rc.c_2.a(name), n, true);
+    public com.google.firebase.encoders.ObjectEncoderContext h(final long n, final String name) throws IOException {
+        this.encodeInt64Field(com.google.firebase.encoders.FieldDescriptor.of(name), n, true);
         return this;
     }
 
     @Override
-    public rc.e_2 a(final String s, final boolean b) throws IOException {
+    public com.google.firebase.encoders.ObjectEncoderContext a(final String s, final boolean b) throws IOException {
         // false becomes 0, and zero is skipped here, so a false flag writes nothing at all.
-        this.encodeInt32Field(rc.c_2.a(s), b ? 1 : 0, true);
+        this.encodeInt32Field(com.google.firebase.encoders.FieldDescriptor.of(s), b ? 1 : 0, true);
         return this;
     }
 
     @Override
-    public rc.e_2 b(final rc.c_2 field, final long n) throws IOException {
+    public com.google.firebase.encoders.ObjectEncoderContext b(final com.google.firebase.encoders.FieldDescriptor field, final long n) throws IOException {
         this.encodeInt64Field(field, n, true);
         return this;
     }
 
     @Override
-    public rc.e_2 g(final Object value, final String name) throws IOException {
-        this.encodeValue(rc.c_2.a(name), value, true);
+    public com.google.firebase.encoders.ObjectEncoderContext g(final Object value, final String name) throws IOException {
+        this.encodeValue(com.google.firebase.encoders.FieldDescriptor.of(name), value, true);
         return this;
     }
 
     // Core serializer — branches on value type and emits the correct wire form (varint/fixed32/fixed64/length-prefixed/nested).
-    public void encodeValue(final rc.c_2 field, final Object value, final boolean skipZeroValues) throws IOException {
+    public void encodeValue(final com.google.firebase.encoders.FieldDescriptor field, final Object value, final boolean skipZeroValues) throws IOException {
         // Null writes nothing, whatever skipZeroValues is.
         if (value == null) {
             return;
@@ -186,14 +186,14 @@ public final class ProtoWriter implements rc.e_2 {
         else {
             // The lookup is by exact runtime class, so a subclass of a registered class does not
             // match.
-            final rc.d_2 objectEncoder = (rc.d_2)this.objectEncoders.get(value.getClass());
+            final com.google.firebase.encoders.ObjectEncoder objectEncoder = (com.google.firebase.encoders.ObjectEncoder)this.objectEncoders.get(value.getClass());
             if (objectEncoder != null) {
                 this.encodeNested(objectEncoder, field, value, skipZeroValues);
                 return;
             }
             // Consulted only when no object encoder matched, so object encoders win for a class
             // registered in both maps.
-            final rc.a_2 valueEncoder = (rc.f_2)this.valueEncoders.get(value.getClass());
+            final com.google.firebase.encoders.Encoder valueEncoder = (com.google.firebase.encoders.ValueEncoder)this.valueEncoders.get(value.getClass());
             if (valueEncoder != null) {
                 final ValueEncoderContext valueEncoderContext = this.valueEncoderContext;
                 valueEncoderContext.nested = false;
@@ -219,13 +219,13 @@ public final class ProtoWriter implements rc.e_2 {
     }
 
     @Override
-    public rc.e_2 f(final rc.c_2 field, final Object value) throws IOException {
+    public com.google.firebase.encoders.ObjectEncoderContext f(final com.google.firebase.encoders.FieldDescriptor field, final Object value) throws IOException {
         this.encodeValue(field, value, true);
         return this;
     }
 
     // Writes a 32-bit integer field by its binary representation
-    public void encodeInt32Field(final rc.c_2 field, int n, final boolean skipZeroValues) throws IOException {
+    public void encodeInt32Field(final com.google.firebase.encoders.FieldDescriptor field, int n, final boolean skipZeroValues) throws IOException {
         if (skipZeroValues && n == 0) {
             return;
         }
@@ -261,11 +261,11 @@ public final class ProtoWriter implements rc.e_2 {
             }
             return;
         }
-        throw new rc.b_2("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
     // Writes a 64-bit integer field by its binary representation
-    public void encodeInt64Field(final rc.c_2 field, long n, final boolean skipZeroValues) throws IOException {
+    public void encodeInt64Field(final com.google.firebase.encoders.FieldDescriptor field, long n, final boolean skipZeroValues) throws IOException {
         if (skipZeroValues && n == 0L) {
             return;
         }
@@ -297,14 +297,14 @@ public final class ProtoWriter implements rc.e_2 {
             }
             return;
         }
-        throw new rc.b_2("Field has no @Protobuf config");
+        throw new com.google.firebase.encoders.EncodingException("Field has no @Protobuf config");
     }
 
     /**
      * The value is encoded twice, once to measure its length and once to write it. The encoder
      * must produce the same bytes both times or the length prefix will be wrong.
      */
-    public void encodeNested(final rc.d_2 objectEncoder, final rc.c_2 field, final Object value, final boolean skipZeroValues) throws IOException {
+    public void encodeNested(final com.google.firebase.encoders.ObjectEncoder objectEncoder, final com.google.firebase.encoders.FieldDescriptor field, final Object value, final boolean skipZeroValues) throws IOException {
         final CountingOutputStream countingOutputStream = new CountingOutputStream();
         // A first pass into a counting stream measures the length of the nested message.
         long length;

@@ -1,10 +1,10 @@
 package app.collections;
 
-import androidx.camera.core.impl.j1_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import app.util.StringDoubleAppendUtils;
 
 // Three-field encoder variant A.
-public final class ThreeFieldEncoderA implements rc.d_2 {
+public final class ThreeFieldEncoderA implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Single shared instance; the class holds no instance state.
      */
@@ -13,19 +13,19 @@ public final class ThreeFieldEncoderA implements rc.d_2 {
     static {
         // Tags run 1 to 3 in order. Each result is keyed by Protobuf.class, the key ProtoWriter
         // reads for field numbers.
-        final j1_2 hook1 = new j1_2();
-        hook1.a = 1;
-        final j1_2 hook2 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook1.j()));
-        hook2.a = 2;
-        final j1_2 hook3 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook2.j()));
-        hook3.a = 3;
-        StringDoubleAppendUtils.copyUnmodifiable(EncoderMaps.newClassMap(Protobuf.class, hook3.j()));
+        final AtProtobuf hook1 = new AtProtobuf();
+        hook1.tag(1);
+        final AtProtobuf hook2 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook1.build()));
+        hook2.tag(2);
+        final AtProtobuf hook3 = BuilderFactory.newBuilder(EncoderMaps.newClassMap(Protobuf.class, hook2.build()));
+        hook3.tag(3);
+        StringDoubleAppendUtils.copyUnmodifiable(EncoderMaps.newClassMap(Protobuf.class, hook3.build()));
     }
 
     @Override
-    public void a(final Object value, final Object context) {
+    public void encode(final Object value, final Object context) {
         final ThreeFieldModelA model = (ThreeFieldModelA) value;
-        final rc.e_2 encoderContext = (rc.e_2) context;
+        final com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -38,7 +38,7 @@ public final class AccountActivityBinding extends PdfDocumentBinding  {
 
     public AccountActivityBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 13, null, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private AccountActivityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root

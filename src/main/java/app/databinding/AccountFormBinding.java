@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-public final class AccountFormBinding extends app.databinding.AccountFormBindingBase {
+public final class AccountFormBinding extends DetailsSectionBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         // Each value is the slot in the bindings array where mapBindings stores the view with that
@@ -22,7 +22,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
             // viewModels != null
             boolean viewModelsJavaLangObjectNull = false;
             // viewModels
-            app.accountform.FormViewModel viewModels = mViewModels;
+            app.accountform.FormViewModel viewModels = mDetailsModel;
             // viewModels.nameValidator
             app.forms.FormValidator viewModelsNameValidator = null;
             // viewModels.nameValidator != null
@@ -66,7 +66,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
             // viewModels != null
             boolean viewModelsJavaLangObjectNull = false;
             // viewModels
-            app.accountform.FormViewModel viewModels = mViewModels;
+            app.accountform.FormViewModel viewModels = mDetailsModel;
             // viewModels.bankValidator
             app.forms.FormValidator viewModelsBankValidator = null;
             // viewModels.bankValidator != null
@@ -112,7 +112,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
             // viewModels.depositValidator != null
             boolean viewModelsDepositValidatorJavaLangObjectNull = false;
             // viewModels
-            app.accountform.FormViewModel viewModels = mViewModels;
+            app.accountform.FormViewModel viewModels = mDetailsModel;
             // viewModels.depositValidator.value
             androidx.databinding.ObservableField viewModelsDepositValidatorValue1 = null;
             // viewModels.depositValidator.value != null
@@ -171,7 +171,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         this.thirdLabel.setTag(null);
         this.thirdRow.setTag(null);
         this.submitButton.setTag(null);
-        this.withdrawalSection.setTag(null);
+        this.sectionLayout.setTag(null);
         // The root is tagged with this binding so the binding can later be looked up from the
         // view.
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
@@ -301,7 +301,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
     @Override
     public final void setDetailsModel(app.accountform.FormViewModel DetailsModel) {
         // The field is assigned outside the lock; only the dirty bit is set under it.
-        this.mViewModels = DetailsModel;
+        this.mDetailsModel = DetailsModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -338,7 +338,7 @@ public final class AccountFormBinding extends app.databinding.AccountFormBinding
         // viewModels.depositValidator.value
         androidx.databinding.ObservableField viewModelsDepositValidatorValue = null;
         // viewModels
-        app.accountform.FormViewModel viewModels = mViewModels;
+        app.accountform.FormViewModel viewModels = mDetailsModel;
         // viewModels.totalFormErrors
         app.accountform.ErrorCountTotal viewModelsTotalFormErrors = null;
         // viewModels.submitEnabled

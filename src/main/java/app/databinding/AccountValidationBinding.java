@@ -143,7 +143,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     }
 
     @Override // app.databinding.CurrencyEntryBinding
-    public final void setViewModel(HsaContributionViewModel hsaContributionViewModel) {
+    public final void setCurrencyModel(HsaContributionViewModel hsaContributionViewModel) {
         this.viewModel = hsaContributionViewModel;
         synchronized (this) {
             // Bit 128 marks the view model as changed; it sits in every top-level mask, so every
@@ -156,7 +156,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     }
 
     @Override // app.ui.clicks.IndexClickListener.IndexCallback
-    public final void onIndexClick(int sourceId) {
+    public final void onSelected(int sourceId) {
         HsaContributionViewModel hsaContributionViewModel = this.viewModel;
         if (hsaContributionViewModel != null) {
             ControlEvent event = AnalyticsEvents.SUBMIT_VALIDATION;

@@ -14,7 +14,7 @@ import com.tds.fismobile.R;
  * Binding for an activity status row. Only slots 4, 6 and 5 reach the base class, in that order,
  * while the other mapped ids are collected but unused here.
  */
-public final class ActivityStatusBinding extends ActivityStatusBaseBinding{
+public final class ActivityStatusBinding extends ThreeTextBinding{
 
 	public static final SparseIntArray ID_INDEX_MAP;
 	public long dirtyFlags;

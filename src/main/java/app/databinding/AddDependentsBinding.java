@@ -23,7 +23,7 @@ import app.profile.coroutines.DependentEditorViewModel;
 /**
  * Binds the description text to the dependent's first name, read from the view model's form.
  */
-public final class AddDependentsBinding extends AddDependentsBindingBase {
+public final class AddDependentsBinding extends SortOptionsBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
    /**

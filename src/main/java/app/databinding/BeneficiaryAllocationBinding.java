@@ -476,7 +476,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
     }
 
     @Override
-    public void setViewModel(ViewBeneficiariesViewModel viewModel) {
+    public void setDetailsModel(ViewBeneficiariesViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -10,7 +10,7 @@ import com.tds.fismobile.R;
 /**
  * Binding for a layout with a single button and no bound variables, so nothing is set or observed.
  */
-public final class ButtonBinding3 extends PriceItemBaseBinding {
+public final class ButtonBinding3 extends PlainBinding2 {
 
     public long dirtyFlags = -1L;
 

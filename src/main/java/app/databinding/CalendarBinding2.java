@@ -28,7 +28,7 @@ public final class CalendarBinding2 extends CalendarBindingBase {
    }
 
    private CalendarBinding2(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
-      super(bindingComponent, views[0], (CalendarHeaderBinding) bindings[6]);
+      super(bindingComponent, views[0], (PlainBinding) bindings[6]);
       ViewDataBinding binding = this.calendarHeader;
       if (binding != null) {
          // Links the header back to this binding so its rebind requests go through the parent.
@@ -86,7 +86,7 @@ public final class CalendarBinding2 extends CalendarBindingBase {
       if (localFieldId != 0) {
          return false;
       }
-      CalendarHeaderBinding header = (CalendarHeaderBinding) object;
+      PlainBinding header = (PlainBinding) object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

@@ -93,7 +93,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
         int unselectedVisibility;
         if ((dirtyFlags & (long) 7) != (long) 0) {
             // With a null action the flow stays null, and selectedValue stays null too.
-            kotlinx.coroutines.flow.j_2 selectedFlow = null;
+            kotlinx.coroutines.flow.StateFlow selectedFlow = null;
             if (action != null) {
                 selectedFlow = action.selected;
             }
@@ -109,7 +109,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
             }
 
             if (selectedFlow != null) {
-                selectedValue = (Boolean) selectedFlow.a();
+                selectedValue = (Boolean) selectedFlow.getValue();
             }
 
             boolean isSelected = safeUnbox(selectedValue);
@@ -191,7 +191,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                if (!onChangeSelected((kotlinx.coroutines.flow.o_2) object, fieldId)) {
+                if (!onChangeSelected((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId)) {
                     return false;
                 }
                 break;
@@ -202,7 +202,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
         return true;
     }
 
-    private boolean onChangeSelected(kotlinx.coroutines.flow.o_2 selected, int fieldId) {
+    private boolean onChangeSelected(kotlinx.coroutines.flow.MutableStateFlow selected, int fieldId) {
         // Only whole-object notices (BR._all) raise bit 1. Any other field id returns false, so no
         // rebind follows.
         if (fieldId != BR._all) {

@@ -13,7 +13,7 @@ import com.tds.fismobile.R;
 /**
  * Binding with no data variables. It holds the email and phone views, with the root in slot 0.
  */
-public final class ContactUsBinding3 extends LoginProblemsBinding {
+public final class ContactUsBinding3 extends IconLabelBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -30,7 +30,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Shows the details of a pending contribution: amount, date, year, account header and withdrawal
  * account.
  */
-public final class ContributionDetailsBinding extends ContributionDetailsBindingBase {
+public final class ContributionDetailsBinding extends DetailsRowsBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final TextView headerView;
@@ -50,9 +50,9 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
    private ContributionDetailsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (CheckBox) bindings[6], (DetailsRow) bindings[4], (DetailsRow) bindings[3],
             (DetailsRow) bindings[2], (Button) bindings[7]);
-      this.amountRow.setTag(null);
-      this.dateRow.setTag(null);
-      this.yearRow.setTag(null);
+      this.firstRow.setTag(null);
+      this.secondRow.setTag(null);
+      this.thirdRow.setTag(null);
       ((TitledLinearLayout) bindings[0]).setTag(null);
       this.headerView = (TextView) bindings[1];
       this.headerView.setTag(null);
@@ -219,13 +219,13 @@ public final class ContributionDetailsBinding extends ContributionDetailsBinding
          amountText = null;
       }
       if ((0x32L & dirty) != 0L) {
-         this.amountRow.setValue(amountText);
+         this.firstRow.setValue(amountText);
       }
       if ((0x38L & dirty) != 0L) {
-         this.dateRow.setValue(dateText);
+         this.secondRow.setValue(dateText);
       }
       if ((0x30L & dirty) != 0L) {
-         this.yearRow.setValue(yearText);
+         this.thirdRow.setValue(yearText);
       }
       if ((dirty & 0x34L) != 0L) {
          TextViewBindingAdapter.setText(this.headerView, displayHeader);

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for a layout with no bound expressions. Its only job is to expose the titled layout and
  * the date picker view.
  */
-public final class DatePickerBinding3 extends app.databinding.DatePickerBindingBase {
+public final class DatePickerBinding3 extends DatePickerBinding2 {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         VIEW_IDS.put(com.tds.fismobile.R.id.date_selectable_content, 1);
@@ -19,7 +19,7 @@ public final class DatePickerBinding3 extends app.databinding.DatePickerBindingB
             , (com.zenrador.fismobile.view.TitledLinearLayout) bindings[0]
             , (com.zenrador.fismobile.view.calendar.DatePickerView) bindings[1]
             );
-        this.titledLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Binding for the withdrawal account form with two included layouts. Flags: 0x1 form include, 0x2
  * account type include, 0x4 enabled field, 0x8 view model, 0x10 UI state, 0x20 full invalidate.
  */
-public final class DirectDepositBinding extends WithdrawalAccountFormBinding implements IndexClickListener.Listener {
+public final class DirectDepositBinding extends WithdrawalAccountFormBinding implements IndexClickListener.IndexCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
@@ -55,7 +55,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
     }
 
     private DirectDepositBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RadioOptionBinding) bindings[3], (LabeledFormBinding) bindings[4],
+        super(bindingComponent, root, (RadioOptionBinding) bindings[3], (AccountTypeLayout) bindings[4],
                 (Button) bindings[2], (OnboardingSkipButtonView) bindings[7], (LinearLayout) bindings[1],
                 (TextView) bindings[5], (TitledLinearLayout) bindings[0]);
 
@@ -211,7 +211,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
         // when a flag was set.
         switch (localFieldId) {
             case 0 :
-                return onChangeForm((LabeledFormBinding) object, fieldId);
+                return onChangeForm((AccountTypeLayout) object, fieldId);
             case 1 :
                 return onChangeAccountType((RadioOptionBinding) object, fieldId);
             case 2 :
@@ -221,7 +221,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
         return false;
     }
 
-    private boolean onChangeForm(LabeledFormBinding bindingHolder, int fieldId) {
+    private boolean onChangeForm(AccountTypeLayout bindingHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -111,7 +111,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     }
 
     @Override
-    public void setItem(ItemDetailsViewModel vm) {
+    public void setViewModel(ItemDetailsViewModel vm) {
         item = vm;
         synchronized (this) {
             // Bit 8 marks the item as replaced, so every branch that depends on the item runs

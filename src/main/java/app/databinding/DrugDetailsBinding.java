@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 import app.zenvilio.ButtonBarViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.drugs.Drug;
@@ -127,7 +127,7 @@ public final class DrugDetailsBinding extends ButtonBarBinding   {
             boolean isWholeNumber = ((drugPackageSize) % (1)) == (0d);
 
             if (isWholeNumber) {
-                drugDetailsQuantityFormatFormat = String.valueOf(RatingConverter.formatWhole(drugPackageSize));
+                drugDetailsQuantityFormatFormat = String.valueOf(MathKt.roundToInt(drugPackageSize));
             } else {
                 priceViewResourcesGetStringRCurrencyFullFormatDrugPrice1 = drugPackageSize;
                 // For example, 2.5 becomes "2.50". The default locale decides the decimal

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
  * Binding of the edit dependent form: pushes the view model's form state into the views
  * and writes edited text back into the form fields.
  */
-public final class EditDependentBinding extends AbstractEditDependentBinding implements IndexClickListener.IndexCallback {
+public final class EditDependentBinding extends EditProfileBinding implements IndexClickListener.IndexCallback {
 
     /**
      * Maps view ids that are not bound to expressions to their slots in the view array given to
@@ -83,7 +83,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         public final void onChange() {
             // Reads the current input text each time; writing it back sets bit 0x800 through u(),
             // and the rebind then writes the same text to the view.
-            String value = TextViewBindingAdapter.getTextString(addressLine1Input);
+            String value = TextViewBindingAdapter.getTextString(editText);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -105,7 +105,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
 
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(addressLine2Input);
+            String value = TextViewBindingAdapter.getTextString(editText2);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -127,7 +127,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
 
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(cityInput);
+            String value = TextViewBindingAdapter.getTextString(editText3);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -151,7 +151,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         public final void onChange() {
             // Each field listener writes only to its own FormValidator, so the inputs never
             // overwrite one another.
-            String value = TextViewBindingAdapter.getTextString(firstFieldInput);
+            String value = TextViewBindingAdapter.getTextString(editText4);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -173,7 +173,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
 
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(secondFieldInput);
+            String value = TextViewBindingAdapter.getTextString(editText5);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -195,7 +195,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
 
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(thirdFieldInput);
+            String value = TextViewBindingAdapter.getTextString(editText6);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -217,7 +217,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
 
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(zipInput);
+            String value = TextViewBindingAdapter.getTextString(editText7);
             ViewBeneficiariesViewModel viewModel = profile;
             if (viewModel != null) {
                 ViewBeneficiariesViewModel.BeneficiaryFormState form = viewModel.form;
@@ -257,20 +257,20 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 (EditProfileInputRow) objArr[21]);
         // Tags are cleared because the binding keys views by their layout tags while it is being
         // built; the root view is then tagged with this binding.
-        this.birthDateContainer.setTag(null);
-        this.saveButton.setTag(null);
-        this.thirdFieldRow.setTag(null);
-        this.addressLine1Input.setTag(null);
-        this.addressLine2Input.setTag(null);
-        this.birthDateLabel.setTag(null);
-        this.dependentContainer.setTag(null);
-        this.cityInput.setTag(null);
-        this.cityRow.setTag(null);
-        this.stateContainer.setTag(null);
-        this.firstFieldInput.setTag(null);
-        this.firstFieldRow.setTag(null);
-        this.secondFieldInput.setTag(null);
-        this.secondFieldRow.setTag(null);
+        this.nameRow.setTag(null);
+        this.button.setTag(null);
+        this.inputRow.setTag(null);
+        this.editText.setTag(null);
+        this.editText2.setTag(null);
+        this.textView.setTag(null);
+        this.labeledContainer.setTag(null);
+        this.editText3.setTag(null);
+        this.inputRow2.setTag(null);
+        this.labeledContainer2.setTag(null);
+        this.editText4.setTag(null);
+        this.inputRow3.setTag(null);
+        this.editText5.setTag(null);
+        this.inputRow4.setTag(null);
         this.useProfileAddressButton = (Button) objArr[13];
         this.useProfileAddressButton.setTag(null);
         this.statusText = (TextView) objArr[16];
@@ -279,12 +279,12 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
         this.contactText.setTag(null);
         this.relationshipContainer = (HorizontalLabeledContainerView) objArr[7];
         this.relationshipContainer.setTag(null);
-        this.relationshipText.setTag(null);
-        this.thirdFieldInput.setTag(null);
-        this.stateText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.zipInput.setTag(null);
-        this.zipRow.setTag(null);
+        this.textView2.setTag(null);
+        this.editText6.setTag(null);
+        this.textView3.setTag(null);
+        this.titledLayout.setTag(null);
+        this.editText7.setTag(null);
+        this.inputRow5.setTag(null);
         view.setTag(com.tds.fismobile.R.id.dataBinding, this);
         // Index 1 is passed back to onSelected; this binding has only one such click source, so
         // onSelected ignores the index.
@@ -556,7 +556,7 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                     if (submitMask != 0L) {
                         flags |= submitMode ? 549755813888L : 274877906944L;
                     }
-                    saveText = saveButton.getResources()
+                    saveText = button.getResources()
                             .getString(submitMode ? com.tds.fismobile.R.string.submit : com.tds.fismobile.R.string.save);
                 } else {
                     saveText = null;
@@ -1241,62 +1241,62 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
                 ? addressLine2Error ? addressErrorRes : com.tds.fismobile.R.string.empty
                 : 0;
         if ((flags & 0x8084002aL) != 0L) {
-            birthDateContainer.setErrorVisible(showBirthDateError);
+            nameRow.setErrorVisible(showBirthDateError);
         }
         if ((flags & 0x800c0028L) != 0L) {
             // The save button shows "submit" in submit mode and "save" otherwise.
-            TextViewBindingAdapter.setText(saveButton, saveText);
+            TextViewBindingAdapter.setText(button, saveText);
         }
         if ((flags & 0x81040168L) != 0L) {
-            ProfileRowBinder.updateErrorText(thirdFieldRow, thirdErrorRes);
+            ProfileRowBinder.updateErrorText(inputRow, thirdErrorRes);
         }
         if ((0x80040900L & flags) != 0L) {
-            TextViewBindingAdapter.setText(addressLine1Input, addressLine1Text);
+            TextViewBindingAdapter.setText(editText, addressLine1Text);
         }
         // Bit 0x80000000 is set only by invalidateAll(), so the text watchers and click listener are attached
         // once on the first full bind and are not attached again on later updates.
         if ((0x80000000L & flags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(addressLine1Input, null, null, null, addressLine1Listener);
-            TextViewBindingAdapter.setTextWatcher(addressLine2Input, null, null, null, addressLine2Listener);
-            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, cityListener);
-            TextViewBindingAdapter.setTextWatcher(firstFieldInput, null, null, null, firstFieldListener);
-            TextViewBindingAdapter.setTextWatcher(secondFieldInput, null, null, null, secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(editText4, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(editText5, null, null, null, secondFieldListener);
             useProfileAddressButton.setOnClickListener(useProfileAddressListener);
-            TextViewBindingAdapter.setTextWatcher(thirdFieldInput, null, null, null, thirdFieldListener);
-            TextViewBindingAdapter.setTextWatcher(zipInput, null, null, null, zipListener);
+            TextViewBindingAdapter.setTextWatcher(editText6, null, null, null, thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(editText7, null, null, null, zipListener);
         }
         if ((0x80042100L & flags) != 0L) {
-            TextViewBindingAdapter.setText(addressLine2Input, addressLine2Text);
+            TextViewBindingAdapter.setText(editText2, addressLine2Text);
         }
         if ((flags & 0x80040100L) != 0L) {
-            TextViewBindingAdapter.setText(birthDateLabel, birthDateText);
+            TextViewBindingAdapter.setText(textView, birthDateText);
         }
         if ((flags & 0x804c0028L) != 0L) {
-            dependentContainer.setVisibility(dependentVisibility);
+            labeledContainer.setVisibility(dependentVisibility);
         }
         if ((0x80040110L & flags) != 0L) {
-            TextViewBindingAdapter.setText(cityInput, cityText);
+            TextViewBindingAdapter.setText(editText3, cityText);
         }
         if ((flags & 0x84050128L) != 0L) {
-            ProfileRowBinder.updateErrorText(cityRow, cityErrorRes);
+            ProfileRowBinder.updateErrorText(inputRow2, cityErrorRes);
         }
         if ((flags & 0x80040002L) != 0L) {
             // State and relationship errors come straight from the error set and are not gated by
             // a validated flag.
-            stateContainer.setErrorVisible(stateEmpty);
+            labeledContainer2.setErrorVisible(stateEmpty);
             relationshipContainer.setErrorVisible(relationshipEmpty);
         }
         if ((flags & 0x80040300L) != 0L) {
-            TextViewBindingAdapter.setText(firstFieldInput, firstText);
+            TextViewBindingAdapter.setText(editText4, firstText);
         }
         if ((flags & 0x80140129L) != 0L) {
-            ProfileRowBinder.updateErrorText(firstFieldRow, firstErrorRes);
+            ProfileRowBinder.updateErrorText(inputRow3, firstErrorRes);
         }
         if ((0x80048100L & flags) != 0L) {
-            TextViewBindingAdapter.setText(secondFieldInput, secondText);
+            TextViewBindingAdapter.setText(editText5, secondText);
         }
         if ((flags & 0x80244128L) != 0L) {
-            ProfileRowBinder.updateErrorText(secondFieldRow, secondErrorRes);
+            ProfileRowBinder.updateErrorText(inputRow4, secondErrorRes);
         }
         if (addressTextMask != 0L) {
             statusText.setText(addressErrorText);
@@ -1308,19 +1308,19 @@ public final class EditDependentBinding extends AbstractEditDependentBinding imp
             TextViewBindingAdapter.setText(contactText, contactInfo);
         }
         if ((0xa0040100L & flags) != 0L) {
-            TextViewBindingAdapter.setText(relationshipText, relationshipName);
+            TextViewBindingAdapter.setText(textView2, relationshipName);
         }
         if ((0x80040180L & flags) != 0L) {
-            TextViewBindingAdapter.setText(thirdFieldInput, thirdText);
+            TextViewBindingAdapter.setText(editText6, thirdText);
         }
         if ((0xc0040100L & flags) != 0L) {
-            TextViewBindingAdapter.setText(stateText, stateName);
+            TextViewBindingAdapter.setText(textView3, stateName);
         }
         if ((0x80041100L & flags) != 0L) {
-            TextViewBindingAdapter.setText(zipInput, zipText);
+            TextViewBindingAdapter.setText(editText7, zipText);
         }
         if ((flags & 0x88040528L) != 0L) {
-            ProfileRowBinder.updateErrorText(zipRow, zipErrorRes);
+            ProfileRowBinder.updateErrorText(inputRow5, zipErrorRes);
         }
     }
 

@@ -25,7 +25,7 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
     public EligibilityScanBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 slots: root 0 plus ids 1 to 7.
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 8, null, viewsWithIds));
+                .mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
     private EligibilityScanBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {

@@ -25,7 +25,7 @@ public final class FaqListBinding extends TextRecyclerBinding  {
 
     public FaqListBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 4, null, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FaqListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root

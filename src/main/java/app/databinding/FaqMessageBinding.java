@@ -49,7 +49,7 @@ public final class FaqMessageBinding extends FaqBinding {
     }
 
     @Override // app.databinding.FaqBinding
-    public void setFaqHandler(FaqFragment.FaqHandler faqHandler) {
+    public void setHandler(FaqFragment.FaqHandler faqHandler) {
         this.faqHandler = faqHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;

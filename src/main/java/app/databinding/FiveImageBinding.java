@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with five image views and no variables, so the only dirty state is the
  * single full-rebind bit.
  */
-public final class FiveImageBinding extends ImageBindingBase {
+public final class FiveImageBinding extends IconGridBinding {
    public long dirtyFlags = -1L;
 
    public FiveImageBinding(DataBindingComponent bindingComponent, View[] views) {
@@ -22,11 +22,11 @@ public final class FiveImageBinding extends ImageBindingBase {
    private FiveImageBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
       super(bindingComponent, views[0], (ImageView) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2],
             (ImageView) bindings[3], (ImageView) bindings[4]);
-      this.firstImage.setTag(null);
-      ((ImageView) this.secondImage).setTag(null);
-      ((ImageView) this.thirdImage).setTag(null);
-      ((ImageView) this.fourthImage).setTag(null);
-      ((ImageView) this.fifthImage).setTag(null);
+      this.imageOne.setTag(null);
+      ((ImageView) this.viewOne).setTag(null);
+      ((ImageView) this.viewTwo).setTag(null);
+      ((ImageView) this.viewThree).setTag(null);
+      ((ImageView) this.viewFour).setTag(null);
       this.setRootTag(views);
       // Sets the full-rebind bit so the first executeBindings pass runs before the views are
       // drawn.

@@ -14,7 +14,7 @@ import com.tds.fismobile.R;
 /**
  * Forms category list with an empty-state text; nothing is data-bound.
  */
-public final class FormsCategoryBinding extends FormsCategoryBindingBase {
+public final class FormsCategoryBinding extends LinearListBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
 

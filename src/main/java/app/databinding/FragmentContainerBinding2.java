@@ -23,7 +23,7 @@ public final class FragmentContainerBinding2 extends FragmentContainerBinding  {
 
     public FragmentContainerBinding2(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 3, null, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentContainerBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root

@@ -22,7 +22,7 @@ import com.tds.fismobile.R;
  * Binds the funding calculator layout: three amount rows, an add-dependent link and an add-funds
  * button, all driven by the view model's fundingCalcState.
  */
-public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implements IndexClickListener.IndexCallback {
+public final class GalriDexBindingImpl2 extends GalriDexBinding implements IndexClickListener.IndexCallback {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -67,7 +67,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
         , (LinearLayout) bindings[6]
         , (TextView) bindings[8]
         );
-    this.addDependentText.setTag(null);
+    this.calculateButton.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.mboundView1 = (DetailsRow) bindings[1];
     this.mboundView1.setTag(null);
@@ -106,7 +106,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
 
   @Override
   public final void setViewModel(FundingCalcViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x2 is the view model; a new view model makes every state-derived field stale, because
       // the state object is read from it.
@@ -173,7 +173,7 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FundingCalcViewModel viewModel = this.viewModel;
+    FundingCalcViewModel viewModel = this.mViewModel;
     String hsaBalanceTotalText = null;
     FundingCalcObservable fundingCalcState = null;
     String oneYearEstimateTotalText = null;
@@ -275,11 +275,11 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
     // Listeners are attached only on the full rebind, because the callbacks read the current view
     // model when clicked rather than capturing it.
     if ((dirtyFlags & 0x40L) != 0) {
-      this.addDependentText.setOnClickListener(mCallback1);
+      this.calculateButton.setOnClickListener(mCallback1);
       this.mboundView5.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      this.addDependentText.setVisibility(addDependentVisibility);
+      this.calculateButton.setVisibility(addDependentVisibility);
     }
     if ((dirtyFlags & 0x47L) != 0) {
       this.mboundView1.setValue(hsaBalanceTotalText);
@@ -298,14 +298,14 @@ public final class GalriDexBindingImpl2 extends FragmentGalriDexBinding implemen
   public final void onSelected(int callbackId) {
     switch(callbackId) {
       case 1: {
-        FundingCalcViewModel viewModel = this.viewModel;
+        FundingCalcViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.addDependentEvent.send(new Object());
         }
         break;
       }
       case 2: {
-        FundingCalcViewModel viewModel = this.viewModel;
+        FundingCalcViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.addFundsEvent.send(new Object());
         }

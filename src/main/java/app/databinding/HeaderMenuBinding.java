@@ -14,7 +14,7 @@ import com.zenrador.fismobile.view.UserAlertsCountView;
 /**
  * Binding for the header layout. There are no expressions, so each pass only clears the flags.
  */
-public final class HeaderMenuBinding extends LayoutHeaderBinding   {
+public final class HeaderMenuBinding extends LayoutImageBinding   {
 
     /**
      * Header views with ids but no expressions, mapped to their slots 1 to 7 in the view array.

@@ -71,7 +71,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    }
 
    @Override
-   public final void setTitle(String title) {
+   public final void setText(String title) {
       this.title = title;
       synchronized (this) {
          // Bit 1 marks the title, so a new title skips the currency formatting.

@@ -32,7 +32,7 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
 
     public InsuranceCarrierBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 5, null, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private InsuranceCarrierBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root

@@ -14,17 +14,17 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
-import y6.ErrorCountFirst;
-import y6.ErrorCountSecond;
-import y6.ErrorCountTotal;
-import y6.FormViewModel;
+import formmodel.ErrorCountFirst;
+import formmodel.ErrorCountSecond;
+import formmodel.ErrorCountTotal;
+import formmodel.FormViewModel;
 
 /**
  * Data binding for five labeled text inputs backed by five FormValidator objects on FormViewModel.
  * Each observed value owns one dirty bit: 0x1 to 0x1000 for the thirteen observables, 0x2000 for a
  * new viewModel and 0x4000 for a full invalidation.
  */
-public final class LabeledFieldsBindingImpl extends LabeledFormBinding  {
+public final class LabeledFieldsBindingImpl extends AccountTypeLayout  {
 
     // inverse binding
     public final InverseBindingListener mFirstLineListener;

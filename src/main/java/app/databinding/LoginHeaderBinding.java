@@ -14,7 +14,7 @@ import com.tds.fismobile.R;
 /**
  * Binding for the login header. It holds the back image and the header frame from slots 2 and 1.
  */
-public final class LoginHeaderBinding extends CareNavigationActions {
+public final class LoginHeaderBinding extends ImageContainerBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -46,7 +46,7 @@ public final class MailOrderSavingsBinding extends ToolbarBinding2 {
      * is rebound with this layout.
      */
     private MailOrderSavingsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (StateFlowList) bindings[1], (Button) bindings[6]);
+        super(bindingComponent, view, (TextRecyclerBinding2) bindings[1], (Button) bindings[6]);
         View divider5 = (View) bindings[3];
         ImageView imageView2 = (ImageView) bindings[7];
         ImageView imageView3 = (ImageView) bindings[8];
@@ -100,7 +100,7 @@ public final class MailOrderSavingsBinding extends ToolbarBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return handleToolbarContent((StateFlowList) object, fieldId);
+                return handleToolbarContent((TextRecyclerBinding2) object, fieldId);
             default:
                 return false;
         }
@@ -110,7 +110,7 @@ public final class MailOrderSavingsBinding extends ToolbarBinding2 {
      * Field 0 (any change) on the included binding sets bit 0x1. Nothing reads that bit beyond the
      * pending check.
      */
-    private boolean handleToolbarContent(StateFlowList object, int fieldId) {
+    private boolean handleToolbarContent(TextRecyclerBinding2 object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -47,7 +47,7 @@ public final class MainBinding extends MainDrawerBinding {
     }
 
     private MainBinding(View root0, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root0, (DrawerLayout) bindings[0], (BlurView) bindings[6], (BottomMenuView) bindings[4], (FrameLayout) bindings[1], (LayoutHeaderBinding) bindings[2], (ConstraintLayout) bindings[3], (SideMenuView) bindings[7]);
+        super(bindingComponent, root0, (DrawerLayout) bindings[0], (BlurView) bindings[6], (BottomMenuView) bindings[4], (FrameLayout) bindings[1], (LayoutImageBinding) bindings[2], (ConstraintLayout) bindings[3], (SideMenuView) bindings[7]);
         this.drawerLayout.setTag(null);
         this.headerContainer.setTag(null);
         ViewDataBinding binding = this.includedMenu;
@@ -89,13 +89,13 @@ public final class MainBinding extends MainDrawerBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeIncludedMenu((LayoutHeaderBinding) object, fieldId);
+                return onChangeIncludedMenu((LayoutImageBinding) object, fieldId);
         }
         return false;
     }
 
     // Field id 0 means the whole included header binding changed
-    private boolean onChangeIncludedMenu(LayoutHeaderBinding includedMenu, int fieldId) {
+    private boolean onChangeIncludedMenu(LayoutImageBinding includedMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

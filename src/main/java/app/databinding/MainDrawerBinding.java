@@ -23,9 +23,9 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final SideMenuView sideMenu;
     public final ConstraintLayout constraintLayout;
-    public final LayoutHeaderBinding includedMenu;
+    public final LayoutImageBinding includedMenu;
 
-    public MainDrawerBinding(Object obj, View view, DrawerLayout drawerLayout, BlurView blurView, BottomMenuView bottomMenuView, FrameLayout frameLayout, LayoutHeaderBinding layoutHeaderBinding, ConstraintLayout constraintLayout, SideMenuView sideMenuView) {
+    public MainDrawerBinding(Object obj, View view, DrawerLayout drawerLayout, BlurView blurView, BottomMenuView bottomMenuView, FrameLayout frameLayout, LayoutImageBinding layoutHeaderBinding, ConstraintLayout constraintLayout, SideMenuView sideMenuView) {
         super(obj, view, 1);
         this.drawerLayout = drawerLayout;
         this.blurView = blurView;

@@ -3,7 +3,7 @@ package app.databinding;
 /**
  * Same pattern as the date picker binding, with a grid view in slot 1.
  */
-public final class MarkAsPaidBinding extends app.databinding.MarkAsPaidBindingBase {
+public final class MarkAsPaidBinding extends TitledGridBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         VIEW_IDS.put(com.tds.fismobile.R.id.mark_as_paid_grid, 1);

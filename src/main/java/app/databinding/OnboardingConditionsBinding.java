@@ -21,7 +21,7 @@ import com.tds.fismobile.R;
  * Binds the onboarding conditions step. The title uses the dependent's name, and submit is enabled
  * only when "no conditions" is true.
  */
-public final class OnboardingConditionsBinding extends OnboardingListBinding implements IndexClickListener.Listener {
+public final class OnboardingConditionsBinding extends OnboardingListBinding implements IndexClickListener.IndexCallback {
 
     // Views that have an id but no binding expression, mapped to their binding slot.
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -68,7 +68,7 @@ public final class OnboardingConditionsBinding extends OnboardingListBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onSelected(int sourceId) {
         DependentConditionsViewModel VM = viewModel;
 
         if ((VM != null) ? true : false) {

@@ -24,7 +24,7 @@ import app.messagesettings.PhoneLoginState;
 import app.messagesettings.RegisterNumberFirstStep;
 import app.messagesettings.RegisterNumberSaveStep;
 import app.opportunity.InputValidator;
-import app.ui.clicks.ClickListener;
+import app.ui.clicks.IndexClickListener;
 import app.ui2.AfterTextChangeWatcher;
 import app.viewmodel.UserAwareLoadableRequest;
 import kotlin.jvm.functions.Function2;
@@ -36,9 +36,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Binds the phone login form to the login state of the view model, and routes submit clicks
  * through onSelected.
  */
-public final class PhoneLoginFormBinding extends PhoneNumberBinding implements ClickListener.IndexCallback {
+public final class PhoneLoginFormBinding extends PhoneNumberBinding implements IndexClickListener.IndexCallback {
    public static final SparseIntArray SPARSE_VIEW_IDS = new SparseIntArray();
-   public final ClickListener clickListener;
+   public final IndexClickListener clickListener;
    /**
     * Bit 1 is the login state object, 2 its LiveData, 4 the model, 8 the phone number field, 16
     * the terms field, and 32 marks a full rebind.
@@ -106,7 +106,7 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements C
       this.submitButton.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Source id 1 comes back in onSelected when the submit button is clicked.
-      this.clickListener = new ClickListener(this, 1);
+      this.clickListener = new IndexClickListener(this, 1);
       this.invalidateAll();
    }
 

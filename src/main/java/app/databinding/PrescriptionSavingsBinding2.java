@@ -113,7 +113,7 @@ public final class PrescriptionSavingsBinding2 extends PharmacyTableBinding2 {
     }
 
     @Override
-    public final void setViewModel2(SavingsModel viewModel) {
+    public final void setViewModel(SavingsModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 marks the model as changed. executeBindings treats bit 1 or bit 2

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tds.fismobile.R;
 
-public final class PrevTitleNextBinding extends CalendarHeaderBinding {
+public final class PrevTitleNextBinding extends PlainBinding {
 
 	public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 

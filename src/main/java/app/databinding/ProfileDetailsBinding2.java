@@ -128,7 +128,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 	}
 
 	@Override
-	public void setViewModel(ProfileViewModel viewModel) {
+	public void setDetailItem(ProfileViewModel viewModel) {
 		this.detailItem = viewModel;
 		synchronized(this) {
 			// Only the direct deposit container depends on the view model, so only the 0x1 bit is

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 import app.viewmodel.ProviderItem;
 
 import kotlin.collections.CollectionsKt;
@@ -253,7 +253,7 @@ public final class ProviderRatingBinding extends RatingBinding {
                   nonBlank.add(element);
                }
             }
-            specialtyText = CollectionsKt.e0(nonBlank, ", ", null, null, 0, null, 62);
+            specialtyText = CollectionsKt.joinToString(nonBlank, ", ", "", "", -1, "...", null);
             // Falls back to the default text when no specialty is set.
             if (StringsKt.isBlank(specialtyText)) {
                specialtyText = item.defaultSpecialty.get();
@@ -415,7 +415,7 @@ public final class ProviderRatingBinding extends RatingBinding {
          // never runs.
          Double value = ratingValue;
          Intrinsics.checkNotNullParameter(bar, "ratingBar");
-         bar.setRating(value != null ? RatingConverter.roundRating(value.doubleValue()) : 0);
+         bar.setRating(value != null ? MathKt.roundToInt(value.doubleValue()) : 0);
       }
    }
 

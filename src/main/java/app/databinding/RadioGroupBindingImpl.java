@@ -21,7 +21,7 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
     public RadioGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 slots: root 0 plus the ids 1 to 3 listed below.
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 4, null, viewsWithIds));
+                .mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private RadioGroupBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objs) {

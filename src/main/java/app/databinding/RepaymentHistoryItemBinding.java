@@ -173,7 +173,7 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
             }
             Context context = this.statusText.getContext();
             int colorRes = RepaymentStatusUtils.getColorRes(textStatus);
-            this.statusText.setTextColor(u0.a_2.d_2.a(context, colorRes));
+            this.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
             // UNKNOWN and any other unmatched status leave -1, which setText receives as is.
             int textRes = -1;
             switch (textStatus) {

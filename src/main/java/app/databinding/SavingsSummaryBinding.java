@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tds.fismobile.R;
 
-public final class SavingsSummaryBinding extends StateFlowList {
+public final class SavingsSummaryBinding extends TextRecyclerBinding2 {
 
 	public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 

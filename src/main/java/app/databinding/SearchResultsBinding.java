@@ -35,7 +35,7 @@ public final class SearchResultsBinding extends PillMenuBinding  {
 
     public SearchResultsBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 6, null, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private SearchResultsBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.tds.fismobile.R;
 /**
  * Binding for a selectable card with an icon, a value and a subtitle, and no variables.
  */
-public final class SelectableCardBinding extends SelectableCardBase {
+public final class SelectableCardBinding extends ImageTextBinding6 {
     public static final SparseIntArray viewIdMap;
 
     static {

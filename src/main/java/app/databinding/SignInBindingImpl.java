@@ -119,7 +119,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
     public SignInBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 20, includedLayouts, viewsWithIds));
+                .mapBindings(bindingComponent, root, 20, includedLayouts, viewsWithIds));
     }
 
     private SignInBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {

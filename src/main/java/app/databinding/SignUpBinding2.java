@@ -26,7 +26,7 @@ import app.signup.CredentialsForm;
  * Data binding for the sign-up form: keeps four text fields and a checkbox in step with a
  * CredentialsForm, in both directions, using the bit flags in dirtyFlags.
  */
-public final class SignUpBinding2 extends SignUpFragmentBinding {
+public final class SignUpBinding2 extends FormFieldsBinding {
     /**
      * Maps view ids that have no binding expressions to their slots in the array built by
      * mapBindings. Slots 10 to 12 have no expressions; slots 0 to 9 are taken by tagged views.
@@ -293,7 +293,7 @@ public final class SignUpBinding2 extends SignUpFragmentBinding {
     }
 
     @Override
-    public final void setPrescriptionOption(FragmentCheckedListener PrescriptionOption) {
+    public final void setFragmentCheckedListener(FragmentCheckedListener PrescriptionOption) {
         // The listener is set before its dirty bit (0x400), so the next pass hands the new
         // listener to the checkbox.
         this.checkedListener = PrescriptionOption;

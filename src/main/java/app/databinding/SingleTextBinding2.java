@@ -12,7 +12,7 @@ import com.tds.fismobile.R;
  * Binding whose whole layout is a single TextView root. Nothing is handed to the base class except
  * the root view.
  */
-public final class SingleTextBinding2 extends PriceItemBaseBinding{
+public final class SingleTextBinding2 extends PlainBinding2{
 
 	public long dirtyFlags;
 

@@ -14,7 +14,7 @@ public final class SingleTextBinding3 extends PlainBinding2  {
 
     public SingleTextBinding3(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding
-                .p(bindingComponent, root, 1, null, null));
+                .mapBindings(bindingComponent, root, 1, null, null));
     }
     private SingleTextBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent

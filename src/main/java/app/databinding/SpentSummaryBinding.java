@@ -115,13 +115,13 @@ public final class SpentSummaryBinding extends BaseItemBinding implements IndexC
 
     @Override
     public final void onSelected(int position) {
-        final com.google.android.material.bottomsheet.c_2 item1 = item;
+        final com.google.android.material.bottomsheet.BottomSheetDialogFragment item1 = item;
         boolean itemJavaLangObjectNull = false;
 
 
         itemJavaLangObjectNull = (item1) != (null);
         if (itemJavaLangObjectNull) {
-            item1.z();
+            item1.dismiss();
         }
     }
 

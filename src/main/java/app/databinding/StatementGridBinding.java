@@ -84,7 +84,7 @@ public final class StatementGridBinding extends GridSelectableBinding implements
 
 
     @Override
-    public void setStatementViewModel(app.opportunity.StatementDeliveryViewModel StatementViewModel) {
+    public void setGridModel(app.opportunity.StatementDeliveryViewModel StatementViewModel) {
         this.model = StatementViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;

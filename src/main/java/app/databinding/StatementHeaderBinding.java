@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
  * Header binding that sends button clicks to the view model through a shared index listener.
  */
 public final class StatementHeaderBinding
-extends HeaderBinding
+extends ViewModelBinding
 implements IndexClickListener.IndexCallback {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;

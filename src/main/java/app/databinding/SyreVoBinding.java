@@ -58,7 +58,7 @@ public final class SyreVoBinding extends ListFilterBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void setCallbacks() {}
 
     @Override
     public final void executeBindings() {

@@ -42,7 +42,7 @@ public final class TaxDocumentsBinding extends TitledListBinding {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void setViewModel() {
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding whose bound views come from VIEW_IDS rather than expressions, so executeBindings has
  * nothing to update.
  */
-public final class TaxFormBinding2 extends app.databinding.TaxFormBindingBase {
+public final class TaxFormBinding2 extends SpinnerListBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         VIEW_IDS.put(com.tds.fismobile.R.id.tax_form_container, 1);
@@ -28,7 +28,7 @@ public final class TaxFormBinding2 extends app.databinding.TaxFormBindingBase {
             , (android.widget.TextView) bindings[6]
             , (com.zenrador.fismobile.view.TitledLinearLayout) bindings[0]
             );
-        this.titledLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
         invalidateAll();
     }

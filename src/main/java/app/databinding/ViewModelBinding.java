@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.opportunity.StatementViewModel;
+import app.opportunity.StatementDeliveryViewModel;
 
 /**
  * Binding base whose layout shows a status text and takes a StatementViewModel variable.
@@ -13,7 +13,7 @@ import app.opportunity.StatementViewModel;
 public abstract class ViewModelBinding extends ViewDataBinding {
    public static final int BASE_INDEX;
    public final TextView statusText;
-   public StatementViewModel viewModel;
+   public StatementDeliveryViewModel viewModel;
 
    static {
       BASE_INDEX = 0;
@@ -27,5 +27,5 @@ public abstract class ViewModelBinding extends ViewDataBinding {
    /**
     * The subclass stores the model and schedules a rebind.
     */
-   public abstract void setViewModel(StatementViewModel viewModel);
+   public abstract void setViewModel(StatementDeliveryViewModel viewModel);
 }

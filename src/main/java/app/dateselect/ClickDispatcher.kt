@@ -114,14 +114,14 @@ class ClickDispatcher(
                 if (binding != null) {
                     val container = binding.fragmentContainer
                     if (container != null) {
-                        val transaction = androidx.fragment.app.a_2(fragment.childFragmentManager)
+                        val transaction = fragment.childFragmentManager.beginTransaction()
                         // The child fragment is chosen by preference type. The when is exhaustive
                         // over both types, so a new type must be added here.
-                        transaction.d(container.id, when (preferenceType) {
+                        transaction.add(container.id, when (preferenceType) {
                             AccountsPreferenceFragment.PreferenceType.AUTO_PAYMENT -> AutoPaymentFragment()
                             AccountsPreferenceFragment.PreferenceType.AUTO_REIMBURSEMENT -> AutoReimbursementFragment()
-                        }, null, 1)
-                        transaction.g()
+                        }, null)
+                        transaction.commit()
                     }
                 }
             }

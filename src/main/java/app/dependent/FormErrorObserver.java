@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 import app.databinding.EditProfileBinding2;
 import app.profile.coroutines.DependentEditorViewModel;
 import app.profile.coroutines.DependentError;
@@ -176,7 +176,7 @@ public final class FormErrorObserver implements Observer {
                                 fieldY = field.getY();
                             }
                         }
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + fieldY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                         return;
                     }
                     case SHIPPING_CITY_EMPTY:
@@ -195,7 +195,7 @@ public final class FormErrorObserver implements Observer {
                                 fieldY = field.getY();
                             }
                         }
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + fieldY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                         return;
                     }
                     case SHIPPING_STATE_EMPTY: {
@@ -213,7 +213,7 @@ public final class FormErrorObserver implements Observer {
                                 fieldY = field.getY();
                             }
                         }
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + fieldY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                         return;
                     }
                     case SHIPPING_ZIP_EMPTY:
@@ -232,7 +232,7 @@ public final class FormErrorObserver implements Observer {
                                 fieldY = field.getY();
                             }
                         }
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + fieldY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + fieldY));
                         return;
                     }
                     // Error values with no mapped field leave the scroll position unchanged.
@@ -241,7 +241,7 @@ public final class FormErrorObserver implements Observer {
                 }
                 // Non-shipping fields are direct children of the scrolled content, so their own Y
                 // is the scroll target. A null field scrolls to the top.
-                scrollView.smoothScrollTo(0, target != null ? RatingConverter.roundToInt(target.getY()) : 0);
+                scrollView.smoothScrollTo(0, target != null ? MathKt.roundToInt(target.getY()) : 0);
                 return;
             }
             case 1: {

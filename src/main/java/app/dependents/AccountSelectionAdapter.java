@@ -22,7 +22,7 @@ import java.util.List;
  * List adapter showing selectable accounts with a checkbox each; selection state lives in the
  * Selectable items themselves.
  */
-public final class AccountSelectionAdapter extends RecyclerView.f_2 {
+public final class AccountSelectionAdapter extends RecyclerView.Adapter {
     public List<Selectable<Account>> accounts;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onSelectionChanged;
 
@@ -33,12 +33,12 @@ public final class AccountSelectionAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return accounts.size();
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         final AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
         final Selectable<Account> selectable = accounts.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectable, "account");
@@ -59,7 +59,7 @@ public final class AccountSelectionAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = AccountSelectionBinding.sIncludeIndex;

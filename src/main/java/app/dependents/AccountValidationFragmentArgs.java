@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the account validation screen; both arguments are optional.
  */
-public final class AccountValidationFragmentArgs implements v1.e_2 {
+public final class AccountValidationFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean popInclusive;
     public final HsaContributionAccount account;
 

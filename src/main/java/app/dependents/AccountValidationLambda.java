@@ -8,7 +8,7 @@ import com.zenrador.fismobile.fragment.profile.AccountValidationFragment;
  * Callback that closes the account validation screen; the single argument is an int that is read
  * but not otherwise used.
  */
-public final class AccountValidationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AccountValidationLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final AccountValidationFragment fragment;
 
     public AccountValidationLambda(AccountValidationFragment fragment) {
@@ -17,7 +17,7 @@ public final class AccountValidationLambda extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         ((Number) obj).intValue();
         int i2 = AccountValidationFragment.DEFAULT_VALUE;
         AccountValidationFragment fragment = this.fragment;

@@ -7,7 +7,7 @@ import app.databinding.AccountSelectionBinding;
 /**
  * Holds one account row binding plus the callback run when its selection changes.
  */
-public final class AccountViewHolder extends RecyclerView.c0_2 {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_VIEW_TYPE;
     public final AccountSelectionBinding binding;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> selectionChangedListener;

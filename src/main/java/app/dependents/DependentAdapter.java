@@ -20,7 +20,7 @@ import java.util.List;
  * List adapter for the profile's dependents; each row click is routed back through this adapter by
  * position.
  */
-public final class DependentAdapter extends RecyclerView.f_2 {
+public final class DependentAdapter extends RecyclerView.Adapter {
     public List<Dependent> dependents;
     public final ProfileViewModel profileModel;
 
@@ -33,12 +33,12 @@ public final class DependentAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public final int g() {
+    public final int getItemCount() {
         return dependents.size();
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DependentViewHolder dependentViewHolder = (DependentViewHolder) holder;
         final Dependent dependent = dependents.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependent, "dependent");
@@ -50,12 +50,12 @@ public final class DependentAdapter extends RecyclerView.f_2 {
         // Captures the bind-time position; if the list changes without rebinding, the click refers
         // to that old index.
         DependentClickListener clickListener = new DependentClickListener(position, 1, this);
-        View view = dependentViewHolder.a;
+        View view = dependentViewHolder.itemView;
         view.setOnClickListener(clickListener);
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = DependentBinding.NO_ID;

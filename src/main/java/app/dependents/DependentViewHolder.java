@@ -7,7 +7,7 @@ import app.databinding.DependentBinding;
 /**
  * Holds the binding for one dependent row.
  */
-public final class DependentViewHolder extends RecyclerView.c0_2 {
+public final class DependentViewHolder extends RecyclerView.ViewHolder {
     public final DependentBinding binding;
 
     public DependentViewHolder(DependentBinding dependentBinding) {

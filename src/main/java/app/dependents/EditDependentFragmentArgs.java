@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the edit dependent screen; the dependent is required and non-null.
  */
-public final class EditDependentFragmentArgs implements v1.e_2 {
+public final class EditDependentFragmentArgs implements androidx.navigation.NavArgs {
     public final DependentDetails dependent;
 
     public EditDependentFragmentArgs(DependentDetails dependentDetails) {

@@ -3,9 +3,9 @@ package app.dependents;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 import app.databinding.EditProfileBinding3;
 import app.profile.coroutines.DependentDetailsViewModel;
 import app.profile.coroutines.DependentError;
@@ -18,7 +18,7 @@ import java.util.List;
  * Observer for the edit dependent screen; action 0 scrolls to the first validation error, any
  * other value applies a picked state.
  */
-public final class EditDependentObserver implements b0_2 {
+public final class EditDependentObserver implements Observer {
     public final int action;
     public final EditDependentFragment fragment;
 
@@ -28,7 +28,7 @@ public final class EditDependentObserver implements b0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.action;
         EditDependentFragment fragment = this.fragment;
         switch (i) {
@@ -55,7 +55,7 @@ public final class EditDependentObserver implements b0_2 {
                         }
                         View target = binding.nameSection;
                         // A missing target row scrolls to the top.
-                        scrollView.smoothScrollTo(0, target != null ? RatingConverter.roundToInt(target.getY()) : 0);
+                        scrollView.smoothScrollTo(0, target != null ? MathKt.roundToInt(target.getY()) : 0);
                         return;
                     }
                     case 2: {
@@ -65,7 +65,7 @@ public final class EditDependentObserver implements b0_2 {
                             return;
                         }
                         View target = binding.phoneRow;
-                        scrollView.smoothScrollTo(0, target != null ? RatingConverter.roundToInt(target.getY()) : 0);
+                        scrollView.smoothScrollTo(0, target != null ? MathKt.roundToInt(target.getY()) : 0);
                         return;
                     }
                     case 3: {
@@ -75,7 +75,7 @@ public final class EditDependentObserver implements b0_2 {
                             return;
                         }
                         View target = binding.birthdateSelector;
-                        scrollView.smoothScrollTo(0, target != null ? RatingConverter.roundToInt(target.getY()) : 0);
+                        scrollView.smoothScrollTo(0, target != null ? MathKt.roundToInt(target.getY()) : 0);
                         return;
                     }
                     case 4:
@@ -86,7 +86,7 @@ public final class EditDependentObserver implements b0_2 {
                             return;
                         }
                         View target = binding.ssnRow;
-                        scrollView.smoothScrollTo(0, target != null ? RatingConverter.roundToInt(target.getY()) : 0);
+                        scrollView.smoothScrollTo(0, target != null ? MathKt.roundToInt(target.getY()) : 0);
                         return;
                     }
                     case 6: {
@@ -103,7 +103,7 @@ public final class EditDependentObserver implements b0_2 {
                         // For this error the section's Y is added to itself, so the target is
                         // twice the section offset, e.g. 400 for a section at 200.
                         float rowY = view2 != null ? view2.getY() : 0.0F;
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + rowY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + rowY));
                         return;
                     }
                     case 7: {
@@ -116,7 +116,7 @@ public final class EditDependentObserver implements b0_2 {
                         EditProfileBinding3 binding2 = fragment.binding;
                         View view2 = binding2 != null ? binding2.cityRow : null;
                         float rowY = view2 != null ? view2.getY() : 0.0F;
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + rowY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + rowY));
                         return;
                     }
                     case 8: {
@@ -129,7 +129,7 @@ public final class EditDependentObserver implements b0_2 {
                         EditProfileBinding3 binding2 = fragment.binding;
                         View view2 = binding2 != null ? binding2.stateRow : null;
                         float rowY = view2 != null ? view2.getY() : 0.0F;
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + rowY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + rowY));
                         return;
                     }
                     case 9:
@@ -143,7 +143,7 @@ public final class EditDependentObserver implements b0_2 {
                         EditProfileBinding3 binding2 = fragment.binding;
                         View view2 = binding2 != null ? binding2.countryRow : null;
                         float rowY = view2 != null ? view2.getY() : 0.0F;
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + rowY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + rowY));
                         return;
                     }
                     case 11: {
@@ -156,7 +156,7 @@ public final class EditDependentObserver implements b0_2 {
                         EditProfileBinding3 binding2 = fragment.binding;
                         View view2 = binding2 != null ? binding2.emailRow : null;
                         float rowY = view2 != null ? view2.getY() : 0.0F;
-                        scrollView.smoothScrollTo(0, RatingConverter.roundToInt(sectionY + rowY));
+                        scrollView.smoothScrollTo(0, MathKt.roundToInt(sectionY + rowY));
                         return;
                     }
                     default:

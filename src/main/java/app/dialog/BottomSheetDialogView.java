@@ -84,9 +84,9 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
     public final void setItems(List<EditDependentViewModel.DependentForm<T>> v) {
         Intrinsics.checkNotNullParameter(v, "v");
         this.items = v;
-        RecyclerView.f_2 adapter = this.binding.recyclerList.getAdapter();
+        RecyclerView.Adapter adapter = this.binding.recyclerList.getAdapter();
         if (adapter != null) {
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -101,17 +101,17 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         this.onItemClicked = function1;
     }
 
-    public final class ItemAdapter extends RecyclerView.f_2 {
+    public final class ItemAdapter extends RecyclerView.Adapter {
         public ItemAdapter() {
         }
 
         @Override
-        public final int g() {
+        public final int getItemCount() {
             return BottomSheetDialogView.this.getItems().size();
         }
 
         @Override
-        public final RecyclerView.c0_2 r(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(BottomSheetDialogView.this.getContext());
             SingleTextBinding it = (SingleTextBinding) ViewDataBinding.m(inflater,
@@ -121,7 +121,7 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         }
 
         @Override
-        public final void q(RecyclerView.c0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             BottomSheetDialogView<T> this$0 = BottomSheetDialogView.this;
             EditDependentViewModel.DependentForm<T> item = this$0.getItems().get(position);
@@ -132,7 +132,7 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         }
     }
 
-    public final class ItemViewHolder extends RecyclerView.c0_2 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final SingleTextBinding binding;
 
         public ItemViewHolder(SingleTextBinding binding) {

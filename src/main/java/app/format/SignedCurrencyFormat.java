@@ -62,7 +62,7 @@ public final class SignedCurrencyFormat extends DecimalFormat {
 
                 return parenthesesSigned;
             }
-            default : throw new z0.i_2(0);
+            default : throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -8,7 +8,7 @@ import app.callbacks.SwitchingCallback;
 /**
  * Logs the state of in-app updates; the update manager and the install listener are created lazily.
  */
-public final class AppUpdateController implements ua.b_2 {
+public final class AppUpdateController implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public static boolean debugEnabled = true;
 
     public static boolean autoUpdateEnabled = true;
@@ -35,12 +35,12 @@ public final class AppUpdateController implements ua.b_2 {
     }
 
     @Override
-    public final void a(ua.c_2 installState) {
+    public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
         logMessage("onStateUpdate");
     }
 
-    public final sa.b_2 getAppUpdateManager() {
-        return (sa.b_2) appUpdateManager.getValue();
+    public final com.google.android.play.core.appupdate.AppUpdateManager getAppUpdateManager() {
+        return (com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager.getValue();
     }
 
     /**
@@ -48,6 +48,6 @@ public final class AppUpdateController implements ua.b_2 {
      */
     public final void onResume() {
         logMessage("onResume");
-        getAppUpdateManager().b().d(new SwitchingCallback(16, this));
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new SwitchingCallback(16, this));
     }
 }

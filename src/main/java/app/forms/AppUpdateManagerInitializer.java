@@ -17,20 +17,8 @@ public final class AppUpdateManagerInitializer extends kotlin.jvm.internal.Lambd
     @Override
     public final Object invoke() {
         Context context = controller.activity;
-        sa.q_2 component;
         // The shared component is created once, bound to the application context when there is one
-        synchronized (sa.d_2.class) {
-            if (sa.d_2.j == null) {
-                t.c_2 builder = new t.c_2();
-                Context applicationContext;
-                t.c_2 contextModule = new t.c_2(17,
-                        (applicationContext = context.getApplicationContext()) != null ? applicationContext : context);
-                builder.k = contextModule;
-                sa.d_2.j = new sa.q_2(contextModule);
-            }
-            component = sa.d_2.j;
-        }
-        sa.b_2 manager = (sa.b_2) component.a.zza_2();
+        com.google.android.play.core.appupdate.AppUpdateManager manager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "create(parentActivity)");
         return manager;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the keystore entry under the alias and resets the settings of every known user; the
  * integer argument is ignored.
  */
-public final class ClearKeystoreAction extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class ClearKeystoreAction extends Lambda implements Function1 {
     public static final ClearKeystoreAction INSTANCE = new ClearKeystoreAction();
     
     @Override()

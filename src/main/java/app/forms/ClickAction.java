@@ -28,14 +28,14 @@ public final class ClickAction implements View.OnClickListener {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$value");
                 if (callback != null) {
-                    callback.m(str);
+                    callback.invoke(str);
                     return;
                 }
                 return;
             default:
                 int viewType = PhonesAdapter.PhoneViewHolder.viewType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onClick");
-                callback.m(str);
+                callback.invoke(str);
                 return;
         }
     }

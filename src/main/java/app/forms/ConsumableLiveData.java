@@ -10,14 +10,14 @@ import java.util.WeakHashMap;
  * LiveData wrapper that wraps each value so that every emission is delivered to a single observer
  * only once.
  */
-public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
+public final class ConsumableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     public final WeakHashMap observers = new WeakHashMap();
-    public final androidx.lifecycle.a0_2<Observed<T>> source = new androidx.lifecycle.a0_2<>();
+    public final androidx.lifecycle.MutableLiveData<Observed<T>> source = new androidx.lifecycle.MutableLiveData<>();
 
     @Override
-    public final T d() {
+    public final T getValue() {
         // Returns the latest value even if it has already been consumed.
-        Observed observed = (Observed) this.source.d();
+        Observed observed = (Observed) this.source.getValue();
         if (observed != null) {
             return (T) observed.value;
         }
@@ -25,21 +25,21 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
     }
 
     @Override
-    public final void e(androidx.lifecycle.u_2 owner, androidx.lifecycle.b0_2<? super T> observer) {
+    public final void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData liveData = this.source;
         boolean hasObservers = false;
         // The message is logged but registration still goes ahead, so the observers compete for
         // each value.
-        if (liveData.b.m > 0) {
+        if (liveData.hasObservers()) {
             hasObservers = true;
         }
         if (hasObservers) {
-            ya.b_2.s(this, "Registering multiple observers - only unpredictable one will be notified!");
+            app.startup.Logger.logMessage(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         SingleConsumeObserver singleConsumeObserver = new SingleConsumeObserver(observer);
-        liveData.e(owner, singleConsumeObserver);
+        liveData.observe(owner, singleConsumeObserver);
         WeakHashMap weakHashMap = this.observers;
         // The map is keyed weakly by the caller's observer, so a later removal can find the
         // wrapper registered for it.
@@ -52,18 +52,18 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
     }
 
     @Override
-    public final void f(androidx.lifecycle.b0_2<? super T> observer) {
+    public final void observeForever(androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         LiveData liveData = this.source;
         boolean hasObservers = false;
-        if (liveData.b.m > 0) {
+        if (liveData.hasObservers()) {
             hasObservers = true;
         }
         if (hasObservers) {
-            ya.b_2.s(this, "Registering multiple observers - only unpredictable one will be notified!");
+            app.startup.Logger.logMessage(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         SingleConsumeObserver singleConsumeObserver = new SingleConsumeObserver(observer);
-        liveData.f(singleConsumeObserver);
+        liveData.observeForever(singleConsumeObserver);
         WeakHashMap weakHashMap = this.observers;
         Object obj = weakHashMap.get(observer);
         if (obj == null) {
@@ -72,7 +72,7 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
     }
 
     @Override
-    public final void i(androidx.lifecycle.b0_2<? super T> observer) {
+    public final void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         Object obj = this.observers.get(observer);
         if (obj != null) {
@@ -81,19 +81,19 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.a0_2<T> {
             if (singleConsumeObserver != null) {
                 // Does nothing when the observer is unknown or its wrapper has already been
                 // collected.
-                this.source.i(singleConsumeObserver);
+                this.source.removeObserver(singleConsumeObserver);
             }
         }
     }
 
     @Override
-    public final void j(T t) {
+    public final void setValue(T t) {
         // Each set creates a new Observed, so setting an equal value again is still delivered.
-        this.source.j(new Observed(t));
+        this.source.setValue(new Observed(t));
     }
 
     @Override
-    public final void k(T t) {
-        this.source.k(new Observed(t));
+    public final void postValue(T t) {
+        this.source.postValue(new Observed(t));
     }
 }

@@ -10,14 +10,14 @@ import app.util2.DialogUtils;
 /**
  * Dismisses the dialog with the stored tag when called with 1; other values do nothing.
  */
-public final class DialogResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> {
+public final class DialogResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.Object, kotlin.Unit> {
     @NotNull
     public final BaseActivity<?> navigator;
     @NotNull
     public final java.lang.String tag;
     
     @Override()
-    public java.lang.Object invoke(java.lang.Object p1) {
+    public kotlin.Unit invoke(java.lang.Object p1) {
         if (((Number) p1).intValue() == 1) {
             DialogUtils.dismissByTag(navigator, tag);
         }

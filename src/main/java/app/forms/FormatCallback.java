@@ -24,7 +24,7 @@ public final class FormatCallback extends kotlin.jvm.internal.Lambda implements 
         ValidatedField validatedField = this.field;
         // The condition receives the extracted value without mask characters, not the formatted
         // text.
-        boolean isValid = booleanValue && validatedField.condition.m(extractedValue).booleanValue();
+        boolean isValid = booleanValue && validatedField.condition.invoke(extractedValue).booleanValue();
         this.valid.set(isValid);
         // The extracted value is published even when it is invalid.
         validatedField.validState.set(extractedValue);

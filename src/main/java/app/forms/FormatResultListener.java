@@ -3,7 +3,7 @@ package app.forms;
 /**
  * Forwards the results of the input mask to the field's callback.
  */
-public final class FormatResultListener implements te.a_2.b_2 {
+public final class FormatResultListener implements com.redmadrobot.inputmask.MaskedTextChangedListener.ValueListener {
     public final kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback;
 
     public FormatResultListener(FieldFormatCallback callback) {
@@ -15,7 +15,7 @@ public final class FormatResultListener implements te.a_2.b_2 {
      * extracted and formatted values.
      */
     @Override
-    public final void a(String extractedValue, String formattedValue, boolean complete) {
+    public final void onTextChanged(boolean complete, String extractedValue, String formattedValue) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extractedValue, "extractedValue");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
         kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback = this.callback;

@@ -13,19 +13,18 @@ import com.tds.fismobile.R;
 /**
  * Draws vertical dividers between horizontally arranged items.
  */
-public final class HorizontalDividerDecoration extends RecyclerView.m_2 {
+public final class HorizontalDividerDecoration extends RecyclerView.ItemDecoration {
     public final Rect bounds;
     public final Drawable divider;
 
     public HorizontalDividerDecoration(Context context) {
-        Object lock = u0.a_2.a;
         // The drawable can be null, in which case nothing is drawn.
-        this.divider = u0.a_2.c_2.b(context, R.drawable.horizontal_divider_black);
+        this.divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.horizontal_divider_black);
         this.bounds = new Rect();
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "c");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");

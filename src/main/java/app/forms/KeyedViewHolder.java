@@ -7,7 +7,7 @@ import app.format.Identified;
 /**
  * Holder for items identified by a key of type K.
  */
-public abstract class KeyedViewHolder<K, T extends Identified<K>> extends RecyclerView.c0_2 {
+public abstract class KeyedViewHolder<K, T extends Identified<K>> extends RecyclerView.ViewHolder {
     public abstract void bind(T t);
 
     protected KeyedViewHolder() {

@@ -76,7 +76,7 @@ public final class LinkOpener {
      * Failures to start the activity, such as no app being able to handle the link, are silently
      * ignored.
      */
-    public static final void openLink(androidx.fragment.app.u_2 owner, String link) {
+    public static final void openLink(androidx.fragment.app.Fragment owner, String link) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         try {

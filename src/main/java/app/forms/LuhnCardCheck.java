@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.core.LabelValue;
+import kotlin.internal.ProgressionUtilKt;
 
 import java.util.ArrayList;
 
@@ -35,11 +35,11 @@ public final class LuhnCardCheck extends kotlin.jvm.internal.Lambda implements k
         for (int i = 0; i < charSequence.length(); i++) {
             digits.add(Integer.valueOf(Character.getNumericValue(charSequence.charAt(i))));
         }
-        ArrayList digitList = kotlin.collections.CollectionsKt.toMutableList(digits);
+        ArrayList digitList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(digits);
         // Doubles every second digit, starting at the second-to-last one; a doubled value above 9
         // has its digits summed, so 7 becomes 14, then 4+1 = 5.
         int size = digitList.size() - 2;
-        int last = LabelValue.progressionLastElement(size, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(size, 0, -2);
         if (last <= size) {
             while (true) {
                 int intValue = ((Number) digitList.get(size)).intValue() * 2;

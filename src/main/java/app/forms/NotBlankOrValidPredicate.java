@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
  * Accepts blank text or text that the given pattern accepts, so an empty optional field counts as
  * valid.
  */
-public final class NotBlankOrValidPredicate extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<java.lang.String, java.lang.Boolean> {
+public final class NotBlankOrValidPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     @NotNull
     public final kotlin.text.Regex pattern;
     
     @Override()
     public java.lang.Object invoke(java.lang.Object p1) {
         java.lang.String value = (java.lang.String) p1;
-        return StringsKt.isBlank(value) || pattern.a(value);
+        return StringsKt.isBlank(value) || pattern.matches(value);
     }
     
     public NotBlankOrValidPredicate(@NotNull

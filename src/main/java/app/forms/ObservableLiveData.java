@@ -3,7 +3,7 @@ package app.forms;
 /**
  * LiveData that re-emits its observable whenever any of its properties change.
  */
-public final class ObservableLiveData<T extends androidx.databinding.BaseObservable> extends androidx.lifecycle.a0_2<T> {
+public final class ObservableLiveData<T extends androidx.databinding.BaseObservable> extends androidx.lifecycle.MutableLiveData<T> {
     public ObservableLiveData(T t) {
         super(t);
         t.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -11,7 +11,7 @@ public final class ObservableLiveData<T extends androidx.databinding.BaseObserva
             public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
                 // The same instance is posted again, so observers are notified even though the
                 // reference is unchanged.
-                ObservableLiveData.this.j(ObservableLiveData.this.d());
+                ObservableLiveData.this.setValue(ObservableLiveData.this.getValue());
             }
         });
     }

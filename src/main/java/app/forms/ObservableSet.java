@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * A Set wrapper that notifies observers whenever a mutation actually changes the contents.
  */
-public final class ObservableSet<T> extends Observable implements Set<T>, of.d_2 {
+public final class ObservableSet<T> extends Observable implements Set<T>, kotlin.jvm.internal.markers.KMutableSet {
     public final Set<T> delegate;
 
     public ObservableSet(HashSet set) {

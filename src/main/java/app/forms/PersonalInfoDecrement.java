@@ -22,7 +22,7 @@ public final class PersonalInfoDecrement extends kotlin.jvm.internal.Lambda impl
         if (this.$counter.pending.decrementAndGet() == 0) {
             kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.$callback;
             if (callback != null) {
-                callback.o();
+                callback.invoke();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.forms;
 
-import com.zenrador.fismobile.fragment.profile.SpinnerShowFunction;
+import funding.ShowSpinnerFunction;
 
 /**
  * Calls the callback only when the pending count rises from zero to one.
@@ -9,7 +9,7 @@ public final class PersonalInfoIncrement extends kotlin.jvm.internal.Lambda impl
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
     public final LoadingCounter $counter;
 
-    public PersonalInfoIncrement(LoadingCounter loadingCounter, SpinnerShowFunction spinnerShowFunction) {
+    public PersonalInfoIncrement(LoadingCounter loadingCounter, ShowSpinnerFunction spinnerShowFunction) {
         this.$counter = loadingCounter;
         this.$callback = spinnerShowFunction;
         super(0);
@@ -21,7 +21,7 @@ public final class PersonalInfoIncrement extends kotlin.jvm.internal.Lambda impl
         if (this.$counter.pending.getAndIncrement() == 0) {
             kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.$callback;
             if (callback != null) {
-                callback.o();
+                callback.invoke();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.forms;
 
 import androidx.lifecycle.ViewModel;
 
-import app.callbacks.ScopeCallbackAction;
 import app.webview.DeferredActionRunnable;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -3,8 +3,8 @@ package app.forms;
 /**
  * Delivers a wrapped value to the observer only once, flagging it as consumed on first delivery.
  */
-public final class SingleConsumeObserver<T> implements androidx.lifecycle.b0_2 {
-    public final androidx.lifecycle.b0_2<? super T> observer;
+public final class SingleConsumeObserver<T> implements androidx.lifecycle.Observer {
+    public final androidx.lifecycle.Observer<? super T> observer;
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,20 +33,20 @@ public final class SingleConsumeObserver<T> implements androidx.lifecycle.b0_2 {
         return "SingleConsumeObserver(observer=" + this.observer + ")";
     }
 
-    public SingleConsumeObserver(androidx.lifecycle.b0_2<? super T> observer) {
+    public SingleConsumeObserver(androidx.lifecycle.Observer<? super T> observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Observed observed = (Observed) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observed, "consumableValue");
         // Once the flag is set, later deliveries of the same value, including to other observers,
         // are skipped.
         if (!observed.modified) {
             observed.modified = true;
-            this.observer.d((T) observed.value);
+            this.observer.onChanged((T) observed.value);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Applies fixed insets on all four sides of every item.
  */
-public class SpacingDecoration extends RecyclerView.m_2 {
+public class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final int bottom;
     public final int left;
     public final int right;
@@ -25,7 +25,7 @@ public class SpacingDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -5,13 +5,13 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab listener whose selection callbacks do nothing.
  */
-public class TabSelectionAdapter implements TabLayout.d_2 {
+public abstract class TabSelectionAdapter implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

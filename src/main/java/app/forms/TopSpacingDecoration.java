@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds equal spacing below every item and the same spacing above only the first item, so the gaps
  * never double up.
  */
-public final class TopSpacingDecoration extends RecyclerView.m_2 {
+public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int topSpacing;
 
     public TopSpacingDecoration(int i) {
@@ -17,7 +17,7 @@ public final class TopSpacingDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -27,9 +27,9 @@ public final class TopSpacingDecoration extends RecyclerView.m_2 {
         rect.bottom = i;
         rect.left = 0;
         rect.right = 0;
-        RecyclerView.c0_2 holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // A view with no holder is treated as position -1, so it never receives top spacing.
-        if ((holder != null ? holder.c() : -1) == 0) {
+        if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) == 0) {
             rect.top = i;
         } else {
             rect.top = 0;

@@ -1,6 +1,6 @@
 package app.forms;
 
-public final class UpdateStateListener implements ua.b_2 {
+public final class UpdateStateListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public final AppUpdateController controller;
 
     /**
@@ -8,19 +8,19 @@ public final class UpdateStateListener implements ua.b_2 {
      * status is only logged.
      */
     @Override
-    public final void a(ua.c_2 installState) {
-        int status = installState.c();
+    public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
+        int status = installState.installStatus();
         AppUpdateController appUpdateController = this.controller;
         if (status == 11) {
             appUpdateController.getClass();
             AppUpdateController.logMessage("just been downloaded");
-            appUpdateController.getAppUpdateManager().a();
-        } else if (installState.c() == 4) {
+            appUpdateController.getAppUpdateManager().completeUpdate();
+        } else if (installState.installStatus() == 4) {
             appUpdateController.getClass();
             AppUpdateController.logMessage("just been Installed");
-            appUpdateController.getAppUpdateManager().d(this);
+            appUpdateController.getAppUpdateManager().unregisterListener(this);
         } else {
-            String q = "appUpdatedListener " + installState.c();
+            String q = "appUpdatedListener " + installState.installStatus();
             appUpdateController.getClass();
             AppUpdateController.logMessage(q);
         }

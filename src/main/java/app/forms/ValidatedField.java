@@ -30,14 +30,14 @@ public final class ValidatedField extends NamedField {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "formats");
         if (!list.isEmpty()) {
             View.OnFocusChangeListener onFocusChangeListener = editText.getOnFocusChangeListener();
-            te.a_2.m.getClass();
+            com.redmadrobot.inputmask.MaskedTextChangedListener.Companion.getClass();
             // The first format becomes the primary mask and the rest become alternatives, chosen
             // by whole-string affinity.
             str = kotlin.collections.CollectionsKt.first(list);
-            ue.b_2 strategy = ue.b_2.WHOLE_STRING;
+            com.redmadrobot.inputmask.model.AffinityCalculationStrategy strategy = com.redmadrobot.inputmask.model.AffinityCalculationStrategy.WHOLE_STRING;
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "primaryFormat");
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(strategy, "affinityCalculationStrategy");
-            te.a_2 maskListener = new te.a_2(str, kotlin.collections.CollectionsKt.drop((Iterable) list, 1), strategy, editText, new FormatResultListener(formatCallback));
+            com.redmadrobot.inputmask.MaskedTextChangedListener maskListener = new com.redmadrobot.inputmask.MaskedTextChangedListener(str, kotlin.collections.CollectionsKt.drop((Iterable) list, 1), strategy, editText, new FormatResultListener(formatCallback));
             editText.addTextChangedListener(maskListener);
             // The mask listener replaces any earlier focus listener, so the previous one is
             // captured beforehand.

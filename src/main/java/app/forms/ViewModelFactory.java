@@ -4,7 +4,7 @@ package app.forms;
  * Factory that ignores the requested class and always builds a ScopeViewModel from the stored
  * provider.
  */
-public final class ViewModelFactory implements androidx.lifecycle.r0_2.b_2 {
+public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final org.koin.core.scope.Scope provider;
 
     public ViewModelFactory(org.koin.core.scope.Scope provider) {
@@ -12,7 +12,7 @@ public final class ViewModelFactory implements androidx.lifecycle.r0_2.b_2 {
     }
 
     @Override
-    public final <T extends androidx.lifecycle.p0_2> T a(Class<T> cls) {
+    public final <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The cast is unchecked, so asking for any other view model class fails only where the
         // result is used.

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base2.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the sign-up graph that carries the user id, password and analyze status as

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.databinding.DialogMoreMenuBinding
+import app.databinding.TitleTextBinding
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,13 +21,13 @@ class MoreMenuSheet(
     private val sourceTag: String
 ) : BottomSheetDialogFragment() {
 
-    private lateinit var binding: DialogMoreMenuBinding
+    private lateinit var binding: TitleTextBinding
     private var behavior: BottomSheetBehavior<*>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)
 
-        binding = DialogMoreMenuBinding.inflate(LayoutInflater.from(context), null, false)
+        binding = TitleTextBinding.inflate(LayoutInflater.from(context), null, false)
         d.setContentView(binding.root)
 
         // The sheet's container exists only after setContentView, so the behavior is looked up

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.account.ErrorMessages
-import app.databinding.FragmentOnboardingGreetingBinding
+import app.databinding.SkipButtonBinding
 import app.dialog.BaseDialogFragment
 import app.forms.observe
 import app.forms.requireBaseActivityFromFragment
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class GreetingFragment : BaseDialogFragment() {
 
     @JvmField
-    var greetingBinding: FragmentOnboardingGreetingBinding? = null
+    var greetingBinding: SkipButtonBinding? = null
 
     @JvmField
     val viewModelLazy = sharedViewModel<OnboardingViewModel>()
@@ -41,7 +41,7 @@ class GreetingFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentOnboardingGreetingBinding.inflate(inflater, container, false)
+        val binding = SkipButtonBinding.inflate(inflater, container, false)
         binding.viewModel = viewModelLazy.value
         greetingBinding = binding
         return binding.root

@@ -3,7 +3,7 @@ package app.opportunity
 import app.provider.SyreVoHolder
 import app.viewmodel.BaseViewModel
 import app.forms.ConsumableLiveData
-import app.collections.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.network.await
 import accountactivity.AccountsRepository
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData

@@ -2,11 +2,9 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import j.g_2;
-
 import java.util.HashMap;
 
-import q7.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Maps each Priority to an integer value and back.
@@ -47,7 +45,7 @@ public final class PriorityMapping {
     public static Priority b(int value) {
         final Priority container = a.get(value);
         if (container == null)
-            throw new IllegalArgumentException(g_2.a("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         else
             return container;
     }

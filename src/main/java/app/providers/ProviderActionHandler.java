@@ -19,10 +19,7 @@ import app.theme.ThemeColors;
 
 import com.zenrador.fismobile.fragment.providers.ProviderDetailsFragment;
 import com.zenrador.fismobile.repository.model.provider.Location;
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.i_2;
 import com.tds.fismobile.R;
 
 import kotlin.Unit;
@@ -77,101 +74,9 @@ public final class ProviderActionHandler extends Lambda<Unit> implements Functio
                     return Unit.INSTANCE;
                 }
 
-                int[] ints = Snackbar.r;
-                View anchor = root;
-                final CharSequence text = anchor.getResources().getText(R.string.address_copied);
-
-                // find the closest coordinator layout or content frame to host the snackbar
-                ViewGroup parentGroup = null;
-                View view = anchor;
-                while (true) {
-                    if (view instanceof CoordinatorLayout) {
-                        parentGroup = (ViewGroup) view;
-                        break;
-                    } else if (view instanceof FrameLayout) {
-                        if (view.getId() == android.R.id.content) {
-                            parentGroup = (ViewGroup) view;
-                            break;
-                        }
-                        parentGroup = (ViewGroup) view;
-                    }
-                    ViewParent parent = view.getParent();
-                    view = parent instanceof View ? (View) parent : null;
-                    // The walk stops at the first parent that is not a View, which is the top of
-                    // the view hierarchy.
-                    if (view == null) {
-                        break;
-                    }
-                }
-
-
-                if (parentGroup == null) {
-                    // Reached only when no CoordinatorLayout or FrameLayout lies anywhere above
-                    // the root.
-                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                }
-                LayoutInflater inflater = LayoutInflater.from(parentGroup.getContext());
-                TypedArray containerStyledAttrs = parentGroup.getContext().obtainStyledAttributes(Snackbar.r);
-                // Both styled attributes must resolve for the Material Components layout to be
-                // chosen; if either is missing, the older design layout is used.
-                int id = containerStyledAttrs.getResourceId(0, -1);
-                int id2 = containerStyledAttrs.getResourceId(1, -1);
-                // The TypedArray is recycled straight after reading, before the ids are used.
-                containerStyledAttrs.recycle();
-                boolean isMaterialComponents = id != -1 && id2 != -1;
-                int layoutId = isMaterialComponents ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include;
-                SnackbarContentLayout inflate = (SnackbarContentLayout) inflater.inflate(layoutId, parentGroup, false);
-                Snackbar snackbar = new Snackbar(parentGroup.getContext(), parentGroup, inflate, inflate);
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(text);
-                // The duration is set to -1 before it is read back below.
-                snackbar.e = -1;
-
-                // show the snackbar through the snackbar manager queue
-                i_2 manager = i_2.b();
-                int duration = snackbar.g();
-                BaseTransientBottomBar$c callback = snackbar.m;
-
-                // All queue state is read and changed under this lock so that concurrent show
-                // requests cannot interleave.
-                synchronized (manager.a) {
-                    // If this snackbar is already showing, only its duration is updated and its
-                    // pending timeout is rescheduled.
-                    if (manager.c(callback)) {
-                        i_2.c_2 current = manager.c;
-                        current.b = duration;
-                        manager.b.removeCallbacksAndMessages(current);
-                        manager.d(manager.c);
-                    } else {
-                        i_2.c_2 next = manager.d;
-                        // An identical pending request is updated in place instead of being queued
-                        // a second time.
-                        if (next != null && callback != null && next.a.get() == callback) {
-                            manager.d.b = duration;
-                        } else {
-                            manager.d = new i_2.c_2(duration, callback);
-                        }
-                        i_2.c_2 current = manager.c;
-                        // The pending snackbar is promoted only when nothing is showing or the
-                        // current one cannot be dismissed with code 4.
-                        if (current == null || !manager.a(current, 4)) {
-                            manager.c = null;
-                            i_2.c_2 pending = manager.d;
-                            if (pending != null) {
-                                manager.c = pending;
-                                manager.d = null;
-                                i_2.b_2 pendingCallback = pending.a.get();
-                                if (pendingCallback != null) {
-                                    pendingCallback.a();
-                                } else {
-                                    // If the pending snackbar's callback has already been
-                                    // collected, the current slot is cleared rather than left
-                                    // pointing at a dead entry.
-                                    manager.c = null;
-                                }
-                            }
-                        }
-                    }
-                }
+                // Shows the confirmation in the closest CoordinatorLayout or content frame above the
+                // root, queued through the snackbar manager; the duration is -1 (short).
+                Snackbar.make(root, R.string.address_copied, Snackbar.LENGTH_SHORT).show();
             }
         } else if (it == ProviderDetailsFragment.DialogAction.OPEN_MAP) {
             // The address is passed as-is here, so it may be null, unlike the COPY branch.

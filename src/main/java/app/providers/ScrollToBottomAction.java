@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 import app.databinding.QuanoTixBinding;
 
 import com.zenrador.fismobile.fragment.providers.ProviderDetailsFragment;
@@ -32,7 +32,7 @@ public final class ScrollToBottomAction extends Lambda<Unit> implements Function
             final NestedScrollView scrollView = binding.scrollView;
             if (scrollView != null) {
                 // scroll to the anchor's bottom edge plus the scroll padding
-                scrollView.u(0 - scrollView.getScrollX(), (RatingConverter.dpToPx(fragment.getResources().getDimension(R.dimen.scroll_to_padding)) + binding.scrollAnchor.getBottom()) - scrollView.getScrollY(), false);
+                scrollView.u(0 - scrollView.getScrollX(), (MathKt.roundToInt(fragment.getResources().getDimension(R.dimen.scroll_to_padding)) + binding.scrollAnchor.getBottom()) - scrollView.getScrollY(), false);
             }
         }
         return Unit.INSTANCE;

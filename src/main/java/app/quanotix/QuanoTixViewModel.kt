@@ -3,7 +3,7 @@ package app.quanotix
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.collections.scopeOf
+import androidx.lifecycle.viewModelScope
 import app.core.UiHelpers
 import app.forms.ConsumableMutableLiveData
 import app.forms.FieldValidators
@@ -80,7 +80,7 @@ class QuanoTixViewModel(
         if (isFormValid) {
             when (careType.get()) {
                 CareType.URGENT_CARE_FACILITY -> {
-                    urgentCareFlow.load(scopeOf()) {
+                    urgentCareFlow.load(viewModelScope) {
                         // Runs before the location search, so the participant is updated even when
                         // no locations are found.
                         participantProvider.updateParticipant(DrugParticipant(suspend = true))
@@ -142,7 +142,7 @@ class QuanoTixViewModel(
                     }
                 }
                 CareType.SPECIALIST, CareType.PROCEDURE, CareType.PRIMARY_CARE_PROVIDER -> {
-                    costEstimateFlow.load(scopeOf()) {
+                    costEstimateFlow.load(viewModelScope) {
                         findProviders(this)
                     }
                 }
@@ -161,13 +161,13 @@ class QuanoTixViewModel(
                 when (careType.get()) {
                     CareType.PROCEDURE -> {
                         // Lookup results are delivered through searchParams.
-                        searchParams.loadInScope(scopeOf()) {
+                        searchParams.loadInScope(viewModelScope) {
                             getProcedures(value, this@QuanoTixViewModel)
                         }
                     }
 
                     CareType.SPECIALIST -> {
-                        searchParams.loadInScope(scopeOf()) { getSpecialities(value, this@QuanoTixViewModel) }
+                        searchParams.loadInScope(viewModelScope) { getSpecialities(value, this@QuanoTixViewModel) }
                     }
 
                     else -> {}

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.tds.fismobile.R
-import databinding.ViewAccountActivityItemBinding
+import app.databinding.AccountActivityItemBinding
 import app.dateselect.ClickDispatcher
 import format.Formats
 
@@ -67,7 +67,7 @@ class AccountActivityAdapter(val context: Context) :
             )
         } else {
             DetailViewHolder(
-                ViewAccountActivityItemBinding.inflate(
+                AccountActivityItemBinding.inflate(
                     inflater,
                     parent,
                     false

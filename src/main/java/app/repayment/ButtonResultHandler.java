@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
  * Handles the index of the pressed dialog button: 0 navigates up, 1 reloads the pay form, and any
  * other index is only logged.
  */
-public final class ButtonResultHandler extends Lambda implements Function1 {
+public final class ButtonResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final NorveLioPayFragment fragment;
 
@@ -26,12 +26,12 @@ public final class ButtonResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         NorveLioPayFragment norveLioPayFragment = fragment;
         if (intValue != 0) {
             if (intValue != 1) {
-                ya.b_2.s(norveLioPayFragment, "Unknown button pressed " + intValue);
+                app.startup.Logger.logMessage(norveLioPayFragment, "Unknown button pressed " + intValue);
             } else {
                 int initialIndex = NorveLioPayFragment.initialIndex;
                 NorveLioViewModel viewModel = norveLioPayFragment.getViewModel();

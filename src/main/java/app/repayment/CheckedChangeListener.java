@@ -46,6 +46,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             Unit unit = Unit.INSTANCE;
         }
         // The refresh runs outside the lock so that fragment work never holds the state.
-        function0.o();
+        function0.invoke();
     }
 }

@@ -183,7 +183,7 @@ class OnClickDispatcher(
                 BundleUtils.bundleOf(
                     "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT
                 ),
-                SelectCodeDeliveryNavOptions
+                SelectCodeDeliveryNavOptions.INSTANCE
             )
             TYPE_OPPORTUNITY_VIEW_ACCOUNT_FRAGMENT -> (target as OpportunityViewAccountFragment).navigateTo(
                 R.id.edit_withdrawal_account

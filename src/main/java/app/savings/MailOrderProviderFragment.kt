@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MailOrderProviderItemBinding
+import app.databinding.ToolbarBinding2
 import com.tds.fismobile.R
 
 /**
  * Supplies the toolbar content views to the shared savings logic from the base class.
  */
 class MailOrderProviderFragment : BaseSavingsFragment() {
-    private var binding: MailOrderProviderItemBinding? = null
+    private var binding: ToolbarBinding2? = null
 
     companion object {
         const val defaultPosition = 0
@@ -41,7 +41,7 @@ class MailOrderProviderFragment : BaseSavingsFragment() {
     ): View {
         // The layout is not attached to the container here; the fragment manager attaches the
         // returned root.
-        binding = MailOrderProviderItemBinding.inflate(
+        binding = ToolbarBinding2.inflate(
             inflater,
             container, /* attachToParent */
             false

@@ -153,7 +153,7 @@ public final class CredentialsForm {
                 final boolean validState = passwordValidation.createRule("RANGE_LENGTH").get();
                 colorId = validState ? R.color.correct_green : R.color.error_red;
             }
-            return u0.a_2.d_2.a(
+            return androidx.core.content.ContextCompat.getColor(
                     SmartHsaApplication.Holder.get(),
                     colorId);
         }
@@ -204,7 +204,7 @@ public final class CredentialsForm {
                 }
             }
         }
-        return u0.a_2.d_2.a(
+        return androidx.core.content.ContextCompat.getColor(
                 SmartHsaApplication.Holder.get(), colorId);
     }
 

@@ -9,7 +9,8 @@ import android.os.Process;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
 
 import app.account.display.ReimbursementMethodLabels;
 import app.format.Flagged;
@@ -31,8 +32,6 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
 
-import app.util.p_2;
-import app.util.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +101,7 @@ public final class Logger implements j2_2 {
         int checkPermission = context.checkPermission(str, myPid, myUid);
         int result = -1;
         if (checkPermission != -1) {
-            String permissionToOp = t0.b_2.d(str);
+            String permissionToOp = AppOpsManagerCompat.permissionToOp(str);
             // When permissionToOp is null, the permission check alone decides and the result is 0.
             if (permissionToOp != null) {
                 // If there is no package name, the first package for this uid is used. If the uid
@@ -119,14 +118,14 @@ public final class Logger implements j2_2 {
                 int opMode;
                 // On this branch the op is checked for the calling uid first. Only when that gives
                 // 0 is it checked again for this process's uid and package.
-                if (currentUid == myUid && c1.b_2.a(ownPackageName, packageName)) {
-                    AppOpsManager appOpsManager = t0.c_2.c(context);
-                    opMode = t0.c_2.a(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                if (currentUid == myUid && ObjectsCompat.equals(ownPackageName, packageName)) {
+                    AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
+                    opMode = appOpsManager.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), packageName);
                     if (opMode == 0) {
-                        opMode = t0.c_2.a(appOpsManager, permissionToOp, myUid, t0.c_2.b(context));
+                        opMode = appOpsManager.checkOpNoThrow(permissionToOp, myUid, context.getOpPackageName());
                     }
                 } else {
-                    opMode = t0.b_2.c(t0.b_2.a(context, AppOpsManager.class), permissionToOp, packageName);
+                    opMode = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, packageName);
                 }
                 if (opMode != 0) {
                     return -2;
@@ -219,7 +218,7 @@ public final class Logger implements j2_2 {
 
     public static final void loadErrorPage(WebView webView, int i10) {
         String string = webView.getResources().getString(i10);
-        webView.loadDataWithBaseURL(null, string, "text/html", ci.a_2.b.displayName(), null);
+        webView.loadDataWithBaseURL(null, string, "text/html", kotlin.text.Charsets.UTF_8.displayName(), null);
     }
 
     public static final void loadAssetOrFallback(WebView webView, int i10, String fileName) {
@@ -304,20 +303,20 @@ public final class Logger implements j2_2 {
                 String head = localPart.charAt(0) + StringsKt.repeat("*", localPart.length() - 4);
                 String tail = localPart.substring(((String) l02.get(0)).length() - 3, ((String) l02.get(0)).length());
                 Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                fill = a1.f_2.a(head, tail);
+                fill = head + tail;
             } else {
                 // At 5 to 7 characters, the first character is kept, characters 1 to 3 are masked,
                 // and the rest is kept from index 4. So "alice" keeps "a" and "e".
                 String head = localPart.charAt(0) + StringsKt.repeat("*", 3);
                 String tail = localPart.substring(4, localPart.length());
                 Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                fill = m2.q_2.b(head).append(tail).toString();
+                fill = new StringBuilder(head).append(tail).toString();
             }
         } else {
             fill = "****";
         }
         // When the split gives a single part, nothing follows the "@".
-        return p_2.a(fill, "@", l02.size() == 1 ? "" : (String) l02.get(1));
+        return fill + "@" + (l02.size() == 1 ? "" : (String) l02.get(1));
     }
 
     public static final String maskPhoneNumber(String phone) {
@@ -329,9 +328,9 @@ public final class Logger implements j2_2 {
         String digits = pattern.matcher(phone).replaceAll("");
         // Four or more digits keep the last four, for example "4567". Fewer digits are padded on
         // the left with masking characters up to four, so "12" gets two.
-        String substring = digits.length() < 4 ? a1.f_2.a(StringsKt.repeat("*", 4 - digits.length()), digits) : digits.substring(digits.length() - 4, digits.length());
+        String substring = digits.length() < 4 ? StringsKt.repeat("*", 4 - digits.length()) + digits : digits.substring(digits.length() - 4, digits.length());
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-        return r_2.b("(***) *** - ", substring);
+        return "(***) *** - " + substring;
     }
 
     public static final String getNotificationText(Context context, int i10) {
@@ -377,7 +376,7 @@ public final class Logger implements j2_2 {
                     String exceptionName = e.getClass().getName();
                     // The 9 extra characters are "<", " threw " and ">".
                     StringBuilder sb = new StringBuilder(objectName.length() + 9 + exceptionName.length());
-                    l_2.b(sb, "<", objectName, " threw ", exceptionName);
+                    sb.append("<").append(objectName).append(" threw ").append(exceptionName);
                     obj = sb.append(">").toString();
                 }
             }

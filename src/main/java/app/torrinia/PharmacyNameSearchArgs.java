@@ -9,7 +9,7 @@ import com.zenrador.fismobile.fragment.zenvilio.CreationMode;
 
 import java.io.Serializable;
 
-import app.base2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed form of the "mode" argument read by the pharmacy name search screen.

@@ -8,7 +8,7 @@ import com.tds.fismobile.R;
 
 import java.io.Serializable;
 
-import app.base2.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ZenviLioToPharmacySearchAction implements NavDirections
 {

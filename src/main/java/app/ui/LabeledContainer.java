@@ -16,7 +16,7 @@ import app.api.support.AttrIds;
 import app.forms.UiExtensionsKt;
 import com.tds.fismobile.R;
 import kotlin.jvm.internal.Intrinsics;
-import u0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * A vertical panel with a label, an optional icon and an error text around a single content view.
@@ -106,7 +106,7 @@ public abstract class LabeledContainer extends LinearLayout {
         updateErrorView();
 
         // set up the background and padding for the panel and error text
-        labeledContainer.setBackgroundColor(ContextCompat.d_2.a(getContext(), R.color.labeled_container_background));
+        labeledContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.labeled_container_background));
         // The panel's own padding moves onto the inner panel and is then zeroed, so the outer view
         // adds no inset of its own.
         labeledContainer.setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom());

@@ -97,8 +97,7 @@ public final class RepeatedIconView extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             Handler handler = UiExtensionsKt.mainHandler;
             textView.setTextAppearance(R.style.TextDefault_Bold);
-            Object lock = u0.a_2.a;
-            textView.setTextColor(u0.a_2.d_2.a(textView.getContext(), R.color.primary));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.primary));
             textView.setPadding(0, 0, textView.getResources().getDimensionPixelSize(R.dimen.margin), 0);
             addView(textView);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with the chosen position; it shows the item and forwards it to every listener.
  */
-public final class SpinnerSelectionHandler extends Lambda implements Function1 {
+public final class SpinnerSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AutoSizeFontSpinnerView spinner;
 
     public SpinnerSelectionHandler(AutoSizeFontSpinnerView autoSizeFontSpinnerView) {
@@ -20,7 +20,7 @@ public final class SpinnerSelectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         int position = ((Number) o).intValue();
         AutoSizeFontSpinnerView spinner = this.spinner;
         SpinnerAdapter adapter = spinner.binding.dropdownSpinner.getAdapter();

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * An observable queue of [NavController] actions.
  */
 public final class ActionQueue {
-    public final a0_2<List<Function1<NavController, Object>>> pendingActions;
+    public final MutableLiveData<List<Function1<NavController, Object>>> pendingActions;
 
     public ActionQueue() {
         // The queue starts empty, and each instance owns its own list.
-        this.pendingActions = new a0_2<>(new LinkedList());
+        this.pendingActions = new MutableLiveData<>(new LinkedList());
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -8,12 +8,12 @@ import service.ParametersProvider;
 import kotlin.reflect.KClass;
 
 /**
- * Base [p0_2] class for view models.
+ * Base [ViewModel] class for view models.
  *
  * It lazily resolves a [ParametersProvider] through Koin and offers helpers for creating
  * [ParameterizedObservable]s and [UserAwareLoadableRequest]s bound to it.
  */
-public abstract class BaseViewModel extends p0_2 implements org.koin.core.component.KoinComponent {
+public abstract class BaseViewModel extends ViewModel implements org.koin.core.component.KoinComponent {
     public final kotlin.Lazy service;
 
     /**

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import android.app.Application;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * A base view model that uses Koin to manage dependencies.
  */
-public abstract class KoinViewModel extends b_2 implements org.koin.core.component.KoinComponent {
+public abstract class KoinViewModel extends AndroidViewModel implements org.koin.core.component.KoinComponent {
     /**
      * The value is produced by ServiceInitializer from the container captured in the constructor.
      */

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Has no fields or behaviour beyond those of p0_2.
+ * Has no fields or behaviour beyond those of ViewModel.
  */
-public final class PlaceholderViewModel extends p0_2 {
+public final class PlaceholderViewModel extends ViewModel {
 }

@@ -291,7 +291,7 @@ public final class ProviderItem {
             if (searchableSpecialty != null) {
                 // The matching name is removed and reinserted at index 0; e.g. {"A","B","C"} with
                 // match "B" gives "B, A, C".
-                ArrayList ordered = CollectionsKt.toMutableList(SetsKt.minus(allSpecialties, searchableSpecialty));
+                ArrayList ordered = (ArrayList) CollectionsKt.toMutableList(SetsKt.minus(allSpecialties, searchableSpecialty));
                 ordered.add(0, searchableSpecialty);
                 // The summary is capped at 5 entries by the join limit passed here.
                 specialtySummary = CollectionsKt.joinToString(ordered, ", ", "", "", 5, "...", null);

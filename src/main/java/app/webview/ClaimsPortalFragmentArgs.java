@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.account.BundleKeyChecker;
-import app.base2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 

@@ -14,7 +14,7 @@ public final class WellaTiaProvider extends ViewOutlineProvider {
     @Override // android.view.ViewOutlineProvider
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, Outline outline) {
-        com.google.android.material.chip.a_2 drawable = chip.e;
+        com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
         // With no drawable there is no shape to copy. A fully transparent outline means the view
         // casts no shadow.
         if (drawable != null) {

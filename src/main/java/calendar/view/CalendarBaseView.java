@@ -114,8 +114,7 @@ public abstract class CalendarBaseView extends TableLayout {
         Resources resources = itemView.getResources();
         // Unclickable cells are drawn in the inactive gray instead of black.
         int color = isClickable ? R.color.black : R.color.inactive_gray;
-        ThreadLocal<TypedValue> typedValue = v0.f_2.a;
-        value.setTextColor(v0.f_2.b_2.a(resources, color, null));
+        value.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, color, null));
 
         itemView.setCircleSelected(selected);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 import com.tds.fismobile.R;
 
-import app.config.p0_2;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,10 +70,10 @@ public final class CalendarDaysView extends CalendarBaseView {
                 for (int i = 2; i < j; i++) {
                     // Each child from index 2 on must be a row whose children are all
                     // CalendarItemView, or the casts throw.
-                    ViewGroup row = (ViewGroup)p0_2.d(this, i);
+                    ViewGroup row = (ViewGroup)ViewGroupKt.get(this, i);
                     int k = row.getChildCount();
                     for (int m = 0; m < k; m++) {
-                        ((CalendarItemView)p0_2.d(row, m)).setCircleSelected(false);
+                        ((CalendarItemView)ViewGroupKt.get(row, m)).setCircleSelected(false);
                     }
                 }
                 return;
@@ -82,10 +82,10 @@ public final class CalendarDaysView extends CalendarBaseView {
                 // item rows start after the first row
                 int j = getChildCount();
                 for (int i = 1; i < j; i++) {
-                    ViewGroup row2 = (ViewGroup)p0_2.d(this, i);
+                    ViewGroup row2 = (ViewGroup)ViewGroupKt.get(this, i);
                     int k = row2.getChildCount();
                     for (int m = 0; m < k; m++) {
-                        ((CalendarItemView)p0_2.d(row2, m)).setCircleSelected(false);
+                        ((CalendarItemView)ViewGroupKt.get(row2, m)).setCircleSelected(false);
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 import com.tds.fismobile.R;
 
-import app.config.p0_2;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,11 +62,11 @@ public final class CalendarYearsView extends CalendarBaseView {
 
         // item rows start after the first row
         while (i < j) {
-            View rowLayout = p0_2.d(this, i);
+            View rowLayout = ViewGroupKt.get(this, i);
 
             ViewGroup yearRow = (ViewGroup)rowLayout;
             for (int k = 0, l = yearRow.getChildCount(); k < l; k++) {
-                View year = p0_2.d(yearRow, k);
+                View year = ViewGroupKt.get(yearRow, k);
                 ((CalendarItemView)year).setCircleSelected(false);
             }
             i++;

@@ -10,13 +10,13 @@ import java.util.PriorityQueue;
 public final class PdfBitmapCache {
     private static final int MAX_CACHE_SIZE = 120;
     
-    public final PriorityQueue<d7.a_2> pageQueue;
-    public final PriorityQueue<d7.a_2> thumbnailQueue;
-    public final ArrayList<d7.a_2> pendingBitmaps;
+    public final PriorityQueue<com.github.barteksc.pdfviewer.model.PagePart> pageQueue;
+    public final PriorityQueue<com.github.barteksc.pdfviewer.model.PagePart> thumbnailQueue;
+    public final ArrayList<com.github.barteksc.pdfviewer.model.PagePart> pendingBitmaps;
     public final Object lock = new Object();
 
     public PdfBitmapCache() {
-        Comparator<d7.a_2> comparator = new CacheEntryComparator();
+        Comparator<com.github.barteksc.pdfviewer.model.PagePart> comparator = new CacheEntryComparator();
         this.pageQueue = new PriorityQueue<>(MAX_CACHE_SIZE, comparator);
         this.thumbnailQueue = new PriorityQueue<>(MAX_CACHE_SIZE, comparator);
         this.pendingBitmaps = new ArrayList<>();
@@ -25,11 +25,11 @@ public final class PdfBitmapCache {
     /**
      * Sorts by field e from low to high, so poll returns the entry with the smallest e first.
      */
-    public final class CacheEntryComparator implements Comparator<d7.a_2> {
+    public final class CacheEntryComparator implements Comparator<com.github.barteksc.pdfviewer.model.PagePart> {
         @Override
-        public int compare(d7.a_2 a, d7.a_2 b) {
-            if (a.e == b.e) return 0;
-            return a.e > b.e ? 1 : -1;
+        public int compare(com.github.barteksc.pdfviewer.model.PagePart a, com.github.barteksc.pdfviewer.model.PagePart b) {
+            if (a.getCacheOrder() == b.getCacheOrder()) return 0;
+            return a.getCacheOrder() > b.getCacheOrder() ? 1 : -1;
         }
     }
 
@@ -42,13 +42,13 @@ public final class PdfBitmapCache {
             // Example: with 100 pages and 30 thumbnails, 11 thumbnails are polled and recycled,
             // which leaves 119.
             while (pageQueue.size() + thumbnailQueue.size() >= MAX_CACHE_SIZE && !thumbnailQueue.isEmpty()) {
-                d7.a_2 entry = thumbnailQueue.poll();
-                entry.b.recycle();
+                com.github.barteksc.pdfviewer.model.PagePart entry = thumbnailQueue.poll();
+                entry.getRenderedBitmap().recycle();
             }
             
             while (pageQueue.size() + thumbnailQueue.size() >= MAX_CACHE_SIZE && !pageQueue.isEmpty()) {
-                d7.a_2 entry = pageQueue.poll();
-                entry.b.recycle();
+                com.github.barteksc.pdfviewer.model.PagePart entry = pageQueue.poll();
+                entry.getRenderedBitmap().recycle();
             }
         }
     }

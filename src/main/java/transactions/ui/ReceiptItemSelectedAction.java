@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the claim receipt screen for a tapped receipt item, handing over its file key through the
  * receipt view model.
  */
-public final class ReceiptItemSelectedAction extends Lambda implements Function1 {
+public final class ReceiptItemSelectedAction extends Lambda<Unit> implements Function1<Object, Unit> {
   public final TransactionDetailsFragment fragment;
 
   public ReceiptItemSelectedAction(TransactionDetailsFragment fragment) {
@@ -28,7 +28,7 @@ public final class ReceiptItemSelectedAction extends Lambda implements Function1
   }
 
   @Override
-  public final Object invoke(Object object) {
+  public final Unit invoke(Object object) {
     ReceiptItem it = (ReceiptItem) object;
     Intrinsics.checkNotNullParameter(it, "it");
     TransactionDetailsFragment fragment = this.fragment;

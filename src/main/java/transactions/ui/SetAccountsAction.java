@@ -14,7 +14,7 @@ import java.util.List;
  * Replaces the adapter's account list when invoked, not when built, so rows keep the previous
  * accounts until then.
  */
-public final class SetAccountsAction extends Lambda implements Function0 {
+public final class SetAccountsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final TransactionListAdapter adapter;
 
@@ -27,7 +27,7 @@ public final class SetAccountsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         adapter.accounts = (this.accounts);
         Unit result = Unit.INSTANCE;
         return result;

@@ -26,7 +26,7 @@ import app.widget.FilterMenuItem;
  * Handles a tap on a filter menu item of the transaction details screen; actions other than adding
  * a receipt or marking as ineligible are ignored.
  */
-public final class TransactionActionHandler extends Lambda implements Function1 {
+public final class TransactionActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final TransactionDetailsFragment fragment;
 
   public TransactionActionHandler(TransactionDetailsFragment fragment) {
@@ -35,7 +35,7 @@ public final class TransactionActionHandler extends Lambda implements Function1 
   }
 
   @Override
-  public final Object invoke(Object object) {
+  public final Unit invoke(Object object) {
     FilterMenuItem it = (FilterMenuItem) object;
     Intrinsics.checkNotNullParameter(it, "it");
     AccountActivityAction addReceiptAction = AccountActivityAction.ADD_RECEIPT;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.tds.fismobile.R;
 
 import app.account.BundleKeyChecker;
-import app.base2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the insurance provider screen, read from a Bundle with a fallback

@@ -3,14 +3,14 @@ package app.account.display;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
-import bc.AccountActivityBinder;
+import app.accountactivity.AccountActivityBinder;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import app.collections.ViewModelScopes;
-import app.core.LabelValue;
+import kotlin.TuplesKt;
 import app.format.CurrencyFormatKt;
 import app.format.DateFormats;
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
@@ -32,10 +32,10 @@ import com.zenrador.fismobile.repository.model.transaction.HsaTransactionDetail;
 import com.tds.fismobile.R;
 import app.util.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
-import o8.BitmapUtils;
+import app.util.BitmapUtils;
 import org.threeten.bp.format.DateTimeFormatter;
-import y8.ModuleInfoFactory;
-import z0.UnmappedStatusException;
+import app.parcel.ModuleInfoFactory;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -201,23 +201,23 @@ public final class AccountActivityDetailsKt {
             case 7: {
                 SingleDetails[] singleDetailsArr = new SingleDetails[2];
                 Pair[] pairs = new Pair[8];
-                pairs[0] = LabelValue.to(R.string.aai_details_account, $this$detailSections.getCustomDescription());
-                pairs[1] = LabelValue.to(R.string.claim_details_date_of_transaction,
+                pairs[0] = TuplesKt.to(R.string.aai_details_account, $this$detailSections.getCustomDescription());
+                pairs[1] = TuplesKt.to(R.string.claim_details_date_of_transaction,
                         formatDate($this$detailSections.getTransactionDate()));
-                pairs[2] = LabelValue.to(R.string.aai_details_amount, formatAmount(displayAmount($this$detailSections)));
+                pairs[2] = TuplesKt.to(R.string.aai_details_amount, formatAmount(displayAmount($this$detailSections)));
                 HsaTransactionDetail hsaTransactionDetail = $this$detailSections.getHsaTransactionDetail();
                 // The reporting category comes from the transaction type of the HSA transaction
                 // detail. A blank value becomes null, so the row is treated as empty.
-                pairs[3] = LabelValue.to(R.string.claim_details_irs_reporting_category, BitmapUtils.nullIfBlank(
+                pairs[3] = TuplesKt.to(R.string.claim_details_irs_reporting_category, BitmapUtils.nullIfBlank(
                         hsaTransactionDetail != null ? hsaTransactionDetail.getHsaTransactionType() : null));
                 hsaTransactionDetail = $this$detailSections.getHsaTransactionDetail();
-                pairs[4] = LabelValue.to(R.string.claim_details_type, BitmapUtils.nullIfBlank(
+                pairs[4] = TuplesKt.to(R.string.claim_details_type, BitmapUtils.nullIfBlank(
                         hsaTransactionDetail != null ? hsaTransactionDetail.getTransactionType() : null));
-                pairs[5] = LabelValue.to(R.string.claim_details_payee,
+                pairs[5] = TuplesKt.to(R.string.claim_details_payee,
                         BitmapUtils.nullIfBlank($this$detailSections.getProviderName()));
-                pairs[6] = LabelValue.to(R.string.aai_details_check_number,
+                pairs[6] = TuplesKt.to(R.string.aai_details_check_number,
                         BitmapUtils.nullIfBlank($this$detailSections.getCheckNumber()));
-                pairs[7] = LabelValue.to(R.string.aai_details_denial_reason,
+                pairs[7] = TuplesKt.to(R.string.aai_details_denial_reason,
                         BitmapUtils.nullIfBlank($this$detailSections.getReasons().getDenial()));
                 Map rows = MapsKt.mapOf(pairs);
                 singleDetailsArr[0] = new SingleDetails(R.string.account_activity_details, rows);
@@ -231,27 +231,27 @@ public final class AccountActivityDetailsKt {
             // from the bill pay info. It has no adjudication section.
             case 8: {
                 Pair[] pairs = new Pair[9];
-                pairs[0] = LabelValue.to(R.string.aai_details_account, $this$detailSections.getCustomDescription());
-                pairs[1] = LabelValue.to(R.string.claim_details_date_of_transaction,
+                pairs[0] = TuplesKt.to(R.string.aai_details_account, $this$detailSections.getCustomDescription());
+                pairs[1] = TuplesKt.to(R.string.claim_details_date_of_transaction,
                         formatDate($this$detailSections.getTransactionDate()));
-                pairs[2] = LabelValue.to(R.string.aai_details_amount, formatAmount(displayAmount($this$detailSections)));
+                pairs[2] = TuplesKt.to(R.string.aai_details_amount, formatAmount(displayAmount($this$detailSections)));
                 HsaBillPayInfo hsaBillPayInfo = $this$detailSections.getHsaBillPayInfo();
-                pairs[3] = LabelValue.to(R.string.claim_details_irs_reporting_category, BitmapUtils.nullIfBlank(
+                pairs[3] = TuplesKt.to(R.string.claim_details_irs_reporting_category, BitmapUtils.nullIfBlank(
                         hsaBillPayInfo != null ? hsaBillPayInfo.getHsaBillPayTransactionType() : null));
                 HsaTransactionDetail hsaTransactionDetail = $this$detailSections.getHsaTransactionDetail();
-                pairs[4] = LabelValue.to(R.string.claim_details_type, BitmapUtils.nullIfBlank(
+                pairs[4] = TuplesKt.to(R.string.claim_details_type, BitmapUtils.nullIfBlank(
                         hsaTransactionDetail != null ? hsaTransactionDetail.getTransactionType() : null));
-                pairs[5] = LabelValue.to(R.string.claim_details_payee,
+                pairs[5] = TuplesKt.to(R.string.claim_details_payee,
                         BitmapUtils.nullIfBlank($this$detailSections.getProviderName()));
-                pairs[6] = LabelValue.to(R.string.aai_details_check_number,
+                pairs[6] = TuplesKt.to(R.string.aai_details_check_number,
                         BitmapUtils.nullIfBlank($this$detailSections.getCheckNumber()));
                 hsaBillPayInfo = $this$detailSections.getHsaBillPayInfo();
-                pairs[7] = LabelValue.to(R.string.aai_details_next_payment_date,
+                pairs[7] = TuplesKt.to(R.string.aai_details_next_payment_date,
                         formatDate(hsaBillPayInfo != null ? hsaBillPayInfo.getNextPaymentDate() : null));
                 hsaBillPayInfo = $this$detailSections.getHsaBillPayInfo();
                 // The denial reason here is the bill pay error description. It is not passed
                 // through nullIfBlank, unlike the rows around it.
-                pairs[8] = LabelValue.to(R.string.aai_details_denial_reason,
+                pairs[8] = TuplesKt.to(R.string.aai_details_denial_reason,
                         hsaBillPayInfo != null ? hsaBillPayInfo.getErrorDescription() : null);
                 Map rows = MapsKt.mapOf(pairs);
                 sections = CollectionsKt.listOf(new SingleDetails(R.string.account_activity_details, rows));
@@ -266,11 +266,11 @@ public final class AccountActivityDetailsKt {
                 SingleDetails[] singleDetailsArr = new SingleDetails[2];
                 int titleRes = depositTitleRes($this$detailSections.getDepositDetails());
                 Map rows = MapsKt.mapOf(
-                        LabelValue.to(R.string.aai_details_account, $this$detailSections.getCustomDescription()),
-                        LabelValue.to(R.string.claim_details_date_of_transaction,
+                        TuplesKt.to(R.string.aai_details_account, $this$detailSections.getCustomDescription()),
+                        TuplesKt.to(R.string.claim_details_date_of_transaction,
                                 formatDate($this$detailSections.getTransactionDate())),
-                        LabelValue.to(R.string.aai_details_amount, formatAmount(displayAmount($this$detailSections))),
-                        LabelValue.to(R.string.claim_details_description, $this$detailSections.getDescription()));
+                        TuplesKt.to(R.string.aai_details_amount, formatAmount(displayAmount($this$detailSections))),
+                        TuplesKt.to(R.string.claim_details_description, $this$detailSections.getDescription()));
                 singleDetailsArr[0] = new SingleDetails(titleRes, rows);
                 singleDetailsArr[1] = depositSection($this$detailSections);
                 sections = CollectionsKt.listOfNotNull(singleDetailsArr);
@@ -282,14 +282,14 @@ public final class AccountActivityDetailsKt {
             case 12: {
                 SingleDetails[] singleDetailsArr = new SingleDetails[2];
                 Pair[] pairs = new Pair[11];
-                pairs[0] = LabelValue.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial());
-                pairs[1] = LabelValue.to(R.string.claim_details_date_of_service,
+                pairs[0] = TuplesKt.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial());
+                pairs[1] = TuplesKt.to(R.string.claim_details_date_of_service,
                         formatDate($this$detailSections.getServiceStartDate()));
-                pairs[2] = LabelValue.to(R.string.claim_details_service_end_date,
+                pairs[2] = TuplesKt.to(R.string.claim_details_service_end_date,
                         formatDate($this$detailSections.getServiceEndDate()));
-                pairs[3] = LabelValue.to(R.string.claim_details_description,
+                pairs[3] = TuplesKt.to(R.string.claim_details_description,
                         BitmapUtils.nullIfBlank(ModuleInfoFactory.cleanDescription($this$detailSections.getDescription())));
-                pairs[4] = LabelValue.to(R.string.claim_details_claimant,
+                pairs[4] = TuplesKt.to(R.string.claim_details_claimant,
                         BitmapUtils.nullIfBlank($this$detailSections.getClaimant()));
                 List<ReimbursementDetails> reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 ReimbursementDetails firstDetails;
@@ -302,7 +302,7 @@ public final class AccountActivityDetailsKt {
                 } else {
                     method = null;
                 }
-                pairs[5] = LabelValue.to(R.string.aai_details_reimbursement_method, BitmapUtils.nullIfBlank(method));
+                pairs[5] = TuplesKt.to(R.string.aai_details_reimbursement_method, BitmapUtils.nullIfBlank(method));
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 Date reimbursementDate;
                 if (reimbursementDetails != null
@@ -311,7 +311,7 @@ public final class AccountActivityDetailsKt {
                 } else {
                     reimbursementDate = null;
                 }
-                pairs[6] = LabelValue.to(R.string.aai_details_reimbursement_date, formatDate(reimbursementDate));
+                pairs[6] = TuplesKt.to(R.string.aai_details_reimbursement_date, formatDate(reimbursementDate));
                 String paidToProvider;
                 // With no reimbursement list the row is null. With a list, the row is "No" unless
                 // the first entry's paid-to equals "provider", ignoring case.
@@ -329,7 +329,7 @@ public final class AccountActivityDetailsKt {
                     }
                     paidToProvider = isProvider ? "Yes" : "No";
                 }
-                pairs[7] = LabelValue.to(R.string.aai_details_payment_made_to_provider, paidToProvider);
+                pairs[7] = TuplesKt.to(R.string.aai_details_payment_made_to_provider, paidToProvider);
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 String paymentId;
                 if (reimbursementDetails != null
@@ -338,7 +338,7 @@ public final class AccountActivityDetailsKt {
                 } else {
                     paymentId = null;
                 }
-                pairs[8] = LabelValue.to(R.string.aai_details_payment_id, BitmapUtils.nullIfBlank(paymentId));
+                pairs[8] = TuplesKt.to(R.string.aai_details_payment_id, BitmapUtils.nullIfBlank(paymentId));
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 String checkNumber;
                 if (reimbursementDetails != null
@@ -349,7 +349,7 @@ public final class AccountActivityDetailsKt {
                 }
                 // The check number is not blank-filtered in this layout, so an empty string is
                 // shown as is.
-                pairs[9] = LabelValue.to(R.string.aai_details_check_number, checkNumber);
+                pairs[9] = TuplesKt.to(R.string.aai_details_check_number, checkNumber);
                 reimbursementDetails = $this$detailSections.getReimbursementDetails();
                 Date checkClearedDate = null;
                 if (reimbursementDetails != null) {
@@ -358,7 +358,7 @@ public final class AccountActivityDetailsKt {
                         checkClearedDate = firstDetails.getCheckClearedDate();
                     }
                 }
-                pairs[10] = LabelValue.to(R.string.aai_details_check_cleared_date, formatDate(checkClearedDate));
+                pairs[10] = TuplesKt.to(R.string.aai_details_check_cleared_date, formatDate(checkClearedDate));
                 // Tax rows are added after the claim rows. plus keeps insertion order, and any
                 // repeated key would take the tax value.
                 Map rows = MapsKt.plus(MapsKt.mapOf(pairs), taxDetailRows($this$detailSections));
@@ -391,9 +391,9 @@ public final class AccountActivityDetailsKt {
                     } else {
                         claimLine = "";
                     }
-                    pairs[0] = LabelValue.to(R.string.aai_details_claim_line, claimLine);
-                    pairs[1] = LabelValue.to(R.string.aai_details_reimbursed_amount, formatAmount(details.getAmount()));
-                    pairs[2] = LabelValue.to(R.string.aai_details_previously_paid_amount,
+                    pairs[0] = TuplesKt.to(R.string.aai_details_claim_line, claimLine);
+                    pairs[1] = TuplesKt.to(R.string.aai_details_reimbursed_amount, formatAmount(details.getAmount()));
+                    pairs[2] = TuplesKt.to(R.string.aai_details_previously_paid_amount,
                             formatAmountOrNull(details.getPreviouslyPaidAmount()));
                     String customDescription = $this$detailSections.getCustomDescription();
                     // The account row is never null here. A missing description becomes an empty
@@ -401,18 +401,18 @@ public final class AccountActivityDetailsKt {
                     if (customDescription == null) {
                         customDescription = "";
                     }
-                    pairs[3] = LabelValue.to(R.string.aai_details_account, customDescription);
-                    pairs[4] = LabelValue.to(R.string.aai_details_paid_to, BitmapUtils.nullIfBlank(details.getPaidTo()));
-                    pairs[5] = LabelValue.to(R.string.aai_details_reimbursement_method,
+                    pairs[3] = TuplesKt.to(R.string.aai_details_account, customDescription);
+                    pairs[4] = TuplesKt.to(R.string.aai_details_paid_to, BitmapUtils.nullIfBlank(details.getPaidTo()));
+                    pairs[5] = TuplesKt.to(R.string.aai_details_reimbursement_method,
                             BitmapUtils.nullIfBlank(details.getMethod()));
                     String paymentId = details.getPaymentId();
-                    pairs[6] = LabelValue.to(R.string.aai_details_payment_id,
+                    pairs[6] = TuplesKt.to(R.string.aai_details_payment_id,
                             paymentId != null ? BitmapUtils.nullIfBlank(paymentId) : null);
-                    pairs[7] = LabelValue.to(R.string.aai_details_check_number,
+                    pairs[7] = TuplesKt.to(R.string.aai_details_check_number,
                             BitmapUtils.nullIfBlank(details.getCheckNumber()));
-                    pairs[8] = LabelValue.to(R.string.aai_details_payment_date, formatDate(details.getDate()));
+                    pairs[8] = TuplesKt.to(R.string.aai_details_payment_date, formatDate(details.getDate()));
                     // Formatting can give null, and nullIfBlank keeps the row empty in that case.
-                    pairs[9] = LabelValue.to(R.string.aai_details_check_cleared_date,
+                    pairs[9] = TuplesKt.to(R.string.aai_details_check_cleared_date,
                             BitmapUtils.nullIfBlank(formatDate(details.getCheckClearedDate())));
                     paymentRows.add(MapsKt.mapOf(pairs));
                 }
@@ -420,41 +420,41 @@ public final class AccountActivityDetailsKt {
                 // section.
                 sectionArr[0] = new ListDetails(R.string.account_activity_payment_details, paymentRows);
                 Map claimInfoRows = MapsKt.plus(MapsKt.mapOf(
-                        LabelValue.to(R.string.claim_details_transaction_date,
+                        TuplesKt.to(R.string.claim_details_transaction_date,
                                 formatDate($this$detailSections.getSettlementDate())),
-                        LabelValue.to(R.string.claim_details_description, BitmapUtils.nullIfBlank(
+                        TuplesKt.to(R.string.claim_details_description, BitmapUtils.nullIfBlank(
                                 ModuleInfoFactory.cleanDescription($this$detailSections.getDescription()))),
-                        LabelValue.to(R.string.claim_details_claimant,
+                        TuplesKt.to(R.string.claim_details_claimant,
                                 BitmapUtils.nullIfBlank($this$detailSections.getClaimant())),
-                        LabelValue.to(R.string.claim_details_service_category_code,
+                        TuplesKt.to(R.string.claim_details_service_category_code,
                                 BitmapUtils.nullIfBlank($this$detailSections.getServiceCode())),
-                        LabelValue.to(R.string.claim_details_service_description,
+                        TuplesKt.to(R.string.claim_details_service_description,
                                 BitmapUtils.nullIfBlank($this$detailSections.getServiceCodeDescription())),
-                        LabelValue.to(R.string.claim_details_tracking_num,
+                        TuplesKt.to(R.string.claim_details_tracking_num,
                                 BitmapUtils.nullIfBlank($this$detailSections.getTrackingNum())),
-                        LabelValue.to(R.string.claim_details_claim_id, $this$detailSections.getClaimId()),
-                        LabelValue.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial()),
-                        LabelValue.to(R.string.aai_details_excluded_reason,
+                        TuplesKt.to(R.string.claim_details_claim_id, $this$detailSections.getClaimId()),
+                        TuplesKt.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial()),
+                        TuplesKt.to(R.string.aai_details_excluded_reason,
                                 $this$detailSections.getReasons().getExcluded()),
-                        LabelValue.to(R.string.aai_details_pended_reason, $this$detailSections.getReasons().getPended())),
+                        TuplesKt.to(R.string.aai_details_pended_reason, $this$detailSections.getReasons().getPended())),
                         taxDetailRows($this$detailSections));
                 sectionArr[1] = new SingleDetails(R.string.account_activity_claim_info, claimInfoRows);
                 Map totalsRows = MapsKt.mapOf(
-                        LabelValue.to(R.string.account_activity_totals_provider_charged,
+                        TuplesKt.to(R.string.account_activity_totals_provider_charged,
                                 formatAmountOrNull($this$detailSections.getAmounts().getBilled())),
-                        LabelValue.to(R.string.account_activity_totals_allowed,
+                        TuplesKt.to(R.string.account_activity_totals_allowed,
                                 formatAmountOrNull($this$detailSections.getAmounts().getAllowed())),
-                        LabelValue.to(R.string.account_activity_totals_covered,
+                        TuplesKt.to(R.string.account_activity_totals_covered,
                                 formatAmountOrNull($this$detailSections.getAmounts().getCovered())),
-                        LabelValue.to(R.string.account_activity_totals_your_responsibility,
+                        TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                                 formatAmountOrNull($this$detailSections.getAmounts().getResponsibility())),
-                        LabelValue.to(R.string.account_activity_totals_paid_oop,
+                        TuplesKt.to(R.string.account_activity_totals_paid_oop,
                                 formatAmountOrNull($this$detailSections.getAmounts().getOutOfPocket())),
-                        LabelValue.to(R.string.account_activity_totals_offset_amt,
+                        TuplesKt.to(R.string.account_activity_totals_offset_amt,
                                 formatAmountOrNull($this$detailSections.getAmounts().getOffset())),
-                        LabelValue.to(R.string.account_activity_totals_benefits_account,
+                        TuplesKt.to(R.string.account_activity_totals_benefits_account,
                                 formatAmountOrNull($this$detailSections.getAmounts().getAccountsPaid())),
-                        LabelValue.to(R.string.account_activity_totals_remaining_responsibility,
+                        TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                                 formatAmountOrNull($this$detailSections.getAmounts().getRemainingResponsibility())));
                 sectionArr[2] = new SingleDetails(R.string.account_activity_claim_totals, totalsRows);
                 sectionArr[3] = adjudicationSection($this$detailSections);
@@ -472,24 +472,24 @@ public final class AccountActivityDetailsKt {
                 Map cardRows;
                 if (transactionDetails != null) {
                     Pair[] pairs = new Pair[8];
-                    pairs[0] = LabelValue.to(R.string.claim_details_transaction_date,
+                    pairs[0] = TuplesKt.to(R.string.claim_details_transaction_date,
                             formatDate($this$detailSections.getTransactionDate()));
-                    pairs[1] = LabelValue.to(R.string.transaction_details_claimant,
+                    pairs[1] = TuplesKt.to(R.string.transaction_details_claimant,
                             BitmapUtils.nullIfBlank($this$detailSections.getClaimant()));
                     String customDescription = $this$detailSections.getCustomDescription();
-                    pairs[2] = LabelValue.to(R.string.transaction_details_account,
+                    pairs[2] = TuplesKt.to(R.string.transaction_details_account,
                             customDescription == null ? "" : customDescription);
-                    pairs[3] = LabelValue.to(R.string.transaction_details_merchant_name,
+                    pairs[3] = TuplesKt.to(R.string.transaction_details_merchant_name,
                             BitmapUtils.nullIfBlank(transactionDetails.getMerchantName()));
-                    pairs[4] = LabelValue.to(R.string.transaction_details_merchant_type,
+                    pairs[4] = TuplesKt.to(R.string.transaction_details_merchant_type,
                             BitmapUtils.nullIfBlank(transactionDetails.getMerchantType()));
                     // Total and approved amounts default to zero when missing. The ineligible
                     // amount stays null.
-                    pairs[5] = LabelValue.to(R.string.transaction_details_total,
+                    pairs[5] = TuplesKt.to(R.string.transaction_details_total,
                             formatAmount($this$detailSections.getAmounts().getTotal()));
-                    pairs[6] = LabelValue.to(R.string.transaction_details_total_approved,
+                    pairs[6] = TuplesKt.to(R.string.transaction_details_total_approved,
                             formatAmount(transactionDetails.getApprovedAmount()));
-                    pairs[7] = LabelValue.to(R.string.transaction_details_ineligible_amount,
+                    pairs[7] = TuplesKt.to(R.string.transaction_details_ineligible_amount,
                             formatAmountOrNull(transactionDetails.getIneligibleAmount()));
                     cardRows = MapsKt.mapOf(pairs);
                 } else {
@@ -504,11 +504,11 @@ public final class AccountActivityDetailsKt {
                 Map paymentRows = null;
                 if (transactionDetails2 != null) {
                     paymentRows = MapsKt.mapOf(
-                            LabelValue.to(R.string.account_activity_totals_total,
+                            TuplesKt.to(R.string.account_activity_totals_total,
                                     formatAmountOrNull($this$detailSections.getAmounts().getTotal())),
-                            LabelValue.to(R.string.account_activity_totals_posted,
+                            TuplesKt.to(R.string.account_activity_totals_posted,
                                     formatAmountOrNull(transactionDetails2.getPostedAmount())),
-                            LabelValue.to(R.string.account_activity_totals_approved,
+                            TuplesKt.to(R.string.account_activity_totals_approved,
                                     formatAmountOrNull(transactionDetails2.getApprovedAmount())));
                 }
                 Map paymentDetailsRows = paymentRows == null ? MapsKt.emptyMap() : paymentRows;
@@ -522,16 +522,16 @@ public final class AccountActivityDetailsKt {
             case 3: {
                 Object[] sectionArr = new Object[3];
                 Map claimRows = MapsKt.plus(MapsKt.mapOf(
-                        LabelValue.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial()),
-                        LabelValue.to(R.string.claim_details_service_start_date,
+                        TuplesKt.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial()),
+                        TuplesKt.to(R.string.claim_details_service_start_date,
                                 formatDate($this$detailSections.getServiceStartDate())),
-                        LabelValue.to(R.string.claim_details_service_end_date,
+                        TuplesKt.to(R.string.claim_details_service_end_date,
                                 formatDate($this$detailSections.getServiceEndDate())),
-                        LabelValue.to(R.string.claim_details_claimant,
+                        TuplesKt.to(R.string.claim_details_claimant,
                                 BitmapUtils.nullIfBlank($this$detailSections.getClaimant())),
-                        LabelValue.to(R.string.claim_details_provider,
+                        TuplesKt.to(R.string.claim_details_provider,
                                 BitmapUtils.nullIfBlank($this$detailSections.getProviderName())),
-                        LabelValue.to(R.string.claim_details_description, BitmapUtils.nullIfBlank(
+                        TuplesKt.to(R.string.claim_details_description, BitmapUtils.nullIfBlank(
                                 ModuleInfoFactory.cleanDescription($this$detailSections.getDescription())))),
                         taxDetailRows($this$detailSections));
                 sectionArr[0] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
@@ -546,19 +546,19 @@ public final class AccountActivityDetailsKt {
                 for (Object element : expenses) {
                     Pair[] pairs = new Pair[7];
                     ExpenseDetails details = (ExpenseDetails) element;
-                    pairs[0] = LabelValue.to(R.string.account_activity_totals_provider_charged,
+                    pairs[0] = TuplesKt.to(R.string.account_activity_totals_provider_charged,
                             formatAmountOrNull(details.getProviderChargedAmount()));
-                    pairs[1] = LabelValue.to(R.string.account_activity_totals_insurance_allowed,
+                    pairs[1] = TuplesKt.to(R.string.account_activity_totals_insurance_allowed,
                             formatAmountOrNull(details.getAllowedAmount()));
-                    pairs[2] = LabelValue.to(R.string.account_activity_totals_insurance_covered,
+                    pairs[2] = TuplesKt.to(R.string.account_activity_totals_insurance_covered,
                             formatAmountOrNull(details.getCoveredAmount()));
-                    pairs[3] = LabelValue.to(R.string.account_activity_totals_my_responsibility,
+                    pairs[3] = TuplesKt.to(R.string.account_activity_totals_my_responsibility,
                             formatAmountOrNull(details.getTotalResponsibilityAmount()));
-                    pairs[4] = LabelValue.to(R.string.account_activity_totals_reimbursed_from_my_accounts,
+                    pairs[4] = TuplesKt.to(R.string.account_activity_totals_reimbursed_from_my_accounts,
                             formatAmountOrNull(details.getBenefitAmount()));
-                    pairs[5] = LabelValue.to(R.string.account_activity_totals_paid_oop,
+                    pairs[5] = TuplesKt.to(R.string.account_activity_totals_paid_oop,
                             formatAmountOrNull(details.getOutOfPocketAmount()));
-                    pairs[6] = LabelValue.to(R.string.account_activity_totals_my_remaining_responsibility,
+                    pairs[6] = TuplesKt.to(R.string.account_activity_totals_my_remaining_responsibility,
                             formatAmountOrNull(ViewModelScopes.remainingResponsibility(details)));
                     totalsRows.add(MapsKt.mapOf(pairs));
                 }
@@ -588,21 +588,21 @@ public final class AccountActivityDetailsKt {
                         } else {
                             claimLine = "";
                         }
-                        pairs[0] = LabelValue.to(R.string.aai_details_claim_line, claimLine);
-                        pairs[1] = LabelValue.to(R.string.aai_details_payment_amount, formatAmount(details.getAmount()));
-                        pairs[2] = LabelValue.to(R.string.aai_details_previously_paid_amount,
+                        pairs[0] = TuplesKt.to(R.string.aai_details_claim_line, claimLine);
+                        pairs[1] = TuplesKt.to(R.string.aai_details_payment_amount, formatAmount(details.getAmount()));
+                        pairs[2] = TuplesKt.to(R.string.aai_details_previously_paid_amount,
                                 formatAmountOrNull(details.getPreviouslyPaidAmount()));
                         String customDescription = $this$detailSections.getCustomDescription();
                         if (customDescription == null) {
                             customDescription = "";
                         }
-                        pairs[3] = LabelValue.to(R.string.aai_details_account, customDescription);
-                        pairs[4] = LabelValue.to(R.string.aai_details_paid_to,
+                        pairs[3] = TuplesKt.to(R.string.aai_details_account, customDescription);
+                        pairs[4] = TuplesKt.to(R.string.aai_details_paid_to,
                                 BitmapUtils.nullIfBlank(details.getPaidTo()));
-                        pairs[5] = LabelValue.to(R.string.aai_details_payment_method,
+                        pairs[5] = TuplesKt.to(R.string.aai_details_payment_method,
                                 BitmapUtils.nullIfBlank(details.getMethod()));
                         String paymentId = details.getPaymentId();
-                        pairs[6] = LabelValue.to(R.string.aai_details_payment_id,
+                        pairs[6] = TuplesKt.to(R.string.aai_details_payment_id,
                                 paymentId != null ? BitmapUtils.nullIfBlank(paymentId) : null);
                         // A blank or missing check number is shown as "-" here rather than an
                         // empty row.
@@ -610,9 +610,9 @@ public final class AccountActivityDetailsKt {
                         if (checkNumber == null) {
                             checkNumber = "-";
                         }
-                        pairs[7] = LabelValue.to(R.string.aai_details_check_number, checkNumber);
-                        pairs[8] = LabelValue.to(R.string.aai_details_payment_date, formatDate(details.getDate()));
-                        pairs[9] = LabelValue.to(R.string.aai_details_check_cleared_date,
+                        pairs[7] = TuplesKt.to(R.string.aai_details_check_number, checkNumber);
+                        pairs[8] = TuplesKt.to(R.string.aai_details_payment_date, formatDate(details.getDate()));
+                        pairs[9] = TuplesKt.to(R.string.aai_details_check_cleared_date,
                                 BitmapUtils.nullIfBlank(formatDate(details.getCheckClearedDate())));
                         arrayList.add(MapsKt.mapOf(pairs));
                     }
@@ -626,58 +626,58 @@ public final class AccountActivityDetailsKt {
                 // Unlike adjudicationSection, zeros are not removed here. Every amount is shown,
                 // and missing details show as 0.00.
                 Pair[] pairs = new Pair[13];
-                pairs[0] = LabelValue.to(R.string.account_activity_totals_total,
+                pairs[0] = TuplesKt.to(R.string.account_activity_totals_total,
                         formatAmount($this$detailSections.getAmounts().getTotal()));
                 AdjudicationDetails adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[1] = LabelValue.to(R.string.account_activity_totals_pending, formatAmount(
+                pairs[1] = TuplesKt.to(R.string.account_activity_totals_pending, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getPended()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[2] = LabelValue.to(R.string.account_activity_totals_denied, formatAmount(
+                pairs[2] = TuplesKt.to(R.string.account_activity_totals_denied, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getDenied()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[3] = LabelValue.to(R.string.account_activity_totals_excluded, formatAmount(
+                pairs[3] = TuplesKt.to(R.string.account_activity_totals_excluded, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getExcluded()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[4] = LabelValue.to(R.string.account_activity_totals_eligible, formatAmount(
+                pairs[4] = TuplesKt.to(R.string.account_activity_totals_eligible, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getEligible()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[5] = LabelValue.to(R.string.account_activity_totals_deductible, formatAmount(
+                pairs[5] = TuplesKt.to(R.string.account_activity_totals_deductible, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getDeductible()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[6] = LabelValue.to(R.string.account_activity_totals_offset, formatAmount(
+                pairs[6] = TuplesKt.to(R.string.account_activity_totals_offset, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getOffset()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[7] = LabelValue.to(R.string.account_activity_totals_on_hold, formatAmount(
+                pairs[7] = TuplesKt.to(R.string.account_activity_totals_on_hold, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getOnHold()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[8] = LabelValue.to(R.string.account_activity_totals_low_funds, formatAmount(
+                pairs[8] = TuplesKt.to(R.string.account_activity_totals_low_funds, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getLowFunds()) : null));
                 adjudicationDetails = $this$detailSections.getAdjudicationDetails();
-                pairs[9] = LabelValue.to(R.string.account_activity_totals_approved, formatAmount(
+                pairs[9] = TuplesKt.to(R.string.account_activity_totals_approved, formatAmount(
                         adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getApproved()) : null));
-                pairs[10] = LabelValue.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial());
-                pairs[11] = LabelValue.to(R.string.aai_details_excluded_reason,
+                pairs[10] = TuplesKt.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial());
+                pairs[11] = TuplesKt.to(R.string.aai_details_excluded_reason,
                         $this$detailSections.getReasons().getExcluded());
-                pairs[12] = LabelValue.to(R.string.aai_details_pended_reason, $this$detailSections.getReasons().getPended());
+                pairs[12] = TuplesKt.to(R.string.aai_details_pended_reason, $this$detailSections.getReasons().getPended());
                 Map claimRows = MapsKt.mapOf(pairs);
                 sectionArr[1] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
                 Map claimInfoRows = MapsKt.plus(MapsKt.mapOf(
-                        LabelValue.to(R.string.claim_details_transaction_date,
+                        TuplesKt.to(R.string.claim_details_transaction_date,
                                 formatDate($this$detailSections.getSettlementDate())),
-                        LabelValue.to(R.string.claim_details_service_date,
+                        TuplesKt.to(R.string.claim_details_service_date,
                                 formatDate($this$detailSections.getServiceStartDate())),
-                        LabelValue.to(R.string.claim_details_provider_name,
+                        TuplesKt.to(R.string.claim_details_provider_name,
                                 BitmapUtils.nullIfBlank($this$detailSections.getProviderName())),
-                        LabelValue.to(R.string.claim_details_claimant,
+                        TuplesKt.to(R.string.claim_details_claimant,
                                 BitmapUtils.nullIfBlank($this$detailSections.getClaimant())),
-                        LabelValue.to(R.string.claim_details_claim_num, $this$detailSections.getClaimId()),
-                        LabelValue.to(R.string.claim_details_service_category_code,
+                        TuplesKt.to(R.string.claim_details_claim_num, $this$detailSections.getClaimId()),
+                        TuplesKt.to(R.string.claim_details_service_category_code,
                                 BitmapUtils.nullIfBlank($this$detailSections.getServiceCode())),
-                        LabelValue.to(R.string.claim_details_description,
+                        TuplesKt.to(R.string.claim_details_description,
                                 BitmapUtils.nullIfBlank($this$detailSections.getServiceCodeDescription())),
-                        LabelValue.to(R.string.claim_details_patient_account_num,
+                        TuplesKt.to(R.string.claim_details_patient_account_num,
                                 BitmapUtils.nullIfBlank($this$detailSections.getPatientAccountNum())),
-                        LabelValue.to(R.string.claim_details_tracking_num,
+                        TuplesKt.to(R.string.claim_details_tracking_num,
                                 BitmapUtils.nullIfBlank($this$detailSections.getTrackingNum()))),
                         taxDetailRows($this$detailSections));
                 sectionArr[2] = new SingleDetails(R.string.account_activity_claim_info, claimInfoRows);
@@ -688,29 +688,29 @@ public final class AccountActivityDetailsKt {
                     summaryRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenses, 10));
                     for (ExpenseDetails details : expenses) {
                         Pair[] linePairs = new Pair[10];
-                        linePairs[0] = LabelValue.to(R.string.aai_details_line,
+                        linePairs[0] = TuplesKt.to(R.string.aai_details_line,
                                 details.getClaimLine() > 0 ? String.valueOf(details.getClaimLine()) : "");
                         // The status text needs context to resolve the label resource. A missing
                         // status leaves the row null.
                         EClaimUIStatus eClaimUiStatus = details.getEClaimUiStatus();
-                        linePairs[1] = LabelValue.to(R.string.aai_details_status,
+                        linePairs[1] = TuplesKt.to(R.string.aai_details_status,
                                 eClaimUiStatus != null ? context.getString(EClaimUIStatusLabels.labelRes(eClaimUiStatus))
                                         : null);
-                        linePairs[2] = LabelValue.to(R.string.account_activity_totals_provider_charged,
+                        linePairs[2] = TuplesKt.to(R.string.account_activity_totals_provider_charged,
                                 formatAmountOrNull(details.getProviderChargedAmount()));
-                        linePairs[3] = LabelValue.to(R.string.account_activity_totals_allowed,
+                        linePairs[3] = TuplesKt.to(R.string.account_activity_totals_allowed,
                                 formatAmountOrNull(details.getAllowedAmount()));
-                        linePairs[4] = LabelValue.to(R.string.account_activity_totals_covered,
+                        linePairs[4] = TuplesKt.to(R.string.account_activity_totals_covered,
                                 formatAmountOrNull(details.getCoveredAmount()));
-                        linePairs[5] = LabelValue.to(R.string.account_activity_totals_your_responsibility,
+                        linePairs[5] = TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                                 formatAmountOrNull(details.getTotalResponsibilityAmount()));
-                        linePairs[6] = LabelValue.to(R.string.account_activity_totals_paid_oop,
+                        linePairs[6] = TuplesKt.to(R.string.account_activity_totals_paid_oop,
                                 formatAmountOrNull(details.getOutOfPocketAmount()));
-                        linePairs[7] = LabelValue.to(R.string.account_activity_totals_offset_amt,
+                        linePairs[7] = TuplesKt.to(R.string.account_activity_totals_offset_amt,
                                 formatAmountOrNull(details.getOffsetAmount()));
-                        linePairs[8] = LabelValue.to(R.string.account_activity_totals_benefits_account,
+                        linePairs[8] = TuplesKt.to(R.string.account_activity_totals_benefits_account,
                                 formatAmountOrNull(details.getBenefitAmount()));
-                        linePairs[9] = LabelValue.to(R.string.account_activity_totals_remaining_responsibility,
+                        linePairs[9] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                                 formatAmountOrNull(ViewModelScopes.remainingResponsibility(details)));
                         summaryRows.add(MapsKt.mapOf(linePairs));
                     }
@@ -736,48 +736,48 @@ public final class AccountActivityDetailsKt {
                     for (ExpenseDetails details : expenses) {
                         chargedTotal += details.getProviderChargedAmount();
                     }
-                    totalPairs[0] = LabelValue.to(R.string.account_activity_totals_provider_charged,
+                    totalPairs[0] = TuplesKt.to(R.string.account_activity_totals_provider_charged,
                             formatAmountOrNull(chargedTotal));
                     double allowedTotal = 0.0;
                     for (ExpenseDetails details : expenses) {
                         allowedTotal += details.getAllowedAmount();
                     }
-                    totalPairs[1] = LabelValue.to(R.string.account_activity_totals_allowed,
+                    totalPairs[1] = TuplesKt.to(R.string.account_activity_totals_allowed,
                             formatAmountOrNull(allowedTotal));
                     double coveredTotal = 0.0;
                     for (ExpenseDetails details : expenses) {
                         coveredTotal += details.getCoveredAmount();
                     }
-                    totalPairs[2] = LabelValue.to(R.string.account_activity_totals_covered,
+                    totalPairs[2] = TuplesKt.to(R.string.account_activity_totals_covered,
                             formatAmountOrNull(coveredTotal));
                     double responsibilityTotal = 0.0;
                     for (ExpenseDetails details : expenses) {
                         responsibilityTotal += details.getTotalResponsibilityAmount();
                     }
-                    totalPairs[3] = LabelValue.to(R.string.account_activity_totals_your_responsibility,
+                    totalPairs[3] = TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                             formatAmountOrNull(responsibilityTotal));
                     double outOfPocketTotal = 0.0;
                     for (ExpenseDetails details : expenses) {
                         outOfPocketTotal += details.getOutOfPocketAmount();
                     }
-                    totalPairs[4] = LabelValue.to(R.string.account_activity_totals_paid_oop,
+                    totalPairs[4] = TuplesKt.to(R.string.account_activity_totals_paid_oop,
                             formatAmountOrNull(outOfPocketTotal));
                     double offsetTotal = 0.0;
                     for (ExpenseDetails details : expenses) {
                         offsetTotal += details.getOffsetAmount();
                     }
-                    totalPairs[5] = LabelValue.to(R.string.account_activity_totals_offset_amt,
+                    totalPairs[5] = TuplesKt.to(R.string.account_activity_totals_offset_amt,
                             formatAmountOrNull(offsetTotal));
                     double benefitTotal = 0.0;
                     for (ExpenseDetails details : expenses) {
                         benefitTotal += details.getBenefitAmount();
                     }
-                    totalPairs[6] = LabelValue.to(R.string.account_activity_totals_benefits_account,
+                    totalPairs[6] = TuplesKt.to(R.string.account_activity_totals_benefits_account,
                             formatAmountOrNull(benefitTotal));
                     for (ExpenseDetails details : expenses) {
                         remainingTotal += ViewModelScopes.remainingResponsibility(details);
                     }
-                    totalPairs[7] = LabelValue.to(R.string.account_activity_totals_remaining_responsibility,
+                    totalPairs[7] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                             formatAmountOrNull(remainingTotal));
                     totalsRows = MapsKt.mapOf(totalPairs);
                 }
@@ -794,16 +794,16 @@ public final class AccountActivityDetailsKt {
             case 5: {
                 SingleDetails[] singleDetailsArr = new SingleDetails[2];
                 Map claimRows = MapsKt.plus(MapsKt.mapOf(
-                        LabelValue.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial()),
-                        LabelValue.to(R.string.claim_details_claimant,
+                        TuplesKt.to(R.string.aai_details_denial_reason, $this$detailSections.getReasons().getDenial()),
+                        TuplesKt.to(R.string.claim_details_claimant,
                                 BitmapUtils.nullIfBlank($this$detailSections.getClaimant())),
-                        LabelValue.to(R.string.claim_details_tracking_num,
+                        TuplesKt.to(R.string.claim_details_tracking_num,
                                 BitmapUtils.nullIfBlank($this$detailSections.getTrackingNum())),
-                        LabelValue.to(R.string.claim_details_service_start_date,
+                        TuplesKt.to(R.string.claim_details_service_start_date,
                                 formatDate($this$detailSections.getServiceStartDate())),
-                        LabelValue.to(R.string.claim_details_service_end_date,
+                        TuplesKt.to(R.string.claim_details_service_end_date,
                                 formatDate($this$detailSections.getServiceEndDate())),
-                        LabelValue.to(R.string.claim_details_provider,
+                        TuplesKt.to(R.string.claim_details_provider,
                                 BitmapUtils.nullIfBlank($this$detailSections.getProviderName()))),
                         taxDetailRows($this$detailSections));
                 singleDetailsArr[0] = new SingleDetails(R.string.account_activity_claim_details, claimRows);
@@ -839,7 +839,7 @@ public final class AccountActivityDetailsKt {
                 // -1 marks "no color" and must not be passed to resource lookups.
                 return -1;
             default:
-                throw new UnmappedStatusException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -953,7 +953,7 @@ public final class AccountActivityDetailsKt {
             case UNKNOWN:
                 return -1;
             default:
-                throw new UnmappedStatusException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1000,7 +1000,7 @@ public final class AccountActivityDetailsKt {
             case UNKNOWN:
                 return AccountActivityViewStatus.NO_ACTION;
             default:
-                throw new UnmappedStatusException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return AccountActivityViewStatus.PAID;
     }

@@ -1,7 +1,7 @@
 package app.account.display
 
 import app.calendar.CalendarService
-import app.core.RatingConverter
+import kotlin.math.roundToInt
 import app.flags.has
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.repository.model.account.Account
@@ -145,7 +145,7 @@ fun Account.isDeadlineChartShown(): Boolean {
             val days = kotlin.math.floor(diff.toDouble() / 86400000)
             // Plans spanning at least 731 whole days (two years plus one day) hide the chart; e.g.
             // a 730-day plan still shows it, a 731-day plan does not.
-            if (RatingConverter.toWholeNumber(days) >= (365 * 2) + 1) {
+            if (days.roundToInt() >= (365 * 2) + 1) {
                 return true
             }
         }

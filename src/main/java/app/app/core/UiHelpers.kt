@@ -31,7 +31,7 @@ import com.tds.fismobile.R
 import dialog.MessageDialog
 import app.core.j2_2
 import app.forms.ScopeViewModel
-import viewmodel.ScopeViewModelFactory
+import app.forms.ViewModelFactory
 import java.io.ByteArrayOutputStream
 import org.koin.android.ext.android.getKoin
 import org.koin.ext.getFullName
@@ -314,7 +314,7 @@ object UiHelpers : j2_2 {
 
         // Keeping the scope in a view model ties it to the activity's ViewModelStore, so it
         // outlives configuration changes.
-        return ViewModelProvider(this, ScopeViewModelFactory(resolvedScope))
+        return ViewModelProvider(this, ViewModelFactory(resolvedScope))
             .get(ScopeViewModel::class.java).scope
     }
 

@@ -6,12 +6,11 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import h8.c_2;
-import h8.k_2;
-import h8.y_2;
-import i8.b_2;
-import i8.d_2;
-import i8.j_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -45,15 +44,15 @@ public final class Api<O extends ApiOptions> {
          * covers both.
          */
         @Deprecated
-        public Client buildClientLegacy(Context context, Looper looper, d_2 clientSettings, ApiOptions options,
+        public Client buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options,
                                          ApiClientCompat.ClientConnectionFailedListener connectionFailedListener,
                                          ApiClientCompat.ClientConnectionCallbacks connectionCallbacks) {
             return buildClient(context, looper, clientSettings, options, connectionFailedListener, connectionCallbacks);
         }
 
-        public Client buildClient(Context context, Looper looper, d_2 clientSettings, ApiOptions options,
-                                   c_2 connectionFailedListener,
-                                   k_2 connectionCallbacks) {
+        public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options,
+                                   OnConnectionFailedListener connectionFailedListener,
+                                   ConnectionCallbacks connectionCallbacks) {
             // Thrown when a subclass does not provide buildClient.
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
@@ -87,19 +86,19 @@ public final class Api<O extends ApiOptions> {
      * queries.
      */
     public interface Client {
-        void checkAvailability(b_2.c_2 callbacks);
+        void checkAvailability(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
-        void connect(j_2 iAccountAccessor, Set<Scope> scopes);
+        void connect(IAccountAccessor iAccountAccessor, Set<Scope> scopes);
 
         void disconnect(String message);
 
-        f8.d_2[] getAvailableFeatures();
+        com.google.android.gms.common.Feature[] getAvailableFeatures();
 
         String getEndpointPackageName();
 
         int getMinApkVersion();
 
-        void getRemoteService(y_2 service);
+        void getRemoteService(BaseGmsClient.SignOutCallbacks service);
 
         Set<Scope> getScopes();
 

@@ -3,8 +3,8 @@ package app.auth.api;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
-import h8.c_2;
-import h8.k_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 @Deprecated
 public abstract class ApiClientCompat {
@@ -14,10 +14,10 @@ public abstract class ApiClientCompat {
     }
 
     @Deprecated
-    public interface ClientConnectionCallbacks extends k_2 {
+    public interface ClientConnectionCallbacks extends ConnectionCallbacks {
     }
 
     @Deprecated
-    public interface ClientConnectionFailedListener extends c_2 {
+    public interface ClientConnectionFailedListener extends OnConnectionFailedListener {
     }
 }

@@ -1,9 +1,9 @@
 package app.auth.api;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
-    public final f8.d_2 feature;
+    public final com.google.android.gms.common.Feature feature;
 
-    public MissingFeatureException(f8.d_2 feature) {
+    public MissingFeatureException(com.google.android.gms.common.Feature feature) {
         this.feature = feature;
     }
 

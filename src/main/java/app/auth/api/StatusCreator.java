@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import f8.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator {
@@ -14,7 +14,7 @@ public final class StatusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int t = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
-        b_2 details = null;
+        ConnectionResult details = null;
         String str = null;
         int i = 0;
         int i2 = 0;
@@ -33,7 +33,7 @@ public final class StatusCreator implements Parcelable.Creator {
                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    details = (b_2) SafeParcelReader.createParcelable(parcel, readInt, b_2.CREATOR);
+                    details = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                     break;
                 // Field 1000 is read into i2, which is passed first to Status, before the code in
                 // i.

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.account.isAccountLocked
-import app.databinding.FragmentChallengeBinding
+import app.core.UiHelpers.isAccountLocked
+import app.databinding.FormEntryBinding
 import app.forms.AccountsHolder
 import app.forms.navigateUp
 import app.forms.requireBaseActivityFromFragment
@@ -15,7 +15,7 @@ import app.forms.requireLoginActivity
 import app.forms.ObservableTexts.trimmedValue
 import app.forms.tryPopToDestination
 import app.localization.localize
-import app.logging.logError
+import logging.logError
 import app.login.ChallengeViewModel
 import app.login.LoginViewModel
 import com.zenrador.fismobile.repository.model.InternalCredentials
@@ -43,7 +43,7 @@ abstract class ChallengeFragment : Fragment() {
      * The binding is null once the view is destroyed; every access uses a safe call so late
      * callbacks do nothing.
      */
-    private var binding: FragmentChallengeBinding? = null
+    private var binding: FormEntryBinding? = null
 
     abstract fun onLoginFailed()
     abstract fun onLoginSuccess()
@@ -52,7 +52,7 @@ abstract class ChallengeFragment : Fragment() {
     abstract fun isRecoveryFlow(): Boolean
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fragmentBinding = FragmentChallengeBinding.inflate(inflater, container, false)
+        val fragmentBinding = FormEntryBinding.inflate(inflater, container, false)
         binding = fragmentBinding
         fragmentBinding.model = challengeViewModel
         return fragmentBinding.root

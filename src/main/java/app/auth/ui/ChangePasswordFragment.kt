@@ -168,13 +168,13 @@ abstract class ChangePasswordFragment : Fragment() {
             requireBaseActivityFromFragment()::hideSpinner,
             { error ->
                 requireBaseActivityFromFragment().hideSpinner()
-                if (error != null && UiHelpers.isOtpMismatch(error)) {
+                if (error != null && with(UiHelpers) { error.isOtpMismatch() }) {
                     //show dialog incorrect mfa code.
                     requireBaseActivityFromFragment().showMessage(
                         null,
                         getString(R.string.mfa_error_incorrect_confirmation_code)
                     )
-                } else if (error != null && UiHelpers.isAccountLocked(error)) {
+                } else if (error != null && with(UiHelpers) { error.isAccountLocked() }) {
                     // A locked account leads to the unable-to-proceed screen, whose back action
                     // forces a logout; navigateIfNotCurrent keeps a repeated error from stacking
                     // the same screen twice.
@@ -186,7 +186,7 @@ abstract class ChangePasswordFragment : Fragment() {
                             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)
                         )
                     )
-                } else if (error != null && UiHelpers.isAuthTimeoutError(error)) {
+                } else if (error != null && with(UiHelpers) { error.isAuthTimeoutError() }) {
                     DialogUtils.showMessageDialog(
                         this,
                         message = getString(R.string.two_fa_restart_message),
@@ -222,17 +222,17 @@ abstract class ChangePasswordFragment : Fragment() {
                 // The three 2FA observers check errors in the same order: OTP mismatch, then
                 // account locked, then timeout, then a generic API error. A null error always
                 // falls through to showApiError.
-                if (error != null && UiHelpers.isOtpMismatch(error)) {
+                if (error != null && with(UiHelpers) { error.isOtpMismatch() }) {
                     //show dialog incorrect mfa code.
                     requireBaseActivityFromFragment().showMessage(
                         null,
                         getString(R.string.mfa_error_incorrect_confirmation_code)
                     )
-                } else if (error != null && UiHelpers.isAccountLocked(error)) {
+                } else if (error != null && with(UiHelpers) { error.isAccountLocked() }) {
                     // Here a locked account is passed to the subclass as an expired password
                     // instead of opening the lockout screen.
                     onPasswordExpired()
-                } else if (error != null && UiHelpers.isAuthTimeoutError(error)) {
+                } else if (error != null && with(UiHelpers) { error.isAuthTimeoutError() }) {
                     DialogUtils.showMessageDialog(
                         this,
                         message = getString(R.string.two_fa_restart_message),
@@ -263,15 +263,15 @@ abstract class ChangePasswordFragment : Fragment() {
             requireBaseActivityFromFragment()::hideSpinner,
             { error ->
                 requireBaseActivityFromFragment().hideSpinner()
-                if (error != null && UiHelpers.isOtpMismatch(error)) {
+                if (error != null && with(UiHelpers) { error.isOtpMismatch() }) {
                     //show dialog incorrect mfa code.
                     requireBaseActivityFromFragment().showMessage(
                         null,
                         getString(R.string.mfa_error_incorrect_confirmation_code)
                     )
-                } else if (error != null && UiHelpers.isAccountLocked(error)) {
+                } else if (error != null && with(UiHelpers) { error.isAccountLocked() }) {
                     onPasswordExpired()
-                } else if (error != null && UiHelpers.isAuthTimeoutError(error)) {
+                } else if (error != null && with(UiHelpers) { error.isAuthTimeoutError() }) {
                     DialogUtils.showMessageDialog(
                         this,
                         message = getString(R.string.two_fa_restart_message),

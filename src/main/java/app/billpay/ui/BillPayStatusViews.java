@@ -77,10 +77,9 @@ public final class BillPayStatusViews {
                 default:
                     // Statuses other than SCHEDULED and FAILED throw, so new statuses need an icon
                     // added here.
-                    throw new z0.i_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            Object compat = u0.a_2.a;
-            drawable = u0.a_2.c_2.b(context, iconRes);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
         }
         imageView.setImageDrawable(drawable);
     }
@@ -95,8 +94,7 @@ public final class BillPayStatusViews {
         } else {
             colorRes = R.color.black;
         }
-        Object compat = u0.a_2.a;
-        textView.setTextColor(u0.a_2.d_2.a(context, colorRes));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         if (viewBillPayItemStatus != null) {
             int statusTextRes;
             switch (viewBillPayItemStatus) {
@@ -108,7 +106,7 @@ public final class BillPayStatusViews {
                     break;
                 default:
                     // Same rule as the icon: statuses other than SCHEDULED and FAILED throw.
-                    throw new z0.i_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             textView.setText(statusTextRes);
         }

@@ -1,6 +1,6 @@
 package app.billpay.ui;
 
-import androidx.biometric.h_2;
+import filterdialog.LabeledContainer;
 
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 import com.zenrador.fismobile.repository.model.payment.RecurringClaimType;

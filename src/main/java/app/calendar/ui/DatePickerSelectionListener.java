@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a picked date to the listener of the date picker view.
  */
-public final class DatePickerSelectionListener extends Lambda implements Function1
+public final class DatePickerSelectionListener extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final DatePickerView view;
     
@@ -21,14 +21,14 @@ public final class DatePickerSelectionListener extends Lambda implements Functio
     }
     
     @Override
-    public final Object invoke(Object p1)
+    public final Unit invoke(Object p1)
     {
         org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate)p1;
         
         Intrinsics.checkNotNullParameter(date, "date");
         
         // The listener is read at call time, so replacing it later takes effect.
-        this.view.getOnDateSelection().m(date);
+        this.view.getOnDateSelection().invoke(date);
         
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles tapping a day: builds the final date and reports it to the listener.
  */
-public final class DayOfMonthSelectedAction extends Lambda implements Function1
+public final class DayOfMonthSelectedAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final CalendarView view;
 
@@ -20,7 +20,7 @@ public final class DayOfMonthSelectedAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(Object value)
+    public final Unit invoke(Object value)
     {
         final int dayOfMonth = ((Number)value).intValue();
         

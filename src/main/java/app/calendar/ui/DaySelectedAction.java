@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a pick in the year view: sets the field from the picked value, then shows days.
  */
-public final class DaySelectedAction extends Lambda implements Function1
+public final class DaySelectedAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final CalendarView view;
     
@@ -20,7 +20,7 @@ public final class DaySelectedAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(Object value)
+    public final Unit invoke(Object value)
     {
         int selected = ((Number)value).intValue();
         

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Listener that ignores the date; one shared stateless instance.
  */
-public final class EmptyDateSelectionListener extends Lambda implements Function1
+public final class EmptyDateSelectionListener extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public static final EmptyDateSelectionListener INSTANCE = new EmptyDateSelectionListener();
 
@@ -18,7 +18,7 @@ public final class EmptyDateSelectionListener extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1)
+    public final Unit invoke(Object p1)
     {
         org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate)p1;
         Intrinsics.checkNotNullParameter(date, "it");

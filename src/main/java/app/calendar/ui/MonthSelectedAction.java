@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles picking a month: stores it in the selected date, then shows the month view.
  */
-public final class MonthSelectedAction extends Lambda implements Function1
+public final class MonthSelectedAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final CalendarView view;
     
@@ -20,7 +20,7 @@ public final class MonthSelectedAction extends Lambda implements Function1
     }
     
     @Override
-    public final Object invoke(Object value)
+    public final Unit invoke(Object value)
     {
         int month = ((Number)value).intValue();
         

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Date-selection listener that ignores the selected date.
  */
-public final class NoOpDateSelectionListener extends Lambda implements Function1
+public final class NoOpDateSelectionListener extends Lambda<Unit> implements Function1<Object, Unit>
 {
     /**
      * Shared instance; it holds no state.
@@ -21,7 +21,7 @@ public final class NoOpDateSelectionListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object p1)
+    public final Unit invoke(Object p1)
     {
         org.threeten.bp.LocalDate date = (org.threeten.bp.LocalDate)p1;
         // Still rejects null even though the date is ignored.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Switches the calendar view to month mode without changing the selection.
  */
-public final class ShowMonthAction extends Lambda implements Function0
+public final class ShowMonthAction extends Lambda<Unit> implements Function0<Unit>
 {
     public final CalendarView view;
     
@@ -20,7 +20,7 @@ public final class ShowMonthAction extends Lambda implements Function0
     }
     
     @Override
-    public final Object invoke()
+    public final Unit invoke()
     {
         CalendarView.applyMode(this.view, CalendarMode.MONTH);
         

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outer list adapter with one row per forms category; each row holds its own nested list of
  * documents.
  */
-public final class FormsCategoryAdapter extends RecyclerView.f_2
+public final class FormsCategoryAdapter extends RecyclerView.Adapter
 {
     public final DocumentViewModel model;
     /**
@@ -39,7 +39,7 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
     }
 
     @Override
-    public final int g()
+    public final int getItemCount()
     {
         List<FormsCatagory> categories = this.categories;
 
@@ -54,19 +54,19 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
      * and views are not shared between rows.
      */
     @Override
-    public final long h(int position)
+    public final long getItemId(int position)
     {
         return (long) position;
     }
 
     @Override
-    public final int i(int position)
+    public final int getItemViewType(int position)
     {
         return position;
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         FormsCategoryViewHolder holder0 = (FormsCategoryViewHolder) holder;
         List<FormsCatagory> categories = this.categories;
@@ -103,12 +103,12 @@ public final class FormsCategoryAdapter extends RecyclerView.f_2
         
         // Notifies the inner adapter after its list is swapped in, then has the binding update its
         // views right away rather than on the next frame.
-        formsDocumentsAdapter.j();
+        formsDocumentsAdapter.notifyDataSetChanged();
         binding.g();
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
 

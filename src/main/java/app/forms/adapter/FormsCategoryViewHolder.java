@@ -7,7 +7,7 @@ import app.databinding.FormsCategoryBinding;
 /**
  * Holds a category row binding, with the binding's root as the item view.
  */
-public final class FormsCategoryViewHolder extends RecyclerView.c0_2
+public final class FormsCategoryViewHolder extends RecyclerView.ViewHolder
 {
     public final FormsCategoryBinding binding;
 

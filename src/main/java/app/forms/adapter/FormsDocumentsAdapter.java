@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for the documents of one category; starts empty until a list is assigned.
  */
-public final class FormsDocumentsAdapter extends RecyclerView.f_2
+public final class FormsDocumentsAdapter extends RecyclerView.Adapter
 {
     public final DocumentViewModel model;
     public List<FormsDocuments> documents;
@@ -33,7 +33,7 @@ public final class FormsDocumentsAdapter extends RecyclerView.f_2
     }
     
     @Override
-    public final int g()
+    public final int getItemCount()
     {
         return this.documents.size();
     }
@@ -42,19 +42,19 @@ public final class FormsDocumentsAdapter extends RecyclerView.f_2
      * Ids and view types use the position, as in the category adapter.
      */
     @Override
-    public final long h(int position)
+    public final long getItemId(int position)
     {
         return (long) position;
     }
 
     @Override
-    public final int i(int position)
+    public final int getItemViewType(int position)
     {
         return position;
     }
 
     @Override
-    public final void q(RecyclerView.c0_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         final FormsDocumentsViewHolder holder0 = (FormsDocumentsViewHolder) holder;
 
@@ -77,7 +77,7 @@ public final class FormsDocumentsAdapter extends RecyclerView.f_2
     }
 
     @Override
-    public final RecyclerView.c0_2 r(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
 

@@ -7,7 +7,7 @@ import app.databinding.FormsDocumentsItemBinding;
 /**
  * Holds a document row binding, with the binding's root as the item view.
  */
-public final class FormsDocumentsViewHolder extends RecyclerView.c0_2
+public final class FormsDocumentsViewHolder extends RecyclerView.ViewHolder
 {
     public final FormsDocumentsItemBinding binding;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x8.a0_2;
+import androidx.core.os.BundleKt;
 
 /**
  * One listener class for several home screen buttons; the action code given at construction picks
@@ -127,7 +127,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 languagesListDialog.baseActivity = requireBaseActivityFromFragment2;
                 languagesListDialog.profileViewModel = profileViewModel;
                 languagesListDialog.showCloseButton = z;
-                languagesListDialog.setArguments(a0_2.b(new kotlin.Pair<>("title", title)));
+                languagesListDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("title", title)));
                 requireBaseActivityFromFragment2.showDialog(languagesListDialog, true);
                 return;
             case 5:

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.UserAlertsCountView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ya.b_2;
+import app.startup.Logger;
 
 /**
  * Observes notification center data; action 0 chains a balance alert observer, any other value
@@ -74,7 +74,7 @@ public final class HomeObserver implements Observer {
                 if (textView2 != null) {
                     Context context = homeFragment2.getContext();
                     // With no attached context the message text is set to null.
-                    textView2.setText(context != null ? b_2.x(context, i) : null);
+                    textView2.setText(context != null ? Logger.getNotificationText(context, i) : null);
                     return;
                 }
                 return;

@@ -1,8 +1,8 @@
 package app.layout.constraint;
 
-import solver.ArrayRow;
-import solver.LinearSystem;
-import solver.SolverVariable;
+import androidx.constraintlayout.solver.ArrayRow;
+import androidx.constraintlayout.solver.LinearSystem;
+import androidx.constraintlayout.solver.SolverVariable;
 
 /**
  * A guideline is a widget with one anchor. Its position comes from beginOffset, endOffset or

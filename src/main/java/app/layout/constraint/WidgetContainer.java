@@ -2,13 +2,13 @@ package app.layout.constraint;
 
 import java.util.ArrayList;
 
-import solver.LayoutContext;
+import androidx.constraintlayout.solver.LinearSystem;
 
 public class WidgetContainer extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
-    public final void buildSystem(LayoutContext layoutContext) {
+    public final void buildSystem(LinearSystem layoutContext) {
         // The container's own system is built before its children's, in list order.
         super.buildSystem(layoutContext);
         int size = this.children.size();

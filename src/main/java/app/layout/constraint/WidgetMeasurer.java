@@ -1,6 +1,6 @@
 package app.layout.constraint;
 
-import solver.LinearSystem;
+import androidx.constraintlayout.solver.LinearSystem;
 
 public final class WidgetMeasurer {
     public static final boolean[] flags = new boolean[3];

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.communications.CreateEnrollment;
 import java.io.Serializable;
 
 import app.account.BundleKeyChecker;
-import app.base2.NavArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

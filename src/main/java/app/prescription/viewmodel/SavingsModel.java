@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy;
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOption;
 
-import app.core.RatingConverter;
+import kotlin.math.MathKt;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
@@ -69,7 +69,7 @@ public final class SavingsModel {
             if (size == 0.0) {
                 sizeText = "0";
             } else if (size % 1 == 0.0) {
-                sizeText = String.valueOf(RatingConverter.toWholeNumber(size));
+                sizeText = String.valueOf(MathKt.roundToInt(size));
             } else {
                 // String.format uses the default locale, so the decimal separator may be a comma
                 // on some devices.
@@ -146,7 +146,7 @@ public final class SavingsModel {
         if (!Intrinsics.areEqual(this.genericDrug, savingsModel.genericDrug)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.newPrice, savingsModel.newPrice)) {
+        if (!Intrinsics.areEqual((Object) this.newPrice, (Object) savingsModel.newPrice)) {
             return false;
         }
         return true;

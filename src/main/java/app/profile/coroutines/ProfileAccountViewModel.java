@@ -8,7 +8,7 @@ import formmodel.FormViewModel;
  * Holds a FormViewModel built from the given user, passing true as the second argument to
  * fromUser.
  */
-public final class ProfileAccountViewModel extends androidx.lifecycle.p0_2 {
+public final class ProfileAccountViewModel extends androidx.lifecycle.ViewModel {
 
     public final FormViewModel accountViewModel;
 

@@ -1,5 +1,6 @@
 package app.profile.coroutines
 
+import app.forms.ObservableTexts.trimmedValue
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 
 internal class SendCodeContinuation(private val viewModel: TwoFaViewModel) {

@@ -1,6 +1,7 @@
 package app.profile.coroutines
 
 import android.text.TextUtils
+import app.profile.coroutines.DependentEditorViewModel.sanitize
 import com.zenrador.fismobile.api.model.ApiAddDependentRequest
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
@@ -29,14 +30,14 @@ suspend fun DependentEditorViewModel.submitDependentJob(
    // existing dependents, so the new id does not collide with theirs
    val dependents = dependentsProvider.fetchDependents( tpaId, empId, participantId)
 
-   val namePart1 = participantFirstName.sanitize()
-   val namePart2 = participantLastName.sanitize()
-   val namePart3 = participantSVC.sanitize()
+   val namePart1 = sanitize(participantFirstName)
+   val namePart2 = sanitize(participantLastName)
+   val namePart3 = sanitize(participantSVC)
 
    val initialAndLastName = (if (namePart1.isEmpty()) "" else namePart1.substring(0, 1)) + namePart2
    // Falls back from first initial plus last name, to the employee id, to a random 24-character
    // string, so the id prefix is never empty.
-   var namePart4 = (if (!TextUtils.isEmpty(initialAndLastName)) initialAndLastName else namePart3).sanitize().ifEmpty {
+   var namePart4 = sanitize(if (!TextUtils.isEmpty(initialAndLastName)) initialAndLastName else namePart3).ifEmpty {
       // Random string of length 24
       val allowedChars = "abcdefghijklmnopqrstuvwxyz1234567890ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray()
       val sb = StringBuilder(24)

@@ -1,5 +1,6 @@
 package app.profile.coroutines
 
+import app.forms.ObservableTexts.trimmedValue
 import com.zenrador.fismobile.repository.model.mfa.UnlockUserChangePasswordRequest
 import com.zenrador.fismobile.repository.model.mfa.toApiUnlockUserChangePasswordRequest
 import retrofit2.await

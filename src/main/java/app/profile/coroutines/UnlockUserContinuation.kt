@@ -1,5 +1,6 @@
 package app.profile.coroutines
 
+import app.forms.ObservableTexts.trimmedValue
 import com.zenrador.fismobile.repository.model.mfa.UnlockUser2FARequest
 import com.zenrador.fismobile.repository.model.mfa.toApiUnlockUser2FARequest
 

@@ -18,7 +18,7 @@ import app.databinding.SummaryBinding;
 
 import app.quanotix.QuanoTixViewModel;
 
-import app.core.b2_2;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -160,7 +160,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<BindingViewH
                             if (i == 3) {
                                 continue;
                             }
-                        } else if (b2_2.C(providerItem.details.trustworthinessRating) >= ((Number) entry.getValue()).intValue()) {
+                        } else if (MathKt.roundToInt(providerItem.details.trustworthinessRating) >= ((Number) entry.getValue()).intValue()) {
                             continue;
                         }
                     } else {

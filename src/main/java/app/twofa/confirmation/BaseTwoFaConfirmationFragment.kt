@@ -8,10 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.api.isAccountLocked
-import app.api.isAuthTimeoutError
-import app.api.isOtpMismatch
-import app.api.isTooManyAttempts
+import app.core.UiHelpers.isAccountLocked
+import app.core.UiHelpers.isAuthTimeoutError
+import app.core.UiHelpers.isOtpMismatch
+import app.core.UiHelpers.isTooManyAttempts
 import app.databinding.SubmitConfirmBindingBase
 import app.dialog.AlertDialogFragment
 import app.forms.navigate
@@ -171,7 +171,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
         // exception, or a 500 matching none of the checks below falls through to the generic error
         // dialog.
         if (apiException != null && apiException.errorResponse?.code == 500) {
-            if (apiException.isOtpMismatch) {
+            if (apiException.isOtpMismatch()) {
                 val msg = getString(R.string.mfa_error_incorrect_confirmation_code).normalize()
                 navigate(
                     this,
@@ -182,7 +182,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                     )
                 )
                 return
-            } else if (apiException.isAccountLocked || apiException.isTooManyAttempts) {
+            } else if (apiException.isAccountLocked() || apiException.isTooManyAttempts()) {
                 val msg = getString(R.string.login_unsuccessful)
                 navigate(
                     this,
@@ -193,7 +193,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                     )
                 )
                 return
-            } else if (apiException.isAuthTimeoutError) {
+            } else if (apiException.isAuthTimeoutError()) {
                 showMessageDialog(
                     this,
                     getString(R.string.two_fa_restart_message),

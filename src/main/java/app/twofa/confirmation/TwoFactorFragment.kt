@@ -10,11 +10,11 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
 import app.databinding.CheckBoxesBinding
 import app.util2.DialogUtils
-import errors.isAccountLocked
-import errors.isAuthTimeoutError
-import errors.isExceededAttempts
-import errors.isTooManyAttempts
-import errors.isUnauthorized500
+import app.core.UiHelpers.isAccountLocked
+import app.core.UiHelpers.isAuthTimeoutError
+import app.core.UiHelpers.isExceededAttempts
+import app.core.UiHelpers.isTooManyAttempts
+import app.core.UiHelpers.isUnauthorized500
 import app.forms.navigateWithOptions
 import app.forms.requireBaseActivityFromFragment
 import app.profile.coroutines.TwoFaViewModel

@@ -91,7 +91,7 @@ public final class MonthAdapter extends BaseCalendarAdapter {
                     // A weekend day is inactive when weekendsDisabled is set; otherwise a day is
                     // active only if it falls inside activeDateRange.
                     if (!weekendsDisabled || !isWeekend) {
-                        if (activeDateRange.g(currentDate)) {
+                        if (activeDateRange.contains(currentDate)) {
                             isActive = true;
                         } else {
                             isActive = false;

@@ -140,7 +140,7 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
                         "SSN",
                         listOf("[000000000]"),
                         Regex("\\d{9}"),
-                        AlwaysTrueValidator
+                        AlwaysTrueValidator.INSTANCE
                     ),
                     FieldValidators.createNotBlankRule()
                 ),

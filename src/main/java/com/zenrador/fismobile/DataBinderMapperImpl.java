@@ -31,7 +31,6 @@ import app.databinding.ListDialogBindingImpl;
 import app.databinding.MarkAsPaidBinding;
 import app.databinding.ZenviLioBinding;
 import app.databinding.ZenviLioRadiusBinding;
-import databinding.MessageSettingItemBinding;
 import app.databinding.NotificationsBinding2;
 import app.databinding.OnboardingBindingImpl;
 import app.databinding.OnboardingBinding7;
@@ -49,7 +48,6 @@ import app.databinding.ProfileDetailsBinding2;
 import app.databinding.ProfileReimbMethodBinding;
 import app.databinding.RepaymentBankBinding;
 import app.databinding.RepaymentBinding;
-import databinding.RequestCardConfirmBinding;
 import app.databinding.RequestCardsBinding;
 import app.databinding.SearchResultsBinding;
 import app.databinding.SendCodeBinding;
@@ -71,7 +69,6 @@ import app.databinding.CostChartBinding;
 import app.databinding.DistanceBinding;
 import app.databinding.ExampleAccountBinding;
 import app.databinding.QuanoTixCostBinding;
-import app.databinding.FragmentSignUpCredentialsBinding;
 import app.databinding.FragmentTwoFaVerificationBinding;
 import app.databinding.HeaderMenuBinding;
 import app.databinding.HelpOpportunitiesBinding;
@@ -164,51 +161,6 @@ import app.databinding.VendorConditionBinding2;
 import app.databinding.WebViewBinding2;
 import java.util.ArrayList;
 import java.util.List;
-import databinding.ViewFormsdocsItemBindingImpl;
-import databinding.ViewOutlineProgressBindingImpl;
-import databinding.ViewSpinnerBindingImpl;
-import databinding.ViewFundingCalculatorDependentItemBindingImpl;
-import databinding.ViewGenericDialogBindingImpl;
-import databinding.ViewPendingTransferItemBindingImpl;
-import databinding.ViewSummarySectionBindingImpl;
-import databinding.ViewGenericDialogItemBindingImpl;
-import databinding.ViewHorizontalMenuBindingImpl;
-import databinding.ViewPhoneNumberEditTextBindingImpl;
-import databinding.ViewTitledLinearLayoutBindingImpl;
-import databinding.ViewHorizontalMenuItemBindingImpl;
-import databinding.ViewPrescriptionSavingsDrugTableBindingImpl;
-import databinding.ViewTitledSectionBindingImpl;
-import databinding.ViewHorizontalPillMenuBindingImpl;
-import databinding.ViewPrescriptionSavingsPharmacyTableBindingImpl;
-import databinding.ViewToastBindingImpl;
-import databinding.ViewUserAlertsCountBindingImpl;
-import databinding.ViewHorizontalPillMenuItemBindingImpl;
-import databinding.ViewProfileAdapterItemBindingImpl;
-import databinding.WidgetAccountHeaderBindingImpl;
-import databinding.ViewHsaAdvanceItemBindingImpl;
-import databinding.ViewProviderStateDropdownBindingImpl;
-import databinding.WidgetSmallRatingbarBindingImpl;
-import databinding.ViewQuestionSelectedItemBindingImpl;
-import databinding.ViewHsaAdvanceOutstandingItemBindingImpl;
-import databinding.ViewRememberedUserBindingImpl;
-import databinding.ViewHsaContributionAccountBindingImpl;
-import databinding.ViewFindCareLocationsAdapterBindingImpl;
-import databinding.ViewRepaymentHistoryItemBindingImpl;
-import databinding.ViewLabeledRadioButtonGroupBindingImpl;
-import databinding.ViewFindCareLocationsTileBindingImpl;
-import databinding.ViewLabeledRadioButtonGroupBindingSw600dpImpl;
-import databinding.ViewSearchEditTextBindingImpl;
-import databinding.ViewSideMenuBindingImpl;
-import databinding.ViewFindCareMainTileBindingImpl;
-import databinding.ViewNotificarionsOpportunityItemBindingImpl;
-import databinding.ViewSideMenuChildBindingImpl;
-import databinding.ViewSideMenuGroupBindingImpl;
-import databinding.ViewFindCarePhonesAdapterItemBindingImpl;
-import databinding.ViewNotificationTitledLinearLayoutBindingImpl;
-import databinding.ViewSideMenuIconItemBindingImpl;
-import databinding.ViewFormscatagoryItemBindingImpl;
-import databinding.ViewOpportunityItemBindingImpl;
-import databinding.ViewSignUpQuestionBindingImpl;
 import app.databinding.CalendarBinding;
 import app.databinding.CalendarBinding2;
 import app.databinding.CalendarBinding3;
@@ -795,7 +747,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         // The tag is compared with equals on the string literal, so a non-String
                         // tag never matches and leads to the exception.
                         if ("layout/account_info_row_0".equals(tag)) {
-                            return new databinding.AccountInfoRowBindingImpl(view, bindingComponent);
+                            return new app.databinding.SpentInfoBinding(view, bindingComponent);
                         }
                         // A wrong tag throws instead of returning null, so a caller can tell a
                         // mismatched view apart from an unregistered layout.
@@ -803,85 +755,85 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     }
                     case LAYOUT_ACCOUNTITEMACTION: {
                         if ("layout/account_item_action_0".equals(tag)) {
-                            return new databinding.AccountItemActionBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountItemBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for account_item_action is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACCOUNTITEMSPENDINGINFOCONTENT: {
                         if ("layout/account_item_spending_info_content_0".equals(tag)) {
-                            return new databinding.AccountItemSpendingInfoContentBindingImpl(view, bindingComponent);
+                            return new app.databinding.ActionLabelBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for account_item_spending_info_content is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACCOUNTLISTITEM: {
                         if ("layout/account_list_item_0".equals(tag)) {
-                            return new databinding.AccountListItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountListItemBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for account_list_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACCOUNTLISTSIMPLEITEM: {
                         if ("layout/account_list_simple_item_0".equals(tag)) {
-                            return new databinding.AccountListSimpleItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountItemBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for account_list_simple_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACCOUNTPREFERENCESADAPTER: {
                         if ("layout/account_preferences_adapter_0".equals(tag)) {
-                            return new databinding.AccountPreferencesAdapterBindingImpl(view, bindingComponent);
+                            return new app.databinding.ExpandableTitleBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for account_preferences_adapter is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACTIVITYLOGIN: {
                         if ("layout/activity_login_0".equals(tag)) {
-                            return new databinding.ActivityLoginBindingImpl(view, bindingComponent);
+                            return new app.databinding.LoginHeaderBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACTIVITYMAIN: {
                         if ("layout/activity_main_0".equals(tag)) {
-                            return new databinding.ActivityMainBindingImpl(view, bindingComponent);
+                            return new app.databinding.MainBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACTIVITYONBOARDING: {
                         if ("layout/activity_onboarding_0".equals(tag)) {
-                            return new databinding.ActivityOnboardingBindingImpl(view, bindingComponent);
+                            return new app.databinding.OnboardingHeaderBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                     }
                     case LAYOUT_ACTIVITYWEBVIEW: {
                         if ("layout/activity_web_view_0".equals(tag)) {
-                            return new databinding.ActivityWebViewBindingImpl(view, bindingComponent);
+                            return new app.databinding.WebViewBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADAPTERACCOUNTDETAILSMENUITEM: {
                         if ("layout/adapter_account_details_menu_item_0".equals(tag)) {
-                            return new databinding.AdapterAccountDetailsMenuItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.ImageTextBinding5(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for adapter_account_details_menu_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADAPTERREPAYMENTACCOUNTACTIVITY: {
                         if ("layout/adapter_repayment_account_activity_0".equals(tag)) {
-                            return new databinding.AdapterRepaymentAccountActivityBindingImpl(view, bindingComponent);
+                            return new app.databinding.TransactionTypeBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for adapter_repayment_account_activity is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADAPTERREPAYMENTACCOUNTACTIVITYDATE: {
                         if ("layout/adapter_repayment_account_activity_date_0".equals(tag)) {
-                            return new databinding.AdapterRepaymentAccountActivityDateBindingImpl(view, bindingComponent);
+                            return new app.databinding.TransactionsSectionBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for adapter_repayment_account_activity_date is invalid. Received: " + tag);
                     }
                     case LAYOUT_BADGEVIEW: {
                         if ("layout/badge_view_0".equals(tag)) {
-                            return new databinding.BadgeViewBindingImpl(view, bindingComponent);
+                            return new app.databinding.BadgeBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for badge_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_BILLPAYITEM: {
                         if ("layout/bill_pay_item_0".equals(tag)) {
-                            return new databinding.BillPayItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.FutureRecurringPaymentBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for bill_pay_item is invalid. Received: " + tag);
                     }
@@ -890,67 +842,67 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             // This binding, and the other calendar and date picker layouts built
                             // the same way, is constructed from the component and an array holding
                             // the single view, not from (view, component).
-                            return new databinding.CalendarDaysViewBindingImpl(bindingComponent, new View[]{view});
+                            return new app.databinding.CalendarBinding(bindingComponent, new View[]{view});
                         }
                         throw new IllegalArgumentException("The tag for calendar_days_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_CALENDARHEADERVIEW: {
                         if ("layout/calendar_header_view_0".equals(tag)) {
-                            return new databinding.CalendarHeaderViewBindingImpl(view, bindingComponent);
+                            return new app.databinding.PrevTitleNextBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for calendar_header_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_CALENDARITEMVIEW: {
                         if ("layout/calendar_item_view_0".equals(tag)) {
-                            return new databinding.CalendarItemViewBindingImpl(view, bindingComponent);
+                            return new app.databinding.ValueBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for calendar_item_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_CALENDARMONTHSVIEW: {
                         if ("layout/calendar_months_view_0".equals(tag)) {
-                            return new databinding.CalendarMonthsViewBindingImpl(bindingComponent, new View[]{view});
+                            return new app.databinding.CalendarHeaderLayoutBinding(bindingComponent, new View[]{view});
                         }
                         throw new IllegalArgumentException("The tag for calendar_months_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_CALENDARYEARSVIEW: {
                         if ("layout/calendar_years_view_0".equals(tag)) {
-                            return new databinding.CalendarYearsViewBindingImpl(bindingComponent, new View[]{view});
+                            return new app.databinding.CalendarBinding2(bindingComponent, new View[]{view});
                         }
                         throw new IllegalArgumentException("The tag for calendar_years_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_CARETYPESEARCHFRAGMENT: {
                         if ("layout/care_type_search_fragment_0".equals(tag)) {
-                            return new databinding.CareTypeSearchFragmentBindingImpl(view, bindingComponent);
+                            return new app.databinding.SearchResultsBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for care_type_search_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_CHARTFUNDINGCALCULATORBALANCECOSTS: {
                         if ("layout/chart_funding_calculator_balance_costs_0".equals(tag)) {
-                            return new databinding.ChartGalriDexBalanceCostsBindingImpl(view, bindingComponent);
+                            return new app.databinding.FundingChartBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for chart_funding_calculator_balance_costs is invalid. Received: " + tag);
                     }
                     case LAYOUT_CONTRIBUTIONBYYEAR: {
                         if ("layout/contribution_by_year_0".equals(tag)) {
-                            return new databinding.ContributionByYearBindingImpl(view, bindingComponent);
+                            return new app.databinding.ContributionsBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for contribution_by_year is invalid. Received: " + tag);
                     }
                     case LAYOUT_CONTRIBUTIONPERPAYCHECK: {
                         if ("layout/contribution_per_pay_check_0".equals(tag)) {
-                            return new databinding.ContributionPerPayCheckBindingImpl(view, bindingComponent);
+                            return new app.databinding.EmployerEmployeeBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for contribution_per_pay_check is invalid. Received: " + tag);
                     }
                     case LAYOUT_CONTRIBUTIONSUMMARY: {
                         if ("layout/contribution_summary_0".equals(tag)) {
-                            return new databinding.ContributionSummaryBindingImpl(view, bindingComponent);
+                            return new app.databinding.ContributionsBinding3(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for contribution_summary is invalid. Received: " + tag);
                     }
                     case LAYOUT_COVERAGEPERIODSPENTDIALOG: {
                         if ("layout/coverage_period_spent_dialog_0".equals(tag)) {
-                            return new databinding.CoveragePeriodSpentDialogBindingImpl(view, bindingComponent);
+                            return new app.databinding.SpentSummaryBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for coverage_period_spent_dialog is invalid. Received: " + tag);
                     }
@@ -958,126 +910,126 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         // This layout has two tagged variants. Each tag builds its own binding
                         // class, and any other tag falls through to the exception.
                         if ("layout/date_picker_view_0".equals(tag)) {
-                            return new databinding.DatePickerViewBindingImpl(bindingComponent, new View[]{view});
+                            return new app.databinding.CalendarBinding3(bindingComponent, new View[]{view});
                         }
                         // The sw600dp tag selects a separate binding class, and that class uses
                         // the (view, component) constructor unlike the default variant above.
                         if ("layout-sw600dp/date_picker_view_0".equals(tag)) {
-                            return new databinding.DatePickerViewSw600dpBindingImpl(view, bindingComponent);
+                            return new app.databinding.CalendarBinding4(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
                     }
                     case LAYOUT_DEPENDENTFULLDETAILS: {
                         if ("layout/dependent_full_details_0".equals(tag)) {
-                            return new databinding.DependentFullDetailsBindingImpl(view, bindingComponent);
+                            return new app.databinding.DependentDetailsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for dependent_full_details is invalid. Received: " + tag);
                     }
                     case LAYOUT_DIALOGLISTITEM: {
                         if ("layout/dialog_list_item_0".equals(tag)) {
-                            return new databinding.DialogListItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.ItemDividerBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for dialog_list_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_DIALOGMOREMENU: {
                         if ("layout/dialog_more_menu_0".equals(tag)) {
-                            return new databinding.DialogMoreMenuBindingImpl(view, bindingComponent);
+                            return new app.databinding.OpportunityBottomSheetBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for dialog_more_menu is invalid. Received: " + tag);
                     }
                     case LAYOUT_DRUGORDERSAVINGSTEMPLATE: {
                         if ("layout/drug_order_savings_template_0".equals(tag)) {
-                            return new databinding.DrugOrderSavingsTemplateBindingImpl(view, bindingComponent);
+                            return new app.databinding.SavingsSummaryBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for drug_order_savings_template is invalid. Received: " + tag);
                     }
                     case LAYOUT_DRUGSEARCHITEM: {
                         if ("layout/drug_search_item_0".equals(tag)) {
-                            return new databinding.DrugSearchItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.DrugPricingItemBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for drug_search_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_DRUGSELECTABLEITEM: {
                         if ("layout/drug_selectable_item_0".equals(tag)) {
-                            return new databinding.DrugSelectableItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.PriceItemBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for drug_selectable_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_FAQITEM: {
                         if ("layout/faq_item_0".equals(tag)) {
-                            return new databinding.FaqItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.FaqMessageBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for faq_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_FINDCAREALLINSURANCESFRAGMENT: {
                         if ("layout/find_care_all_insurances_fragment_0".equals(tag)) {
-                            return new databinding.QuanoTixAllInsurancesFragmentBindingImpl(view, bindingComponent);
+                            return new app.databinding.RecyclerBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for find_care_all_insurances_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_FINDCAREALLINSURANCESITEMCONTENT: {
                         if ("layout/find_care_all_insurances_item_content_0".equals(tag)) {
-                            return new databinding.QuanoTixAllInsurancesItemContentBindingImpl(view, bindingComponent);
+                            return new app.databinding.TextFrameBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for find_care_all_insurances_item_content is invalid. Received: " + tag);
                     }
                     case LAYOUT_FINDCAREALLINSURANCESITEMHEADER: {
                         if ("layout/find_care_all_insurances_item_header_0".equals(tag)) {
-                            return new databinding.QuanoTixAllInsurancesItemHeaderBindingImpl(view, bindingComponent);
+                            return new app.databinding.HeaderBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for find_care_all_insurances_item_header is invalid. Received: " + tag);
                     }
                     case LAYOUT_FINDCAREFRAGMENT: {
                         if ("layout/find_care_fragment_0".equals(tag)) {
-                            return new databinding.QuanoTixFragmentBindingImpl(view, bindingComponent);
+                            return new app.databinding.GridSelectableBinding5(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for find_care_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_FINDCARESEARCHFRAGMENT: {
                         if ("layout/find_care_search_fragment_0".equals(tag)) {
-                            return new databinding.QuanoTixSearchFragmentBindingImpl(view, bindingComponent);
+                            return new app.databinding.QuanoTixBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for find_care_search_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_FORMVIEWWITHDRAWALACCOUNT: {
                         if ("layout/form_view_withdrawal_account_0".equals(tag)) {
-                            return new databinding.FormViewWithdrawalAccountBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountFormBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for form_view_withdrawal_account is invalid. Received: " + tag);
                     }
                     case LAYOUT_FORMWITHDRAWALACCOUNT: {
                         if ("layout/form_withdrawal_account_0".equals(tag)) {
-                            return new databinding.FormWithdrawalAccountBindingImpl(view, bindingComponent);
+                            return new app.databinding.DirectDepositBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for form_withdrawal_account is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTABOUTUS: {
                         if ("layout/fragment_about_us_0".equals(tag)) {
-                            return new databinding.FragmentAboutUsBindingImpl(view, bindingComponent);
+                            return new app.databinding.AboutUsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTACTIVITY: {
                         if ("layout/fragment_account_activity_0".equals(tag)) {
-                            return new databinding.FragmentAccountActivityBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountActivityBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_activity is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTACTIVITYDETAILS: {
                         if ("layout/fragment_account_activity_details_0".equals(tag)) {
-                            return new databinding.FragmentAccountActivityDetailsBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountActivityDetailsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_activity_details is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTACTIVITYSUMMARY: {
                         if ("layout/fragment_account_activity_summary_0".equals(tag)) {
-                            return new databinding.FragmentAccountActivitySummaryBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountItemSummaryBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_activity_summary is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTCONTRIBUTIONS: {
                         if ("layout/fragment_account_contributions_0".equals(tag)) {
-                            return new databinding.FragmentAccountContributionsBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountContributionsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_contributions is invalid. Received: " + tag);
                     }
@@ -1086,22 +1038,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         // the tags are distinct strings, the order of these checks does not change
                         // the result.
                         if ("layout/fragment_account_details_0".equals(tag)) {
-                            return new databinding.FragmentAccountDetailsBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountDetailsBinding(view, bindingComponent);
                         }
                         if ("layout-sw600dp/fragment_account_details_0".equals(tag)) {
-                            return new databinding.FragmentAccountDetailsSw600dpBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountDetailsBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_details is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTDETAILSMENU: {
                         if ("layout/fragment_account_details_menu_0".equals(tag)) {
-                            return new databinding.FragmentAccountDetailsMenuBindingImpl(view, bindingComponent);
+                            return new app.databinding.FragmentContainerBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_details_menu is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTHSAADVANCE: {
                         if ("layout/fragment_account_hsa_advance_0".equals(tag)) {
-                            return new databinding.FragmentAccountHsaAdvanceBindingImpl(view, bindingComponent);
+                            return new app.databinding.HsaAdvanceBinding3(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_hsa_advance is invalid. Received: " + tag);
                     }
@@ -1109,10 +1061,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         // Here the sw600dp variant is checked first. Since only one tag can match,
                         // the result is the same as checking the default first.
                         if ("layout-sw600dp/fragment_account_investments_0".equals(tag)) {
-                            return new databinding.FragmentAccountInvestmentsSw600dpBindingImpl(view, bindingComponent);
+                            return new app.databinding.InvestmentsBinding(view, bindingComponent);
                         }
                         if ("layout/fragment_account_investments_0".equals(tag)) {
-                            return new databinding.FragmentAccountInvestmentsBindingImpl(view, bindingComponent);
+                            return new app.databinding.InvestmentsBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_investments is invalid. Received: " + tag);
                     }
@@ -1129,295 +1081,295 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 switch(localizedLayoutId) {
                     case LAYOUT_FRAGMENTACCOUNTLIST: {
                         if ("layout/fragment_account_list_0".equals(tag)) {
-                            return new databinding.FragmentAccountListBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountListBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_list is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTMENU: {
                         if ("layout/fragment_account_menu_0".equals(tag)) {
-                            return new databinding.FragmentAccountMenuBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountMenuBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_menu is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTPREFERENCES: {
                         if ("layout/fragment_account_preferences_0".equals(tag)) {
-                            return new databinding.FragmentAccountPreferencesBindingImpl(view, bindingComponent);
+                            return new app.databinding.AvailableActionsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_preferences is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTPREFERENCESAUTOPAYMENT: {
                         if ("layout/fragment_account_preferences_auto_payment_0".equals(tag)) {
-                            return new databinding.FragmentAccountPreferencesAutoPaymentBindingImpl(view, bindingComponent);
+                            return new app.databinding.PaymentChoiceBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_preferences_auto_payment is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTPREFERENCESAUTOREIMBURSEMENT: {
                         if ("layout/fragment_account_preferences_auto_reimbursement_0".equals(tag)) {
-                            return new databinding.FragmentAccountPreferencesAutoReimbursementBindingImpl(view, bindingComponent);
+                            return new app.databinding.OptInRadioBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_preferences_auto_reimbursement is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTVALIDATION: {
                         if ("layout/fragment_account_validation_0".equals(tag)) {
-                            return new databinding.FragmentAccountValidationBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountValidationBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_account_validation is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTACCOUNTS: {
                         if ("layout/fragment_accounts_0".equals(tag)) {
-                            return new databinding.FragmentAccountsBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountListTabsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_accounts is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTADDBENEFICIARY: {
                         if ("layout/fragment_add_beneficiary_0".equals(tag)) {
-                            return new databinding.FragmentAddBeneficiaryBindingImpl(view, bindingComponent);
+                            return new app.databinding.FragmentAddBeneficiaryBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_beneficiary is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTADDDEPENDENT: {
                         if ("layout/fragment_add_dependent_0".equals(tag)) {
-                            return new databinding.FragmentAddDependentBindingImpl(view, bindingComponent);
+                            return new app.databinding.FragmentAddDependentBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_dependent is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTADDDEPENDENTACCOUNTS: {
                         if ("layout/fragment_add_dependent_accounts_0".equals(tag)) {
-                            return new databinding.FragmentAddDependentAccountsBindingImpl(view, bindingComponent);
+                            return new app.databinding.AddDependentsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_dependent_accounts is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTADDPRESCRIPTION: {
                         if ("layout/fragment_add_prescription_0".equals(tag)) {
-                            return new databinding.FragmentAddPrescriptionBindingImpl(view, bindingComponent);
+                            return new app.databinding.PrescriptionEditBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_prescription is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTALERTDIALOG: {
                         if ("layout/fragment_alert_dialog_0".equals(tag)) {
-                            return new databinding.FragmentAlertDialogBindingImpl(view, bindingComponent);
+                            return new app.databinding.ActionDialogBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_alert_dialog is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTALERTDIALOGACTIONITEM: {
                         if ("layout/fragment_alert_dialog_action_item_0".equals(tag)) {
-                            return new databinding.FragmentAlertDialogActionItemBindingImpl(view, bindingComponent);
+                            return new app.databinding.ButtonBinding3(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_alert_dialog_action_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTAPPSETTINGS: {
                         if ("layout/fragment_app_settings_0".equals(tag)) {
-                            return new databinding.FragmentAppSettingsBindingImpl(view, bindingComponent);
+                            return new app.databinding.RecyclerLayoutBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_app_settings is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTATTACHRECEIPTCONFIRMATION: {
                         if ("layout/fragment_attach_receipt_confirmation_0".equals(tag)) {
-                            return new databinding.FragmentAttachReceiptConfirmationBindingImpl(view, bindingComponent);
+                            return new app.databinding.HomeBinding3(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_attach_receipt_confirmation is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTBASEDATESELECTABLE: {
                         if ("layout/fragment_base_date_selectable_0".equals(tag)) {
-                            return new databinding.FragmentBaseDateSelectableBindingImpl(view, bindingComponent);
+                            return new app.databinding.DatePickerBinding3(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_base_date_selectable is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTBILLPAYITEMDETAILS: {
                         if ("layout/fragment_bill_pay_item_details_0".equals(tag)) {
-                            return new databinding.FragmentBillPayItemDetailsBindingImpl(view, bindingComponent);
+                            return new app.databinding.RecurringPaymentBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_bill_pay_item_details is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTBILLPAYLIST: {
                         if ("layout/fragment_bill_pay_list_0".equals(tag)) {
-                            return new databinding.FragmentBillPayListBindingImpl(view, bindingComponent);
+                            return new app.databinding.BillPayListBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_bill_pay_list is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTBILLPAYWITHDRAWALACCOUNT: {
                         if ("layout/fragment_bill_pay_withdrawal_account_0".equals(tag)) {
-                            return new databinding.FragmentBillPayWithdrawalAccountBindingImpl(view, bindingComponent);
+                            return new app.databinding.AccountDepositBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_bill_pay_withdrawal_account is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTBIOMETRICSCONFIRMATION: {
                         if ("layout/fragment_biometrics_confirmation_0".equals(tag)) {
-                            return new databinding.FragmentBiometricsConfirmationBindingImpl(view, bindingComponent);
+                            return new app.databinding.HomeButtonBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_biometrics_confirmation is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCARDREPORTLOSTSTOLEN: {
                         if ("layout/fragment_card_report_lost_stolen_0".equals(tag)) {
-                            return new databinding.FragmentCardReportLostStolenBindingImpl(view, bindingComponent);
+                            return new app.databinding.CardReissueBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_card_report_lost_stolen is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCARDS: {
                         if ("layout/fragment_cards_0".equals(tag)) {
-                            return new databinding.FragmentCardsBindingImpl(view, bindingComponent);
+                            return new app.databinding.CardsListBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_cards is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCHALLENGE: {
                         if ("layout/fragment_challenge_0".equals(tag)) {
-                            return new databinding.FragmentChallengeBindingImpl(view, bindingComponent);
+                            return new app.databinding.SignInBinding(view, bindingComponent);
                         }
                         if ("layout-sw600dp/fragment_challenge_0".equals(tag)) {
                             // The sw600dp tag for this layout builds a class named Tablet rather
                             // than Sw600dp. The tag string, not the class name, is what must
                             // match.
-                            return new databinding.FragmentChallengeTabletBindingImpl(view, bindingComponent);
+                            return new app.databinding.SignInBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCHANGEPASSWORD: {
                         if ("layout/fragment_change_password_0".equals(tag)) {
-                            return new databinding.FragmentChangePasswordBindingImpl(view, bindingComponent);
+                            return new app.databinding.FragmentChangePasswordBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCHECKELIGIBILITY: {
                         if ("layout/fragment_check_eligibility_0".equals(tag)) {
-                            return new databinding.FragmentCheckEligibilityBindingImpl(view, bindingComponent);
+                            return new app.databinding.EligibilityScanBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_check_eligibility is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCHRONICCONDITIONSSELECTOR: {
                         if ("layout/fragment_chronic_conditions_selector_0".equals(tag)) {
-                            return new databinding.FragmentChronicConditionsSelectorBindingImpl(view, bindingComponent);
+                            return new app.databinding.ChronicConditionsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_chronic_conditions_selector is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCLAIMRECEIPT: {
                         if ("layout/fragment_claim_receipt_0".equals(tag)) {
-                            return new databinding.FragmentClaimReceiptBindingImpl(view, bindingComponent);
+                            return new app.databinding.ReceiptImageBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_claim_receipt is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCLEARBIOMETRIC: {
                         if ("layout/fragment_clear_biometric_0".equals(tag)) {
-                            return new databinding.FragmentClearBiometricBindingImpl(view, bindingComponent);
+                            return new app.databinding.BiometricOptInBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_clear_biometric is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCLEARCREDENTIALS: {
                         if ("layout/fragment_clear_credentials_0".equals(tag)) {
-                            return new databinding.FragmentClearCredentialsBindingImpl(view, bindingComponent);
+                            return new app.databinding.DeleteAccountBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_clear_credentials is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCLEARUSERNAME: {
                         if ("layout/fragment_clear_username_0".equals(tag)) {
-                            return new databinding.FragmentClearUsernameBindingImpl(view, bindingComponent);
+                            return new app.databinding.RemoveUserBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_clear_username is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCONFIRMINSURANCEPROVIDER: {
                         if ("layout/fragment_confirm_insurance_provider_0".equals(tag)) {
-                            return new databinding.FragmentConfirmInsuranceProviderBindingImpl(view, bindingComponent);
+                            return new app.databinding.InsuranceCarrierBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_confirm_insurance_provider is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCONTACTUS: {
                         if ("layout/fragment_contact_us_0".equals(tag)) {
-                            return new databinding.FragmentContactUsBindingImpl(view, bindingComponent);
+                            return new app.databinding.ContactUsBinding2(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCONTRIBUTIONCONFIRMATION: {
                         if ("layout/fragment_contribution_confirmation_0".equals(tag)) {
-                            return new databinding.FragmentContributionConfirmationBindingImpl(view, bindingComponent);
+                            return new app.databinding.HomeButtonBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_contribution_confirmation is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCONTRIBUTIONDATE: {
                         if ("layout/fragment_contribution_date_0".equals(tag)) {
-                            return new databinding.FragmentContributionDateBindingImpl(view, bindingComponent);
+                            return new app.databinding.ContributionDatesBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_contribution_date is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTCONTRIBUTIONPREVIEW: {
                         if ("layout/fragment_contribution_preview_0".equals(tag)) {
-                            return new databinding.FragmentContributionPreviewBindingImpl(view, bindingComponent);
+                            return new app.databinding.ContributionDetailsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_contribution_preview is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTDEPENDENTDETAILS: {
                         if ("layout/fragment_dependent_details_0".equals(tag)) {
-                            return new databinding.FragmentDependentDetailsBindingImpl(view, bindingComponent);
+                            return new app.databinding.DependentDetailsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_dependent_details is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTDRUGSEARCH: {
                         if ("layout/fragment_drug_search_0".equals(tag)) {
-                            return new databinding.FragmentDrugSearchBindingImpl(view, bindingComponent);
+                            return new app.databinding.FragmentDrugSearchBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_drug_search is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTDRUGSEARCHRESULTS: {
                         if ("layout/fragment_drug_search_results_0".equals(tag)) {
-                            return new databinding.FragmentDrugSearchResultsBindingImpl(view, bindingComponent);
+                            return new app.databinding.PrescriptionResultsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_drug_search_results is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTDRUGTYPESEARCH: {
                         if ("layout/fragment_drug_type_search_0".equals(tag)) {
-                            return new databinding.FragmentDrugTypeSearchBindingImpl(view, bindingComponent);
+                            return new app.databinding.SearchResultsBinding3(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_drug_type_search is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTDRUGTYPESEARCHDETAILS: {
                         if ("layout/fragment_drug_type_search_details_0".equals(tag)) {
-                            return new databinding.FragmentDrugTypeSearchDetailsBindingImpl(view, bindingComponent);
+                            return new app.databinding.SearchResultsBinding4(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_drug_type_search_details is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTEDITDEPENDENT: {
                         if ("layout/fragment_edit_dependent_0".equals(tag)) {
-                            return new databinding.FragmentEditDependentBindingImpl(view, bindingComponent);
+                            return new app.databinding.EditDependentBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_edit_dependent is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTEDITPROFILE: {
                         if ("layout/fragment_edit_profile_0".equals(tag)) {
-                            return new databinding.FragmentEditProfileBindingImpl(view, bindingComponent);
+                            return new app.databinding.ProfileEditorBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTELIGIBLEEXPENSES: {
                         if ("layout/fragment_eligible_expenses_0".equals(tag)) {
-                            return new databinding.FragmentEligibleExpensesBindingImpl(view, bindingComponent);
+                            return new app.databinding.EligibleExpensesBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_eligible_expenses is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTFAQ: {
                         if ("layout/fragment_faq_0".equals(tag)) {
-                            return new databinding.FragmentFaqBindingImpl(view, bindingComponent);
+                            return new app.databinding.FaqListBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTFEEDBACK: {
                         if ("layout/fragment_feedback_0".equals(tag)) {
-                            return new databinding.FragmentFeedbackBindingImpl(view, bindingComponent);
+                            return new app.databinding.FeedbackBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTFINDLOCATION: {
                         if ("layout/fragment_find_location_0".equals(tag)) {
-                            return new databinding.FragmentFindLocationBindingImpl(view, bindingComponent);
+                            return new app.databinding.PermissionPromptBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_find_location is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTFORGOTUSERNAME: {
                         if ("layout/fragment_forgot_username_0".equals(tag)) {
-                            return new databinding.FragmentForgotUsernameBindingImpl(view, bindingComponent);
+                            return new app.databinding.SignInFormBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_forgot_username is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTFORMSDOCUMENTS: {
                         if ("layout/fragment_formsdocuments_0".equals(tag)) {
-                            return new databinding.FragmentFormsdocumentsBindingImpl(view, bindingComponent);
+                            return new app.databinding.FormsDocumentsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_formsdocuments is invalid. Received: " + tag);
                     }
@@ -1426,19 +1378,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         // Each is a distinct exact string, so the order of the checks does not
                         // affect which class is chosen.
                         if ("layout/fragment_funding_calculator_0".equals(tag)) {
-                            return new databinding.FragmentGalriDexBindingImpl(view, bindingComponent);
+                            return new app.databinding.GalriDexBinding2(view, bindingComponent);
                         }
                         if ("layout-sw720dp/fragment_funding_calculator_0".equals(tag)) {
-                            return new databinding.FragmentGalriDexSw720dpBindingImpl(view, bindingComponent);
+                            return new app.databinding.GalriDexBindingImpl2(view, bindingComponent);
                         }
                         if ("layout-sw600dp/fragment_funding_calculator_0".equals(tag)) {
-                            return new databinding.FragmentGalriDexSw600dpBindingImpl(view, bindingComponent);
+                            return new app.databinding.GalriDexBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_funding_calculator is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTFUNDINGCALCULATORCONDITIONS: {
                         if ("layout/fragment_funding_calculator_conditions_0".equals(tag)) {
-                            return new databinding.FragmentGalriDexConditionsBindingImpl(view, bindingComponent);
+                            return new app.databinding.OnboardingConditionsBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_funding_calculator_conditions is invalid. Received: " + tag);
                     }
@@ -1622,7 +1574,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 121: {
                 if ("layout/fragment_message_setting_item_0".equals(tag)) {
-                    return new MessageSettingItemBinding(view, component);
+                    return new app.databinding.MessageSettingItemBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_setting_item is invalid. Received: " + tag);
             }
@@ -1795,7 +1747,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 149: {
                 if ("layout/fragment_request_card_confirm_0".equals(tag)) {
-                    return new RequestCardConfirmBinding(view, component);
+                    return new app.databinding.RequestCardConfirmBinding(view, component);
                 }
                 throw new IllegalArgumentException("The tag for fragment_request_card_confirm is invalid. Received: " + tag);
             }
@@ -1873,7 +1825,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 156: {
         if ("layout/fragment_sign_up_credentials_0".equals(tag)) {
-          return new FragmentSignUpCredentialsBinding(view, component);
+          return new SignUpBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_credentials is invalid. Received: " + tag);
       }
@@ -2540,7 +2492,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 		switch (layoutId) {
 			case 251: {
 				if ("layout/view_find_care_locations_adapter_0".equals(tag)) {
-					return new ViewFindCareLocationsAdapterBindingImpl(view, bindingComponent);
+					return new app.databinding.AddressPhonesBinding(view, bindingComponent);
 				}
 				// The message names the layout and appends the received tag, so a mismatch between
 				// the inflated view and the expected layout shows which tag actually arrived.
@@ -2548,73 +2500,73 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 			}
 			case 252: {
 				if ("layout/view_find_care_locations_tile_0".equals(tag)) {
-					return new ViewFindCareLocationsTileBindingImpl(view, bindingComponent);
+					return new app.databinding.RecyclerLayoutBindingImpl(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_find_care_locations_tile is invalid. Received: " + tag);
 			}
 			case 253: {
 				if ("layout/view_find_care_main_tile_0".equals(tag)) {
-					return new ViewFindCareMainTileBindingImpl(view, bindingComponent);
+					return new app.databinding.ProviderDetailBindingImpl(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_find_care_main_tile is invalid. Received: " + tag);
 			}
 			case 254: {
 				if ("layout/view_find_care_phones_adapter_item_0".equals(tag)) {
-					return new ViewFindCarePhonesAdapterItemBindingImpl(view, bindingComponent);
+					return new app.databinding.PhoneInfoBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_find_care_phones_adapter_item is invalid. Received: " + tag);
 			}
 			case 255: {
 				if ("layout/view_formscatagory_item_0".equals(tag)) {
-					return new ViewFormscatagoryItemBindingImpl(view, bindingComponent);
+					return new app.databinding.FormsCategoryBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_formscatagory_item is invalid. Received: " + tag);
 			}
 			case 256: {
 				if ("layout/view_formsdocs_item_0".equals(tag)) {
-					return new ViewFormsdocsItemBindingImpl(view, bindingComponent);
+					return new app.databinding.DocumentItemBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_formsdocs_item is invalid. Received: " + tag);
 			}
 			case 257: {
 				if ("layout/view_funding_calculator_dependent_item_0".equals(tag)) {
-					return new ViewFundingCalculatorDependentItemBindingImpl(view, bindingComponent);
+					return new app.databinding.CollapsibleSectionBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_funding_calculator_dependent_item is invalid. Received: " + tag);
 			}
 			case 258: {
 				if ("layout/view_generic_dialog_0".equals(tag)) {
-					return new ViewGenericDialogBindingImpl(view, bindingComponent);
+					return new app.databinding.GenericDialogBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_generic_dialog is invalid. Received: " + tag);
 			}
 			case 259: {
 				if ("layout/view_generic_dialog_item_0".equals(tag)) {
-					return new ViewGenericDialogItemBindingImpl(view, bindingComponent);
+					return new app.databinding.TextViewBinding2(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_generic_dialog_item is invalid. Received: " + tag);
 			}
 			case 260: {
 				if ("layout/view_horizontal_menu_0".equals(tag)) {
-					return new ViewHorizontalMenuBindingImpl(view, bindingComponent);
+					return new app.databinding.MenuBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_horizontal_menu is invalid. Received: " + tag);
 			}
 			case 261: {
 				if ("layout/view_horizontal_menu_item_0".equals(tag)) {
-					return new ViewHorizontalMenuItemBindingImpl(view, bindingComponent);
+					return new app.databinding.CardsActionBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_horizontal_menu_item is invalid. Received: " + tag);
 			}
 			case 262: {
 				if ("layout/view_horizontal_pill_menu_0".equals(tag)) {
-					return new ViewHorizontalPillMenuBindingImpl(view, bindingComponent);
+					return new app.databinding.MenuFilterBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_horizontal_pill_menu is invalid. Received: " + tag);
 			}
 			case 263: {
 				if ("layout/view_horizontal_pill_menu_item_0".equals(tag)) {
-					return new ViewHorizontalPillMenuItemBindingImpl(view, bindingComponent);
+					return new app.databinding.SingleTextBinding7(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_horizontal_pill_menu_item is invalid. Received: " + tag);
 			}
@@ -2623,193 +2575,193 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 					// This binding is built from the component and a one-element View array rather
 					// than from the single view, so the argument order differs from most cases;
 					// the same holds for ids 265, 269, 273, 289, 292 and 294.
-					return new ViewHsaAdvanceItemBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.HsaAdvanceBinding2(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for view_hsa_advance_item is invalid. Received: " + tag);
 			}
 			case 265: {
 				if ("layout/view_hsa_advance_outstanding_item_0".equals(tag)) {
-					return new ViewHsaAdvanceOutstandingItemBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.HsaAdvanceOutstandingBinding(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for view_hsa_advance_outstanding_item is invalid. Received: " + tag);
 			}
 			case 266: {
 				if ("layout/view_hsa_contribution_account_0".equals(tag)) {
-					return new ViewHsaContributionAccountBindingImpl(view, bindingComponent);
+					return new app.databinding.HsaAccountItemBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_hsa_contribution_account is invalid. Received: " + tag);
 			}
 			case 267: {
 				if ("layout/view_labeled_radio_button_group_0".equals(tag)) {
-					return new ViewLabeledRadioButtonGroupBindingImpl(view, bindingComponent);
+					return new app.databinding.LabeledRadioGroupBindingImpl(view, bindingComponent);
 				}
 				// This layout has a second variant for screens at least 600dp wide, so the same
 				// layout id 267 can carry either tag, and each tag picks its own binding class;
 				// adding another qualifier folder needs another branch here.
 				if ("layout-sw600dp/view_labeled_radio_button_group_0".equals(tag)) {
-					return new ViewLabeledRadioButtonGroupBindingSw600dpImpl(view, bindingComponent);
+					return new app.databinding.RadioGroupBindingImpl(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_labeled_radio_button_group is invalid. Received: " + tag);
 			}
 			case 268: {
 				if ("layout/view_notificarions_opportunity_item_0".equals(tag)) {
-					return new ViewNotificarionsOpportunityItemBindingImpl(view, bindingComponent);
+					return new app.databinding.OpportunityItemBinding2(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_notificarions_opportunity_item is invalid. Received: " + tag);
 			}
 			case 269: {
 				if ("layout/view_notification_titled_linear_layout_0".equals(tag)) {
-					return new ViewNotificationTitledLinearLayoutBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.NotificationsBinding3(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for view_notification_titled_linear_layout is invalid. Received: " + tag);
 			}
 			case 270: {
 				if ("layout/view_opportunity_item_0".equals(tag)) {
-					return new ViewOpportunityItemBindingImpl(view, bindingComponent);
+					return new app.databinding.OpportunityItemBinding4(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_opportunity_item is invalid. Received: " + tag);
 			}
 			case 271: {
 				if ("layout/view_outline_progress_0".equals(tag)) {
-					return new ViewOutlineProgressBindingImpl(view, bindingComponent);
+					return new app.databinding.ProgressIndicatorBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_outline_progress is invalid. Received: " + tag);
 			}
 			case 272: {
 				if ("layout/view_pending_transfer_item_0".equals(tag)) {
-					return new ViewPendingTransferItemBindingImpl(view, bindingComponent);
+					return new app.databinding.ActivityStatusBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_pending_transfer_item is invalid. Received: " + tag);
 			}
 			case 273: {
 				if ("layout/view_phone_number_edit_text_0".equals(tag)) {
-					return new ViewPhoneNumberEditTextBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.InputFieldBinding2(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for view_phone_number_edit_text is invalid. Received: " + tag);
 			}
 			case 274: {
 				if ("layout/view_prescription_savings_drug_table_0".equals(tag)) {
-					return new ViewPrescriptionSavingsDrugTableBindingImpl(view, bindingComponent);
+					return new app.databinding.DrugTableRowBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_prescription_savings_drug_table is invalid. Received: " + tag);
 			}
 			case 275: {
 				if ("layout/view_prescription_savings_pharmacy_table_0".equals(tag)) {
-					return new ViewPrescriptionSavingsPharmacyTableBindingImpl(view, bindingComponent);
+					return new app.databinding.PharmacyTableBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_prescription_savings_pharmacy_table is invalid. Received: " + tag);
 			}
 			case 276: {
 				if ("layout/view_profile_adapter_item_0".equals(tag)) {
-					return new ViewProfileAdapterItemBindingImpl(view, bindingComponent);
+					return new app.databinding.BadgeIncludeBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_profile_adapter_item is invalid. Received: " + tag);
 			}
 			case 277: {
 				if ("layout/view_provider_state_dropdown_0".equals(tag)) {
-					return new ViewProviderStateDropdownBindingImpl(view, bindingComponent);
+					return new app.databinding.ProviderStateBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_provider_state_dropdown is invalid. Received: " + tag);
 			}
 			case 278: {
 				if ("layout/view_question_selected_item_0".equals(tag)) {
-					return new ViewQuestionSelectedItemBindingImpl(view, bindingComponent);
+					return new app.databinding.QuestionSelectedItemBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_question_selected_item is invalid. Received: " + tag);
 			}
 			case 279: {
 				if ("layout/view_remembered_user_0".equals(tag)) {
-					return new ViewRememberedUserBindingImpl(view, bindingComponent);
+					return new app.databinding.UserSelectorBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_remembered_user is invalid. Received: " + tag);
 			}
 			case 280: {
 				if ("layout/view_repayment_history_item_0".equals(tag)) {
-					return new ViewRepaymentHistoryItemBindingImpl(view, bindingComponent);
+					return new app.databinding.RepaymentHistoryItemBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_repayment_history_item is invalid. Received: " + tag);
 			}
 			case 281: {
 				if ("layout/view_search_edit_text_0".equals(tag)) {
-					return new ViewSearchEditTextBindingImpl(view, bindingComponent);
+					return new app.databinding.SearchFieldBindingImpl(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_search_edit_text is invalid. Received: " + tag);
 			}
 			case 282: {
 				if ("layout/view_side_menu_0".equals(tag)) {
-					return new ViewSideMenuBindingImpl(view, bindingComponent);
+					return new app.databinding.SideMenuBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_side_menu is invalid. Received: " + tag);
 			}
 			case 283: {
 				if ("layout/view_side_menu_child_0".equals(tag)) {
-					return new ViewSideMenuChildBindingImpl(view, bindingComponent);
+					return new app.databinding.SideMenuChildBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_side_menu_child is invalid. Received: " + tag);
 			}
 			case 284: {
 				if ("layout/view_side_menu_group_0".equals(tag)) {
-					return new ViewSideMenuGroupBindingImpl(view, bindingComponent);
+					return new app.databinding.SideMenuGroupBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_side_menu_group is invalid. Received: " + tag);
 			}
 			case 285: {
 				if ("layout/view_side_menu_icon_item_0".equals(tag)) {
-					return new ViewSideMenuIconItemBindingImpl(view, bindingComponent);
+					return new app.databinding.SideMenuItemBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_side_menu_icon_item is invalid. Received: " + tag);
 			}
 			case 286: {
 				if ("layout/view_sign_up_question_0".equals(tag)) {
-					return new ViewSignUpQuestionBindingImpl(view, bindingComponent);
+					return new app.databinding.SignUpQuestionBinding2(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_sign_up_question is invalid. Received: " + tag);
 			}
 			case 287: {
 				if ("layout/view_spinner_0".equals(tag)) {
-					return new ViewSpinnerBindingImpl(view, bindingComponent);
+					return new app.databinding.LoadingIndicatorBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_spinner is invalid. Received: " + tag);
 			}
 			case 288: {
 				if ("layout/view_summary_section_0".equals(tag)) {
-					return new ViewSummarySectionBindingImpl(view, bindingComponent);
+					return new app.databinding.ExpenseDetailsBinding2(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_summary_section is invalid. Received: " + tag);
 			}
 			case 289: {
 				if ("layout/view_titled_linear_layout_0".equals(tag)) {
-					return new ViewTitledLinearLayoutBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.TitledLayoutBinding(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for view_titled_linear_layout is invalid. Received: " + tag);
 			}
 			case 290: {
 				if ("layout/view_titled_section_0".equals(tag)) {
-					return new ViewTitledSectionBindingImpl(view, bindingComponent);
+					return new app.databinding.TitledSectionBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_titled_section is invalid. Received: " + tag);
 			}
 			case 291: {
 				if ("layout/view_toast_0".equals(tag)) {
-					return new ViewToastBindingImpl(view, bindingComponent);
+					return new app.databinding.MessageBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for view_toast is invalid. Received: " + tag);
 			}
 			case 292: {
 				if ("layout/view_user_alerts_count_0".equals(tag)) {
-					return new ViewUserAlertsCountBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.CountBadgeBinding(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for view_user_alerts_count is invalid. Received: " + tag);
 			}
 			case 293: {
 				if ("layout/widget_account_header_0".equals(tag)) {
-					return new WidgetAccountHeaderBindingImpl(view, bindingComponent);
+					return new app.databinding.SingleTextBinding3(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for widget_account_header is invalid. Received: " + tag);
 			}
 			case 294: {
 				if ("layout/widget_small_ratingbar_0".equals(tag)) {
-					return new WidgetSmallRatingbarBindingImpl(bindingComponent, new View[] { view });
+					return new app.databinding.FiveImageBinding(bindingComponent, new View[] { view });
 				}
 				throw new IllegalArgumentException("The tag for widget_small_ratingbar is invalid. Received: " + tag);
 			}

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.activity
 
 import android.os.Bundle
 import app.base.BaseActivity
-import app.base.ClickActionListener2
+import base.ClickActionListener as ClickActionListener2
 import com.tds.fismobile.R
 import core.setupNavController
 import app.databinding.LoadingOverlayBinding

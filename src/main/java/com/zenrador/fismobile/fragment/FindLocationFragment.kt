@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.tds.fismobile.R
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding
 import errors.formatApiError
 import service.LocationProvider
 import logging.logError

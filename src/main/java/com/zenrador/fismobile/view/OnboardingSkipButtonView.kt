@@ -6,8 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import databinding.SkipButtonBinding
-
+import app.databinding.SkipButtonBinding
 /**
  * Skip button row; click and visibility calls go to the inner skip view, not this layout.
  */

@@ -10,26 +10,26 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.tds.fismobile.R
-import databinding.AdapterAccountDetailsMenuItemBinding
-import databinding.FragmentAccountDetailsMenuBinding
+import app.databinding.ImageTextBinding4
+import app.databinding.FragmentContainerBinding
 import app.forms.navigateIfNotCurrent
 
 class AccountDetailsMenuFragment : Fragment() {
 
-    private var binding: FragmentAccountDetailsMenuBinding? = null
+    private var binding: FragmentContainerBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
-        val binding = FragmentAccountDetailsMenuBinding.inflate(inflater)
+        val binding = FragmentContainerBinding.inflate(inflater)
         this.binding = binding
-        val decoration = q_2(context)
+        val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(requireContext(), R.drawable.general_dialog_divider)?.let {
-            decoration.a = it
+            decoration.setDrawable(it)
         }
         binding.recyclerView.addItemDecoration(decoration)
         // Closing only reacts to the close icon id; clicks on the root itself match no branch and
@@ -111,7 +111,7 @@ class AccountDetailsMenuFragment : Fragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountItemViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = AdapterAccountDetailsMenuItemBinding.inflate(
+            val binding = ImageTextBinding4.inflate(
                 inflater,
                 parent,
                 false
@@ -138,6 +138,6 @@ class AccountDetailsMenuFragment : Fragment() {
         }
     }
 
-    class AccountItemViewHolder(val binding: AdapterAccountDetailsMenuItemBinding) :
+    class AccountItemViewHolder(val binding: ImageTextBinding4) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -12,7 +12,7 @@ import app.forms.UiExtensionsKt;
  * Dialog callback that takes the pressed button index and logs the user out of the hosting base
  * activity whatever the index is.
  */
-public final class AccountsRetryAction extends Lambda implements Function1 {
+public final class AccountsRetryAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final AccountsFragment fragment;
 
@@ -22,7 +22,7 @@ public final class AccountsRetryAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The pressed button does not matter here
         ((Number) obj).intValue();
         UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).logOut();

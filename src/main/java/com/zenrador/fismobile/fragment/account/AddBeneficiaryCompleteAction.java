@@ -12,7 +12,7 @@ import app.forms.UiExtensionsKt;
  * Dialog callback that leaves the add-beneficiary screen by navigating up, whichever button was
  * pressed.
  */
-public final class AddBeneficiaryCompleteAction extends Lambda implements Function1 {
+public final class AddBeneficiaryCompleteAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final AddBeneficiaryFragment fragment;
 
@@ -22,7 +22,7 @@ public final class AddBeneficiaryCompleteAction extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Number) obj).intValue();
         UiExtensionsKt.navigateUp(this.fragment);
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.ReAssociatedStatementsFetch;
-import w6.StatementViewModel;
+import viewmodel.ReAssociatedStatementsFetch;
+import viewmodel.StatementViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.HistoricalSyreVoArgs
 import app.account.display.AttachmentFileType
 import app.adapter.FormsAdapter
-import app.databinding.FragmentHistoricalSyreVoBinding
+import app.databinding.SpinnerListBinding
 import app.format.DateUtils
 import app.forms.hide
 import app.forms.requireBaseActivityFromFragment
@@ -30,7 +30,7 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
         const val DEFAULT_POSITION = 0
     }
 
-    private var binding: FragmentHistoricalSyreVoBinding? = null
+    private var binding: SpinnerListBinding? = null
     private var backPressCallback: OnBackPressedCallback? = null
     private val navArgsLazy by navArgs<HistoricalSyreVoArgs>()
     var selectedAccFlexAccId: String? = null
@@ -60,7 +60,7 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
             }
 
         }
-        return FragmentHistoricalSyreVoBinding.inflate(
+        return SpinnerListBinding.inflate(
             inflater,
             container,
             false

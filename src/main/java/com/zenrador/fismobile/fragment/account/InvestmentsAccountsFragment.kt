@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.account.InvestSolutionState
 import com.tds.fismobile.R
-import databinding.FragmentSimpleAccountListBinding
+import app.databinding.RecyclerTextBinding
 import app.account.display.getEmptyTabMessageRes
 import logging.logError
 import app.account.AccountBundleBuilder
@@ -44,13 +44,13 @@ class InvestmentsAccountsFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; callbacks use safe calls because they
      * may fire outside that window.
      */
-    private var binding: FragmentSimpleAccountListBinding? = null
+    private var binding: RecyclerTextBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentSimpleAccountListBinding.inflate(inflater, container, false).also {
+        return RecyclerTextBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }
@@ -128,7 +128,7 @@ class InvestmentsAccountsFragment : Fragment() {
                                 navigateWithOptions(
                                     R.id.account_menu_fragment,
                                     args,
-                                    options = InvestmentsAccountsNavOptions,
+                                    options = InvestmentsAccountsNavOptions.navOptions,
                                 )
                             }
 
@@ -137,7 +137,7 @@ class InvestmentsAccountsFragment : Fragment() {
                                 navigateWithOptions(
                                     R.id.investment_portal_web_view_fragment,
                                     args,
-                                    options = AccountsNavOptions,
+                                    options = AccountsNavOptions.navOptions,
                                 )
                             }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import autotransfer.AutoTransferViewModel
 import com.tds.fismobile.R
-import databinding.FragmentTransferInvestmentBinding
+import app.databinding.AccountDetailBinding
 import app.dialog.AlertDialogFragment
 import navigation.ArgumentsLazy
 import app.account.TransferInvestmentFragmentArgs
@@ -28,7 +28,7 @@ class TransferInvestmentFragment : Fragment() {
         getViewModel<AutoTransferViewModel>()
     }
 
-    private var binding: FragmentTransferInvestmentBinding? = null
+    private var binding: AccountDetailBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class TransferInvestmentFragment : Fragment() {
         viewModel.account = navArgs.accounts
         viewModel.amount = navArgs.pendingTransactionId?.toDouble()
 
-        return FragmentTransferInvestmentBinding.inflate(inflater, container, false).also {
+        return AccountDetailBinding.inflate(inflater, container, false).also {
             // The binding reads the view model directly, and the view lifecycle owner lets bound
             // LiveData refresh and stop with the view.
             it.state = viewModel

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Dialog callback that pops the transfer-investment screen off the navigation controller,
  * whichever button was pressed.
  */
-public final class TransferInvestmentRefreshAction extends Lambda implements Function1 {
+public final class TransferInvestmentRefreshAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final TransferInvestmentFragment fragment;
 
@@ -22,7 +22,7 @@ public final class TransferInvestmentRefreshAction extends Lambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Number) obj).intValue();
         NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import app.collections.ViewModelScopes
 import app.core.UiHelpers
 import app.databinding.AccountActivityBinding2
 import app.dialog.AlertDialogFragment
-import app.error.ApiErrorMessageFormatter
+import errors.ApiErrorMessageFormatter
 import com.zenrador.fismobile.fragment.accountactivity.FeatureFlagProvider
 import app.format.DateFormats
 import app.format.FeatureFlag
@@ -70,7 +70,7 @@ class AccountActivityDetailsFragment : Fragment() {
     val accountViewModel: AccountActivityDetailsFragmentArgs by navArgs()
 
     private val featureFlagProvider: FeatureFlagProvider by lazy {
-        CoreUtils.getKoin(this).rootScope.get(null, FeatureFlagProvider::class, null)
+        CoreUtils.getKoin(this).get<FeatureFlagProvider>()
     }
 
     private val sessionViewModel: ReceiptViewModel by lazy {

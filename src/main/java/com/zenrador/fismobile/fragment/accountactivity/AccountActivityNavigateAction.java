@@ -12,7 +12,7 @@ import app.forms.UiExtensionsKt;
  * Dialog callback that clears the static ineligible-dialog flag and opens the account activity
  * graph.
  */
-public final class AccountActivityNavigateAction extends Lambda implements Function1 {
+public final class AccountActivityNavigateAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final AccountActivityDetailsFragment fragment;
 
@@ -22,7 +22,7 @@ public final class AccountActivityNavigateAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Number) obj).intValue();
         // The flag is static, so clearing it here affects every instance and stops the dialog from
         // showing again.

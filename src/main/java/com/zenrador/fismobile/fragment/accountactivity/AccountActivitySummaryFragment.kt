@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import databinding.RootLayoutBinding
+import app.databinding.LinearLayoutBinding
 import app.receipt2.SummarySectionView
 import accountactivity2.AccountActivitySummaryFragmentArgs
 
 class AccountActivitySummaryFragment: Fragment() {
 
-    private var binding: RootLayoutBinding? = null
+    private var binding: LinearLayoutBinding? = null
     private val viewModel by navArgs<AccountActivitySummaryFragmentArgs>()
 
     override fun onCreateView(
@@ -22,7 +22,7 @@ class AccountActivitySummaryFragment: Fragment() {
     ): View? {
         // The binding is held only between onCreateView and onDestroyView, so it is cleared there
         // to avoid holding a destroyed view.
-        binding = RootLayoutBinding.inflate(inflater, container, false)
+        binding = LinearLayoutBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

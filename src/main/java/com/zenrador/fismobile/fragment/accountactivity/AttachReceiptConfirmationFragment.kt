@@ -6,22 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import databinding.SingleButtonBinding
-
+import app.databinding.SingleButtonBinding5
 class AttachReceiptConfirmationFragment: Fragment() {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    private var binding: SingleButtonBinding? = null
+    private var binding: SingleButtonBinding5? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SingleButtonBinding.inflate(inflater, container, false)
+        binding = SingleButtonBinding5.inflate(inflater, container, false)
         return binding!!.root
     }
 

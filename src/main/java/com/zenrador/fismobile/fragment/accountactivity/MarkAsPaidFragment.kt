@@ -9,14 +9,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.accountactivity.AccountActivityNonActionViewModel
 import app.accountactivity.TransactionsViewModel
-import databinding.GridViewBinding
+import app.databinding.TitledGridBinding
 import app.dialog.AlertDialogFragment
 import app.forms.requireBaseActivityFromFragment
 import accountactivity2.MarkAsPaidFragmentArgs
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
-import api.ApiErrorMessageFormatter
+import errors.ApiErrorMessageFormatter
 import ui.showError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +28,7 @@ class MarkAsPaidFragment: Fragment() {
         const val DEFAULT_CODE = 0
     }
 
-    private var binding: GridViewBinding? = null
+    private var binding: TitledGridBinding? = null
     private val argsViewModel by navArgs<MarkAsPaidFragmentArgs>()
     private val viewModel by viewModel<TransactionsViewModel>()
 
@@ -40,7 +40,7 @@ class MarkAsPaidFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated without a parent, so any layout params set on the root element are not applied.
-        binding = GridViewBinding.inflate(inflater)
+        binding = TitledGridBinding.inflate(inflater)
         return binding!!.root
     }
 

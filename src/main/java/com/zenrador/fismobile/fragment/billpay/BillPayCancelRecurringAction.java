@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog callback that cancels the view model's selected recurring payment.
  */
-public final class BillPayCancelRecurringAction extends Lambda implements Function1 {
+public final class BillPayCancelRecurringAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final BillPayListDetailsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class BillPayCancelRecurringAction extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Only the confirming button cancels the payment
         if (((Number) obj).intValue() == 1) {
             int requestId = BillPayListDetailsFragment.REQUEST_ID;

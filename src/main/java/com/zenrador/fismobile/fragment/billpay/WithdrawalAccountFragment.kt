@@ -10,7 +10,7 @@ import app.billpay.ButtonViewModel
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
 import app.ui.register.UnableToRegisterFragment2.BackButtonAction
-import databinding.FragmentBillPayWithdrawalAccountBinding
+import app.databinding.ButtonBinding
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivity
 import app.format.FeatureFlag
@@ -26,7 +26,7 @@ import app.forms.requireBaseActivityFromFragment
  */
 class WithdrawalAccountFragment : Fragment() {
 
-    private var binding: FragmentBillPayWithdrawalAccountBinding? = null
+    private var binding: ButtonBinding? = null
     private val userViewModel: ButtonViewModel by sharedViewModel()
     private val billPayViewModel: TwoFaViewModel by sharedViewModel()
 
@@ -51,7 +51,7 @@ class WithdrawalAccountFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = FragmentBillPayWithdrawalAccountBinding.inflate(
+    ): View? = ButtonBinding.inflate(
         inflater,
         container,
         false
@@ -84,7 +84,7 @@ class WithdrawalAccountFragment : Fragment() {
             { result ->
                 if (result != null && result.errorResponse?.code == 401) {
                     navigateToSessionExpired()
-                } else if (result != null && UiHelpers.isAccountLocked(result)) {
+                } else if (result != null && with(UiHelpers) { result.isAccountLocked() }) {
                     navigateToAccountLocked()
                 } else {
                     // Reached with a null result as well; showApiError then gets null as its

@@ -10,7 +10,7 @@ import app.cards.CardsAdapter
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.cards.CardDetails
 import com.tds.fismobile.R
-import databinding.FragmentCardsBinding
+import app.databinding.TitledRecyclerBinding
 import errors.ApiErrorMessageFormatter
 import app.forms.DimensionPair
 import app.forms.hide
@@ -27,7 +27,7 @@ import app.forms.requireBaseActivityFromFragment
 
 class CardsFragment : Fragment(R.layout.fragment_cards) {
 
-    private var binding: FragmentCardsBinding? = null
+    private var binding: TitledRecyclerBinding? = null
 
     private val appViewModel: Participant by inject()
     val cardsViewModel: CardsViewModel by sharedViewModel()
@@ -66,7 +66,7 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = FragmentCardsBinding.bind(view)
+        binding = TitledRecyclerBinding.bind(view)
         binding!!.let {
             val viewModel = cardsViewModel
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
-import databinding.FindCareFragmentBinding
+import app.databinding.GridSelectionBinding
 import app.account.ErrorMessages.withError
 import app.quanotix.QuanoTixViewModel
 import app.forms.navigateIfNotCurrent
@@ -54,7 +54,7 @@ class QuanoTixFragment: Fragment() {
      */
     private val locationPermissionRequestedKey = "isLocationPermissionRequested"
 
-    private var binding: FindCareFragmentBinding? = null
+    private var binding: GridSelectionBinding? = null
 
     enum class CareType(
         @StringRes val id:Int,
@@ -81,7 +81,7 @@ class QuanoTixFragment: Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FindCareFragmentBinding.inflate(inflater, container, false)
+        binding = GridSelectionBinding.inflate(inflater, container, false)
         binding?.presenter = viewModel
 
         // The binding was assigned just above, so this non-null assertion cannot fail here.

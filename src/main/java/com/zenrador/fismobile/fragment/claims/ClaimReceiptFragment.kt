@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.base.SelectIntentContract
 import com.tds.fismobile.R
-import databinding.FragmentClaimReceiptBinding
+import app.databinding.BaseImageBinding
 import app.receipt.ui.DismissDialogListener
 import app.receipt.ui.ReceiptUploadListener
 import app.forms.requireBaseActivityFromFragment
@@ -21,7 +21,7 @@ import receipt.ReceiptViewModel
 
 class ClaimReceiptFragment : Fragment() {
 
-    var binding: FragmentClaimReceiptBinding? = null
+    var binding: BaseImageBinding? = null
 
     val viewModel: ReceiptViewModel by sharedViewModel()
 
@@ -34,7 +34,7 @@ class ClaimReceiptFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Binding is nullable so it can be cleared in onDestroyView while the fragment lives on.
-        binding = FragmentClaimReceiptBinding.inflate(inflater, container, false)
+        binding = BaseImageBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.zenrador.fismobile.view.GridSelectableView.SelectableValue
 import com.tds.fismobile.R
 import app.ui.conditions.ConditionsViewModel
-import databinding.FragmentChronicConditionsSelectorBinding
+import app.databinding.GridSelectableBinding4
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
@@ -21,13 +21,13 @@ import app.onboarding.OnboardingStep
 
 class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
 
-    var binding: FragmentChronicConditionsSelectorBinding? = null
+    var binding: GridSelectableBinding4? = null
 
     val viewModel: ConditionsViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =
-            FragmentChronicConditionsSelectorBinding.inflate(inflater, container, false)
+            GridSelectableBinding4.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.base.BaseActivity
 import com.tds.fismobile.R
-import databinding.FragmentContactUsBinding
+import app.databinding.DetailSectionBinding
 import dialogs.showErrorDialog
 import errors.ApiErrorMessageFormatter
 import links.FragmentLinkHandler
@@ -29,7 +29,7 @@ class ContactUsFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView, so callbacks arriving after the view
      * is gone do nothing.
      */
-    private var binding: FragmentContactUsBinding? = null
+    private var binding: DetailSectionBinding? = null
 
     /**
      * Inflates the layout and keeps the binding.
@@ -39,7 +39,7 @@ class ContactUsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContactUsBinding.inflate(inflater, container, false)
+        binding = DetailSectionBinding.inflate(inflater, container, false)
         // Cannot be null here because it was assigned on the line above.
         return binding!!.root
     }

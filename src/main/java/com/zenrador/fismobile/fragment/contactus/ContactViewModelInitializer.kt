@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.contactus
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.contactus.EmployeeContactViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -12,6 +13,6 @@ internal class ContactViewModelInitializer(private val owner: LifecycleOwner) :
     () -> EmployeeContactViewModel {
 
     override fun invoke(): EmployeeContactViewModel {
-        return owner.getViewModel<EmployeeContactViewModel>()
+        return (owner as Fragment).getViewModel<EmployeeContactViewModel>()
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.FragmentContributionConfirmationBinding
+import app.databinding.ButtonBinding2
 import navigation.findNavController
 
 class ContributionConfirmationFragment : Fragment() {
@@ -13,7 +13,7 @@ class ContributionConfirmationFragment : Fragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: FragmentContributionConfirmationBinding? = null
+    private var binding: ButtonBinding2? = null
 
     /**
      * Inflates the layout and keeps the binding.
@@ -23,7 +23,7 @@ class ContributionConfirmationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContributionConfirmationBinding.inflate(inflater, container, false)
+        binding = ButtonBinding2.inflate(inflater, container, false)
         // Cannot be null here because it was assigned on the line above.
         return binding!!.root
     }

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import org.threeten.bp.LocalDate
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.tds.fismobile.R
-import databinding.FragmentContributionDateBinding
+import app.databinding.DatePickerBinding
 import ranges.DateRange
 import app.forms.requireBaseActivity
 import app.forms.requireBaseActivityFromFragment
 
 class ContributionDateFragment : Fragment() {
 
-    private var binding: FragmentContributionDateBinding? = null
+    private var binding: DatePickerBinding? = null
     /**
      * The store comes from the make-contribution graph's back stack entry, so the screens in that
      * graph share this model.
@@ -33,7 +33,7 @@ class ContributionDateFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContributionDateBinding.inflate(inflater, container, false)
+        binding = DatePickerBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

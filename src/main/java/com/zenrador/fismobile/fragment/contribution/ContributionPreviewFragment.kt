@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import app.analytics.ContributionEvent
 import app.contribution.ContributionsViewModel
-import databinding.FragmentContributionPreviewBinding
+import app.databinding.DetailsRowsBinding
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.startup.Logger
@@ -26,7 +26,7 @@ class ContributionPreviewFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so it is null whenever the view does not
      * exist; every later use goes through a safe call.
      */
-    var binding: FragmentContributionPreviewBinding? = null
+    var binding: DetailsRowsBinding? = null
     // Shared with the other screens of the make-contribution navigation graph
     private val viewModel: ContributionsViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) })
     private val notificationViewModel: NotificationCenterViewModel by sharedViewModel()
@@ -38,7 +38,7 @@ class ContributionPreviewFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContributionPreviewBinding.inflate(inflater, container, false).apply {
+        binding = DetailsRowsBinding.inflate(inflater, container, false).apply {
             details = viewModel
         }
         return requireNotNull(binding).root
@@ -55,12 +55,12 @@ class ContributionPreviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.responsibilityCheckBox?.setOnCheckedChangeListener { _, isChecked ->
-            binding?.submitButton?.isEnabled = isChecked
+        binding?.checkBox?.setOnCheckedChangeListener { _, isChecked ->
+            binding?.actionButton?.isEnabled = isChecked
         }
 
         // The text depends on the view model, so it is set in code rather than in the layout.
-        binding?.responsibilityCheckBox?.run {
+        binding?.checkBox?.run {
             // Falls back to 0 delay days while dateBounds has not been loaded.
             text = getString(
                 R.string.contributions_make_understand_responsibility,
@@ -70,11 +70,11 @@ class ContributionPreviewFragment : Fragment() {
 
         // Sets the initial state from the checkbox itself, because the change listener only fires
         // on later changes and a restored checked state would otherwise leave the button disabled.
-        binding?.submitButton?.run {
-            isEnabled = binding?.responsibilityCheckBox?.isChecked ?: false
+        binding?.actionButton?.run {
+            isEnabled = binding?.checkBox?.isChecked ?: false
         }
 
-        binding?.submitButton?.setOnClickListener {
+        binding?.actionButton?.setOnClickListener {
             viewModel.submitContribution()
         }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.actions.AccountDetailsBundleBuilder
 import app.ui.actions.ClickDispatchListener
 import app.base.ClickActionListener
-import app.base.ClickActionListener2
+import base.ClickActionListener as ClickActionListener2
 import app.billpay.ui.RadioChangeListener
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.tds.fismobile.R

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tds.fismobile.R
-import databinding.ArrowedEditBinding
+import app.databinding.ArrowedEditBinding
 import dialogs.showErrorDialog
 import drugsearch.SearchViewModel
 import errors.ApiErrorMessageFormatter

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
-import databinding.FragmentDrugTypeSearchDetailsBinding
+import app.databinding.SearchListBinding4
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.forms.getCurrentDestinationId
@@ -30,10 +30,10 @@ class DrugTypeSearchDetailsFragment : Fragment() {
         findNavController().getBackStackEntry(graphId)
     }) })
 
-    private var binding: FragmentDrugTypeSearchDetailsBinding? = null
+    private var binding: SearchListBinding4? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDrugTypeSearchDetailsBinding.inflate(inflater, container, false)
+        binding = SearchListBinding4.inflate(inflater, container, false)
             .apply {
                 presenter = viewModel
             }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
-import databinding.FragmentDrugTypeSearchBinding
+import app.databinding.SearchListBinding3
 import errors.ApiErrorMessageFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -27,10 +27,10 @@ open class DrugTypeSearchFragment : Fragment() {
     // Shares the view model of the drug search navigation graph
     open val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph)) })
 
-    private var binding: FragmentDrugTypeSearchBinding? = null
+    private var binding: SearchListBinding3? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDrugTypeSearchBinding.inflate(inflater, container, false)
+        binding = SearchListBinding3.inflate(inflater, container, false)
             .apply {
                 // The qualified name is needed because an unqualified viewModel inside apply
                 // refers to the binding's own property.

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.expense
 
-import a1.PlanHeaderFormatter
-import a6.ExpenseViewModel
+import com.zenrador.fismobile.fragment.expense.PlanHeaderFormatter
+import expense.ExpenseViewModel
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,17 +12,17 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
-import g3.EligibleExpensesAdapter
-import g3.PlanItem
-import g3.PlanSelectionListener
-import g3.PlanSpinnerAdapter
-import g3.SearchFilterUpdate
-import j8.ApiErrorMessageFormatter
+import com.zenrador.fismobile.fragment.expense.EligibleExpensesAdapter
+import com.zenrador.fismobile.fragment.expense.PlanItem
+import com.zenrador.fismobile.fragment.expense.PlanSelectionListener
+import com.zenrador.fismobile.fragment.expense.PlanSpinnerAdapter
+import com.zenrador.fismobile.fragment.expense.SearchFilterUpdate
+import errors.ApiErrorMessageFormatter
 import app.base.BaseActivity
 import app.account.display.isDeadlineChartShown
 import app.format.DateFormats
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.databinding.FragmentEligibleExpensesBinding
+import app.databinding.ExpenseFilterBinding
 import app.forms.BaseListAdapter
 import app.forms.SpacingDecoration
 import app.forms.hide
@@ -37,7 +37,7 @@ import app.forms.requireBaseActivityFromFragment
 class EligibleExpensesFragment : Fragment() {
 
     private val viewModel: ExpenseViewModel by viewModel()
-    private var binding: FragmentEligibleExpensesBinding? = null
+    private var binding: ExpenseFilterBinding? = null
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -51,7 +51,7 @@ class EligibleExpensesFragment : Fragment() {
         requireBaseActivityFromFragment().requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_USER
 
-        val layout = FragmentEligibleExpensesBinding.inflate(inflater)
+        val layout = ExpenseFilterBinding.inflate(inflater)
         this.binding = layout
         return layout.root
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.FragmentHighYieldBinding
+import app.databinding.ActionItemBinding
 import app.forms.getDrawableCompat
 import app.forms.getThemeColor
 import app.forms.linkifyText
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.requireBaseActivityFromFragment
 
 class FenlaRioFragment : Fragment() {
-    var binding: FragmentHighYieldBinding? = null
+    var binding: ActionItemBinding? = null
     val viewModel: HsaViewModel by sharedViewModel()
     lateinit var account: Account
     var fenlaRioEnabled: Boolean? = false
@@ -35,7 +35,7 @@ class FenlaRioFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentHighYieldBinding.inflate(inflater, container, false).also {
+        return ActionItemBinding.inflate(inflater, container, false).also {
             it.action = viewModel
             it.lifecycleOwner = viewLifecycleOwner
             binding = it

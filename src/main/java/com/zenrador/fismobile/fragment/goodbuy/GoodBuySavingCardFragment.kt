@@ -10,7 +10,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.GoodbuySavingCardFragmentBinding
+import app.databinding.ButtonsBinding
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivity
 import app.forms.requireMainActivity
@@ -25,7 +25,7 @@ import app.forms.requireBaseActivityFromFragment
 
 class GoodBuySavingCardFragment : Fragment() {
     lateinit var cardController: PaymentsClient
-    var binding: GoodbuySavingCardFragmentBinding? = null
+    var binding: ButtonsBinding? = null
     val viewModel: SavingCardViewModel by lazy {
         getViewModel<SavingCardViewModel>()
     }
@@ -42,7 +42,7 @@ class GoodBuySavingCardFragment : Fragment() {
         // This client is rebuilt each time the view is created, and the tap handler below always
         // uses the latest one.
         cardController = Wallet.getPaymentsClient(activity, config)
-        return GoodbuySavingCardFragmentBinding.inflate(inflater, container, false).also {
+        return ButtonsBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

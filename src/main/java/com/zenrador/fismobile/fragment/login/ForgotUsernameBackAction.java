@@ -11,7 +11,7 @@ import app.forms.UiExtensionsKt;
 /**
  * Dialog callback that sends a back press to the login activity, whichever button was pressed.
  */
-public final class ForgotUsernameBackAction extends Lambda implements Function1 {
+public final class ForgotUsernameBackAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final ForgotUsernameFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ForgotUsernameBackAction extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Number) obj).intValue();
         UiExtensionsKt.requireLoginActivity(this.fragment).onBackPressed();
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.zenrador.fismobile.SmartHsaApplication
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.FragmentLandingBinding
+import app.databinding.ViewPagerTabsBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -39,9 +39,9 @@ class LandingFragment: Fragment() {
 
     private var collectJob: Job? = null
 
-    private var binding: FragmentLandingBinding? = null
+    private var binding: ViewPagerTabsBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentLandingBinding.inflate(inflater, container, false).also {
+        return ViewPagerTabsBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

@@ -8,13 +8,13 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.FragmentLoginProblemsBinding
+import app.databinding.IconLabelBinding2
 
 class LoginProblemsFragment: Fragment() {
-    private var binding: FragmentLoginProblemsBinding? = null
+    private var binding: IconLabelBinding2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentLoginProblemsBinding.inflate(inflater).also {
+        return IconLabelBinding2.inflate(inflater).also {
             binding = it
         }.root
     }

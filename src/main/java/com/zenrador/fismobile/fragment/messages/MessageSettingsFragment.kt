@@ -18,8 +18,8 @@ import com.zenrador.fismobile.repository.model.communications.Campaigns
 import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import com.zenrador.fismobile.repository.model.notification.NotificationMethod
 import com.tds.fismobile.R
-import databinding.MessageSettingsItemBinding
-import databinding.OnboardingBinding
+import app.databinding.MessageSettingsItemBinding
+import app.databinding.OnboardingBinding
 import app.forms.getDrawableCompat
 import app.forms.requireBaseActivity
 import app.forms.requireOnboardingActivity
@@ -31,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.onboarding.OnboardingStep
 import app.profile.coroutines.NotificationSettingsViewModel
 import app.forms.requireBaseActivityFromFragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     companion object {
@@ -76,7 +77,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         // Scoping the ViewModel to the message settings graph's back stack entry lets every screen
         // in that graph share one instance; this lookup throws if the graph is not on the back
         // stack.
-        findNavController().getBackStackEntry(R.id.message_settings_graph)
+        ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph))
     })
 
     override fun setupContent() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tds.fismobile.R
-import databinding.FragmentOnlineRepaymentPayPreviewBinding
+import app.databinding.ButtonTextBinding
 import errors.formatApiError
 import app.format.CurrencyFormats
 import app.forms.navigateIfNotCurrent
@@ -27,14 +27,14 @@ class NorveLioPayPreviewFragment : Fragment() {
      * Cleared in onDestroyView so the fragment keeps no view hierarchy after its view is gone;
      * accesses below are null-checked for that reason.
      */
-    private var binding: FragmentOnlineRepaymentPayPreviewBinding? = null
+    private var binding: ButtonTextBinding? = null
     private val viewModel: NorveLioViewModel by lazy {
         // The view model is shared with the hosting activity
         getViewModel<NorveLioViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentOnlineRepaymentPayPreviewBinding.inflate(inflater, container, false)
+        val binding = ButtonTextBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.viewModel = viewModel
         return binding.root

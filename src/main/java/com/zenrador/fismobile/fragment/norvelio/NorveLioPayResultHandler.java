@@ -9,7 +9,7 @@ import app.forms.UiExtensionsKt;
 /**
  * Maps a numeric result from the pay screen to navigation: 0 goes up, 1 opens the profile graph.
  */
-public final class NorveLioPayResultHandler extends Lambda implements Function1 {
+public final class NorveLioPayResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final NorveLioPayFragment fragment;
 
     public NorveLioPayResultHandler(NorveLioPayFragment norveLioPayFragment) {
@@ -18,7 +18,7 @@ public final class NorveLioPayResultHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         // Values other than 0 and 1 are ignored and leave the current screen in place.
         if (intValue == 0) {

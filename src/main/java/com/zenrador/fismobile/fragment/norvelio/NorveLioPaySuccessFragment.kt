@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tds.fismobile.R
-import databinding.FragmentOnlineRepaymentPaySuccessBinding
+import app.databinding.DialogButtonsBinding
 import errors.formatApiError
 import app.format.CurrencyFormats
 import app.forms.navigateWithOptions
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * screen.
  */
 class NorveLioPaySuccessFragment : Fragment() {
-    private var binding: FragmentOnlineRepaymentPaySuccessBinding? = null
+    private var binding: DialogButtonsBinding? = null
     private val viewModel: NorveLioViewModel by lazy {
         // The view model is shared with the hosting activity
         getViewModel<NorveLioViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
@@ -46,7 +46,7 @@ class NorveLioPaySuccessFragment : Fragment() {
                 }
             }
         }
-        val binding = FragmentOnlineRepaymentPaySuccessBinding.inflate(inflater, container, false)
+        val binding = DialogButtonsBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.form = viewModel.form
         return binding.root

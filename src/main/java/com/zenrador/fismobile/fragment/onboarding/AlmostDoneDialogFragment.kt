@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.account.ErrorMessages
-import databinding.OnboardingSkipBinding
+import app.databinding.OnboardingSkipBinding
 import app.dialog.BaseDialogFragment
 import forms.observe
 import app.forms.requireBaseActivityFromFragment

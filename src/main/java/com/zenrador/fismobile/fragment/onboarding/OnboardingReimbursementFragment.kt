@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
 import app.core.UiHelpers
-import databinding.FragmentOnboardingReimbursementSelectorBinding
+import app.databinding.OnboardingBinding6
 import app.util2.DialogUtils
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
@@ -29,7 +29,7 @@ class OnboardingReimbursementFragment : Fragment() {
         const val DEFAULT_STATE = 0
     }
 
-    private var binding: FragmentOnboardingReimbursementSelectorBinding? = null
+    private var binding: OnboardingBinding6? = null
 
     private val viewModel: OnboardingViewModel by sharedViewModel()
 
@@ -53,7 +53,7 @@ class OnboardingReimbursementFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return FragmentOnboardingReimbursementSelectorBinding.inflate(inflater, container, false)
+        return OnboardingBinding6.inflate(inflater, container, false)
             .apply {
                 binding = this
                 executePendingBindings()
@@ -146,7 +146,7 @@ class OnboardingReimbursementFragment : Fragment() {
                     )
                 } else if (it != null) {
                     when {
-                        UiHelpers.isAccountLocked(it) -> {
+                        with(UiHelpers) { it.isAccountLocked() } -> {
                             val message = getString(R.string.user_account_is_locked_out)
                             val bundle = bundleOf(
                                 "MESSAGE_KEY" to message,

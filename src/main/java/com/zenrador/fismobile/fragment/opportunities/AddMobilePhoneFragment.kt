@@ -17,7 +17,7 @@ import app.onboarding2.BaseOnboardingFragment
 import app.opportunity.AccountViewModel
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.tds.fismobile.R
-import databinding.FragmentOpportunityAddMobilePhoneBinding
+import app.databinding.PhoneEntryBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * notification-center opportunity; isOnboardingActivity() decides which flow runs.
  */
 class AddMobilePhoneFragment : BaseOnboardingFragment() {
-    private var binding: FragmentOpportunityAddMobilePhoneBinding? = null
+    private var binding: PhoneEntryBinding? = null
     private val accountViewModel: AccountViewModel by viewModel()
 
     /**
@@ -42,7 +42,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
     ): View {
         // The binding is nulled in onDestroyView, so every later access goes through a safe call
         // and is skipped once the view is gone.
-        binding = FragmentOpportunityAddMobilePhoneBinding.inflate(inflater, container, false)
+        binding = PhoneEntryBinding.inflate(inflater, container, false)
         binding?.phoneInput = accountViewModel
         return binding?.root!!
     }

@@ -6,8 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
-import databinding.FragmentOpportunityAddMobilePhoneSuccessBinding
-
+import app.databinding.ConfirmButtonBinding
 /**
  * Confirmation screen shown after submitting the number outside onboarding.
  */
@@ -16,7 +15,7 @@ class AddMobilePhoneSuccessFragment: Fragment(R.layout.fragment_opportunity_add_
         super.onViewCreated(view, savedInstanceState)
         // Binds the view inflated by the constructor layout; the button pops back to the previous
         // destination.
-        DataBindingUtil.bind<FragmentOpportunityAddMobilePhoneSuccessBinding>(view)
+        DataBindingUtil.bind<ConfirmButtonBinding>(view)
             ?.also { it.button.setOnClickListener { findNavController().navigateUp() } }
     }
 }

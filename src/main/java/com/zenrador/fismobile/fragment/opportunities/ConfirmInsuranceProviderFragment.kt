@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
 import analytics.InsuranceEvent
-import databinding.OnboardingBinding
+import app.databinding.OnboardingBinding2
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
@@ -25,7 +25,7 @@ import com.tds.fismobile.R
  * Outside onboarding, a successful submit navigates to the success screen.
  */
 class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
-    private var binding: OnboardingBinding? = null
+    private var binding: OnboardingBinding2? = null
 
     // Scoped to the insurance carrier navigation graph
     val insuranceViewModel: InsuranceSearchViewModel by viewModel(
@@ -54,7 +54,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
     ): View {
         // The binding gets the shared view model as its item before the view is returned, so bound
         // fields hold the search screen's selection.
-        val binding = OnboardingBinding
+        val binding = OnboardingBinding2
             .inflate(
                 inflater,
                 container,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.tds.fismobile.R
-import databinding.FragmentInsuranceProviderSuccessBinding
+import app.databinding.SingleButtonBinding2
 import app.insurance.search.InsuranceSearchViewModel
 import androidx.navigation.fragment.NavHostFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class InsuranceProviderSuccessFragment : Fragment() {
 
-    private var binding: FragmentInsuranceProviderSuccessBinding? = null
+    private var binding: SingleButtonBinding2? = null
 
     // View model shared across the insurance carrier navigation graph
     private val viewModel: InsuranceSearchViewModel by lazy {
@@ -26,7 +26,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentInsuranceProviderSuccessBinding.inflate(inflater, container, false).also {
+        return SingleButtonBinding2.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.RangeEvent
 import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary
 import com.tds.fismobile.R
-import databinding.FragmentOpportunitiesBinding
+import app.databinding.RecyclerSectionBinding2
 import appcheck.d_2
 import errors.ApiErrorMessageFormatter
 import app.core.e2_2
@@ -27,7 +27,7 @@ import app.parcel.ib_2
 
 class OpportunitiesFragment : Fragment() {
 
-    private var binding: FragmentOpportunitiesBinding? = null
+    private var binding: RecyclerSectionBinding2? = null
 
     // View model shared with the hosting activity
     private val viewModel: NotificationCenterViewModel by lazy {
@@ -47,7 +47,7 @@ class OpportunitiesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return FragmentOpportunitiesBinding.inflate(inflater, container, false).also {
+        return RecyclerSectionBinding2.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 
 import app.databinding.WithdrawalAccountFormBinding
-import errors.isAccountLocked
+import app.core.UiHelpers.isAccountLocked
 import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateUp
@@ -22,7 +22,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
 
-import x8.a0_2
+import androidx.core.os.bundleOf
 import app.forms.requireBaseActivityFromFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -47,7 +47,7 @@ class OpportunityAccountFragment : Fragment() {
             val errorMsg = getString(R.string.mfa_error_for_edit_your_reimbursement_method)
             navigateIfNotCurrent(
                 R.id.cannot_proceed_action,
-                a0_2.b(
+                bundleOf(
                     "MESSAGE_KEY" to errorMsg,
                     "TITLE_KEY" to true,
                     "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT
@@ -93,7 +93,7 @@ class OpportunityAccountFragment : Fragment() {
         TwoFaAction.BLOCK -> {
             navigateIfNotCurrent(
                 R.id.cannot_proceed_action,
-                a0_2.b(
+                bundleOf(
                     "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
                     "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                 ),
@@ -111,7 +111,7 @@ class OpportunityAccountFragment : Fragment() {
             } else {
                 navigateIfNotCurrent(
                     R.id.opportunity_2fa_select_code_delivery_fragment,
-                    a0_2.b(
+                    bundleOf(
                         "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT,
                     )
                 )
@@ -126,14 +126,14 @@ class OpportunityAccountFragment : Fragment() {
             apiException?.errorResponse?.code == 401 -> {
                 navigateIfNotCurrent(
                     R.id.cannot_proceed_action,
-                    a0_2.b("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT),
+                    bundleOf("BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT),
                 )
             }
 
             apiException?.isAccountLocked == true -> {
                 navigateIfNotCurrent(
                     R.id.cannot_proceed_action,
-                    a0_2.b(
+                    bundleOf(
                         "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
                         "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                     ),

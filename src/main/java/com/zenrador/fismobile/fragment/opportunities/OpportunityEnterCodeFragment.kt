@@ -10,12 +10,12 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.tds.fismobile.R
-import databinding.FragmentTwoFaVerificationConfirmationBinding
+import app.databinding.SubmitConfirmBindingBase
 import app.dialog.AlertDialogFragment
-import errors.isAccountLocked
-import errors.isAuthTimeoutError
-import errors.isOtpMismatch
-import errors.isTooManyAttempts
+import app.core.UiHelpers.isAccountLocked
+import app.core.UiHelpers.isAuthTimeoutError
+import app.core.UiHelpers.isOtpMismatch
+import app.core.UiHelpers.isTooManyAttempts
 import extensions.navigateTo
 import extensions.navigateWithArgs
 import app.forms.requireBaseActivity
@@ -40,14 +40,14 @@ class OpportunityEnterCodeFragment : Fragment() {
     private val viewModel: TwoFaViewModel by sharedViewModel()
     private val sharedViewModel: LoginViewModel by sharedViewModel()
 
-    private var binding: FragmentTwoFaVerificationConfirmationBinding? = null
+    private var binding: SubmitConfirmBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentTwoFaVerificationConfirmationBinding.inflate(inflater, container, false).apply {
+        binding = SubmitConfirmBindingBase.inflate(inflater, container, false).apply {
             viewModel = this@OpportunityEnterCodeFragment.viewModel.formState
         }
         return binding?.root

@@ -15,7 +15,7 @@ import app.forms.UiExtensionsKt;
  * Logs the collapsed event with the same count and score fields as the expanded logger, null when
  * no summary exists.
  */
-public final class OpportunityScoreLogger extends Lambda implements Function0 {
+public final class OpportunityScoreLogger extends Lambda<Unit> implements Function0<Unit> {
     public final OpportunitiesFragment fragment;
     public final OpportunitySummary summary;
 
@@ -26,7 +26,7 @@ public final class OpportunityScoreLogger extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OpportunitySummary opportunitySummary = this.summary;
         UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel()
                 .logRangeEvent(AnalyticsEvents.INFORMATION_COLLAPSED,

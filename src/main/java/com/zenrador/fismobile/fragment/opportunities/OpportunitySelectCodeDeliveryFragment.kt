@@ -11,11 +11,11 @@ import com.tds.fismobile.R
 import app.repayment.OnClickDispatcher
 import app.account.ClickListener
 import app.databinding.CheckBoxesBinding
-import errors.isAccountLocked
-import errors.isAuthTimeoutError
-import errors.isExceededAttempts
-import errors.isTooManyAttempts
-import errors.isUnauthorized500
+import app.core.UiHelpers.isAccountLocked
+import app.core.UiHelpers.isAuthTimeoutError
+import app.core.UiHelpers.isExceededAttempts
+import app.core.UiHelpers.isTooManyAttempts
+import app.core.UiHelpers.isUnauthorized500
 import extensions.bundleWith
 import extensions.showErrorDialog
 import navigation.findNavController
@@ -144,7 +144,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                             "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),
                             "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                         ),
-                        options = SelectCodeDeliveryNavOptions
+                        options = SelectCodeDeliveryNavOptions.INSTANCE
                     )
                     return
                 }

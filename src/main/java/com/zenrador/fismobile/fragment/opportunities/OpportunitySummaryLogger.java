@@ -14,7 +14,7 @@ import app.forms.UiExtensionsKt;
 /**
  * Logs the expanded event with the summary's count and score; a null summary sends both as null.
  */
-public final class OpportunitySummaryLogger extends Lambda implements Function0 {
+public final class OpportunitySummaryLogger extends Lambda<Unit> implements Function0<Unit> {
     public final OpportunitiesFragment fragment;
     public final OpportunitySummary summary;
 
@@ -25,7 +25,7 @@ public final class OpportunitySummaryLogger extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OpportunitySummary opportunitySummary = this.summary;
         UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel()
                 .logRangeEvent(AnalyticsEvents.INFORMATION_EXPANDED_CONTROL,

@@ -14,7 +14,7 @@ import app.forms.UiExtensionsKt;
  * Same branching as the view-account handler: 1 opens account validation, every other value pops
  * back to home.
  */
-public final class OpportunityWithdrawalAccountNavigator extends Lambda implements Function1 {
+public final class OpportunityWithdrawalAccountNavigator extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OpportunityWithdrawalAccountFragment fragment;
 
     public OpportunityWithdrawalAccountNavigator(OpportunityWithdrawalAccountFragment opportunityWithdrawalAccountFragment) {
@@ -23,7 +23,7 @@ public final class OpportunityWithdrawalAccountNavigator extends Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         // 1 opens account validation, anything else returns home
         if (intValue == 1) {

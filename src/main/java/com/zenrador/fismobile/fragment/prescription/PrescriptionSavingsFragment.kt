@@ -18,7 +18,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSavingOption
 import com.tds.fismobile.R
-import databinding.FragmentPrescriptionSavingsBinding
+import app.databinding.PharmacyTableBinding2
 import errors.formatError
 import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,10 +37,10 @@ class PrescriptionSavingsFragment : Fragment() {
     private val prescriptionViewModel: PrescriptionSavingsFragmentArgs by navArgs()
     private val savingsViewModel: SavingsViewModel by viewModel()
 
-    private var binding: FragmentPrescriptionSavingsBinding? = null
+    private var binding: PharmacyTableBinding2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentPrescriptionSavingsBinding.inflate(inflater, container, false)
+        binding = PharmacyTableBinding2.inflate(inflater, container, false)
         // Fills the screen from the navigation argument at once; the loaded model replaces it
         // later in the observer. The pharmacy and the generic drug are each passed twice.
         binding!!.viewModel = SavingsModel(

@@ -14,7 +14,7 @@ import app.base.BaseActivity
 import callbacks.DependentFormRunnable
 import com.zenrador.fismobile.api.exception.ApiException
 import core.viewModelOf
-import databinding.EditProfileBinding
+import app.databinding.EditProfileBinding
 import app.dependents.EditDependentFragmentArgs
 import app.startup.Logger
 import navigation.NavArgsLazy

@@ -228,7 +228,7 @@ class EditProfileFragment : Fragment() {
                         "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT
                     )
                 )
-            } else if (it != null && UiHelpers.isAccountLocked(it)) {
+            } else if (it != null && with(UiHelpers) { it.isAccountLocked() }) {
                 navigateIfNotCurrent(
                     R.id.cannot_proceed_action, bundleOf(
                         "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out),

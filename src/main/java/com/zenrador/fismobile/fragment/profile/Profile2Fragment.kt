@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
 import app.databinding.ItemActionBinding
-import databinding.Profile2FragmentBinding
+import app.databinding.ProfileBinding
 import app.forms.AppUpdateController
 import app.forms.navigateIfNotCurrent
 import forms.observe
@@ -22,14 +22,14 @@ import app.profile.coroutines.ProfileViewModel
 class Profile2Fragment : Fragment() {
 
     private val viewModel: ProfileViewModel by sharedViewModel()
-    private var binding: Profile2FragmentBinding? = null
+    private var binding: ProfileBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return Profile2FragmentBinding.inflate(inflater, container, false).also { binding ->
+        return ProfileBinding.inflate(inflater, container, false).also { binding ->
             this.binding = binding
             // Shows whatever the shared view model already holds until employeeFlow emits again.
             binding.profile = viewModel.profileUser

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.profile;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the back stack entry of the reimbursement graph, so view models are scoped to the whole
  * graph rather than this fragment.
  */
-public final class ProfileWithdrawalAccountNavigator extends Lambda implements Function0 {
+public final class ProfileWithdrawalAccountNavigator extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final ProfileWithdrawalAccountFragment fragment;
 
     public ProfileWithdrawalAccountNavigator(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {
@@ -18,7 +19,7 @@ public final class ProfileWithdrawalAccountNavigator extends Lambda implements F
     }
 
     @Override
-    public final Object invoke() {
+    public final NavBackStackEntry invoke() {
         return NavHostFragment.findNavController(this.fragment).getBackStackEntry(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.profile;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes shared state to the reimbursement graph entry, so it survives moving between screens in
  * that graph.
  */
-public final class ReimbursementMethodNavigator extends Lambda implements Function0 {
+public final class ReimbursementMethodNavigator extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final ReimbursementMethodFragment fragment;
 
     public ReimbursementMethodNavigator(ReimbursementMethodFragment reimbursementMethodFragment) {
@@ -18,7 +19,7 @@ public final class ReimbursementMethodNavigator extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final NavBackStackEntry invoke() {
         return NavHostFragment.findNavController(this.fragment).getBackStackEntry(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
     }
 }

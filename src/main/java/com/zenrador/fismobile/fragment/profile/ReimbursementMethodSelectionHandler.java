@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a selection to the fragment together with the value captured when the handler was
  * built.
  */
-public final class ReimbursementMethodSelectionHandler extends Lambda implements Function1 {
+public final class ReimbursementMethodSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ReimbursementMethodFragment fragment;
     public final GridSelectableView.SelectableValue selectedValue;
 
@@ -21,7 +21,7 @@ public final class ReimbursementMethodSelectionHandler extends Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ((Number) obj).intValue();
         ReimbursementMethodFragment.onMethodSelected(this.fragment, this.selectedValue);
         return Unit.INSTANCE;

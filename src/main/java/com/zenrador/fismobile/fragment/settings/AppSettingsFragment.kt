@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dateselect.ClickDispatcher
 import com.tds.fismobile.R
 import app.databinding.ItemActionBinding
-import databinding.RecyclerBinding
+import app.databinding.RecyclerViewBinding
 import app.forms.AppUpdateController
 
 class AppSettingsFragment: Fragment(R.layout.fragment_app_settings) {
@@ -26,7 +26,7 @@ class AppSettingsFragment: Fragment(R.layout.fragment_app_settings) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = RecyclerBinding.bind(view)
+        val binding = RecyclerViewBinding.bind(view)
         val adapter = SettingsAdapter(this)
         binding.recyclerView.adapter = adapter
     }

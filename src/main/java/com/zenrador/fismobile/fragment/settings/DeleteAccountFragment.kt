@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.repayment.ViewClickDispatcher
 import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
-import app.databinding.SingleButtonBinding6
+import app.databinding.SingleButtonBinding
 import app.forms.requireBaseActivityFromFragment
 import app.ui.login.LoginViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -30,9 +30,9 @@ class DeleteAccountFragment: Fragment(R.layout.fragment_clear_credentials) {
         super.onViewCreated(view, savedInstanceState)
 
         // The binding is local, so onDestroyView has no reference to clear.
-        val binding = SingleButtonBinding6.bind(view)
+        val binding = SingleButtonBinding.bind(view)
 
-        binding.actionButton.setOnClickListener(
+        binding.button.setOnClickListener(
             ViewClickDispatcher(13, this)
         )
 

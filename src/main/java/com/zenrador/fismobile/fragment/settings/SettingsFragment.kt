@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
-import databinding.RecyclerTextBinding
-import databinding.ViewProfileAdapterItemBinding
-import errors.isAccountLocked
-import errors.isUnauthorized
+import app.databinding.RecyclerTextBinding
+import app.databinding.ItemActionBinding
+import app.core.UiHelpers.isAccountLocked
+import app.core.UiHelpers.isUnauthorized401 as isUnauthorized
 import app.forms.AccountsHolder
 import app.forms.SecureStorage
 import app.forms.navigateIfNotCurrent
@@ -183,7 +183,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SettingsViewHolder(
-            ViewProfileAdapterItemBinding.inflate(
+            ItemActionBinding.inflate(
                 LayoutInflater.from(
                     parentFragment.requireContext()
                 ), parent, false
@@ -191,7 +191,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         )
     }
 
-    class SettingsViewHolder(val binding: ViewProfileAdapterItemBinding) :
+    class SettingsViewHolder(val binding: ItemActionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val VIEW_TYPE = 0

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.tds.fismobile.R
 
-import databinding.FragmentSignUpConfirmationBinding
+import app.databinding.SummaryFieldsBinding
 import app.startup.Logger
 import app.login.LoginViewModel
 import messages.toDisplayMessage
@@ -32,7 +32,7 @@ import app.forms.requireLoginActivity
 
 class SignUpConfirmationFragment : Fragment() {
 
-    var binding: FragmentSignUpConfirmationBinding? = null
+    var binding: SummaryFieldsBinding? = null
     /**
      * Shared with the hosting activity, so the login state and loginResult outlive this fragment's
      * view.
@@ -58,7 +58,7 @@ class SignUpConfirmationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentSignUpConfirmationBinding.inflate(inflater, container, false).also {
+        return SummaryFieldsBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
-import databinding.FormFieldsBinding
+import app.databinding.FormFieldsBinding
 import app.util2.DialogUtils
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.viewModel

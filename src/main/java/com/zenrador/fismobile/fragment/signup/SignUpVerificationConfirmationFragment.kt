@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.repository.model.signup.ValidationCodeStatus
 import com.tds.fismobile.R
-import databinding.ConfirmationFragmentBinding
+import app.databinding.SubmitConfirmBindingBase
 import dialogs.showMessage
-import errors.isAuthTimeoutError
-import errors.isExceededAttempts
-import errors.isOtpMismatch
-import errors.isTooManyAttempts
+import app.core.UiHelpers.isAuthTimeoutError
+import app.core.UiHelpers.isExceededAttempts
+import app.core.UiHelpers.isOtpMismatch
+import app.core.UiHelpers.isTooManyAttempts
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateWithOptions
 import app.forms.requireBaseActivityFromFragment
@@ -29,7 +29,7 @@ class SignUpVerificationConfirmationFragment: Fragment() {
     // Scoped to the sign-up navigation graph so the other sign-up screens share it
     private val viewModel: SignUpViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
 
-    private var binding: ConfirmationFragmentBinding? = null
+    private var binding: SubmitConfirmBindingBase? = null
 
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -212,7 +212,7 @@ class SignUpVerificationConfirmationFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ConfirmationFragmentBinding.inflate(inflater, container, false).also {
+        return SubmitConfirmBindingBase.inflate(inflater, container, false).also {
             it.viewModel =
                 this@SignUpVerificationConfirmationFragment.viewModel.credentialsForm.verificationCodeForm
             binding = it

@@ -11,7 +11,7 @@ import com.tds.fismobile.R
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateWithOptions
 import app.forms.requireBaseActivityFromFragment
-import databinding.FragmentTwoFaVerificationBinding
+import app.databinding.CheckBoxesBinding
 import dialogs.showMessageDialog
 import app.core.UiHelpers
 import app.startup.Logger
@@ -24,7 +24,7 @@ class SignUpVerificationFragment : Fragment() {
     /**
      * Nulled in onDestroyView, so click listeners and observers reach it through safe calls.
      */
-    private var binding: FragmentTwoFaVerificationBinding? = null
+    private var binding: CheckBoxesBinding? = null
     /**
      * The view model is scoped to the sign_up_graph back stack entry, so every screen in that
      * graph shares one SignUpViewModel and its form state.
@@ -36,7 +36,7 @@ class SignUpVerificationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentTwoFaVerificationBinding.inflate(inflater, container, false).apply {
+        return CheckBoxesBinding.inflate(inflater, container, false).apply {
             viewModel = this@SignUpVerificationFragment.viewModel.credentialsForm.verificationCodeForm
         }.also { binding = it }.root
     }
@@ -101,14 +101,14 @@ class SignUpVerificationFragment : Fragment() {
                     )
                     // The checks run in order: too many attempts, then auth timeout, then HTTP
                     // 403, and anything else falls back to the generic API error display.
-                    if (exception != null && UiHelpers.isTooManyAttempts(exception)) {
+                    if (exception != null && with(UiHelpers) { exception.isTooManyAttempts() }) {
                         navigateIfNotCurrent(
                             R.id.unable_to_register_fragment, bundleOf(
                                 "MESSAGE_KEY" to getString(R.string.unable_to_register_description),
                                 "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.CLOSE_FRAGMENT
                             )
                         )
-                    } else if (exception != null && UiHelpers.isAuthTimeoutError(exception)) {
+                    } else if (exception != null && with(UiHelpers) { exception.isAuthTimeoutError() }) {
                         showMessageDialog(
                             getString(R.string.two_fa_restart_message),
                             onClick = RestartSignUpAction(this@SignUpVerificationFragment)

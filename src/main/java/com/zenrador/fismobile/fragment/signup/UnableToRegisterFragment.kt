@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
-import databinding.FragmentRegisterUnableToRegisterBinding
+import app.databinding.RepaymentProgressBindingBase
 import formatting.formatMessage
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -26,14 +26,14 @@ class UnableToRegisterFragment : Fragment() {
         CLOSE_FRAGMENT,
         SIGN_UP_FRAGMENT
     }
-    private var binding: FragmentRegisterUnableToRegisterBinding? = null
+    private var binding: RepaymentProgressBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return FragmentRegisterUnableToRegisterBinding.inflate(inflater).also { binding = it }.root
+        return RepaymentProgressBindingBase.inflate(inflater).also { binding = it }.root
     }
 
     override fun onDestroyView() {

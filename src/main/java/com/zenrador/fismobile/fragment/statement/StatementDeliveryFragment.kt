@@ -12,7 +12,7 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.databinding.GridSelectableBinding
 import display.resName
-import extensions.viewModelScope
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlin.math.roundToInt
 import logging.logError

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
-import com.tds.fismobile.databinding.FragmentStatementsBinding
+import app.databinding.ProviderSpinnerBinding
 import app.viewmodel.account.FilteredAccountsViewModel
 import adapter.StatementAdapter
 import files.FileType
@@ -49,7 +49,7 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
      * Cleared in onDestroyView, so every use goes through a safe call and does nothing once the
      * view is gone.
      */
-    private var binding: FragmentStatementsBinding? = null
+    private var binding: ProviderSpinnerBinding? = null
 
     private val statementItems: MutableList<Account> = mutableListOf()
     private var hasReassociationAcct: Boolean? = false
@@ -64,7 +64,7 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = FragmentStatementsBinding.inflate(inflater).apply {
+    ): View = ProviderSpinnerBinding.inflate(inflater).apply {
         vm = statementViewModel
         lifecycleOwner = viewLifecycleOwner
         // Kept so updateReassociationView and the observers can reach views outside this block.

@@ -11,14 +11,14 @@ import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.tds.fismobile.R
 import app.forms.requireBaseActivityFromFragment
-import databinding.FragmentTaxFormDeliveryConfirmationBinding
+import app.databinding.SingleTextBinding10
 import app.opportunity.TaxFormViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TaxFormDeliveryConfirmation : Fragment() {
 
-    private var binding: FragmentTaxFormDeliveryConfirmationBinding? = null
+    private var binding: SingleTextBinding10? = null
     private var onBackPressedCallback: OnBackPressedCallback? = null
 
     // shared by the screens of the tax form navigation graph
@@ -37,7 +37,7 @@ class TaxFormDeliveryConfirmation : Fragment() {
                 findNavController().popBackStack(R.id.fragment_tax_form, true)
             }
         }
-        return FragmentTaxFormDeliveryConfirmationBinding.inflate(inflater, container, false).apply {
+        return SingleTextBinding10.inflate(inflater, container, false).apply {
             binding = this
             model = viewModel
         }.root

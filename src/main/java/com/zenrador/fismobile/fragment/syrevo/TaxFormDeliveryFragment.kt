@@ -16,7 +16,7 @@ import com.tds.fismobile.R
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import appcheck.CoreUtils
-import databinding.FragmentTaxFormDeliveryBinding
+import app.databinding.GridSelectableBinding3
 import app.account.ErrorMessages.withError
 import app.core.UiHelpers
 import java.util.Locale
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TaxFormDeliveryFragment : Fragment() {
 
-    private var binding: FragmentTaxFormDeliveryBinding? = null
+    private var binding: GridSelectableBinding3? = null
     // shared by the screens of the tax form navigation graph
     private val viewModel by lazy { getViewModel<TaxFormViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.tax_form_graph)) }) }
     private val sharedViewModel by lazy {
@@ -48,7 +48,7 @@ class TaxFormDeliveryFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentTaxFormDeliveryBinding.inflate(inflater, container, false).apply {
+        return GridSelectableBinding3.inflate(inflater, container, false).apply {
             binding = this
             viewModel = getTaxFormViewModel()
         }.root

@@ -29,7 +29,7 @@ import app.ui.adapters.MixedListAdapter
 import app.base.FilePickerContract
 import base.PickMediaContract
 import app.base.SelectIntentContract
-import databinding.TransactionDetailsBinding
+import app.databinding.TransactionDetailsBinding
 import app.dialog.AlertDialogFragment
 import app.account.display.ReimbursementMethodLabels
 import app.account.display.TransactionDisplay

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvents
 import analytics.onAnalyticsEvent
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import com.tds.fismobile.R
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding
 import errors.ApiErrorMessageFormatter
 import app.quanotix.provider.ProviderItemType
 import app.forms.AutocompleteAdapter

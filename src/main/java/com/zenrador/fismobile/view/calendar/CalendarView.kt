@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import calendaradapter.BaseDateAdapter
 import app.ui.calendar.MonthAdapter
 import app.ui.calendar.YearAdapter
@@ -51,12 +51,12 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
                 else -> dayAdapter
             }
             // Assumes every adapter set here is a BaseDateAdapter; the cast fails otherwise.
-            c0((adapter as BaseDateAdapter).selectedPosition())
+            scrollToPosition((adapter as BaseDateAdapter).selectedPosition())
         }
 
     var selectedDate: CalendarSelection = CalendarSelection()
 
-    var onDateSelection: (LocalDate) -> Unit = NoOpDateSelectionListener
+    var onDateSelection: (LocalDate) -> Unit = NoOpDateSelectionListener.INSTANCE
 
 
     private val maxYear = 2100
@@ -66,7 +66,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
     private var fixedHeight = 0
 
     /**
-     * Defaults to a range starting at LocalDate.now() and ending at LocalDate.now().i0(1).
+     * Defaults to a range starting at LocalDate.now() and ending at LocalDate.now().plusYears(1).
      */
     var activeDateRange: ClosedRange<LocalDate> = LocalDate.now()..LocalDate.now().plusYears(1)
         set(value) {
@@ -107,16 +107,16 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
         dayAdapter.notifyDataSetChanged()
 
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-        c0_2().a(this)
+        PagerSnapHelper().attachToRecyclerView(this)
         mode = CalendarMode.DAY
 
         // Reapplied after the first layout pass so the scroll to the selected position happens
         // once the view has a size.
         post {
             this.mode = mode
-            c0((adapter as BaseDateAdapter).selectedPosition())
+            scrollToPosition((adapter as BaseDateAdapter).selectedPosition())
         }
-        h(ScrollListener(this))
+        addOnScrollListener(ScrollListener(this))
     }
 
     fun setSelectedDate(date: LocalDate) {

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.calendar.ui.DatePickerSelectionListener
 import app.calendar.ui.EmptyDateSelectionListener
-import com.tds.fismobile.databinding.DatePickerViewBinding
+import app.databinding.CalendarViewBinding
 import org.threeten.bp.LocalDate
 
 class DatePickerView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0, 0) {
 
-    private val binding: DatePickerViewBinding
+    private val binding: CalendarViewBinding
 
     /**
      * Every assignment forwards to the calendar, which also switches it back to day mode.
@@ -23,7 +23,7 @@ class DatePickerView(context: Context, attrs: AttributeSet) : LinearLayout(conte
             binding.calendarView.setSelectedDate(value)
         }
 
-    var onDateSelection: (LocalDate) -> Unit = EmptyDateSelectionListener
+    var onDateSelection: (LocalDate) -> Unit = EmptyDateSelectionListener.INSTANCE
 
     var activeDateRange: ClosedRange<LocalDate> = LocalDate.now()..LocalDate.now().plusYears(1)
         set(value) {
@@ -40,7 +40,7 @@ class DatePickerView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     init {
         // Attached to this view immediately, so binding is ready before the property setters below
         // can reach it.
-        binding = DatePickerViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = CalendarViewBinding.inflate(LayoutInflater.from(context), this, true)
         clipChildren = false
         clipToPadding = false
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

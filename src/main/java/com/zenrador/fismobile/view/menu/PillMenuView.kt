@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
-import databinding.SingleTextBinding
 import app.databinding.TwoTextListBinding
 
 /**
@@ -57,7 +56,7 @@ class PillMenuView(
     // == Set up the adapter/view holder/item type =================================================
 
     private class PillMenuViewHolder(
-        val binding: SingleTextBinding
+        val binding: TwoTextListBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     private inner class PillMenuAdapter : RecyclerView.Adapter<PillMenuViewHolder>() {
@@ -70,7 +69,7 @@ class PillMenuView(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PillMenuViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = SingleTextBinding.inflate(
+            val binding = TwoTextListBinding.inflate(
                 inflater,
                 parent,
                 false

@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.profile.GenderEnum
 import java.util.Date
 import java.util.regex.Pattern
 
-import util.hasFlag
+import app.startup.Logger
 
 data class UserInfo(
   val employeeId: String,
@@ -123,7 +123,7 @@ data class UserInfo(
    * The access rights are a bit set held in one Long; the check is delegated to hasFlag.
    */
   fun hasAccessRight(accessRight: FeatureFlag) =
-    participantAccessRights.hasFlag(accessRight)
+    Logger.containsFlag(participantAccessRights, accessRight)
 
   /**
    * Drug search, pharmacy finder, GoodBuyRx and medicine cabinet all depend on the same partner

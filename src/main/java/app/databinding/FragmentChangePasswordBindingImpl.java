@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.login.LoginViewModel;
+import com.zenrador.fismobile.view.TitledLinearLayout;
+
+import com.tds.fismobile.R;
+
+/**
+ * Binding for the fragment_change_password layout: its views are found by id and no expressions are bound.
+ */
+public final class FragmentChangePasswordBindingImpl extends FormBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.amount_input, 1);
+        sViewsWithIds.put(R.id.name_label, 2);
+        sViewsWithIds.put(R.id.value_label, 3);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.row_one, 5);
+        sViewsWithIds.put(R.id.row_two, 6);
+        sViewsWithIds.put(R.id.row_three, 7);
+        sViewsWithIds.put(R.id.row_four, 8);
+        sViewsWithIds.put(R.id.row_five, 9);
+        sViewsWithIds.put(R.id.submit_button, 10);
+        sViewsWithIds.put(R.id.form_layout, 11);
+    }
+
+    public FragmentChangePasswordBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private FragmentChangePasswordBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (AmountInputView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[10], (TitledLinearLayout) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(LoginViewModel item) {
+        this.viewModel = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
