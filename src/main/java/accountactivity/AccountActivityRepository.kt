@@ -174,24 +174,24 @@ class AccountActivityRepository(
             }
 
             val amounts = AccountActivityItemAmounts(
-                amount = it.amount ?: 0.0,
+                total = it.amount ?: 0.0,
                 billed = it.billedAmount ?: 0.0,
                 allowed = it.allowedAmount ?: 0.0,
                 covered = it.coveredAmount ?: 0.0,
                 responsibility = it.responsibilityAmount ?: 0.0,
                 outOfPocket = it.outOfPocketAmount ?: 0.0,
-                offsetAmount = it.offsetAmount ?: 0.0,
-                accountsPaidAmount = it.accountsPaidAmount ?: 0.0,
-                remainingResponsibilityAmount = it.remainingResponsibilityAmount ?: 0.0,
-                postTaxAmount = it.postTaxAmt ?: 0.0,
-                preTaxAmount = it.preTaxAmt ?: 0.0,
+                offset = it.offsetAmount ?: 0.0,
+                accountsPaid = it.accountsPaidAmount ?: 0.0,
+                remainingResponsibility = it.remainingResponsibilityAmount ?: 0.0,
+                postTaxAmt = it.postTaxAmt ?: 0.0,
+                preTaxAmt = it.preTaxAmt ?: 0.0,
                 balanceDue = it.balanceDue ?: 0.0,
             )
 
             val transactionDetails = it.cardTransactionDetails?.let { details ->
                 AccountActivityTransactionDetails(
                     transactionKey = it.transactionKey,
-                    accountCode = details.accountTypeCode ?: "",
+                    accountType = details.accountTypeCode ?: "",
                     merchantName = details.merchantName ?: "",
                     merchantType = details.merchantType ?: "",
                     approvedAmount = details.approvedAmount ?: 0.0,
@@ -283,15 +283,15 @@ class AccountActivityRepository(
 
             val adjudicationDetails = it.claimAdjudicationDetails?.let { adjDetails ->
                 AdjudicationDetails(
-                    pendedAmount = adjDetails.pendedAmount ?: 0.0,
-                    deniedAmount = adjDetails.deniedAmount ?: 0.0,
-                    excludedAmount = adjDetails.excludedAmount ?: 0.0,
-                    eligibleAmount = adjDetails.eligibleAmount ?: 0.0,
-                    deductibleAmount = adjDetails.deductibleAmount ?: 0.0,
-                    offsetAmount = adjDetails.offsetAmount ?: 0.0,
-                    onHoldAmount = adjDetails.onHoldAmount ?: 0.0,
-                    lowFundsAmount = adjDetails.lowFundsAmount ?: 0.0,
-                    approvedAmount = adjDetails.approvedAmount ?: 0.0
+                    pended = adjDetails.pendedAmount ?: 0.0,
+                    denied = adjDetails.deniedAmount ?: 0.0,
+                    excluded = adjDetails.excludedAmount ?: 0.0,
+                    eligible = adjDetails.eligibleAmount ?: 0.0,
+                    deductible = adjDetails.deductibleAmount ?: 0.0,
+                    offset = adjDetails.offsetAmount ?: 0.0,
+                    onHold = adjDetails.onHoldAmount ?: 0.0,
+                    lowFunds = adjDetails.lowFundsAmount ?: 0.0,
+                    approved = adjDetails.approvedAmount ?: 0.0
                 )
             }
 
@@ -371,7 +371,7 @@ class AccountActivityRepository(
                 receiptsDetails = it.receiptsDetails?.map { receiptDetail ->
                     ReceiptItem(
                         date = receiptDetail.uploadDate ?: Date(0),
-                        s3ReceiptFileKey = receiptDetail.fileKey
+                        fileKey = receiptDetail.fileKey
                     )
                 } ?: listOf(),
                 reimbursementAccounts = reimbursementAccounts,

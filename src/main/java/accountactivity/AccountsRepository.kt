@@ -52,7 +52,7 @@ import com.zenrador.fismobile.repository.model.investor.InvestorInfo
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.squareup.moshi.JsonAdapter
 import org.threeten.bp.LocalDateTime
-import jsontypes.TypeUtil.ParameterizedTypeImpl
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
 import org.json.JSONObject
@@ -62,8 +62,14 @@ import utils.isFlagSet
 import logging.logDebug
 import logging.logError
 
-internal class AccountsRepository(
-    private val accountsService: ApiAccountsService,
+/**
+ * The rule of Account.isValid, applied to a raw account before it is mapped.
+ */
+private fun ApiAccount.isValid() =
+    CardholderAccountStatus.valueOf(acctStatusCde) != CardholderAccountStatus.PERM_INACTIVE && isLinkedDTR != true
+
+class AccountsRepository(
+    val accountsService: ApiAccountsService,
     private val smaAccRetrofit: SmaAccountsService,
     private val fenlaRioService: ApiFenlaRioService,
     private val carryoverEnabled: Boolean,
@@ -243,7 +249,7 @@ internal class AccountsRepository(
             .filter {
                 // An account that is neither current, future nor prior matches only the ALL
                 // filter.
-                it.isValid() && (accountsFilterType == AccountsFilterType.ALL || it.accountFilterMatch(
+                it.isValid && (accountsFilterType == AccountsFilterType.ALL || it.accountFilterMatch(
                     accountsFilterType
                 ))
             }
@@ -263,7 +269,7 @@ internal class AccountsRepository(
         // leaves the accounts unchanged.
         if (investorsInfo != null && (investorsInfo.firstOrNull()?.accounts?.size ?: 0) > 0) {
             val updatedAccount = actualAccount.copy(
-                investorSummary = investorsInfo.first().accounts.first().summary
+                investorAccountSummary = investorsInfo.first().accounts.first().summary
             )
             return filteredAccounts.map {
                 // Replacement uses data-class equality, so any other account equal to the chosen
@@ -448,7 +454,7 @@ internal class AccountsRepository(
             userInfo.employeeId,
             account.flexKey,
             account.typeOptions,
-            body = json.toString()
+            rawAccount = json.toString()
         )
     }
 
@@ -485,7 +491,7 @@ internal class AccountsRepository(
             userInfo.employeeId,
             account.flexKey,
             account.typeOptions,
-            body = json.toString()
+            rawAccount = json.toString()
         )
     }
 
@@ -629,74 +635,74 @@ internal class AccountsRepository(
             val interestPaidPlanToDate = interestPaidPlanToDate ?: 0.0
 
             return Account(
-                allowedManualClaims = accountDetailInfo?.dPAccAllowManualClaims ?: false,
-                flexId = flexAcctId ?: "",
+                allowManualClaims = accountDetailInfo?.dPAccAllowManualClaims ?: false,
+                flexAccountId = flexAcctId ?: "",
                 flexKey = flexAccountKey ?: 0L,
-                acctDisplayHeader = accountDisplayHeader ?: "",
+                displayHeader = accountDisplayHeader ?: "",
                 typeOptions = accountTypeOptions ?: 0,
-                availBalance = availBalance ?: 0.0,
+                availableBalance = availBalance ?: 0.0,
                 balanceDue = accountDetailInfo?.balanceDue ?: 0.0,
-                isLimitAccount = accountDetailInfo?.isEmprPlanMonthlyLimit ?: false,
-                balance = accountDetailInfo?.spent ?: 0.0,
-                type = AccountTypeEnum.valueOf(acctTypeClassCde ?: 0),
+                IsEmprPlanMonthlyLimit = accountDetailInfo?.isEmprPlanMonthlyLimit ?: false,
+                spent = accountDetailInfo?.spent ?: 0.0,
+                accountType = AccountTypeEnum.valueOf(acctTypeClassCde ?: 0),
                 productPartnerId = productPartnerId ?: "",
-                reassociationAcctNum = reassociationAcctNum.nonEmptyOrNull(),
-                investmentBalance = portfolioBalance ?: 0.0,
-                claimPayment = payments ?: 0.0,
-                hasTrustAgreement = isWCABank,
+                reassociationAcct = reassociationAcctNum.nonEmptyOrNull(),
+                portfolioBalance = portfolioBalance ?: 0.0,
+                payments = payments ?: 0.0,
+                isWCABank = isWCABank,
                 planStartDate = planStartDate,
                 planEndDate = planEndDate,
-                planName = accountDetailInfo?.planUsageDescription ?: "",
-                acctPrio = priority ?: 0,
-                submitLastDate = submitClaimsLastDate,
-                spendingLastDate = accountDetailInfo?.eligDte,
+                planUsageDescription = accountDetailInfo?.planUsageDescription ?: "",
+                priority = priority ?: 0,
+                submitClaimsLastDate = submitClaimsLastDate,
+                eligibilityDate = accountDetailInfo?.eligDte,
                 optInStatus = optInStatus ?: false,
-                contributionsInfo = contributionsInfo,
+                contributionSummary = contributionsInfo,
                 externalBankAccounts = externalBankAccounts?.map { it.toExternalBankAccount() } ?: emptyList(),
-                employerPPPContributions = hsaAccountInfo?.employerPerPayPeriodAmt ?: 0.0,
-                employeePPPContributions = hsaAccountInfo?.employeePerPayPeriodAmt ?: 0.0,
-                dormancy = enableAccountDormancy ?: false,
-                accountType = accountType ?: accountDetailInfo?.accountType ?: "",
-                isCardEligible = cardEligible ?: false,
+                employerPerPayPeriodAmt = hsaAccountInfo?.employerPerPayPeriodAmt ?: 0.0,
+                employeePerPayPeriodAmt = hsaAccountInfo?.employeePerPayPeriodAmt ?: 0.0,
+                enableAccountDormancy = enableAccountDormancy ?: false,
+                accountTypeStr = accountType ?: accountDetailInfo?.accountType ?: "",
+                cardEligible = cardEligible ?: false,
                 serverDate = serverDate,
-                cardholderAccountStatus = CardholderAccountStatus.valueOf(acctStatusCde),
-                linkedToDTR = isLinkedDTR ?: false,
-                totalDebt = (balance ?: 0.0) + (carryover?.carryOverBalance ?: 0.0),
+                acctStatusCde = CardholderAccountStatus.valueOf(acctStatusCde),
+                isLinkedDTR = isLinkedDTR ?: false,
+                balance = (balance ?: 0.0) + (carryover?.carryOverBalance ?: 0.0),
                 annualElection = annualElection ?: 0.0,
                 planId = planId,
                 hsaSummary = hsaAccountInfo.buildHSASummary(),
                 fsaSummary = buildFSASummary(),
-                unmodifiedFields = buildUnmodifiedFieldsList(),
-                isMoneyBox = externalFunded ?: false,
-                accountClassDescription = acctTypeClassDescription,
-                coveragePeriods = accountDetailInfo?.coveragePeriodInfo?.map { it.toCoveragePeriod() } ?: emptyList(),
-                customType = customPlanDescription ?: "",
-                showPlanNameMim = accountDetailInfo?.showCustomPlanDescriptionInCoveragePeriods ?: false,
-                hsaAdvAccessibilityFlag = accountDetailInfo?.hsaAdvAccessibilityFlag ?: false,
-                hsaAdvEligibility = accountDetailInfo?.hsaAdvEligibility ?: false,
+                displayableFields = buildUnmodifiedFieldsList(),
+                externalFunded = externalFunded ?: false,
+                acctTypeClassDescription = acctTypeClassDescription,
+                coveragePeriodInfoList = accountDetailInfo?.coveragePeriodInfo?.map { it.toCoveragePeriod() } ?: emptyList(),
+                customPlanDescription = customPlanDescription ?: "",
+                showCustomPlanDescriptionInCoveragePeriods = accountDetailInfo?.showCustomPlanDescriptionInCoveragePeriods ?: false,
+                isHSAAdvanceAccessible = accountDetailInfo?.hsaAdvAccessibilityFlag ?: false,
+                isHSAAdvanceEligible = accountDetailInfo?.hsaAdvEligibility ?: false,
                 hsaAdvance = buildHsaAdvance(hsaAccountInfo),
-                carryover = carryover,
-                internalFlexAcctOptions = planOptions2,
-                expiringAmountCustomMessage = expiringAmountCustomLabel,
+                carryoverDetails = carryover,
+                planOptions2 = planOptions2,
+                expiringAmountCustomLabel = expiringAmountCustomLabel,
                 investmentSolutionState = userInfo.investmentSolutionStates.find { it.flexAcctId == flexAcctId }?.investSolutionState?.let { InvestSolutionState.fromInt(it) } ?: InvestSolutionState.NONE,
-                transferFromAccountKey = accountDetailInfo?.mccFlags ?: 0L,
-                planExtOptions = accountDetailInfo?.internalFlexAcctOptions ?: 0L,
-                autoPayClaims = claimsCrossover,
-                autoReimbursement = autoReimbursement,
+                mccFlags = accountDetailInfo?.mccFlags ?: 0L,
+                internalFlexAcctOptions = accountDetailInfo?.internalFlexAcctOptions ?: 0L,
+                isAutoPayEnabled = claimsCrossover,
+                isAutoReimbursementEnabled = autoReimbursement,
                 productPartnerAcctStatus = productPartnerAcctStatus ?: -1,
                 hideCoveragePeriodDetails = hideCoveragePeriodDetails ?: false,
                 hidePayrollInfoAndCharts = hidePayrollInfoAndCharts ?: false,
-                hideDeadlinesAndCharts = hideDeadlinesChartAndData ?: false,
-                sharedAccountBalance = preauthBalance ?: 0.0,
+                hideDeadlinesChartAndData = hideDeadlinesChartAndData ?: false,
+                preauthBalance = preauthBalance ?: 0.0,
                 fenlaRioEligibility = fenlaRioEligibility,
                 fenlaRioOptIn = fenlaRioOptIn,
                 interestPaidPlanToDate = interestPaidPlanToDate,
                 interestApplicable = accountDetailInfo?.interestApplicable ?: false,
                 interestEligible = accountDetailInfo?.interestEligible ?: false,
                 vestingPercentage = accountDetailInfo?.vestingPercentage,
-                fenlaRioEligibilityEqp = accountDetailInfo?.fenlaRioEligibility ?: false,
-                fenlaRioOptInOutEqp = accountDetailInfo?.fenlaRioOptIn ?: false,
-                spendingLimitAmount = accountDetailInfo?.monthlySpendingLimit ?: 0.0,
+                highYeildEligibleAccountDetails = accountDetailInfo?.fenlaRioEligibility ?: false,
+                highYeildOptInAccountDetails = accountDetailInfo?.fenlaRioOptIn ?: false,
+                monthlySpendingLimit = accountDetailInfo?.monthlySpendingLimit ?: 0.0,
                 spendingLimitPeriod = IntervalType.valueOf(spendingLimitPeriod ?: 0),
                 accountInfo = accountDetailInfo?.accountInfo?.map { it.toAccountInfo() } ?: emptyList()
             )

@@ -6,7 +6,7 @@ import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 class PaymentsRepository(private val transactionsProvider: TransactionsProvider,
-                         private val paymentService: PaymentService) {
+                         val paymentService2: PaymentService) {
 
     /**
      * Looks up the user's future recurring payments by tpa, employer and employee ids.

@@ -38,7 +38,7 @@ class AccountActivityAdapter(
 
     var onTargetSelected: ((AccountActivityAction, AccountActivityItem) -> Unit)? = null
 
-    val selectedItems = ObservableSet<AccountActivityItem>(HashSet()).apply {
+    val selectedItems = ObservableSet<AccountActivityItem>(HashSet<AccountActivityItem>()).apply {
         addObserver(
             AccountActivityObserver(
                 this@AccountActivityAdapter,
@@ -181,7 +181,7 @@ class AccountActivityAdapter(
                     val showCheckboxes = showCheckboxes
                     val isChecked = selectedItems.firstOrNull { it == item } != null
 
-                    binding.item = item
+                    binding.setItem(item)
 
                     binding.amountView?.apply {
                         text =
@@ -192,7 +192,7 @@ class AccountActivityAdapter(
                     // than on the next frame, which avoids stale content on a recycled view.
                     binding.executePendingBindings()
 
-                    binding.checkbox.apply {
+                    binding.selectCheckBox.apply {
 
                         visibility =
                             if (showCheckboxes) View.VISIBLE
@@ -205,7 +205,7 @@ class AccountActivityAdapter(
                         setChecked(isChecked)
                         setOnCheckedChangeListener(
                             CheckedChangeListener(
-                                { isChecked, item ->
+                                { isChecked: Boolean, item: AccountActivityItem ->
                                     if (isChecked) {
                                         selectedItems.add(item)
                                     } else {
@@ -281,3 +281,6 @@ class AccountActivityAdapter(
     // endregion
 
 }
+
+/** A section header row: one text view. */
+private typealias SectionViewHolder = TextViewHolder

@@ -25,4 +25,17 @@ public final class AccountActivityRow {
         this.count = count;
         this.accountActivityItem = item;
     }
+
+    public AccountActivityRow(String title, int textAppearance, AccountActivityItem item) {
+        this(title, textAppearance, item, 0);
+    }
+
+    public final AccountActivityItem getItem() {
+        return accountActivityItem;
+    }
+
+    /** The style of a header row's title; the count field holds it. */
+    public final int getTextAppearance() {
+        return count;
+    }
 }

@@ -45,7 +45,7 @@ public final class ActionClickHandler extends Lambda<Unit> implements Function1<
 
         AccountActivityAction addReceipt = AccountActivityAction.ADD_RECEIPT;
         AccountActivityDetailsFragment fragment = this.fragment;
-        Object obj2 = menuItem.value;
+        Object obj2 = menuItem.detail;
 
         if (obj2 == addReceipt) {
             AnalyticsTracker.track(

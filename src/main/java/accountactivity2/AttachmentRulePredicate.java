@@ -43,11 +43,11 @@ public final class AttachmentRulePredicate extends Lambda<Boolean> implements Fu
         // front.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (DatePickerGroup section : iterable) {
-                ArrayList arrayList = section.getFilterItems();
+                ArrayList arrayList = section.getActiveChildren();
                 boolean sectionMatches;
 
                 // Any operator other than AND is treated as OR.
-                if (section.operator == FilterOperator.AND) {
+                if (section.filterType == FilterOperator.AND) {
                     // every filter of the section has to match
                     sectionMatches = true;
                     Iterator filterItemit = arrayList.iterator();

@@ -37,9 +37,9 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
         Integer currentDestinationId = UiExtensionsKt.getCurrentDestinationId(fragment);
         // Inside the list graph, pops back to the list screen, keeping it.
         if (currentDestinationId != null && currentDestinationId.intValue() == R.id.account_activity_graph) {
-            builder.setPopUpTo(R.id.account_activity_fragment, false, false);
+            builder.setPopUpTo(R.id.account_activity_fragment, false);
         } else if (currentDestinationId != null && currentDestinationId.intValue() == R.id.account_activity_details_graph) {
-            builder.setPopUpTo(R.id.account_activity_details_graph, false, false);
+            builder.setPopUpTo(R.id.account_activity_details_graph, false);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.OutlineProgressLayoutBinding;
@@ -83,7 +84,7 @@ public final class AccountItemView2 extends AccountItemBase {
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated with attach set to true, so the layout becomes a child of this view. The
         // binding stays reachable through getBinding.
-        OutlineProgressLayoutBinding outlineProgressLayoutBinding = (OutlineProgressLayoutBinding) ViewDataBinding.m(from, R.layout.account_list_simple_item, this, true, null);
+        OutlineProgressLayoutBinding outlineProgressLayoutBinding = (OutlineProgressLayoutBinding) DataBindingUtil.inflate(from, R.layout.account_list_simple_item, this, true);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outlineProgressLayoutBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = outlineProgressLayoutBinding;
         // Binding names differ from role names: titleText is the account name, labelText the extra

@@ -39,7 +39,7 @@ public final class DisplayableFieldRow extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(text2, "binding.infoValue.text");
         // Rebuilds the field from the text now shown, so only the label and value survive. The
         // icon and tint are dropped.
-        return new DisplayableField(text, text2, null, null, null, null, 60, null);
+        return new DisplayableField(text.toString(), text2.toString(), null, null, null, null);
     }
 
     private final void setFieldInfo(DisplayableField displayableField) {

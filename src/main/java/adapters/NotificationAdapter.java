@@ -115,7 +115,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int opportunityBindingCode = OpportunityItemBinding3.DEFAULT_CODE;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-            OpportunityItemBinding3 opportunityItemBinding = (OpportunityItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.view_opportunity_item, recyclerView, false, null);
+            OpportunityItemBinding3 opportunityItemBinding = (OpportunityItemBinding3) DataBindingUtil.inflate(inflater, R.layout.view_opportunity_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(opportunityItemBinding, "inflate(\n               …rent, false\n            )");
             viewHolder = new OpportunityViewHolder(opportunityItemBinding, this.viewModel, context);
         } else {
@@ -126,7 +126,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             LayoutInflater messageInflater = LayoutInflater.from(context);
             int messageBindingCode = IconTextBinding.DEFAULT_CODE;
             DataBinderMapperImpl messageMapper = DataBindingUtil.sMapper;
-            IconTextBinding iconTextBinding = (IconTextBinding) ViewDataBinding.inflateInternal(messageInflater, R.layout.simple_message_item, recyclerView, false, null);
+            IconTextBinding iconTextBinding = (IconTextBinding) DataBindingUtil.inflate(messageInflater, R.layout.simple_message_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(\n               …      false\n            )");
             viewHolder = new MessageViewHolder2(context, iconTextBinding, this.parentFragment);
         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import provider.SsoProvider;
+import app.provider.DevenirSSOProvider;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,7 +42,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
     public final AmountObservable amountObservable;
     public final ObservableBoolean amountValid;
 
-    public AutoTransferViewModel(SsoProvider provider,
+    public AutoTransferViewModel(DevenirSSOProvider provider,
                                  AccountsRepository accountsRepository) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
@@ -61,7 +61,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
         flag = new ObservableField<>();
 
         this.minMaxErrorVisible = flag;
-        this.accounts.observeIn(ViewModelKt.getViewModelScope(this), new LoadAccountsCoroutine(this, null));
+        this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadAccountsCoroutine(this));
         this.amountObservable = new AmountObservable();
         final Observable[] deps = new Observable[]{this.amountObservable};
         // Recomputed whenever amountObservable changes; true only for a non-empty amount with no
@@ -123,7 +123,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
         };
     }
 
-    public final SsoProvider provider;
+    public final DevenirSSOProvider provider;
     public final AccountsRepository accountsRepository;
     public final ParameterizedObservable<String> amountInput;
 

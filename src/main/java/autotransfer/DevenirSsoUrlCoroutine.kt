@@ -3,6 +3,8 @@ package autotransfer
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import com.zenrador.fismobile.api.model.DevenirSsoUrl
+import retrofit2.Response
 
 /**
  * Runs as a suspend function of the user and a scope, so callers can pass it wherever such a
@@ -14,7 +16,7 @@ class DevenirSsoUrlCoroutine (
 ): suspend (UserInfo, CoroutineScope) -> Response<DevenirSsoUrl> {
 
     override suspend fun invoke(userInfo: UserInfo, scope: CoroutineScope): Response<DevenirSsoUrl> {
-        return viewModel.provider.devenirSSOUrl(
+        return viewModel.provider.devenirSSOService.devenirSSOUrl(
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,

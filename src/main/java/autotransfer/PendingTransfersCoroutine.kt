@@ -2,6 +2,8 @@ package autotransfer
 
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import com.zenrador.fismobile.api.model.ApiDevenirAutoTransferSinglePendingTransferResponse
+import retrofit2.Response
 
 /**
  * Binds the account number at construction; the user identifiers come from the caller on each

@@ -3,6 +3,8 @@ package autotransfer
 import com.zenrador.fismobile.api.model.ApiDevenirSubmitParamss
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import com.zenrador.fismobile.api.model.SubmitTransfersResponse
+import retrofit2.Response
 
 class SubmitTransferCoroutine(
     val viewModel: AutoTransferViewModel,

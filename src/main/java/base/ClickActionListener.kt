@@ -4,7 +4,7 @@ import account.AccountActionsFragment
 import account.AutoPaymentFragment
 import account.AutoReimbursementFragment
 import app.account.InvestmentsFragment
-import accountactivity2.AccountActivityFragment
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
 import app.ui.actions.AccountDetailsBundleBuilder
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
@@ -173,7 +173,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     R.string.distance_template,
                     resources.getStringArray(R.array.care_distance_list).toList(),
                     searchViewModel.distance.get()
-                ).build().observe(
+                ).getSelectedValue().observe(
                     viewLifecycleOwner,
                     Observer { processDistanceSelection(it) }
                 )
@@ -258,7 +258,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     R.string.medicine_cabinet_radius_template,
                     resources.getStringArray(R.array.distance_list).toList(),
                     viewModel.radius.get()
-                ).build().observe(
+                ).getSelectedValue().observe(
                     viewLifecycleOwner,
                     Observer { processDistanceSelection(it) }
                 )

@@ -1,41 +1,43 @@
 package errors
 
-import android.content.Context
-import com.tds.fismobile.R
+import app.base.BaseActivity
 import com.zenrador.fismobile.api.exception.ApiException
 
 /**
- * Builds the log/display text for a failed request: the prefix, then the server's Description
- * (or the fallback, or the generic unknown-error text) with its Code and Id when the body has them.
+ * Failed-request handling for screens: the activity shows the API error (the callback gets the
+ * pressed button), and the returned text, the prefix followed by the server's Description with
+ * its Code and Id, is for the log.
  */
 object ApiErrorMessageFormatter {
 
     @JvmStatic
     @JvmOverloads
-    fun format(context: Context, error: Throwable?, fallback: String? = null, logPrefix: String = "", cause: Throwable? = error): String =
-        logPrefix + describe(context, cause ?: error, fallback)
+    fun format(activity: BaseActivity<*>, error: Throwable?, callback: ((Int) -> Unit)? = null, logPrefix: String = "", cause: Throwable? = error): String {
+        activity.handleApiError(error as? ApiException, callback)
+        return logPrefix + describe(cause)
+    }
 
     @JvmStatic
-    fun getErrorMessage(context: Context, error: Throwable?, fallback: String?, logPrefix: String, cause: Throwable?): String =
-        format(context, error, fallback, logPrefix, cause)
+    fun getErrorMessage(activity: BaseActivity<*>, error: Throwable?, callback: ((Int) -> Unit)?, logPrefix: String, cause: Throwable?): String =
+        format(activity, error, callback, logPrefix, cause)
 
     @JvmStatic
-    fun formatMessage(context: Context, error: Throwable?, fallback: String?, logPrefix: String, cause: Throwable?): String =
-        format(context, error, fallback, logPrefix, cause)
+    fun formatMessage(activity: BaseActivity<*>, error: Throwable?, callback: ((Int) -> Unit)?, logPrefix: String, cause: Throwable?): String =
+        format(activity, error, callback, logPrefix, cause)
 
     @JvmStatic
     fun a(first: String, firstValue: Int, second: String, secondValue: Int): String = first + firstValue + second + secondValue
 
-    private fun describe(context: Context, error: Throwable?, fallback: String?): String {
+    private fun describe(error: Throwable?): String {
         if (error !is ApiException) {
-            return error?.message ?: error?.toString() ?: fallback ?: context.getString(R.string.unknown_error_message)
+            return error?.toString().orEmpty()
         }
         val body = error.errorResponse
-        val description = body.description?.takeIf { it.isNotBlank() } ?: fallback ?: context.getString(R.string.unknown_error_message)
         val details = listOfNotNull(
             body.code.takeIf { it > 0 }?.let { "Code $it" },
             body.id.takeIf { it > 0 }?.let { "Id $it" }
         )
+        val description = body.description.orEmpty()
         return if (details.isEmpty()) description else "$description (${details.joinToString(", ")})"
     }
 }

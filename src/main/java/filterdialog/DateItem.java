@@ -25,7 +25,7 @@ public final class DateItem<T> extends FilterItem {
         // A value that is not a Date leaves formatted null. String concatenation then prints it as
         // "null" after the colon.
         Date date = objObj instanceof Date ? (Date) objObj : null;
-        LocalDate localDate = date != null ? DateUtils.toLocalDate2(date) : null;
+        LocalDate localDate = date != null ? DateUtils.toLocalDate(date) : null;
         String formatted = localDate != null ? DateFormats.shortMonthFormatter.format(localDate) : null;
         return this.title + ": " + formatted;
     }

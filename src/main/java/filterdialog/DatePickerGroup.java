@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerGroup {
     public final List<FilterItem> children;
+    /** The same list as children. */
+    public final List<FilterItem> items;
     public boolean collapsed;
     public final FilterOperator filterType;
     public final int titleRes;
@@ -28,6 +30,7 @@ public final class DatePickerGroup {
         boolean collapsed = (defaults & 8) != 0;
         this.titleRes = titleRes;
         this.children = children;
+        this.items = children;
         this.filterType = filterType;
         this.collapsed = collapsed;
     }

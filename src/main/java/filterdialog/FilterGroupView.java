@@ -65,7 +65,7 @@ public final class FilterGroupView extends LinearLayout {
         if (item_.collapsed && !filterValues.isEmpty()) {
             this.titleView.setText(kotlin.collections.CollectionsKt.joinToString(filterValues, ", ", "", "", -1, "...", FilterItemTransform.INSTANCE));
         } else {
-            this.titleView.setText(item_.title);
+            this.titleView.setText(item_.titleRes);
         }
 
         // The adapter is created once and then reused, so later calls only swap its items and

@@ -5,11 +5,11 @@ package filterdialog;
  * chosen.
  */
 public abstract class FilterItem {
-    public final LabeledContainer<?, ?> holderType;
+    public final HolderType holderType;
     public final String title;
     public Object value;
 
-    public FilterItem(String title, LabeledContainer<?, ?> holderType) {
+    public FilterItem(String title, HolderType holderType) {
         this.title = title;
         this.holderType = holderType;
     }

@@ -4,8 +4,6 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import android.widget.CompoundButton;
 
-import androidx.activity.k_2;
-
 import app.dependents.AccountViewHolder;
 import app.forms.Selectable;
 
@@ -84,7 +82,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(accountViewHolder, "this$0");
                 selectable.selected = isChecked;
                 // Posted so that it runs after the current check-change callback has finished.
-                compoundButton.post(new k_2(25, accountViewHolder));
+                compoundButton.post(() -> accountViewHolder.selectionChangedListener.invoke());
                 return;
             }
         }

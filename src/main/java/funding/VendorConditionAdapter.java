@@ -71,7 +71,7 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter {
         int layoutMarker = VendorConditionBinding.LAYOUT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is not attached to the parent here, because RecyclerView adds it itself.
-        VendorConditionBinding inflate = (VendorConditionBinding) ViewDataBinding.m(inflater, R.layout.view_condition_item, recyclerView, false, null);
+        VendorConditionBinding inflate = (VendorConditionBinding) DataBindingUtil.inflate(inflater, R.layout.view_condition_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ConditionViewHolder(inflate, this);
     }

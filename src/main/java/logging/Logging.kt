@@ -2,15 +2,15 @@ package logging
 
 import app.startup.Logger
 
-// Log helpers on the app's logging path (Logger.logMessage); a null source logs under Logger.
+// Log helpers on the app's logging path (Logger.logMessage); a null source logs under the message itself.
 
-fun Any?.logError(message: String) = Logger.logMessage(this ?: Logger.instance, message)
+fun Any?.logError(message: String) = Logger.logMessage(this ?: message, message)
 
 @JvmName("logErrorFrom")
 fun logError(source: Any?, message: String) = source.logError(message)
 
-fun Any?.logWarning(message: String) = Logger.logMessage(this ?: Logger.instance, message)
+fun Any?.logWarning(message: String) = Logger.logMessage(this ?: message, message)
 
-fun Any?.logDebug(message: String) = Logger.logMessage(this ?: Logger.instance, message)
+fun Any?.logDebug(message: String) = Logger.logMessage(this ?: message, message)
 
-fun Any?.log(message: String) = Logger.logMessage(this ?: Logger.instance, message)
+fun Any?.log(message: String) = Logger.logMessage(this ?: message, message)

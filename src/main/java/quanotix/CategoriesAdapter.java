@@ -65,7 +65,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
         int defaultIndex = LabelBinding2.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent; RecyclerView adds the row view itself.
-        LabelBinding2 labelBinding2 = (LabelBinding2) ViewDataBinding.inflateInternal(from, R.layout.view_find_care_categories_adapter_item, recyclerView, false, null);
+        LabelBinding2 labelBinding2 = (LabelBinding2) DataBindingUtil.inflate(from, R.layout.view_find_care_categories_adapter_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(labelBinding2, "inflate(\n            Lay\u2026          false\n        )");
         return new CategoryViewHolder(labelBinding2);
     }

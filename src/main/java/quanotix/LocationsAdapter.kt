@@ -8,6 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListBinding
 import com.zenrador.fismobile.repository.model.provider.Location
 
+private val ListBinding.phonesRw: RecyclerView get() = listView
+
+private var PhonesAdapter.items: List<String>
+    get() = phones
+    set(value) { phones = value }
+
 class LocationsAdapter(
     private val onDirectionClicked: (Location) -> Unit,
     private val onPhoneClicked: (String) -> Unit,

@@ -81,7 +81,7 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
         int defaultFlags = TextLabelBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent; RecyclerView adds the row view itself.
-        TextLabelBinding textLabelBinding = (TextLabelBinding) ViewDataBinding.inflateInternal(from, R.layout.view_find_care_phones_adapter_item, recyclerView, false, null);
+        TextLabelBinding textLabelBinding = (TextLabelBinding) DataBindingUtil.inflate(from, R.layout.view_find_care_phones_adapter_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(textLabelBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new PhoneViewHolder(textLabelBinding);
     }

@@ -17,11 +17,11 @@ class EnrollService(private val loginProvider: LoginProvider) {
      *
      * Enroll user with the given answers
      */
-    suspend fun enroll(userName: String, password: String, answers: java.util.ArrayList<Answer>?) {
+    suspend fun enroll(userName: String, password: String, answers: List<Answer>?) {
         // A null answers list is passed as null; a mapped list that is not an ArrayList also
         // becomes null through the safe cast.
-        val enrollParams = ApiEnrollParams(userName = userName, password = password,
-            answers = answers?.map { it.toApiAnswer() } as? java.util.ArrayList<ApiAnswer>)
+        val enrollParams = ApiEnrollParams(UserId = userName, Email = password,
+            ChallengeQs = answers?.map { it.toApiAnswer() } as? java.util.ArrayList<ApiAnswer>)
         val response = loginProvider.userService.enroll(enrollParams)
         // The response is only logged, so enroll returns nothing to callers.
         log("Enroll response: $response")

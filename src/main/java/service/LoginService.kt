@@ -25,16 +25,16 @@ import java.util.Locale
  */
 class LoginService(
     private val parametersProvider: ParametersProvider,
-    private val authenticationProvider: AuthenticationProvider,
+    val authenticationProvider: AuthenticationProvider,
     private val handshakeProvider: HandshakeServiceHolder,
-    private val loginProvider: LoginProvider,
+    val loginProvider: LoginProvider,
     private val opportunityRepository: OpportunityRepository,
     private val employeeService: EmployeeProvider
 ) {
 
-    private suspend fun sendAnalyze(username: String, type: AnalyzeRequestType): AnalyzeResponse {
+    suspend fun sendAnalyze(username: String, type: AnalyzeRequestType): AnalyzeResponse {
         val params =
-            AnalyzeParams(type.type, parametersProvider.deviceId, parametersProvider.appVersion, KeyDecoder.secondKey, username)
+            AnalyzeParams(type.type, parametersProvider.deviceId(), parametersProvider.appVersion(), KeyDecoder.secondKey, username)
         return loginProvider.analyzeUser(username, params)
     }
 
@@ -70,9 +70,9 @@ class LoginService(
      * token.
      */
     private suspend fun doHandshake(username: String) = handshakeProvider.service.performHandshake(
-        login = username.toLowerCase(Locale.US),
-        deviceId = parametersProvider.deviceId,
-        analyzeToken = KeyDecoder.secondKey
+        wrapName = username.lowercase(Locale.US),
+        deviceId = parametersProvider.deviceId(),
+        tpaId = KeyDecoder.secondKey
     ) ?: ""
 
     /**
@@ -80,7 +80,7 @@ class LoginService(
      */
     private suspend fun requestLogon(username: String, password: String) =
         loginProvider.logon(
-            username.toLowerCase(Locale.ROOT),
+            username.lowercase(Locale.ROOT),
             password,
             if (SmartHsaApplication.initialized)
                 System.getProperty("fismobile.api.base", "https://m.primary.example") + "/ServiceProvider/services/"
@@ -99,7 +99,7 @@ class LoginService(
             .substringAfter("wrap_access_token=", decodedLogonResult)}"
         // The access token must be set before getUserInfo and the later calls, which run after it
         // and may depend on it.
-        authenticationProvider.accessToken = accessToken
+        authenticationProvider.setAccessToken(accessToken)
 
 
         val userInfo = loginProvider.getUserInfo()
@@ -146,20 +146,20 @@ class LoginService(
 
         // The same UserInfo instance is stored in both places.
         parametersProvider.userInfo = userInfoResponse1
-        AccountsHolder.userInfo.set(userInfoResponse1)
+        AccountsHolder.userInfoPref.set(userInfoResponse1)
     }
 
     /**
      * The converted token is written as both the auth header and the access token; a later login()
      * replaces only the access token.
      */
-    private suspend fun performHandshake(username: String) {
+    suspend fun performHandshake(username: String) {
         val rawToken = doHandshake(username)
         Logger.logMessage(this, "Handshake response received")
         val convertedToken = getAuthHeader(rawToken, KeyDecoder.firstKey)
         Logger.logMessage(this, "Auth header set")
-        authenticationProvider.authHeader = convertedToken
-        authenticationProvider.accessToken = convertedToken
+        authenticationProvider.setAuthHeader(convertedToken)
+        authenticationProvider.setAccessToken(convertedToken)
     }
 
     data class AnalyzeCustomResponse(

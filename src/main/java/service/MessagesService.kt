@@ -8,6 +8,8 @@ class MessagesService(
     private val provider: CommunicationsProvider
 ) {
 
+    val api: CommunicationsProvider get() = provider
+
     /**
      * Sends the read and flagged state to the server, then returns an updated copy; the passed
      * item is not modified.
@@ -19,7 +21,7 @@ class MessagesService(
             communication.communicationRequestKey, communication.communicationVersion,
             isRead, isFlagged)
         // Only readDate is changed in the copy: now when marked read, otherwise cleared.
-        return communication.copy(readDate = if (isRead) Date() else null)
+        return communication.copy(readDte = if (isRead) Date() else null)
     }
 
 }

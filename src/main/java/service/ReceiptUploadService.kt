@@ -2,8 +2,8 @@ package service
 
 import android.net.Uri
 import android.util.Base64
-import app.core.decodeScaledBitmap
-import app.core.encodeBitmapToBase64
+import app.core.UiHelpers.decodeScaledBitmap
+import app.core.UiHelpers.encodeBitmapToBase64
 import app.provider.ReceiptsProvider
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
@@ -17,16 +17,18 @@ import kotlin.math.absoluteValue
  * identifiers.
  */
 class ReceiptUploadService(
-    private val parametersProvider: ParametersProvider,
+    val parametersProvider: ParametersProvider,
     private val provider: ReceiptsProvider
 ) {
+
+    val receiptProvider: ReceiptsProvider get() = provider
 
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     private fun Uri.toReceiptImage(): ReceiptImage {
         // Loading or encoding failure is raised as ApiException, so callers handle it like a
         // failed request.
-        val bitmap = decodeScaledBitmap(SmartHsaApplication.instance, this) ?: throw ApiException("Unable to load bitmap")
-        val base64 = encodeBitmapToBase64(bitmap) ?: throw ApiException("Unable to read bitmap")
+        val bitmap = SmartHsaApplication.instance.decodeScaledBitmap(this) ?: throw ApiException("Unable to load bitmap")
+        val base64 = bitmap.encodeBitmapToBase64() ?: throw ApiException("Unable to read bitmap")
         // Size sent is the Base64 text length, not the decoded byte count; Base64 is about four
         // characters per three bytes.
         val size = base64.length.toLong()
@@ -68,9 +70,9 @@ class ReceiptUploadService(
         // before this point.
         val base64 = Base64.encodeToString(byteArray, Base64.DEFAULT) ?: throw ApiException("Unable to load bitmap")
         provider.postReceipt(
-            pan = parameters.pan, tpaId = parameters.tpaId, employerId = parameters.employerId, employeeId = parameters.employeeId,
-            receiptImage = ReceiptImage(mimeType = 0x1000, fileName = "${"image_"}${"base64${System.currentTimeMillis()}".hashCode().absoluteValue}${".jpg"}",
-                base64, base64.length.toLong()), externalId = externalId, note = note, amount = amount.toString())
+            parameters.pan, parameters.tpaId, parameters.employerId, parameters.employeeId,
+            ReceiptImage(mimeType = 0x1000, fileName = "${"image_"}${"base64${System.currentTimeMillis()}".hashCode().absoluteValue}${".jpg"}",
+                base64, base64.length.toLong()), externalId, note, amount.toString())
 
     }
 
@@ -88,8 +90,8 @@ class ReceiptUploadService(
     ) {
         val parameters = parametersProvider.getUserInfo()
         provider.postReceipt(
-            pan = parameters.pan, tpaId = parameters.tpaId, employerId = parameters.employerId, employeeId = parameters.employeeId,
-            receiptImage = uri.toReceiptImage(), externalId = externalId, note = note, amount = amount.toString())
+            parameters.pan, parameters.tpaId, parameters.employerId, parameters.employeeId,
+            uri.toReceiptImage(), externalId, note, amount.toString())
 
     }
 
@@ -104,7 +106,7 @@ class ReceiptUploadService(
         // Image conversion runs before the request, so an unreadable image throws and nothing is
         // submitted.
         val receiptParams = uri.toReceiptImage()
-        provider.receiptService.submitted(receiptParams.toApiReceiptParams(), parameters.pan,
+        provider.gateway.submitted(receiptParams.toApiReceiptParams(), parameters.pan,
             parameters.tpaId, parameters.employerId, parameters.employeeId,
             comment)
 

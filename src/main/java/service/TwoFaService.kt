@@ -12,15 +12,21 @@ import com.zenrador.fismobile.repository.model.common.AnalyzeParamsAccountUnlock
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 
+private val firstKey: String get() = KeyDecoder.firstKey
+
+private fun String.getAuthHeader(key: String): String = getAuthHeader(this, key)
+
 /**
  * Service dealing with performing 2FA
  */
 class TwoFaService(
-    private val parametersProvider: ParametersProvider,
-    private val twoFaAuthenticationProvider: AppAuthenticationProvider,
+    val parametersProvider: ParametersProvider,
+    val twoFaAuthenticationProvider: AppAuthenticationProvider,
     private val mfaFaProvider: MfaAuthProvider,
     private val loginProvider: LoginProvider
 ) {
+
+    val mfaProvider: MfaAuthProvider get() = mfaFaProvider
 
     /**
      * A participant without the ParticipantTransaction flag counts as read-only.
@@ -34,13 +40,13 @@ class TwoFaService(
     suspend fun analyze(username: String, analyzeRequestType: AnalyzeRequestType): Pair<Any?, Boolean> {
         // The handshake result becomes the auth header via firstKey and must be set as the access
         // token before analyze, which relies on it.
-        val digest = KeyDecoder.run {
+        val digest = run {
             performHandshake(username).getAuthHeader(firstKey)
         }
         twoFaAuthenticationProvider.setAccessToken(digest)
         val params = AnalyzeParams(
             fileType = analyzeRequestType.type,
-            deviceID = parametersProvider.getDeviceId(),
+            deviceID = parametersProvider.deviceId(),
             ip = parametersProvider.getIpAddress(),
             secondKey = KeyDecoder.secondKey
         )
@@ -56,14 +62,14 @@ class TwoFaService(
      * the unlock parameters.
      */
     suspend fun unlockAccount(accountNumber: String, username: String, analyzeRequestType: AnalyzeRequestType): Pair<Any?, Boolean> {
-         val digest = KeyDecoder.run {
+         val digest = run {
             performHandshake(username).getAuthHeader(firstKey)
         }
         twoFaAuthenticationProvider.setAccessToken(digest)
          val params = AnalyzeParamsAccountUnlock(
              pan = accountNumber,
              fileType = analyzeRequestType.type,
-             deviceID = parametersProvider.getDeviceId(),
+             deviceID = parametersProvider.deviceId(),
              ip = parametersProvider.getIpAddress(),
              secondKey = KeyDecoder.secondKey
         )
@@ -81,7 +87,7 @@ class TwoFaService(
         // A null provider result becomes TwoFaResponse.ERROR, so callers never get null.
         return mfaFaProvider.otpAuth(
             username,
-            preferredChallenge = preferredChallenge
+            preferredChallenge
         ) ?: TwoFaResponse.ERROR
     }
 
@@ -92,10 +98,10 @@ class TwoFaService(
         // The username is lowercased for the handshake only; the analyze and OTP calls get it
         // unchanged.
         val internalUsername = username.lowercase()
-        val handshake = mfaFaProvider.authService.performHandshake(
+        val handshake = mfaFaProvider.api.performHandshake(
             internalUsername,
-            deviceId = parametersProvider.getDeviceId(),
-            publicKey = parametersProvider.getPublicKey()
+            deviceId = parametersProvider.deviceId(),
+            tpaId = KeyDecoder.secondKey
         )
         // A missing handshake yields an empty string, which is then passed to getAuthHeader.
         return handshake ?: ""

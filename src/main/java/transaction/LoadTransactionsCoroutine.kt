@@ -2,13 +2,38 @@ package transaction
 
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.repository.model.transaction.Transaction
+import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.tds.fismobile.R
 import filterdialog.DatePickerGroup
+import filterdialog.FilterOperator
 import filterdialog.SelectItem
 import app.accountactivity.TransactionFilter
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
+import transactions.ui.TransactionStatusStyle
+
+/**
+ * A group with the defaults of the transaction filter dialog: OR between its items, collapsed.
+ */
+private fun DatePickerGroup(titleRes: Int, children: List<*>) =
+    DatePickerGroup(titleRes, children, FilterOperator.OR, 12)
+
+private fun String.yearLabelItems() = YearLabelMapper.INSTANCE.invoke(toInt()) as SelectItem<*>
+
+private val Transaction.transactionStatus: TransactionStatusStyle
+    get() = TransactionStatusMapper.INSTANCE.invoke(this) as TransactionStatusStyle
+
+private fun TransactionStatusStyle.filterItems() = FilterItemMapper.INSTANCE.invoke(this) as SelectItem<*>
+
+private val TransactionType.nameRes: Int
+    get() = when (this) {
+        TransactionType.ALL -> R.string.transaction_type_all
+        TransactionType.DEPOSIT -> R.string.transaction_type_deposit
+        TransactionType.CARD -> R.string.transaction_type_card
+        TransactionType.CLAIM -> R.string.transaction_type_claim
+        TransactionType.UNKNOWN -> R.string.transaction_type_unknown
+    }
 
 class LoadTransactionsCoroutine(
     val viewModel: TransactionListViewModel
@@ -39,7 +64,7 @@ class LoadTransactionsCoroutine(
             .map(Transaction::transactionType)
             .distinct()
             .map {
-                SelectItem(
+                SelectItem<Transaction>(
                     SmartHsaApplication.get().getString(it.nameRes),
                     TransactionFilter(it)
                 )

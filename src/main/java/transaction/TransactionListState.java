@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import kotlin.collections.EmptyList;
 
+import filterdialog.DatePickerGroup;
 import filterdialog.ListItem;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import java.util.List;
  */
 public final class TransactionListState extends BaseObservable {
     public List<ListItem> items;
+    public List<DatePickerGroup> filterGroups = (List) EmptyList.INSTANCE;
 
     public TransactionListState() {
         List emptyItems = (List)EmptyList.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 
+import filterdialog.DatePickerGroup;
 import filterdialog.ListItem;
 
 import app.forms.ObservableLiveData;
@@ -37,15 +38,34 @@ public final class TransactionListViewModel extends MergeableViewModel {
         this.transactions = this.createState();
         this.listState = new ObservableLiveData<>(new TransactionListState());
         if(autoLoad) {
-            this.transactions.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadTransactionsCoroutine(this, null));
+            this.transactions.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadTransactionsCoroutine(this));
         }
     }
 
     public final TransactionsProvider transactionsRepository;
 
+    /**
+     * The filter groups built from the loaded transactions; empty before the first load.
+     */
+    public final List<DatePickerGroup> getFilterGroups() {
+        TransactionListState state = this.listState.getValue();
+        return state != null ? state.filterGroups : (List) EmptyList.INSTANCE;
+    }
+
+    /**
+     * Replaces the filter groups and re-emits the list state, so observers get the new groups.
+     */
+    public final void setFilterGroups(List<DatePickerGroup> groups) {
+        TransactionListState state = this.listState.getValue();
+        if(state != null) {
+            state.filterGroups = groups;
+            this.listState.postValue(state);
+        }
+    }
+
     @Override
     public final List<ListItem> currentItems() {
-        TransactionListState state = this.listState.getCurrent();
+        TransactionListState state = this.listState.getValue();
         List<ListItem> list = state != null ? state.items : null;
         if(list == null) {
             list = (List)EmptyList.INSTANCE;
@@ -57,7 +77,7 @@ public final class TransactionListViewModel extends MergeableViewModel {
     @Override
     public final void onItemsMerged(List<ListItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        TransactionListState state = this.listState.getCurrent();
+        TransactionListState state = this.listState.getValue();
         if(state != null) {
             state.items = items;
             // Notifies bindings of property id 38 after replacing the items.

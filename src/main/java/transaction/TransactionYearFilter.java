@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps only transactions whose year equals year, with undated ones counted as epoch time like
  * TransactionYearMapper.
  */
-public final class TransactionYearFilter extends h_2 {
+public final class TransactionYearFilter extends LabeledContainer {
     @Override
     public final boolean s(Object o) {
         Transaction item = (Transaction) o;

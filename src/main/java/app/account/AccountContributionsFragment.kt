@@ -114,7 +114,7 @@ class AccountContributionsFragment : Fragment() {
 
         // Exactly one action is visible: secondaryButton, or titleView with actionButton. Both
         // navigate to the same destination.
-        val atLeastOneBankAccount = activeExternalBankAccounts(account).isNotEmpty()
+        val atLeastOneBankAccount = account.activeExternalBankAccounts().isNotEmpty()
         binding?.secondaryButton?.visibility = if (atLeastOneBankAccount) VISIBLE else GONE
         binding?.titleView?.visibility = if (atLeastOneBankAccount) GONE else VISIBLE
         binding?.actionButton?.visibility = if (atLeastOneBankAccount) GONE else VISIBLE

@@ -24,7 +24,7 @@ public final class AccountsNavOptions extends Lambda<Unit> implements Function1<
     public final Unit invoke(Object argument) {
         NavOptions.Builder builder = (NavOptions.Builder) argument;
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.setPopUpTo(R.id.investments_accounts_fragment, true, false);
+        builder.setPopUpTo(R.id.investments_accounts_fragment, true);
         return Unit.INSTANCE;
     }
 

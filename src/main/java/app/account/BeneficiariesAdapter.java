@@ -172,7 +172,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int bindingField = BeneficiaryDetailBinding.L;
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    BeneficiaryDetailBinding binding = (BeneficiaryDetailBinding)ViewDataBinding.m(inflater, R.layout.view_beneficiaries_item, parent, false, null);
+    BeneficiaryDetailBinding binding = (BeneficiaryDetailBinding)DataBindingUtil.inflate(inflater, R.layout.view_beneficiaries_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
     return new ItemViewHolder(binding);
   }

@@ -9,7 +9,7 @@ import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.databinding.AddBeneficiaryBinding;
+import app.databinding.EditProfileBinding;
 import app.format.DateUtils;
 import app.viewmodel.account.ViewBeneficiariesViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +41,9 @@ public final class BirthDatePickerListener implements DatePickerDialog.OnDateSet
         String str = "";
         if (birthDate != null) {
             // This result is discarded; the text that is shown is formatted again below.
-            DateUtils.format(birthDate);
+            DateUtils.formatMediumDate(birthDate);
         }
-        AddBeneficiaryBinding addBeneficiaryBinding = this.fragment.binding;
+        EditProfileBinding addBeneficiaryBinding = this.fragment.binding;
         TextView textView;
         if (addBeneficiaryBinding != null) {
             textView = addBeneficiaryBinding.birthDateText;
@@ -53,7 +53,7 @@ public final class BirthDatePickerListener implements DatePickerDialog.OnDateSet
         if (textView != null) {
             Date selectedDate = this.fragment.getViewModel().form.birthDate;
             if (selectedDate != null) {
-                str = DateUtils.format(selectedDate);
+                str = DateUtils.formatMediumDate(selectedDate);
             }
             // An empty string is shown when no birth date is set.
             textView.setText(str);

@@ -26,7 +26,7 @@ public final class InvestmentsAccountsNavOptions extends Lambda<Unit> implements
         Intrinsics.checkNotNullParameter(builder, "builder");
         // inclusive is true, so investments_accounts_fragment itself is removed too. saveState is
         // false, so its state is dropped.
-        builder.setPopUpTo(R.id.investments_accounts_fragment, true, false);
+        builder.setPopUpTo(R.id.investments_accounts_fragment, true);
         return Unit.INSTANCE;
     }
 

@@ -475,4 +475,9 @@ public abstract class AnalyticsEvents {
 
     public static final ControlEvent DIRECT_DEPOSIT_ADDED = new ControlEvent("Direct_Deposit_Added",
             ControlType.BUTTON, AnalyticsScreen.EDIT_PROFILE, 7);
+
+    // The permission results as the activities name them.
+    public static final ControlEvent locationPermissionAllowed = LOCATION_PERMISSION_ALLOWED;
+    public static final ControlEvent locationPermissionDenied = LOCATION_PERMISSION_DENIED;
+    public static final ControlEvent cameraPermissionSelected = CAMERA_PERMISSION_SELECTED;
 }

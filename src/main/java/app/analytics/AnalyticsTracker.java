@@ -50,6 +50,55 @@ public final class AnalyticsTracker {
       this.sendEvent(event, params, idCallback);
    }
 
+   /**
+    * Sends the event with its params and extra properties through the tracking chain; the last
+    * stage, EventTrackingCallback, hands it to the analytics SDK.
+    */
+   @SafeVarargs
+   public final void track(AnalyticsEvent event, BaseEvent params, Pair<String, String>... properties) {
+      this.trackEvent(event, params, new EventTrackingCallback(this, params, event), MapsKt.mapOf(properties));
+   }
+
+   public final void track(AnalyticsEvent event) {
+      this.track(event, new BaseEvent(null, null));
+   }
+
+   public final void trackEvent(AnalyticsEvent event, BaseEvent params) {
+      this.track(event, params);
+   }
+
+   public final void trackEvent(AnalyticsEvent event) {
+      this.track(event);
+   }
+
+   public final void logEvent(AnalyticsEvent event, BaseEvent params) {
+      this.track(event, params);
+   }
+
+   public final void logEvent(AnalyticsEvent event) {
+      this.track(event);
+   }
+
+   public static void track(AnalyticsTracker tracker, AnalyticsEvent event) {
+      tracker.track(event);
+   }
+
+   public static void trackEvent(AnalyticsTracker tracker, AnalyticsEvent event) {
+      tracker.track(event);
+   }
+
+   public static void logEvent(AnalyticsTracker tracker, AnalyticsEvent event) {
+      tracker.track(event);
+   }
+
+   public static void log(AnalyticsTracker tracker, AnalyticsEvent event) {
+      tracker.track(event);
+   }
+
+   public static void logSimpleEvent(AnalyticsTracker tracker, AnalyticsEvent event) {
+      tracker.track(event);
+   }
+
    public final void sendEvent(AnalyticsEvent event, BaseEvent params, Function1<? super Map<String, String>, Unit> callback) {
       Intrinsics.checkNotNullParameter(event, "event");
       Intrinsics.checkNotNullParameter(params, "params");

@@ -16,6 +16,10 @@ public class BaseEvent {
         this.screen = screen;
     }
 
+    public BaseEvent(String eventName) {
+        this(eventName, null);
+    }
+
     // Bit 1 of preConfigFlow drops the event name, bit 2 drops the screen
     public BaseEvent(
             String eventName,

@@ -1,5 +1,6 @@
 package app.base
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -27,6 +28,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
@@ -63,11 +65,16 @@ import java.util.Timer
 import java.util.TimerTask
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
+import app.core.UiHelpers.getActivityScope
 import service.InactivityTracker
 import service.ParametersProvider
 import service.SessionStore
 
-abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
+abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidScopeComponent {
+    /** The scope of this activity's class, where its scoped definitions live. */
+    override val scope: Scope by lazy { getActivityScope() }
     var binding : B?
     private var inactivityTimer: Timer? = null
     private var inactivityTask: InactivityTask? = null
@@ -77,15 +84,15 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
     }
     lateinit var navController: NavController
 
-    private val inactivityTracker by inject<InactivityTracker>()
-    private val sessionRepository by inject<LocationProvider>()
-    private val parameterRepository by inject<AuthenticationProvider>()
-    private val sessionManager by inject<ParametersProvider>()
+    protected val inactivityTracker by inject<InactivityTracker>()
+    protected val sessionRepository by inject<LocationProvider>()
+    val parameterRepository by inject<AuthenticationProvider>()
+    protected val sessionManager by inject<ParametersProvider>()
     private val sessionStore by inject<SessionStore>()
 
     private val mainViewModel by lazy { get<ActionQueue>() }
     private val secondaryViewModel by lazy { get<AppContextHolder>() }
-    private val navViewModel by lazy { get<AnalyticsTracker>() }
+    val navViewModel by lazy { get<AnalyticsTracker>() }
 
     private var loadingDialog:LoadingDialogFragment? = null
 
@@ -119,7 +126,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
         try {
             sessionManager.refresh()
         } catch (ise: IllegalStateException) {
-            sessionManager.userInfo = AccountsHolder.userAccount.get()
+            sessionManager.userInfo = AccountsHolder.userInfoPref.get()
             parameterRepository.restoreParameters()
         }
         super.onResume()
@@ -164,7 +171,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
     fun logout() {
 
         sessionManager.userInfo = null
-        AccountsHolder.userAccount.setRefreshing(false)
+        AccountsHolder.userInfoPref.setLoading(false)
 
         parameterRepository.clear()
         sessionRepository.clear()
@@ -200,7 +207,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
      * through AppCompatDelegate. With false or null, only the default Locale and this context's
      * resources change, and nothing is persisted.
      */
-    private fun applyLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) {
+    fun applyLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) {
         if (isSaveLanguage == true) {
             AccountsHolder.preferences.edit {
                 putString(
@@ -211,7 +218,14 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
 
             val appLocais = LocaleListCompat.forLanguageTags(languageCode)
 
-            AppCompatDelegate.setApplicationLocales(appLocais)
+            // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
+            // activity's resources, and the activity is recreated to show it.
+            appLocais[0]?.let { locale ->
+                Locale.setDefault(locale)
+                resources.configuration.setLocale(locale)
+                resources.updateConfiguration(resources.configuration, resources.displayMetrics)
+            }
+            recreate()
 
         } else {
             // A null languageCode becomes the text "null" through toString().
@@ -269,9 +283,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
             action?.invoke(navController)
         })
 
-        secondaryViewModel.events.observe(this, ResultDispatcher(this))
+        secondaryViewModel.events.observe(this, ResultDispatcher(1, this))
 
-        navController.addOnDestinationChangedListener(navViewModel.history::onDestinationChanged)
+        navController.addOnDestinationChangedListener(DestinationChangeListener(2, navViewModel.history))
         // Tablets follow the sensor. Every other device is locked to portrait.
         requestedOrientation =
             if (resources.getBoolean(R.bool.is_tablet)) ActivityInfo.SCREEN_ORIENTATION_SENSOR else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -366,7 +380,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
      * Returns false instead of throwing when the destination cannot be reached from the current
      * graph position.
      */
-    protected fun tryNavigate(destinationId: Int): Boolean {
+    fun tryNavigate(destinationId: Int): Boolean {
         return try {
             navController.navigate(destinationId)
             true
@@ -402,14 +416,14 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
      * A null button1 is dropped, so the dialog has one or two buttons. The callback receives the
      * index of the pressed button.
      */
-    protected fun showMessage(title: String= getString(R.string.error), message: String= getString(R.string.unknown_error_message), button0: String = getString(
+    fun showMessage(title: String= getString(R.string.error), message: String= getString(R.string.unknown_error_message), button0: String = getString(
         R.string.ok), button1: String? = null, callback: ((Int)-> Unit)? = null) =
-        showDialog(AlertDialogFragment.newInstance(message, title, *arrayOf(button0, button1).filterNotNull().toTypedArray(), callback = { callback?.invoke(it) }))
+        showDialog(AlertDialogFragment.newInstance(message, title, arrayOf(button0, button1).filterNotNull().toTypedArray(), actionClickListener = { callback?.invoke(it) }))
 
     protected fun showAttemptsDialog(title: String, description: String, attemptsText: String){
         showDialog(
             AlertDialogFragment().apply {
-                callback = {}
+                actionClickListener = {}
                 arguments = bundleOf(
                     "title" to title,
                     "ATTEMPTS_TEXT" to attemptsText,
@@ -425,19 +439,19 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
         )
     }
 
-    protected fun showErrorMessage(errMessage: String) {
+    fun showErrorMessage(errMessage: String) {
         showMessage(message = errMessage)
     }
 
-    protected fun showErrorMessageRes(errMessage: Int) {
+    fun showErrorMessageRes(errMessage: Int) {
         showMessage(message = getString(errMessage))
     }
 
-    protected fun showApiError(e: ApiException?, callback: ((Int) -> Unit)?) {
+    fun showApiError(e: ApiException?, callback: ((Int) -> Unit)? = null, nonRetryable: (() -> Unit)? = null) {
         // Falls back to the generic unknown-error text when the exception or its description is
         // null.
         val description = e?.errorResponse?.description ?: getString(R.string.unknown_error_message)
-        showMessage(message = description, callback = callback)
+        showMessage(message = description, callback = { callback?.invoke(it); nonRetryable?.invoke() })
     }
 
 
@@ -484,6 +498,70 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
         loadingDialog = null
     }
 
+    // The names the screens call this activity's helpers by.
+    fun showSpinner() = showLoading()
+
+    fun hideSpinner() = hideLoading()
+
+    fun dismissLoadingDialog() = hideLoading()
+
+    fun hideProgress() = hideLoading()
+
+    fun hideKeyboard() = hideKeyboardForFocus()
+
+    fun close() = hideKeyboardForFocus()
+
+    fun logOut() = logout()
+
+    fun updateLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) =
+        applyLocale(context, languageCode, isSaveLanguage)
+
+    fun changeLanguage(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) =
+        applyLocale(context, languageCode, isSaveLanguage)
+
+    val analytics: AnalyticsTracker get() = navViewModel
+
+    val analyticsTracker: AnalyticsTracker get() = navViewModel
+
+    val tracker: AnalyticsTracker get() = navViewModel
+
+    @JvmName("navViewModelOf")
+    fun getNavViewModel(): AnalyticsTracker = navViewModel
+
+    @JvmName("analyticsOf")
+    fun getAnalytics(): AnalyticsTracker = navViewModel
+
+    @JvmName("navControllerOf")
+    fun getNavController(): NavController = navController
+
+    fun navigateTo(destinationId: Int, arguments: Bundle? = null) = navigateIfNotCurrent(destinationId, arguments)
+
+    /** Every change of screen hides the soft keyboard. */
+    fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle? = null) =
+        hideKeyboardForFocus()
+
+    fun handleApiError(e: ApiException?, callback: ((Int) -> Unit)?) = showApiError(e, callback)
+
+    fun showError(e: ApiException?, callback: ((Int) -> Unit)? = null) = showApiError(e, callback)
+
+    fun showError(message: String, backText: String) = showMessage(message = message, button0 = backText)
+
+    fun showErrorDialog(e: ApiException?, callback: ((Int) -> Unit)?) = showApiError(e, callback)
+
+    fun showErrorDialog(title: String? = null, message: String = getString(R.string.unknown_error_message), positiveFunction: (() -> Unit)? = null) =
+        showMessage(title = title ?: getString(R.string.error), message = message, callback = { positiveFunction?.invoke() })
+
+    fun showErrorDialog(body: String) = showErrorDialog(message = body)
+
+    fun showAlert(title: String?, message: String) = showMessage(title = title ?: getString(R.string.error), message = message)
+
+    fun showMessageDialog(title: String, message: String, positiveButtonCallback: () -> Unit) =
+        showMessage(title = title, message = message, callback = { positiveButtonCallback() })
+
+    /** Asks for location, answered in onRequestPermissionsResult under request code 802. */
+    fun requestSettingPermissions() = PermissionUtils.requestPermissions(
+        this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 802)
+
     /**
      * This runs on the Timer's background thread, not the main thread. logout then posts its UI
      * work through mainHandler.
@@ -515,10 +593,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity {
         const val defaultFlags = 0
     }
 
-    private val activityResultLauncher =
-        registerForActivityResult(SelectIntentContract(), ResultCallback())
+    @JvmField
+    val activityResultLauncher =
+        registerForActivityResult(SelectIntentContract(2), ResultCallback<Any?>())
 
-    private fun showPermissionRationale(requestCode: Int) {
+    protected fun showPermissionRationale(requestCode: Int) {
         // Request codes 801 to 804 pick a specific rationale text. Any other code gets the maps
         // text.
         val message = when (requestCode) {

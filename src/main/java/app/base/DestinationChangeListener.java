@@ -37,7 +37,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         switch (kind) {
             case 0:
                 BaseActivity activityOnboarding = (ActivityOnboarding) target;
-                int onboardingCode = ActivityOnboarding.IMAGES;
+                int onboardingCode = ActivityOnboarding.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityOnboarding, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");

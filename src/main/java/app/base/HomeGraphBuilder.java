@@ -24,7 +24,7 @@ public final class HomeGraphBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptions.Builder builder = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.setPopUpTo(R.id.home_fragment, false, false);
+        builder.setPopUpTo(R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

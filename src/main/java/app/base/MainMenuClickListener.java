@@ -57,7 +57,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (!activityMain.tryNavigate(R.id.profile2_fragment)) {
                     // The builder pops the stack back to home before the profile graph is opened,
                     // so profile never piles up on top of other screens.
-                    BaseActivity.navigateToGraph(activityMain, R.id.profile2_graph, null, HomeGraphBuilder.INSTANCE, 6);
+                    activityMain.navigateIfNotCurrent(R.id.profile2_graph, null, true, HomeGraphBuilder.INSTANCE);
                     return;
                 } else {
                     activityMain.getNavController().popBackStack(R.id.profile2_fragment, false);
@@ -77,9 +77,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int dialogCode = LanguagesListDialog.DEFAULT_CODE;
                 Pair[] arguments = new Pair[1];
                 String title = activityMain.getString(R.string.choose_language);
-                ArrayList languages = h5_2.c(activityMain, activityMain.currentLanguage);
-                ProfileViewModel profileViewModel = (ProfileViewModel) activityMain.profileViewModelDelegate.getValue();
-                boolean languageSelectionEnabled = activityMain.languageSelectionEnabled;
+                ArrayList languages = h5_2.c(activityMain, activityMain.getSupportedLanguages());
+                ProfileViewModel profileViewModel = activityMain.getProfileViewModel();
+                boolean languageSelectionEnabled = activityMain.getCanChangeLanguage();
                 // A null profile view model throws here, before the dialog is built.
                 Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                 LanguagesListDialog dialog = new LanguagesListDialog();

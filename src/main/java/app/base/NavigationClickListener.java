@@ -58,7 +58,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // The opening event is tracked only when a new notification graph is built,
                     // not when the stack is popped to an existing one.
                     AnalyticsTracker.track(activityMain.getNavViewModel(), AnalyticsEvents.TOOLBAR_NOTIFICATION_CENTER_OPENED);
-                    BaseActivity.navigateToGraph(activityMain, R.id.notification_center_graph, null, NotificationGraphBuilder.INSTANCE, 6);
+                    activityMain.navigateIfNotCurrent(R.id.notification_center_graph, null, true, NotificationGraphBuilder.INSTANCE);
                     return;
                 }
         }

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-import app.contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One contract type serving three launches, chosen by mode: 0 opens a view chooser, 1 picks
  * images, any other value opens app details settings.
  */
-public final class SelectIntentContract extends ActivityResultContract {
+public final class SelectIntentContract extends ActivityResultContract<Object, Object> {
     public final int mode;
 
     public SelectIntentContract(int n) {
@@ -52,7 +52,7 @@ public final class SelectIntentContract extends ActivityResultContract {
      * otherwise; any other input fails the cast.
      */
     @Override
-    public final Intent createIntent(ComponentActivity activity, Object input) {
+    public final Intent createIntent(Context activity, Object input) {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -92,7 +92,7 @@ public final class SelectIntentContract extends ActivityResultContract {
      * code.
      */
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         int mode = this.mode;
         switch (mode) {
             case 0:

@@ -127,11 +127,10 @@ public final class UiObserver implements Observer {
                 DependentDetailsFragment dependentDetailsFragment = (DependentDetailsFragment) target;
                 String dependentId = (String) object;
                 Intrinsics.checkNotNullParameter(dependentDetailsFragment, "this$0");
-                // Confirmation before issuing a card to the dependent; 16 is passed through to the
-                // dialog helper unchanged.
-                DialogUtils.showConfirmationDialog(dependentDetailsFragment, null, R.string.add_dependents_issue_card_confirmation,
+                // Confirmation before issuing a card to the dependent.
+                DialogUtils.showDialog(dependentDetailsFragment, null, R.string.add_dependents_issue_card_confirmation,
                         new int[] { R.string.cancel, R.string.yes }, false,
-                        new DependentDetailsRequest(dependentDetailsFragment, dependentId), 16);
+                        new DependentDetailsRequest(dependentDetailsFragment, dependentId));
                 break;
             }
             case 4: {
@@ -157,8 +156,8 @@ public final class UiObserver implements Observer {
                     }
                 }
                 if (!hasBankAccount) {
-                    DialogUtils.showAlertDialog(fragment,
-                            R.string.contribution_make_contribution_withdrawal_account_required_description, null, null, 14);
+                    DialogUtils.showMessage(fragment,
+                            R.string.contribution_make_contribution_withdrawal_account_required_description);
                 } else {
                     AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getNavViewModel(),
                             AnalyticsEvents.HSA_CONTRIBUTION_INITIATED);

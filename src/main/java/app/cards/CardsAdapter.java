@@ -287,12 +287,11 @@ public final class CardsAdapter extends RecyclerView.Adapter {
 
         final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         final ActionButtonsBinding binding =
-                (ActionButtonsBinding) ViewDataBinding.inflateInternal(
+                (ActionButtonsBinding) DataBindingUtil.inflate(
                         layoutInflate,
                         R.layout.view_card_item,
                         parentView,
-                        false,
-                        null);
+                        false);
 
         Intrinsics.checkNotNullExpressionValue(
                 binding,

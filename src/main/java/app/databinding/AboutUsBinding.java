@@ -64,7 +64,7 @@ public final class AboutUsBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         return false;
     }
 }

@@ -41,33 +41,33 @@ public final class AcceptedInsuranceBinding extends LabelValuesBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the view be mapped back to this binding later on.
         root0.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 0 is the only flag this layout uses, so a rebind sets just that bit.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

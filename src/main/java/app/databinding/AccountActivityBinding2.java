@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,7 +40,7 @@ public abstract class AccountActivityBinding2 extends ViewDataBinding {
 
     public AccountActivityBinding2(Object object, View view, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalMenuView horizontalMenuView, LinearLayout linearLayout3, RecyclerView recyclerView, LinearLayout linearLayout4, TextView textView, LinearLayout linearLayout5, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout6, PDFView pDFView, Button button, TextView textView2) {
         // 0 means this layout observes no local fields.
-        super(object, view, 0);
+        super(0, view, object);
         this.rootLayout = linearLayout;
         this.contentLayout = linearLayout2;
         this.menuView = horizontalMenuView;
@@ -59,5 +62,9 @@ public abstract class AccountActivityBinding2 extends ViewDataBinding {
 
     static {
         sDefaultFlags = 0;
+    }
+
+    public static AccountActivityBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AccountActivityBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_activity_details, root, attachToRoot, null);
     }
 }

@@ -99,7 +99,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding2
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -23,11 +26,14 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
                Object component) {
         // 0 means no local observables. The checkbox and amount text are filled only by
         // subclasses.
-        super(component, root, 0);
+        super(0, root, component);
         this.amountView = text;
         this.selectCheckBox = checkBox;
     }
 
     public static final int NO_INCLUDED_LAYOUTS = 0;
 
+    public static AccountActivityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AccountActivityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_account_activity_item, root, attachToRoot, null);
+    }
 }

@@ -159,7 +159,7 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
 
    private AccountActivityItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(root, (CheckBox)bindings[8], null, bindingComponent);
-      // All bits set until the constructor's invalidateAll() call narrows the state to the full-rebind bit.
+      // All bits set until the constructor's n() call narrows the state to the full-rebind bit.
       this.dirtyFlags = -1L;
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       rootLayout.setTag((Object)null);
@@ -65,11 +65,11 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
       this.amountView3.setTag((Object)null);
       // Stores this binding on the root view under R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -79,18 +79,18 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // Replaces rather than ORs, so any pending item bit is dropped until setItem marks it
          // again.
          this.dirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       // No observable fields are tracked, so no field change ever dirties this binding.
       return false;
    }
@@ -105,11 +105,11 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
 
       // Property id 1 is reported as changed to listeners.
       this.notifyPropertyChanged(1);
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       // Takes and clears the flags under the lock so changes made during binding stay pending for
       // the next pass.
       long dirty;

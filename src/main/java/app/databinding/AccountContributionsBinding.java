@@ -61,7 +61,7 @@ public final class AccountContributionsBinding extends ContributionSummaryBindin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }

@@ -59,28 +59,28 @@ public final class AccountDepositBinding extends ButtonBinding {
         this.accountValue = (TextView) bindings[9];
         this.accountValue.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
     public final void setViewModel(ButtonViewModel buttonViewModel) {
-        this.viewModel = buttonViewModel;
+        this.mViewModel = buttonViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         // Property id 86 notifies observers of the view model variable.
         this.notifyPropertyChanged(86);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ButtonViewModel buttonViewModel = this.viewModel;
+        ButtonViewModel buttonViewModel = this.mViewModel;
         long dirtyModel = dirty & 3L;
         int visibility = 0;
         String buttonText = null;
@@ -158,7 +158,7 @@ public final class AccountDepositBinding extends ButtonBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -168,15 +168,15 @@ public final class AccountDepositBinding extends ButtonBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

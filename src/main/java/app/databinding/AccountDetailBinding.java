@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,7 +42,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
             EditText nameInput) {
         // Five observed local fields, more than the two variables, so nested observables of them
         // are watched as well.
-        super(component, root, 5);
+        super(5, root, component);
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;
         this.detailsRow = detailsRow;
@@ -52,4 +55,16 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
      * The value is a view model even though the setter is named for state.
      */
     public abstract void setState(AutoTransferViewModel viewModel);
+
+    public static AccountDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AccountDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_investment, root, attachToRoot, null);
+    }
+
+    public AutoTransferViewModel getState() {
+        return viewModelField;
+    }
+
+    public Button getTransfer() {
+        return saveButton;
+    }
 }

@@ -51,7 +51,7 @@ public abstract class AccountDetailBinding2 extends ViewDataBinding {
                                     TextView message,
                                     LinearLayout footerLayout) {
         // 0 means no local observables. Subclasses bind the views directly.
-        super(component, rootView, 0);
+        super(0, rootView, component);
         this.scrollView = scroll;
         this.contentLayout = contentLayout;
         // Callers must pass the buttons in the order the layout defines, or the primary and

@@ -59,7 +59,7 @@ public abstract class AccountDetailsBaseBinding extends ViewDataBinding {
          TitledSectionView summarySection, TitledSectionView thirdSection, TimelineView timelineView,
          TitledSectionView usageSection) {
       // Zero observed fields: none of these views is a source of change notifications.
-      super(component, root, 0);
+      super(0, root, component);
       this.balanceText = balanceText;
       this.balanceLayout = balanceLayout;
       this.chartSection = chartSection;

@@ -143,7 +143,7 @@ public final class AccountDetailsBinding extends AccountDetailsBaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observables are registered, so field changes are always ignored.
       return false;
    }

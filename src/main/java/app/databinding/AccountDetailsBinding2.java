@@ -53,35 +53,35 @@ public final class AccountDetailsBinding2 extends AccountDetailsBaseBinding {
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(com.tds.fismobile.R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 2 serves as the full-rebind marker. Any nonzero value makes l() report pending
             // work.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        x();
     }
 }

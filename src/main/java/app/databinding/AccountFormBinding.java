@@ -200,7 +200,7 @@ public final class AccountFormBinding extends DetailsSectionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewsFormsFormViewModelNameError((androidx.databinding.ObservableField) object, fieldId);

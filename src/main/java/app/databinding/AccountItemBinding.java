@@ -36,19 +36,19 @@ public final class AccountItemBinding extends ImageTextBinding2 {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the single flag and schedules a bind, which only clears it.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public final class AccountItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // There are no observables, so this method never reports a change.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -73,7 +73,7 @@ public final class AccountItemBinding2 extends OutlineProgressLayoutBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observable fields are registered, so no change can dirty this binding.
       return false;
    }

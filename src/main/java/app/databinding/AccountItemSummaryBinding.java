@@ -26,17 +26,17 @@ public  final class AccountItemSummaryBinding extends LinearLayoutBinding {
     private AccountItemSummaryBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Index 1, the summary container, is the only view the superclass keeps.
         super( bindingComponent, root, (LinearLayout) views[1]);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
         ((TitledLinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
 
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             // No bound expressions, so only the flag is cleared.
             this.dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public  final class AccountItemSummaryBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,17 +55,17 @@ public  final class AccountItemSummaryBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // One bit suffices with nothing observed.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No observable fields; this never reports a change.
         return false;
     }

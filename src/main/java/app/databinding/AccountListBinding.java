@@ -32,7 +32,7 @@ public final class AccountListBinding extends RecyclerTextBinding {
         );
         ((TitledLinearLayout) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     static {
@@ -43,14 +43,14 @@ public final class AccountListBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -60,15 +60,15 @@ public final class AccountListBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this never requests a rebind.
         return false;
     }

@@ -28,7 +28,7 @@ public  final class AccountListItemBinding extends ImageRowBinding {
 
     /**
      * Starts with all bits set so the first pass treats every binding as pending; the
-     * constructor's invalidateAll() then sets it to 2.
+     * constructor's n() then sets it to 2.
      */
     public  long dirtyFlags = -1;
 
@@ -53,12 +53,12 @@ public  final class AccountListItemBinding extends ImageRowBinding {
         // Tagging the root lets the binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind, including the included binding.
-        invalidateAll();
+        n();
 
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public  final class AccountListItemBinding extends ImageRowBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -77,7 +77,7 @@ public  final class AccountListItemBinding extends ImageRowBinding {
         }
 
         // Pending work in the include counts as pending work here.
-        if (this.itemBinding.hasPendingBindings()) {
+        if (this.itemBinding.l()) {
             return true;
         } else {
            return false;
@@ -85,19 +85,19 @@ public  final class AccountListItemBinding extends ImageRowBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // Bit 2 is the invalidate-all bit; bit 1 is kept for include changes reported through
             // u().
             this.dirtyFlags = 2;
         }
 
-        this.itemBinding.invalidateAll();
-        this.requestRebind();
+        this.itemBinding.n();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         boolean dirtyFlagSet = false;
         // Only local field 0, the included binding, is observed; others are ignored.
         if (localFieldId != 0) {

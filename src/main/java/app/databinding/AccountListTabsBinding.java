@@ -40,7 +40,7 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
                 (ViewPager) views[4],
                 (TabLayout) views[3],
                 (ImageFrameBinding) views[2]);
-        // All bits set until invalidateAll() sets it to 2.
+        // All bits set until n() sets it to 2.
         this.dirtyFlags = -1L;
         ((FrameLayout) views[1]).setTag(null);
         // The include reports its changes to this binding so dirty state propagates up.
@@ -51,11 +51,11 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
 
         ((FrameLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -64,7 +64,7 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
         executeBindingsOn(this.contentBinding);
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
         }
 
         // Pending work in the include counts as pending here.
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.contentBinding.l()) {
             return true;
         } else {
             return false;
@@ -80,18 +80,18 @@ public  final class AccountListTabsBinding extends TabbedPagerBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // Bit 2 is the invalidate-all bit; bit 1 records include changes from u().
             this.dirtyFlags = 2L;
         }
 
-        this.contentBinding.invalidateAll();
-        this.requestRebind();
+        this.contentBinding.n();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         boolean dirtyFlagSet = false;
         // Only local field 0, the include, is observed.
         if (localFieldId != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,12 +32,16 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
      */
     public AccountPagerBinding(Object obj, View view, ViewPager2 viewPager2, TextView textView, FragmentContainerView fragmentContainerView, TextView textView2, AccountTitleView accountTitleView, LinearLayout linearLayout) {
         // No observables are tracked, so the first argument is 0.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.pager = viewPager2;
         this.titleText = textView;
         this.fragmentContainer = fragmentContainerView;
         this.subtitleText = textView2;
         this.accountTitle = accountTitleView;
         this.contentLayout = linearLayout;
+    }
+
+    public static AccountPagerBinding inflate(LayoutInflater inflater) {
+        return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_menu, null, false, null);
     }
 }

@@ -281,7 +281,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          double limit;
          if (limitField != null) {
             // Reads the current limit from the ObservableDouble. A missing field counts as 0.0.
-            limit = limitField.j;
+            limit = limitField.get();
          } else {
             limit = 0.0;
          }
@@ -359,7 +359,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

@@ -35,7 +35,7 @@ public abstract class AccountSelectionBinding extends ViewDataBinding {
         , CardView cardContainer, CheckBox selectedCheckBox
     ) {
         // 0 local observables. Subclasses would register any they use.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.nameText = nameText;
         this.balanceText = balanceText;
         this.cardContainer = cardContainer;

@@ -72,7 +72,7 @@ public final class AccountSelectionBinding2 extends AccountSelectionBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

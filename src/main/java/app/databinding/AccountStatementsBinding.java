@@ -50,11 +50,11 @@ public final class AccountStatementsBinding extends ProviderSpinnerBinding {
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       // With nothing bound, a rebind just clears the pending flags.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -62,7 +62,7 @@ public final class AccountStatementsBinding extends ProviderSpinnerBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -73,7 +73,7 @@ public final class AccountStatementsBinding extends ProviderSpinnerBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observable slots are registered, so no change is ever accepted.
       return false;
    }
@@ -83,11 +83,11 @@ public final class AccountStatementsBinding extends ProviderSpinnerBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          // Bit 2 is the only flag used, to mark the layout as needing its first rebind.
          this.mDirtyFlags = 2L;
       }
-      this.requestRebind();
+      this.x();
    }
 }

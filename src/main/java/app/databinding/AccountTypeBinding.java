@@ -119,7 +119,7 @@ public final class AccountTypeBinding extends RadioOptionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;

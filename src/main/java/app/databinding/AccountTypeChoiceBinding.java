@@ -32,7 +32,7 @@ public abstract class AccountTypeChoiceBinding extends ViewDataBinding {
     public AccountTypeChoiceBinding(Object bindingComponent, View root,
             Button button1, Button button2, RadioGroup radioGroup1, RadioButton radioButton1, RadioButton radioButton2) {
         // Zero local fields, matching NO_LOCAL_FIELDS.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.firstButton = button1;
         this.secondButton = button2;

@@ -36,7 +36,7 @@ public abstract class AccountTypeLayout extends androidx.databinding.ViewDataBin
             android.widget.EditText fourthInput, android.widget.EditText fifthInput,
             com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fourthLabeledField, com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fifthLabeledField) {
         // Passes 13, the largest first argument among these bases.
-        super(_bindingComponent, _root, 13);
+        super(13, _root, _bindingComponent);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.firstLabeledField = firstLabeledField;

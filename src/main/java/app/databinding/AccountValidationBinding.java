@@ -144,7 +144,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
 
     @Override // app.databinding.CurrencyEntryBinding
     public final void setCurrencyModel(HsaContributionViewModel hsaContributionViewModel) {
-        this.viewModel = hsaContributionViewModel;
+        this.currencyModel = hsaContributionViewModel;
         synchronized (this) {
             // Bit 128 marks the view model as changed; it sits in every top-level mask, so every
             // value is recomputed.
@@ -157,7 +157,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
 
     @Override // app.ui.clicks.IndexClickListener.IndexCallback
     public final void onSelected(int sourceId) {
-        HsaContributionViewModel hsaContributionViewModel = this.viewModel;
+        HsaContributionViewModel hsaContributionViewModel = this.currencyModel;
         if (hsaContributionViewModel != null) {
             ControlEvent event = AnalyticsEvents.SUBMIT_VALIDATION;
             AnalyticsTracker.logEvent(hsaContributionViewModel.analyticsTracker, event);
@@ -207,7 +207,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 ObservableBoolean contributionValidity = (ObservableBoolean) object;
@@ -292,7 +292,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HsaContributionViewModel hsaContributionViewModel = this.viewModel;
+        HsaContributionViewModel hsaContributionViewModel = this.currencyModel;
         Double deductibleValue;
         FormValidator contributionAmount;
         CanSubmitField contributionValidity;

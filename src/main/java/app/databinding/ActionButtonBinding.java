@@ -12,7 +12,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    public final Button actionButton;
 
    public ActionButtonBinding(Object bindingComponent, View root, Button actionButton) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.actionButton = actionButton;
    }
 }

@@ -39,7 +39,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         , ImageView typeIcon, Button primaryButton, LinearLayout leftPanel, LinearLayout rightPanel, LinearLayout centerPanel, Button secondaryButton, Button tertiaryButton, TextView subjectText, Button actionButton, CardView cardView) {
         // Zero observable fields; the views are assigned below in the order the constructor
         // receives them.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.typeIcon = typeIcon;
         this.primaryButton = primaryButton;
         this.leftPanel = leftPanel;

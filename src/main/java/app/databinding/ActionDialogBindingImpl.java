@@ -45,20 +45,20 @@ public final class ActionDialogBindingImpl extends SummaryBinding3 {
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        // Sets the single flag 0x1 and runs requestRebind().
-        invalidateAll();
+        // Sets the single flag 0x1 and runs x().
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Returns true while any flag remains.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -69,12 +69,12 @@ public final class ActionDialogBindingImpl extends SummaryBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +22,7 @@ public abstract class ActionFormBinding extends ViewDataBinding {
 
     public ActionFormBinding(Object object, View view, EditText editText, TextView textView, TextView textView2, Button button) {
         // 0 local fields observed, so field changes never rebind this layout.
-        super(object, view, 0);
+        super(0, view, object);
         this.inputField = editText;
         this.labelView = textView;
         this.hintView = textView2;
@@ -28,5 +31,9 @@ public abstract class ActionFormBinding extends ViewDataBinding {
 
     static {
         sDefault = 0;
+    }
+
+    public static ActionFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActionFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot, null);
     }
 }

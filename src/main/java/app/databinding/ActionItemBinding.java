@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -40,7 +43,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     */
    public ActionItemBinding(Object _bindingComponent, View _root, Button primaryButton, CheckBox checkBox, TextView titleView, LinearLayout rowLayout, LinearLayout contentLayout, LinearLayout footerLayout, Button secondaryButton, ImageView leadingIcon, TextView labelView, Button trailingButton, ImageView trailingIcon, TextView subtitleView, TextView valueView) {
       // One observable local field slot is reserved for subclasses.
-      super(_bindingComponent, _root, 1);
+      super(1, _root, _bindingComponent);
       this.primaryButton = primaryButton;
       this.checkBox = checkBox;
       this.titleView = titleView;
@@ -57,4 +60,8 @@ public abstract class ActionItemBinding extends ViewDataBinding {
    }
 
    public static final int sBindingIndex = 0;
+
+    public static ActionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_high_yield, root, attachToRoot, null);
+    }
 }

@@ -16,7 +16,7 @@ import com.tds.fismobile.R;
 public final class ActionLabelBinding extends RepaymentSuccessBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 is the only flag and is set once by invalidateAll().
+     * Bit 1 is the only flag and is set once by n().
      */
     public long mDirtyFlags = -1L;
 
@@ -37,18 +37,18 @@ public final class ActionLabelBinding extends RepaymentSuccessBindingBase {
         super(component, view, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class ActionLabelBinding extends RepaymentSuccessBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields, so this never requests a rebind.
         return false;
     }

@@ -80,7 +80,7 @@ public final class ActivityStatusBinding extends ThreeTextBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// Always false, because this layout has no observed fields.
 		return false;

@@ -139,7 +139,7 @@ public final class AddDependentsBinding extends SortOptionsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       // Local field 1 is the first-name value and sets bit 1; local field 0 is the form and sets
       // bit 0.

@@ -67,7 +67,7 @@ public final class AddressPhonesBinding extends ListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

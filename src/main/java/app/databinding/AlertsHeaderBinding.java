@@ -17,7 +17,7 @@ public abstract class AlertsHeaderBinding extends ViewDataBinding {
     public final ImageView iconRight;
 
     public AlertsHeaderBinding(Object _bindingComponent, View _root, TextOnlyBinding header, UserAlertsCountView alertsCount, TextView titleText, ImageView iconLeft, ImageView iconMiddle, ImageView iconRight) { 
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.header = header;
         this.alertsCount = alertsCount;
         this.titleText = titleText;

@@ -16,7 +16,7 @@ public abstract class ArrowedContainerBinding extends ViewDataBinding {
     public final View root;
 
     public ArrowedContainerBinding(Object obj, View view, LinearLayout linearLayout) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = linearLayout;
     }
 
@@ -24,7 +24,7 @@ public abstract class ArrowedContainerBinding extends ViewDataBinding {
      * Stores the same root as the three-argument layout constructor.
      */
     public ArrowedContainerBinding(Object obj, View view, LinearLayout linearLayout, int variant) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = linearLayout;
     }
 
@@ -32,7 +32,7 @@ public abstract class ArrowedContainerBinding extends ViewDataBinding {
      * A plain text view can serve as the root.
      */
     public ArrowedContainerBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = textView;
     }
 
@@ -40,7 +40,7 @@ public abstract class ArrowedContainerBinding extends ViewDataBinding {
      * The custom arrowed container view can also serve as the root.
      */
     public ArrowedContainerBinding(Object obj, View view, ArrowedContainerView arrowedContainerView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = arrowedContainerView;
     }
 }

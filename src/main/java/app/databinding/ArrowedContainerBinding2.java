@@ -54,7 +54,7 @@ public final class ArrowedContainerBinding2 extends PlaceholderBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean u(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

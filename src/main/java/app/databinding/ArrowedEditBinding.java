@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +26,7 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
 
     public ArrowedEditBinding(Object object, View view, ArrowedContainerView arrowedContainerView, EditText editText) {
         // Reserves 3 observable field slots for the subclass's bindings.
-        super(object, view, 3);
+        super(3, view, object);
         this.arrowedContainer = arrowedContainerView;
         this.rawEdit = editText;
     }
@@ -32,4 +35,8 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(ItemDetailsViewModel itemDetailsViewModel);
+
+    public static ArrowedEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ArrowedEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search, root, attachToRoot, null);
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ArrowedEditBinding2 extends ViewDataBinding {
     public ArrowedEditBinding2(Object bindingComponent, View root0,
                                ArrowedContainerView container0, EditText searchInput0) {
         // Three observable slots are reserved for the subclass.
-        super(bindingComponent, root0, 3);
+        super(3, root0, bindingComponent);
         this.container = container0;
         this.searchInput = searchInput0;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -57,7 +60,7 @@ public abstract class ArrowedListBinding extends ViewDataBinding {
             TextView subtitleText,
             OnboardingSkipButtonView skipButton) {
         // Four observed local fields; the subclass numbers them 0 to 3.
-        super(component, root, 4);
+        super(4, root, component);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.sectionLayout = sectionLayout;
@@ -76,4 +79,8 @@ public abstract class ArrowedListBinding extends ViewDataBinding {
      * Implementations must schedule a rebind so the new item reaches the views.
      */
     public abstract void setItem(ButtonBarViewModel item);
+
+    public static ArrowedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ArrowedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_medicine_cabinet, root, attachToRoot, null);
+    }
 }

@@ -33,27 +33,27 @@ public final class BackgroundShadowBinding extends SingleImageBinding {
         ((FrameLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding so later lookups on the view return this instance.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 1 marks the initial binding. It is the only dirty bit this class uses.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class BackgroundShadowBinding extends SingleImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so no change notice ever marks this binding dirty.
         switch (localFieldId) {
             default:

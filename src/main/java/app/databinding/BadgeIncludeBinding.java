@@ -80,7 +80,7 @@ public final class BadgeIncludeBinding extends ItemActionBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -98,7 +98,7 @@ public final class BalanceDueBinding extends ContributionListBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

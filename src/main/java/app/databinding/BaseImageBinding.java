@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +21,11 @@ public abstract class BaseImageBinding extends ViewDataBinding {
     }
 
     public BaseImageBinding(Object bindingComponent, View view, ImageView imageView) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageView = imageView;
+    }
+
+    public static BaseImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_claim_receipt, root, attachToRoot, null);
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
      */
     public BaseItemBinding(Object bindingComponent, View view, TextView titleView, ImageView iconView, TextView subtitleView, TextView valueView, TextView detailView, TextView actionView) {
         // 2 is passed to the ViewDataBinding constructor as it stands.
-        super(bindingComponent, view, 2);
+        super(2, view, bindingComponent);
         this.titleView = titleView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;

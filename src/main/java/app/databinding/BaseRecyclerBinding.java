@@ -21,7 +21,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     public BaseRecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView, TextView emptyView) {
         // 0 is passed to the superclass constructor. Companion is always 0.
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
     }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseViewBinding extends ViewDataBinding {
 
     public BaseViewBinding(Object bindingRoot, View root) {
-        super(bindingRoot, root, 0);
+        super(0, root, bindingRoot);
     }
 
     /**
      * The localFieldCount argument is ignored; zero is always passed to the superclass.
      */
     public BaseViewBinding(Object bindingRoot, View root, int localFieldCount) {
-        super(bindingRoot, root, 0);
+        super(0, root, bindingRoot);
     }
 
 }

@@ -76,20 +76,20 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         this.percentageLayout.setTag(null);
         this.shareIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // 0x800 is in every view mask in e(), so the first bind fills in all views.
             dirtyFlags = 0x800L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
+    public boolean u(int localFieldId, int localFieldId_index, Object object) {
         switch (localFieldId) {
             case 1: {
                 ObservableLiveData<BeneficiaryViewState> state = (ObservableLiveData<BeneficiaryViewState>) object;
@@ -181,20 +181,20 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewBeneficiariesViewModel viewModel = this.viewModel;
+        ViewBeneficiariesViewModel viewModel = this.model;
         BeneficiaryViewState state;
         boolean stateHsa;
         boolean stateHsaInverse;
@@ -477,12 +477,12 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
 
     @Override
     public void setDetailsModel(ViewBeneficiariesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.model = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         // 86 is the same property id used for the view model in the other bindings.
         notifyPropertyChanged(86);
-        super.requestRebind();
+        super.x();
     }
 }

@@ -27,7 +27,7 @@ public abstract class BeneficiaryDetailBinding extends ViewDataBinding {
     }
 
     public BeneficiaryDetailBinding(Object _bindingComponent, View _root, TextView nameText, TextView addressText, View divider, ImageView icon, EditText inputField, LinearLayout container, DetailsRow detailRow) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.nameText = nameText;
         this.addressText = addressText;
         this.divider = divider;

@@ -48,7 +48,7 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
         this.inputField.setTag(null);
         this.detailRow.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
         }
         // Property id 85 notifies observers of the beneficiaries variable.
         this.notifyPropertyChanged(85);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -136,7 +136,7 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -146,15 +146,15 @@ public final class BeneficiaryItemBinding extends BeneficiaryDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -37,19 +37,19 @@ public final class BillPayListBinding extends HorizontalMenuBinding {
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The initial flag schedules a bind that only clears the flags.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +59,13 @@ public final class BillPayListBinding extends HorizontalMenuBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // There are no observables, so change callbacks never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

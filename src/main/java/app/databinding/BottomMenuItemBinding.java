@@ -31,7 +31,7 @@ public final class BottomMenuItemBinding extends ImageTextBinding3 {
         );
         ((LinearLayout) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     static {
@@ -41,14 +41,14 @@ public final class BottomMenuItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -58,15 +58,15 @@ public final class BottomMenuItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no notification ever asks for a rebind.
         return false;
     }

@@ -35,7 +35,7 @@ public final class BubblesBinding extends ImageFrameBinding {
         );
         ((FrameLayout) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
 
@@ -51,14 +51,14 @@ public final class BubblesBinding extends ImageFrameBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -68,16 +68,16 @@ public final class BubblesBinding extends ImageFrameBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // The only dirty bit is the one for the first pass, and e() only clears it.
             fieldDirtyKey = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change notification reaches this binding.
         return false;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -33,7 +36,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      * passed to the base is 0.
      */
     public ButtonBarBinding(final Object object, final View view, final Button cancelButton, final Button okButton, final Button nextButton) {
-        super(object, view, 0);
+        super(0, view, object);
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.nextButton = nextButton;
@@ -41,5 +44,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ButtonBarViewModel viewModel);
 
-
+    public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_details, root, attachToRoot, null);
+    }
 }

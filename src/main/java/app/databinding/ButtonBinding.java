@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -17,8 +20,12 @@ public abstract class ButtonBinding extends ViewDataBinding {
     }
 
     public ButtonBinding(Object _bindingComponent, View _root, Button submitButton) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.submitButton = submitButton;
     }
     public abstract void setViewModel(ButtonViewModel ViewModel);
+
+    public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_withdrawal_account, root, attachToRoot, null);
+    }
 }

@@ -17,7 +17,7 @@ public abstract class ButtonLabelsBinding extends ViewDataBinding {
 
    public ButtonLabelsBinding(Object bindingComponent, View root, Button button, TextView titleView, TextView subtitleView, TextView footerView) {
       // 0 observed local fields, since there are no variables.
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.button = button;
       this.titleView = titleView;
       this.subtitleView = subtitleView;

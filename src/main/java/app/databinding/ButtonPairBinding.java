@@ -26,7 +26,7 @@ public abstract class ButtonPairBinding extends androidx.databinding.ViewDataBin
         , android.widget.RadioButton secondOption
     ) {
         // 0 is the number of observable slots that subclasses may register.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.optionGroup = optionGroup;

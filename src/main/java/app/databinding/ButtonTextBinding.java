@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -25,10 +28,14 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
    public ButtonTextBinding(View view, Button actionButton, TextView titleView, Object bindingComponent) {
       // The 1 is the number of observables the subclass may register, and it sizes the base
       // class's listener slots.
-      super(bindingComponent, view, 1);
+      super(1, view, bindingComponent);
       this.titleView = titleView;
       this.actionButton = actionButton;
    }
 
    public abstract void setViewModel(NorveLioViewModel viewModel);
+
+    public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_preview, root, attachToRoot, null);
+    }
 }

@@ -43,11 +43,11 @@ public final class CalendarBinding extends PlaceholderBinding {
         ((TableRow)bindings[5]).setTag(null);
         ((TableRow)bindings[6]).setTag(null);
         this.setRootTag(views);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public final class CalendarBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,16 +68,16 @@ public final class CalendarBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         ((PlainBinding)this.placeholderValue).n();
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object value) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

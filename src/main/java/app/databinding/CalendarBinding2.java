@@ -80,7 +80,7 @@ public final class CalendarBinding2 extends CalendarBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       // Only local field 0, the header, is observed; other ids never mark this binding dirty.
       if (localFieldId != 0) {

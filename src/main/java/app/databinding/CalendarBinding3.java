@@ -47,7 +47,7 @@ public final class CalendarBinding3 extends CalendarViewBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

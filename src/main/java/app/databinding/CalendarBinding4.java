@@ -56,7 +56,7 @@ public final class CalendarBinding4 extends CalendarViewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -48,11 +48,11 @@ public final class CalendarHeaderLayoutBinding
     // Tagging the root views and requesting a first pass must come after every slot is read and
     // its tag cleared.
     setRootTag(views);
-    invalidateAll();
+    n();
   }
 
   @Override
-  public final void executeBindings()
+  public final void e()
   {
     synchronized (this)
     {
@@ -64,7 +64,7 @@ public final class CalendarHeaderLayoutBinding
   }
 
   @Override
-  public final boolean hasPendingBindings()
+  public final boolean l()
   {
     // Reports pending work if either this binding or the included one is dirty.
     synchronized (this)
@@ -73,26 +73,26 @@ public final class CalendarHeaderLayoutBinding
         return true;
       }
     }
-    if (calendarHeader.hasPendingBindings()) {
+    if (calendarHeader.l()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void invalidateAll()
+  public final void n()
   {
     synchronized (this)
     {
       // Bit 2 marks a full rebind; bit 1 is reserved for changes reported by the included binding.
       this.dirtyFlags = 2L;
     }
-    calendarHeader.invalidateAll();
-    requestRebind();
+    calendarHeader.n();
+    x();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  public final boolean u(int localFieldId, int fieldId, Object object)
   {
     boolean changed = false;
     // Only the included header at local field 0 is observed; any other id is ignored.

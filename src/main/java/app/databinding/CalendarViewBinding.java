@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +19,11 @@ public abstract class CalendarViewBinding extends ViewDataBinding {
 
     public CalendarViewBinding(Object obj, View view, CalendarView calendarView) {
         // Zero local observables are tracked.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.calendarView = calendarView;
     }
 
+    public static CalendarViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CalendarViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_view, root, attachToRoot, null);
+    }
 }

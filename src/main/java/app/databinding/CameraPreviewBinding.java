@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,7 +51,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
      * controlsContainer, countdownText, hintText, closeIcon, captureButton and previewView.
      */
     public CameraPreviewBinding(final Object object, final View view, final TextView textView, final LinearLayout linearLayout, final TextView textView2, final TextView textView3, final ImageView imageView, final Button button, final PreviewView previewView) {
-        super(object, view, 0);
+        super(0, view, object);
         this.statusText = textView;
         this.controlsContainer = linearLayout;
         this.countdownText = textView2;
@@ -56,5 +59,9 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
         this.closeIcon = imageView;
         this.captureButton = button;
         this.previewView = previewView;
+    }
+
+    public static CameraPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CameraPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_eligibility, root, attachToRoot, null);
     }
 }

@@ -55,35 +55,35 @@ public final class CancelYesDialogBinding extends LabelPairBinding {
         
         root.setTag( R.id.dataBinding, this );
 
-        // Starts a rebind request once construction is complete; dirtyFlags becomes 1 before requestRebind()
+        // Starts a rebind request once construction is complete; dirtyFlags becomes 1 before x()
         // runs.
-        invalidateAll();
+        n();
     }
 
 	@Override
-    public final void executeBindings() {
+    public final void e() {
 		synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+	public final boolean u(int localFieldId, int fieldId, Object obj) {
 		return false;
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean l() {
 		synchronized (this) {
 			return dirtyFlags != 0;
         }
 	}
 
 	@Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 }

@@ -119,10 +119,10 @@ public final class CardItemBinding extends ActionButtonsBinding {
          CardDetails details;
          if (item != null) {
             CardDetails expirationDetails = item.details;
-            // DateUtils.formatDate receives null when the item has no details.
-            expirationDate = DateUtils.formatDate(expirationDetails != null ? expirationDetails.getExpirationDate() : null);
+            // DateUtils.formatMediumDate receives null when the item has no details.
+            expirationDate = DateUtils.formatMediumDate(expirationDetails != null ? expirationDetails.getExpirationDate() : null);
             CardDetails effectiveDetails = item.details;
-            effectiveDate = DateUtils.formatDate(effectiveDetails != null ? effectiveDetails.getEffectiveDate() : null);
+            effectiveDate = DateUtils.formatMediumDate(effectiveDetails != null ? effectiveDetails.getEffectiveDate() : null);
             card = item.card;
             details = item.details;
          } else {
@@ -209,7 +209,7 @@ public final class CardItemBinding extends ActionButtonsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // The item is a plain object and is not observed, so only setItem triggers a rebind.
       return false;
    }

@@ -39,19 +39,19 @@ public  final class CardItemDetailsRowBinding extends BaseViewBinding  {
         TextView valueView = (TextView)views[2];
         ((LinearLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,17 +62,17 @@ public  final class CardItemDetailsRowBinding extends BaseViewBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // Single bit because nothing is observed.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No observable fields, so nothing marks this binding dirty.
         return false;
     }

@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
 public final class CardsActionBinding extends BaseViewBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until invalidateAll() leaves only bit 1.
+     * All bits set until n() leaves only bit 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -41,18 +41,18 @@ public final class CardsActionBinding extends BaseViewBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class CardsActionBinding extends BaseViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this never asks for a rebind.
         return false;
     }

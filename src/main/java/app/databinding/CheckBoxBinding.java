@@ -15,7 +15,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
 
 
     public CheckBoxBinding(View root, CheckBox checkBox, TextView label, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.checkBox = checkBox;
         this.label = label;
     }

@@ -23,7 +23,7 @@ public abstract class CheckBoxCaptionBinding extends ViewDataBinding {
     * sibling bases.
     */
    public CheckBoxCaptionBinding(View root, CheckBox checkBox, TextView caption, Object bindingComponent) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.checkBox = checkBox;
       this.caption = caption;
    }

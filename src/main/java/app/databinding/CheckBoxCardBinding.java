@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,8 +17,12 @@ public abstract class CheckBoxCardBinding extends ViewDataBinding {
 
     public CheckBoxCardBinding(Object obj, View view, CheckBox checkBox, CardView cardView) {
         // No observables are tracked, so the first argument is 0.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.checkBox = checkBox;
         this.cardView = cardView;
+    }
+
+    public static CheckBoxCardBinding bind(View view) {
+        return (CheckBoxCardBinding) ViewDataBinding.bind(null, view, R.layout.fragment_clear_biometric);
     }
 }

@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
 public final class CheckBoxItemBinding extends PlainBinding2 {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until invalidateAll() resets them to the single initial bit.
+     * All bits set until n() resets them to the single initial bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -41,18 +41,18 @@ public final class CheckBoxItemBinding extends PlainBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class CheckBoxItemBinding extends PlainBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields.
         return false;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -27,7 +30,7 @@ public abstract class CheckBoxesBinding extends ViewDataBinding{
 	{
 		// Argument order matters because subclasses map their view slots positionally onto these
 		// parameters.
-		super(obj, view, 4);
+		super(4, view, obj);
 		confirmButton = button;
 		firstCheckBox = checkbox;
 		secondCheckBox = checkbox1;
@@ -37,4 +40,8 @@ public abstract class CheckBoxesBinding extends ViewDataBinding{
 	}
 
 	public abstract void setViewModel(VerificationCodeForm verificationcodeform);
+
+    public static CheckBoxesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CheckBoxesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,8 +21,11 @@ public abstract class CheckedTextBinding extends ViewDataBinding {
     public CheckedTextBinding(Object component,
                                   View root, EqualWidthHeightCheckedTextView text) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.checkedText = text;
     }
 
+    public static CheckedTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CheckedTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_checked_item, root, attachToRoot, null);
+    }
 }

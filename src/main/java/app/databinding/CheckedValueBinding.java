@@ -63,7 +63,7 @@ public final class CheckedValueBinding extends CheckedTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -30,11 +30,11 @@ public final class ChronicConditionsBinding extends GridSelectableBinding4 {
       TitledLinearLayout rootLayout = (TitledLinearLayout)bindings[0];
       rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -44,22 +44,22 @@ public final class ChronicConditionsBinding extends GridSelectableBinding4 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // Bit 1 alone marks a pending full rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       return false;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized(this) {
          // No bound expressions exist, so binding only clears the flags.
          this.dirtyFlags = 0L;

@@ -81,7 +81,7 @@ public final class CollapsibleSectionBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         // No fields are observed, so this always reports no change.
         return false;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,11 +26,15 @@ public abstract class CommunicationBinding extends ViewDataBinding {
     }
 
     public CommunicationBinding(Object _bindingComponent, View _root, LollipopFixedWebView webView, TextView titleText, HorizontalLabeledContainerView labeledContainer, ZoomLinearLayout zoomLayout) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.webView = webView;
         this.titleText = titleText;
         this.labeledContainer = labeledContainer;
         this.zoomLayout = zoomLayout;
     }
     public abstract void setItem(CommunicationItem Item);
+
+    public static CommunicationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CommunicationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, null);
+    }
 }

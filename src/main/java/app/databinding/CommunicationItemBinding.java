@@ -59,7 +59,7 @@ public final class CommunicationItemBinding extends CommunicationBinding {
         this.rawContent.setTag(null);
         this.labeledContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class CommunicationItemBinding extends CommunicationBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(52);
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -143,7 +143,7 @@ public final class CommunicationItemBinding extends CommunicationBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -153,16 +153,16 @@ public final class CommunicationItemBinding extends CommunicationBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 2 is the initial-pass bit that mask 3 includes.
             this.mDirtyFlags = 2L;
         }
-        requestRebind();
+        x();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are watched.
         return false;
     }

@@ -13,7 +13,7 @@ public abstract class ConfirmButtonBinding extends ViewDataBinding {
 
     public ConfirmButtonBinding(Object _bindingComponent, View _root, Button button) {
         // Zero observable local fields.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.button = button;
     }
 }

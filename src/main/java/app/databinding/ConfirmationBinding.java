@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -28,7 +31,7 @@ public abstract class ConfirmationBinding extends ViewDataBinding {
     public ConfirmationBinding(Object bindingComponent, View root0,
                                Button confirmButton0, CheckBox agree0, Button cancelButton0, TitledLinearLayout layout0) {
         // Five local observables are reserved for the subclass's expressions.
-        super(bindingComponent, root0, 5);
+        super(5, root0, bindingComponent);
         this.confirmButton = confirmButton0;
         // The constructor parameter is named agree0, but it is stored as termsCheckBox.
         this.termsCheckBox = agree0;
@@ -37,4 +40,8 @@ public abstract class ConfirmationBinding extends ViewDataBinding {
     }
 
     public abstract void setCalculator(ButtonBarViewModel item);
+
+    public static ConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_prescription, root, attachToRoot, null);
+    }
 }

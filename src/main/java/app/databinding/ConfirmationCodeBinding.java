@@ -71,7 +71,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         this.confirmationCodeView.setTag(null);
         this.confirmButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(40);
-        requestRebind();
+        x();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Local field 0 is codeLengthValid and 1 is codeInput, the slots registered by D() in e();
         // fieldId 0 means the whole value changed.
         boolean changed = false;
@@ -113,7 +113,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -178,7 +178,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -188,12 +188,12 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 8 alone: the initial pass registers the observers via the view model branch
             // masks and wires the listener.
             this.mDirtyFlags = 8L;
         }
-        requestRebind();
+        x();
     }
 }

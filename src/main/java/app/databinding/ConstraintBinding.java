@@ -17,7 +17,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
             View root,
             ConstraintLayout constraintLayout) {
         // Zero observed local fields, so changes never arrive through field listeners.
-        super(component, root, 0);
+        super(0, root, component);
         this.constraintLayout = constraintLayout;
     }
 

@@ -40,7 +40,7 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
                                  EditText noteInput, HorizontalLabeledContainerView extraContainer) {
         // The first argument is passed straight to the base constructor; the count of sixteen is
         // not tied to any constant in this file.
-        super(bindingComponent, rootView, 16);
+        super(16, rootView, bindingComponent);
         this.nameInput = nameInput;
         this.nameContainer = nameContainer;
         this.titleLabel = titleLabel;

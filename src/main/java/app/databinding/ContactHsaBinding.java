@@ -61,7 +61,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
         this.trailingButton.setTag((Object) null);
         this.trailingIcon.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class ContactHsaBinding extends ActionItemBinding {
         }
 
         this.notifyPropertyChanged(86);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -172,23 +172,23 @@ public final class ContactHsaBinding extends ActionItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 if (!onChangeSelected((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId)) {

@@ -18,7 +18,7 @@ import com.tds.fismobile.R;
 public final class ContactUsBinding extends RepaymentProgressBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until invalidateAll() replaces them with the single initial bit.
+     * All bits set until n() replaces them with the single initial bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,18 +45,18 @@ public final class ContactUsBinding extends RepaymentProgressBindingBase {
         super(component, view, (Button) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (ProgressBar) bindings[1], (TextView) bindings[2]);
         ((TitledLinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public final class ContactUsBinding extends RepaymentProgressBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Marks one pending pass so l() reports dirty until e() runs.
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed.
         return false;
     }

@@ -50,7 +50,7 @@ public final class ContactUsBinding2 extends DetailSectionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observables are registered, so no change can mark this binding dirty.
         return false;
     }

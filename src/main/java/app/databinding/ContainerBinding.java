@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,11 +24,15 @@ public abstract class ContainerBinding extends ViewDataBinding {
     }
 
     public ContainerBinding(Object _bindingComponent, View _root, FrameLayout frameOne, ImageView imageView, FrameLayout frameTwo, TextView label, LinearLayout container) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.frameOne = frameOne;
         this.imageView = imageView;
         this.frameTwo = frameTwo;
         this.label = label;
         this.container = container;
+    }
+
+    public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_titled_linear_layout, root, attachToRoot, null);
     }
 }

@@ -61,7 +61,7 @@ public final class ContributionBinding extends ThreeTextBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

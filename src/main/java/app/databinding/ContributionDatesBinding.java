@@ -50,7 +50,7 @@ extends DatePickerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change is ever accepted.
         return false;
     }

@@ -256,7 +256,7 @@ public final class ContributionDetailsBinding extends DetailsRowsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       // Local fields 0 to 3 are the withdrawal account, amount value, account and date, setting
       // bits 0 to 3 in that order.

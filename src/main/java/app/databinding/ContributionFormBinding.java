@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,7 +27,7 @@ public abstract class ContributionFormBinding extends ViewDataBinding {
 
     public ContributionFormBinding(Object _bindingComponent, View root, ArrowedContainerView arrowedAmount, CurrencyEditTextView amountEdit, TextView amountLabel, ArrowedContainerView dateArrow, ContributionSummaryView summaryView, LabeledRadioButtonView radioButton, Button submitButton, ArrowedContainerView recurrenceArrow) {
         // 8 is the number of observable slots subclasses may register.
-        super(_bindingComponent, root, 8);
+        super(8, root, _bindingComponent);
         this.arrowedAmount = arrowedAmount;
         this.amountEdit = amountEdit;
         this.amountLabel = amountLabel;
@@ -52,10 +55,16 @@ public abstract class ContributionFormBinding extends ViewDataBinding {
     public final ArrowedContainerView recurrenceArrow;
 
 
+    public ContributionsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implementations are expected to store the model in mViewModel and request a rebind.
      */
     public abstract void setViewModel(ContributionsViewModel viewModel);
 
-
+    public static ContributionFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContributionFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_make_contribution, root, attachToRoot, null);
+    }
 }

@@ -46,7 +46,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         @Override
         public final void onChange() {
             double value = ContributionFormBinding2.this.amountEdit.getValue();
-            ContributionsViewModel viewModel = ContributionFormBinding2.this.viewModel;
+            ContributionsViewModel viewModel = ContributionFormBinding2.this.mViewModel;
             if (viewModel != null) {
                 MakeContribution makeContribution = viewModel.makeContribution;
                 if (makeContribution != null) {
@@ -70,7 +70,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         @Override
         public final void onChange() {
             Object year = com.google.android.gms.internal.measurement.x7_2.a(ContributionFormBinding2.this.radioButton);
-            ContributionsViewModel viewModel = ContributionFormBinding2.this.viewModel;
+            ContributionsViewModel viewModel = ContributionFormBinding2.this.mViewModel;
             if (viewModel != null) {
                 MakeContribution makeContribution = viewModel.makeContribution;
                 if (makeContribution != null) {
@@ -86,7 +86,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     public final TextView nickNameText;
     /**
      * One bit per observed field (0x1 to 0x80), 0x100 for the view model and 0x200 for a full
-     * rebind; -1 until the constructor calls invalidateAll().
+     * rebind; -1 until the constructor calls n().
      */
     public long mDirtyFlags;
 
@@ -106,7 +106,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     private ContributionFormBinding2(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (ArrowedContainerView) views[1], (CurrencyEditTextView) views[7], (TextView) views[4], (ArrowedContainerView) views[13], (ContributionSummaryView) views[12], (LabeledRadioButtonView) views[3], (Button) views[11], (ArrowedContainerView) views[9]);
         // Clearing the tags afterwards stops the layout's binding tags from being taken for user
-        // tags; invalidateAll() then resets the flags to a single full-rebind bit.
+        // tags; n() then resets the flags to a single full-rebind bit.
         this.mDirtyFlags = -1L;
         this.arrowedAmount.setTag((Object) null);
         this.amountEdit.setTag((Object) null);
@@ -126,12 +126,12 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         this.submitButton.setTag((Object) null);
         this.recurrenceArrow.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
     public final void setViewModel(ContributionsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Flag writes are synchronized because field observers may fire on other threads while e()
         // swaps the flags on the UI thread.
         synchronized (this) {
@@ -139,11 +139,11 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         }
         // 86 is the property id this binding reports for the view model.
         this.notifyPropertyChanged(86);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a change that lands during the
@@ -152,7 +152,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
             this.mDirtyFlags = 0L;
         }
         // Bits 0-7 track the observed fields, 0x100 the view model and 0x200 a full rebind.
-        ContributionsViewModel viewModel = this.viewModel;
+        ContributionsViewModel viewModel = this.mViewModel;
         boolean multipleAccounts = true;
         boolean accountSelectionEnabled;
         Double amount;
@@ -443,7 +443,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         if ((dirtyFlags & 0x310L) != 0L) {
             com.google.android.gms.internal.measurement.g5_2.b(this.amountEdit, amount);
         }
-        // Listeners are attached only on a full rebind (0x200), so they are set once after invalidateAll() and
+        // Listeners are attached only on a full rebind (0x200), so they are set once after n() and
         // not again on each field change.
         if ((dirtyFlags & 0x200L) != 0L) {
             com.google.android.gms.internal.measurement.g5_2.c(this.amountEdit, this.amountListener);
@@ -479,7 +479,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             boolean pending;
             if (this.mDirtyFlags != 0L) {
@@ -493,18 +493,18 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Replaces every pending bit with 0x200 alone; e() treats it as dirty for all fields
             // and also attaches the two-way listeners.
             this.mDirtyFlags = 512L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         boolean changed = true;
         switch (localFieldId) {
             case 0:

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -45,7 +48,7 @@ public abstract class ContributionListBinding extends ViewDataBinding {
 
     public ContributionListBinding(Object bindingComponent, View root, TextView headerText, LinearLayout detailsLayout, Button actionButton, TextView subtitleText, LinearLayout footerLayout, View divider, RecyclerView itemsList, TextView countText, TitledLinearLayout titledLayout, LinearLayout buttonsLayout, RecyclerView listView) {
         // 0 observable fields: this base registers no per-field listeners of its own.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.headerText = headerText;
         this.detailsLayout = detailsLayout;
         this.actionButton = actionButton;
@@ -60,4 +63,8 @@ public abstract class ContributionListBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(NorveLioViewModel presenter);
+
+    public static ContributionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContributionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -35,7 +38,7 @@ public abstract class ContributionSummaryBinding extends ViewDataBinding {
       TextView titleView, ContributionSummaryView summaryView, ContributionsBinding infoView,
       Button secondaryButton) {
     // One local field slot is reserved, matching the one nested infoView include.
-    super(bindingComponent, root, 1);
+    super(1, root, bindingComponent);
 
     this.scrollView = scrollView;
     this.containerLayout = containerLayout;
@@ -46,4 +49,7 @@ public abstract class ContributionSummaryBinding extends ViewDataBinding {
     this.secondaryButton = secondaryButton;
   }
 
+    public static ContributionSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContributionSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_contributions, root, attachToRoot, null);
+    }
 }

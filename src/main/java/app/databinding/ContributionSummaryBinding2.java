@@ -47,19 +47,19 @@ public final class ContributionSummaryBinding2 extends ContributionsBinding {
     // Registers this binding on every root view, not only on roots[0] which is passed to the
     // superclass.
     setRootTag(roots);
-    invalidateAll();
+    n();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,12 +69,12 @@ public final class ContributionSummaryBinding2 extends ContributionsBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     // Nothing is bound, so a rebind only clears the pending flags.
     synchronized(this) {
       mDirtyFlags = 0;

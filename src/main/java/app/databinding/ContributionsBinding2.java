@@ -87,7 +87,7 @@ public final class ContributionsBinding2 extends ContributionsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so no change notification ever marks this binding
         // dirty.
         return false ;

@@ -40,11 +40,11 @@ public final class ContributionsBinding3 extends BaseViewBinding {
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -54,22 +54,22 @@ public final class ContributionsBinding3 extends BaseViewBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // Bit 1 alone marks a pending full rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       return false;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized(this) {
          // No expressions exist, so binding just clears the flags.
          this.dirtyFlags = 0L;

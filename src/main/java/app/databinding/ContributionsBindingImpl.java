@@ -43,11 +43,11 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Nothing is bound, so executing the binding only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -55,7 +55,7 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public final class ContributionsBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // One bit is enough for a layout with nothing to track.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // There are no observables, so every change report is ignored.
         return false;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +24,7 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
     public CurrencyEntryBinding(Object object, View view, CurrencyEditTextView currencyEditTextView, CurrencyEditTextView currencyEditTextView2, CurrencyEditTextView currencyEditTextView3) {
         // Seven local fields are observed in the concrete binding, so the tracking array is sized
         // 7.
-        super(object, view, 7);
+        super(7, view, object);
         this.amountInput = currencyEditTextView;
         this.minInput = currencyEditTextView2;
         this.maxInput = currencyEditTextView3;
@@ -31,5 +34,9 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
 
     static {
         sDefault = 0;
+    }
+
+    public static CurrencyEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CurrencyEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_validation, root, attachToRoot, null);
     }
 }

@@ -63,7 +63,7 @@ public final class CurrencyFieldBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         // Nothing is observed, so field changes never mark the binding dirty.
         return false;
     }

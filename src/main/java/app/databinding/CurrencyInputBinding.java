@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -18,7 +22,11 @@ public abstract class CurrencyInputBinding extends androidx.databinding.ViewData
     public CurrencyInputBinding(Object _bindingComponent, View _root,
             com.zenrador.fismobile.view.CurrencyEditTextView amountField) {
         // The first argument is 0.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.amountField = amountField;
+    }
+
+    public static CurrencyInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CurrencyInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_currency_edit_item, root, attachToRoot, null);
     }
 }

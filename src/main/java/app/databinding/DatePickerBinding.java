@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +26,13 @@ public abstract class DatePickerBinding extends ViewDataBinding {
 
   public DatePickerBinding(
       Object bindingComponent, View root, DatePickerView datePicker, TextView labelView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
 
     this.datePicker = datePicker;
     this.labelView = labelView;
   }
 
+    public static DatePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DatePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_date, root, attachToRoot, null);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
 
   public DatePickerBinding2(Object _bindingComponent, View _root,
       TitledLinearLayout container, DatePickerView datePicker) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.container = container;
     this.datePicker = datePicker;
   }

@@ -43,7 +43,7 @@ public final class DatePickerBinding3 extends DatePickerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observables are registered, so no change ever triggers a rebind.
         return false;
     }

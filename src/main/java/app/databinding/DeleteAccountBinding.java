@@ -34,20 +34,20 @@ public final class DeleteAccountBinding extends SingleButtonBinding {
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must follow tagging the root so the binding can be found from the view.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 0 is the only flag, meaning rebind everything.
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public final class DeleteAccountBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so change notices never dirty the binding.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // There are no expressions, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;

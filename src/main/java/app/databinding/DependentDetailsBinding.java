@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -93,7 +95,11 @@ public final class DependentDetailsBinding extends ConstraintBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public static DependentDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DependentDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dependent_details, root, attachToRoot, null);
     }
 }

@@ -26,7 +26,7 @@ public abstract class DependentDetailsBinding2 extends ViewDataBinding {
     public final Button saveButton;
 
     public DependentDetailsBinding2(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, Button button) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.detailsContainer = linearLayout;
         this.addressContainer = linearLayout2;
         this.nameText = textView;

@@ -55,7 +55,7 @@ public final class DependentDropdownBinding extends LabelBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public final class DependentItemBinding extends DependentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 }

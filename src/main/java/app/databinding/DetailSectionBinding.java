@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +26,7 @@ public abstract class DetailSectionBinding extends ViewDataBinding {
 
     public DetailSectionBinding(Object object, View view, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView2, TextView textView3, LinearLayout linearLayout4, TextView textView4) {
         // 0 local fields observed; views are stored in the order the subclass passes them.
-        super(object, view, 0);
+        super(0, view, object);
         this.titleView = textView;
         this.firstLayout = linearLayout;
         this.secondLayout = linearLayout2;
@@ -36,5 +39,9 @@ public abstract class DetailSectionBinding extends ViewDataBinding {
 
     static {
         sDefault = 0;
+    }
+
+    public static DetailSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_us, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -47,7 +50,7 @@ public abstract class DetailsListBinding extends ViewDataBinding {
                               Button footerButton, LinearLayout footerLayout, ImageView iconView) {
         // Two local fields are registered for observation, so subclasses must handle both ids in
         // u().
-        super(bindingComponent, root, 2);
+        super(2, root, bindingComponent);
         this.title = title;
         this.subtitle = subtitle;
         this.detailsContainer = detailsContainer;
@@ -68,4 +71,8 @@ public abstract class DetailsListBinding extends ViewDataBinding {
      * Implementations are expected to store the model and request a rebind.
      */
     public abstract void setDetailsModel(ViewBeneficiariesViewModel detailsModel);
+
+    public static DetailsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_beneficiaries, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -24,7 +27,7 @@ public abstract class DetailsRowsBinding extends ViewDataBinding {
    public DetailsRowsBinding(Object component, View root, CheckBox checkBox, DetailsRow firstRow,
          DetailsRow secondRow, DetailsRow thirdRow, Button actionButton) {
       // Four observed fields are reserved by this binding.
-      super(component, root, 4);
+      super(4, root, component);
       this.checkBox = checkBox;
       this.firstRow = firstRow;
       this.secondRow = secondRow;
@@ -36,4 +39,8 @@ public abstract class DetailsRowsBinding extends ViewDataBinding {
     * Implementations are expected to store the model and schedule a rebind.
     */
    public abstract void setDetails(ContributionsViewModel details);
+
+    public static DetailsRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsRowsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contribution_preview, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -33,7 +37,7 @@ public abstract class DetailsScrollBinding extends androidx.databinding.ViewData
             android.widget.Button secondButton, android.widget.Button thirdButton,
             android.widget.TextView footerView) {
         // The first argument is 0.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.primaryButton = primaryButton;
         this.titleView = titleView;
@@ -43,5 +47,13 @@ public abstract class DetailsScrollBinding extends androidx.databinding.ViewData
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.footerView = footerView;
+    }
+
+    public static DetailsScrollBinding inflate(LayoutInflater inflater) {
+        return (DetailsScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms_statements_delivery_preference, null, false, null);
+    }
+
+    public static DetailsScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailsScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms_statements_delivery_preference, root, attachToRoot, null);
     }
 }

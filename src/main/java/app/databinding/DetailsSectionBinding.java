@@ -54,7 +54,7 @@ public abstract class DetailsSectionBinding extends ViewDataBinding {
       TitledLinearLayout sectionLayout) {
     // This count sizes the listener table. It must match the local field ids the subclass uses in
     // its change callback.
-    super(_bindingComponent, _root, 8);
+    super(8, _root, _bindingComponent);
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
     this.titleText = titleText;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,9 +27,13 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public DialogButtonsBinding(Object _bindingComponent, View _root, Button _primaryButton, TextView _titleText, TextView _messageText) {
         // Passes one observed local field to the base class, though these fields do not show how
         // that slot is used.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.primaryButton = _primaryButton;
         this.titleText = _titleText;
         this.messageText = _messageText;
+    }
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DialogButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay_success, root, attachToRoot, null);
     }
 }

@@ -206,7 +206,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Local field ids: 0 form include, 1 account type include, 2 enabled field; returns true
         // when a flag was set.
         switch (localFieldId) {

@@ -88,7 +88,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
         rootView.setTag(R.id.dataBinding, this);
         // Index 1 is ignored by onSelected, which treats any click as the search action.
         actionClickListener = new IndexClickListener(this, 1);
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -121,11 +121,11 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
         // 86 is the generated property id for item; its meaning comes from the generated id table,
         // not from this file.
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock; changes that arrive during the pass
@@ -277,7 +277,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
             actionButton.setEnabled(buttonEnabled);
             actionButton.setBackground(buttonBackground);
         }
-        // Listeners are attached only on the first pass after invalidateAll(), never on later rebinds.
+        // Listeners are attached only on the first pass after n(), never on later rebinds.
         if ((dirtyFlags & 16L) != 0L) {
             actionButton.setOnClickListener(actionClickListener);
             TextViewBindingAdapter.setTextWatcher(editText, null, null, null, textWatcher);
@@ -290,7 +290,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -300,17 +300,17 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 16 on its own: it forces setup and leaves the item bits unset until setItem is
             // called.
             fieldDirtyKey = 16L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Local ids match the D calls in e(): 0 zip value, 1 error flag, 2 distance.
         switch (localFieldId) {
             case 2:

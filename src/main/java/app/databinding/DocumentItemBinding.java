@@ -158,7 +158,7 @@ public final class DocumentItemBinding extends FormsDocumentsItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -53,7 +53,7 @@ public final class DrawableValueCardBinding extends TextOnlyBinding3   {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this always returns false.
         return false;
     }

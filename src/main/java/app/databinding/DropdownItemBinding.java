@@ -65,7 +65,7 @@ public final class DropdownItemBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

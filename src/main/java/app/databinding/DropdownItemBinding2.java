@@ -28,11 +28,11 @@ public final class DropdownItemBinding2 extends LabelBinding {
       FrameLayout rootLayout = (FrameLayout)bindings[0];
       rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -42,17 +42,17 @@ public final class DropdownItemBinding2 extends LabelBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // The single bit means a full rebind is pending.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       return false;
    }
 
@@ -60,7 +60,7 @@ public final class DropdownItemBinding2 extends LabelBinding {
     * Nothing is bound from variables, so a pass only clears the flags.
     */
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }

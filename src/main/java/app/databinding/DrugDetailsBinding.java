@@ -176,7 +176,7 @@ public final class DrugDetailsBinding extends ButtonBarBinding   {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

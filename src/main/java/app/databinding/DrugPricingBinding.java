@@ -19,7 +19,7 @@ public abstract class DrugPricingBinding extends ViewDataBinding {
 
     public DrugPricingBinding(Object bindingComponent, View root, LinearLayout container, TextView priceText) {
         // No observable local fields are tracked.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.container = container;
         this.priceText = priceText;
     }

@@ -16,7 +16,7 @@ import com.tds.fismobile.R;
 public final class DrugTableRowBinding extends ArrowedContainerBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until invalidateAll() leaves only bit 1.
+     * All bits set until n() leaves only bit 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,18 +43,18 @@ public final class DrugTableRowBinding extends ArrowedContainerBinding {
         TextView title = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public final class DrugTableRowBinding extends ArrowedContainerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields.
         return false;
     }

@@ -290,7 +290,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
         // onSelected ignores the index.
         this.useProfileAddressListener = new IndexClickListener(this, 1);
         // Marks everything dirty and schedules the first bind.
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
         // 53 is the field id of the profile variable, which lets observers of this binding see the
         // change.
         notifyPropertyChanged(53);
-        requestRebind();
+        x();
     }
 
     // Refills the address fields from the profile user
@@ -366,7 +366,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long flags1;
         long flags;
         // Dirty bits are copied and cleared together under the lock, so a change that arrives
@@ -639,7 +639,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     if (birthDate == null) {
                         birthDateText = "";
                     } else {
-                        birthDateText = DateUtils.format(birthDate);
+                        birthDateText = DateUtils.formatMediumDate(birthDate);
                     }
                 } else {
                     birthDateText = null;
@@ -1253,7 +1253,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
         if ((0x80040900L & flags) != 0L) {
             TextViewBindingAdapter.setText(editText, addressLine1Text);
         }
-        // Bit 0x80000000 is set only by invalidateAll(), so the text watchers and click listener are attached
+        // Bit 0x80000000 is set only by n(), so the text watchers and click listener are attached
         // once on the first full bind and are not attached again on later updates.
         if ((0x80000000L & flags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(editText, null, null, null, addressLine1Listener);
@@ -1328,7 +1328,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
      * Reports whether any dirty bit in either word is still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags == 0L && dirtyFlags1 == 0L) {
                 return false;
@@ -1338,14 +1338,14 @@ public final class EditDependentBinding extends EditProfileBinding implements In
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // 2147483648 is 0x80000000, a bit that is in every per-view mask below, so the next
             // e() refreshes every view and attaches the listeners.
             dirtyFlags = 2147483648L;
             dirtyFlags1 = 0L;
         }
-        requestRebind();
+        x();
     }
 
     /**
@@ -1354,7 +1354,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
      * or form (8). It returns false for ids that are not watched, so they cause no rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:

@@ -31,27 +31,27 @@ public final class EditMobileNumberBinding extends ButtonLabelsBinding {
         this.mDirtyFlags = -1;
         ((TitledLinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Resets to the single initial binding bit and schedules a pass.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class EditMobileNumberBinding extends ButtonLabelsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields, so every change notice is ignored.
         switch (localFieldId) {
             default:

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -66,7 +69,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
       EditText editText6, ArrowedContainerView arrowedContainer3, TextView textView3,
       TitledLinearLayout titledLayout, EditText editText7, EditProfileInputRow inputRow5) {
     // 18 observed local field slots are reserved, so u must handle ids 0-17 in a subclass.
-    super(bindingComponent, root, 18);
+    super(18, root, bindingComponent);
 
     this.nameRow = nameRow;
     this.button = button;
@@ -101,4 +104,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    */
   public abstract void setProfile(ViewBeneficiariesViewModel profile);
 
+    public static EditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_beneficiary, root, attachToRoot, null);
+    }
 }

@@ -61,7 +61,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
      * EditProfileInputRow type, so a view passed in the wrong position still compiles.
      */
     public EditProfileBinding2(Object obj, View view, HorizontalLabeledContainerView horizontalLabeledContainerView, Button button, EditProfileInputRow editProfileInputRow, EditText editText, EditText editText2, LinearLayout linearLayout, EditText editText3, EditProfileInputRow editProfileInputRow2, TextView textView, EditText editText4, EditProfileInputRow editProfileInputRow3, ArrowedContainerView arrowedContainerView, ArrowedContainerView arrowedContainerView2, EditText editText5, EditProfileInputRow editProfileInputRow4, EditText editText6, EditProfileInputRow editProfileInputRow5, EditText editText7, EditProfileInputRow editProfileInputRow6, ArrowedContainerView arrowedContainerView3, ScrollView scrollView2, EditText editText8, EditText editText9, LinearLayout linearLayout2, EditText editText10, EditProfileInputRow editProfileInputRow7, ArrowedContainerView arrowedContainerView4, EditText editText11, EditProfileInputRow editProfileInputRow8, EditText editText12, ArrowedContainerView arrowedContainerView5, EditText editText13, EditProfileInputRow editProfileInputRow9) {
-        super(obj, view, 30);
+        super(30, view, obj);
         this.headerContainer = horizontalLabeledContainerView;
         this.saveButton = button;
         this.firstNameRow = editProfileInputRow;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -52,7 +55,7 @@ public abstract class EditProfileBinding3 extends ViewDataBinding {
     public EditProfileBinding3(Object obj, View view, EditText editText, EditText editText2, LinearLayout linearLayout, Button button, EditText editText3, EditProfileInputRow editProfileInputRow, EditText editText5, EditProfileInputRow editProfileInputRow2, ScrollView scrollView, EditText editText7, EditText editText8, LinearLayout linearLayout2, EditText editText10, EditProfileInputRow editProfileInputRow4, ArrowedContainerView arrowedContainerView, EditText editText11, EditProfileInputRow editProfileInputRow5, ArrowedContainerView arrowedContainerView2, EditText editText13, EditProfileInputRow editProfileInputRow6) {
         // 20 registration slots are reserved for observables the subclass tracks, numbered 0 to
         // 19.
-        super(obj, view, 20);
+        super(20, view, obj);
         // Parameters follow layout order, not field order, and a swapped argument of the same type
         // would still compile while binding the wrong view. Several parameter numbers are skipped,
         // for example editText4 and editText6; the count and order must still match subclass
@@ -77,5 +80,9 @@ public abstract class EditProfileBinding3 extends ViewDataBinding {
         this.birthdateSelector = arrowedContainerView2;
         this.ssnInput = editText13;
         this.ssnRow = editProfileInputRow6;
+    }
+
+    public static EditProfileBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EditProfileBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_dependent, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,8 +23,12 @@ public abstract class EditTextBinding extends ViewDataBinding {
 
     public EditTextBinding(Object component, View root, EditText editText, ImageView imageView) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.inputText = editText;
         this.iconView = imageView;
+    }
+
+    public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EditTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_search_edit_text, root, attachToRoot, null);
     }
 }

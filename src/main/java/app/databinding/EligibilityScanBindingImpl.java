@@ -37,11 +37,11 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
         this.dirtyFlags = -1;
         ((TitledLinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Nothing is bound, so executing the binding only clears the pending bit.
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,16 +59,16 @@ public final class EligibilityScanBindingImpl extends CameraPreviewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // One bit suffices because nothing is observed.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // There are no observables, so every change report is ignored.
         return false;
     }

@@ -62,7 +62,7 @@ public final class EligibleExpenseFilterBinding extends ArrowedContainerBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -88,7 +88,7 @@ public final class EligibleExpensesBinding extends ExpenseFilterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }

@@ -38,20 +38,20 @@ public final class EmployerEmployeeBindingImpl extends BaseViewBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Links the root view to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Replaces the all-set initial flags with 0x1 and runs requestRebind().
-        invalidateAll();
+        // Replaces the all-set initial flags with 0x1 and runs x().
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Any nonzero flag means work is pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,12 +62,12 @@ public final class EmployerEmployeeBindingImpl extends BaseViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

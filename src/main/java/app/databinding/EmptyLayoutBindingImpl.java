@@ -24,20 +24,20 @@ public final class EmptyLayoutBindingImpl extends PlainBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         // Links the root to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Sets the only flag and runs requestRebind().
-        invalidateAll();
+        // Sets the only flag and runs x().
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Returns true while any flag is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -48,12 +48,12 @@ public final class EmptyLayoutBindingImpl extends PlainBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

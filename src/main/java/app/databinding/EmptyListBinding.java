@@ -16,7 +16,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     }
 
     public EmptyListBinding(Object _bindingComponent, View _root, TextView emptyText, RecyclerView recyclerList) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.emptyText = emptyText;
         this.recyclerList = recyclerList;
     }

@@ -25,7 +25,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 
 	public EmptyStateBinding(Object _bindingComponent, View _root, MinHeightEqualWidthTextView emptyTitle, LinearLayout emptyContainer, RecyclerView itemsList, LinearLayout listContainer, FrameLayout emptyFrame, TextView firstLabel, TextView secondLabel) {
 		// Zero local fields are observed, because there are no variables.
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.emptyTitle = emptyTitle;
 		this.emptyContainer = emptyContainer;
 		this.itemsList = itemsList;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +22,11 @@ public abstract class EqualWidthTextBinding extends ViewDataBinding {
    }
 
    public EqualWidthTextBinding(Object bindingComponent, View view, EqualWidthHeightTextView equalWidthText) {
-      super(bindingComponent, view, 0);
+      super(0, view, bindingComponent);
       this.equalWidthText = equalWidthText;
    }
+
+    public static EqualWidthTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EqualWidthTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_item, root, attachToRoot, null);
+    }
 }

@@ -29,22 +29,22 @@ public final class ExampleAccountBinding extends LabelBinding {
    // Receives the views found once by mapBindings.
    private ExampleAccountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[1]);
-      // Reset to bit 1 by invalidateAll() right after the tags are cleared.
+      // Reset to bit 1 by n() right after the tags are cleared.
       this.mDirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -55,16 +55,16 @@ public final class ExampleAccountBinding extends LabelBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // Nothing is observed, so every change callback is rejected.
       return false;
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.x();
    }
 }

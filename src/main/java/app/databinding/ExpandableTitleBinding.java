@@ -47,7 +47,7 @@ extends CheckBoxCaptionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so change notices are refused.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
     public ExpenseDetailsBinding(Object component, View root, ImageView iconView, LinearLayout startLayout, LinearLayout endLayout) {
         // Zero observable fields; the details and position are plain variables set through the
         // setters below.
-        super(component, root, 0);
+        super(0, root, component);
         this.iconView = iconView;
         this.startLayout = startLayout;
         this.endLayout = endLayout;

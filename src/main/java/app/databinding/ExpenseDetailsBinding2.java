@@ -78,21 +78,21 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flags to their initial value and schedules the first bind, so the rows
         // fill before any setter is called.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 // Flag 0x4 is the "bind everything" flag; because it overlaps both 0x5 and 0x6,
                 // the first pass fills the amount rows and the index label.
                 mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             // Reports pending work whenever any flag is set; there are no child bindings to check.
             if (mDirtyFlags != 0) {
@@ -111,7 +111,7 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.requestRebind();
+        super.x();
     }
     @Override
     public final void setPosition(int Position) {
@@ -121,17 +121,17 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.requestRebind();
+        super.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are bound, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -224,7 +224,7 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
         }
     }
     /**
-     * Every bit starts set, but invalidateAll() in the constructor replaces this with 0x4 before the first
+     * Every bit starts set, but n() in the constructor replaces this with 0x4 before the first
      * bind.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

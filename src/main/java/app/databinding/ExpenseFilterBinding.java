@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,7 +76,7 @@ public abstract class ExpenseFilterBinding extends ViewDataBinding {
             EligibleExpenseFilterView eligibleExpenseFilterView3, PinchZoomRecyclerView pinchZoomRecyclerView, TextView textView2,
             LinearLayout linearLayout, ConstraintLayout constraintLayout, AlwaysSelectableSpinner alwaysSelectableSpinner,
             ImageView imageView, TextView textView3, EligibleExpenseFilterView eligibleExpenseFilterView4, SearchEditText searchEditText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         // The filter fields do not match parameter order: filterFour is the first view, filterTwo
         // the twelfth.
@@ -93,4 +95,7 @@ public abstract class ExpenseFilterBinding extends ViewDataBinding {
         this.titleText = textView3;
     }
 
+    public static ExpenseFilterBinding inflate(LayoutInflater inflater) {
+        return (ExpenseFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eligible_expenses, null, false, null);
+    }
 }

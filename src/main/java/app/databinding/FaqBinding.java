@@ -22,7 +22,7 @@ public abstract class FaqBinding extends ViewDataBinding {
 
    public FaqBinding(Object bindingComponent, View root, LinearLayout container, ImageView icon, LollipopFixedWebView webView, TextView titleView) {
       // 0 observed local fields, so the handler is a plain variable with no change tracking.
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.container = container;
       this.icon = icon;
       this.webView = webView;

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
 import com.tds.fismobile.R;
 
 /**
- * Flag bits: 1 means a faq handler was set, and 2 is the full rebind requested by invalidateAll().
+ * Flag bits: 1 means a faq handler was set, and 2 is the full rebind requested by n().
  */
 public final class FaqMessageBinding extends FaqBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public final class FaqMessageBinding extends FaqBinding {
         this.container.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -55,11 +55,11 @@ public final class FaqMessageBinding extends FaqBinding {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(36);
-        requestRebind();
+        x();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -83,18 +83,18 @@ public final class FaqMessageBinding extends FaqBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 2 alone is enough to pass the mask in e() on the first pass.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        x();
     }
 }

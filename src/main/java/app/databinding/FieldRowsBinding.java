@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +26,7 @@ public abstract class FieldRowsBinding extends ViewDataBinding {
          TextView secondLabel, LinearLayout secondRow, TextView thirdLabel, LinearLayout thirdRow,
          TextView fourthLabel, LinearLayout fourthRow) {
       // Zero observed fields: none of these views is a source of change notifications.
-      super(component, root, 0);
+      super(0, root, component);
       this.firstLabel = firstLabel;
       this.firstRow = firstRow;
       this.secondLabel = secondLabel;
@@ -33,4 +36,8 @@ public abstract class FieldRowsBinding extends ViewDataBinding {
       this.fourthLabel = fourthLabel;
       this.fourthRow = fourthRow;
    }
+
+    public static FieldRowsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FieldRowsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_find_care_details_tile, root, attachToRoot, null);
+    }
 }

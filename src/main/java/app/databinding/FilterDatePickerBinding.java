@@ -78,7 +78,7 @@ public final class FilterDatePickerBinding extends ArrowedContainerBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// Always false, because this binding observes nothing.
 		return false;

@@ -35,20 +35,20 @@ public final class FilterDialogBinding extends PlaceholderBinding {
         dirtyFlags = -1;
         ((LinearLayout) content).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 0 marks a pending full rebind.
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public final class FilterDialogBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -59,7 +59,7 @@ public final class FilterDialogBinding2 extends FormBinding2 {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean u(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

@@ -33,7 +33,7 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
         );
         ((HorizontalLabeledContainerView)placeholderValue).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     static {
@@ -42,14 +42,14 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class FilterDialogItemBinding extends PlaceholderBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this binding never rebinds because of a change.
         return false;
     }

@@ -36,18 +36,18 @@ public final class FilterGroupItemBinding extends IconGridBinding {
         super(component, view, (LinearLayout)bindings[1], (ImageView)bindings[3], (RecyclerView)bindings[4], (LinearLayout)bindings[0], (TextView)bindings[2]);
         ((LinearLayout)this.viewTwo).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,15 @@ public final class FilterGroupItemBinding extends IconGridBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -63,7 +63,7 @@ public final class FiveImageBinding extends IconGridBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observable is registered, so no field change can dirty this binding.
       return false;
    }

@@ -18,7 +18,7 @@ public abstract class FiveTextBinding extends ViewDataBinding {
 
    public FiveTextBinding(Object bindingComponent, View view, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
       // 0 observable slots, because nothing in this layout is bound to data.
-      super(bindingComponent, view, 0);
+      super(0, view, bindingComponent);
       this.labelOne = labelOne;
       this.labelTwo = labelTwo;
       this.labelThree = labelThree;

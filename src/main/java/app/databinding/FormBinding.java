@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -38,7 +41,7 @@ public abstract class FormBinding extends ViewDataBinding {
                        TextView rowOne0, TextView rowTwo0, TextView rowThree0, TextView rowFour0,
                        TextView rowFive0, Button submitButton0, TitledLinearLayout formLayout0) {
         // Ten local observable slots are reserved for the subclass.
-        super(bindingComponent, root0, 10);
+        super(10, root0, bindingComponent);
         this.amountInput = amountInput0;
         // The label0 and value0 parameters are stored as nameLabel and valueLabel.
         this.nameLabel = label0;
@@ -54,4 +57,8 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LoginViewModel item);
+
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_password, root, attachToRoot, null);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class FormBinding2 extends ViewDataBinding{
      * Uses no observable slots; the second view is kept in a field that can be reassigned.
      */
     public FormBinding2(Object bindingComponent, View root, View firstView, View v2, ViewGroup container) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.firstView = firstView;
         secondView = v2;
         this.container = container;
@@ -23,7 +23,7 @@ public abstract class FormBinding2 extends ViewDataBinding{
      * Leaves secondView null and reserves 3 observable slots.
      */
     public FormBinding2(Object bindingComponent, View root, EditText firstView, TitledLinearLayout container) {
-        super(bindingComponent, root, 3);
+        super(3, root, bindingComponent);
         this.firstView = firstView;
         this.container = container;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -23,14 +26,14 @@ public abstract class FormEntryBinding extends ViewDataBinding {
    /**
     * Binding of the included input layout, at index 0 per sIncludeIndex.
     */
-   public final IncludedInputBinding inputBinding;
+   public final TripleValueBinding inputBinding;
    public final Button submitButton;
    public final EditText input2;
 
    public FormEntryBinding(Object bindingComponent, View root, TitledLinearLayout container, TextView label, EditText input,
-         IncludedInputBinding inputBinding, Button submitButton, EditText input2) {
+         TripleValueBinding inputBinding, Button submitButton, EditText input2) {
       // 5 observed local fields are reserved for the model expressions in the subclass.
-      super(bindingComponent, root, 5);
+      super(5, root, bindingComponent);
       this.container = container;
       this.label = label;
       this.input = input;
@@ -40,4 +43,8 @@ public abstract class FormEntryBinding extends ViewDataBinding {
    }
 
    public abstract void setModel(ChallengeViewModel model);
+
+    public static FormEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_challenge, root, attachToRoot, null);
+    }
 }

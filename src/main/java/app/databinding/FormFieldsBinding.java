@@ -40,7 +40,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
 
     public FormFieldsBinding(Object obj, View view, CheckBox checkBox, LinearLayout linearLayout, EditText editText, Button button, EditText editText2, EditText editText3, EditText editText4) {
         // Passes 9 where the other bindings here pass 0.
-        super(obj, view, 9);
+        super(9, view, obj);
         this.checkBox = checkBox;
         this.container = linearLayout;
         this.firstField = editText;

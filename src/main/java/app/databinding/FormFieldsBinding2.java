@@ -30,7 +30,7 @@ public abstract class FormFieldsBinding2 extends ViewDataBinding {
 
 	public FormFieldsBinding2(Object _bindingComponent, View _root, Button submitButton, EditText firstInput, EditText secondInput, EditText thirdInput, TextView errorText, EditText fourthInput) {
 		// 13 is passed as the local field count, so subclasses can observe that many fields.
-		super(_bindingComponent, _root, 13);
+		super(13, _root, _bindingComponent);
 		this.submitButton = submitButton;
 		this.firstInput = firstInput;
 		this.secondInput = secondInput;

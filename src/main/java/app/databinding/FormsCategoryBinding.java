@@ -65,7 +65,7 @@ public final class FormsCategoryBinding extends LinearListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observables are registered, so changes never dirty this binding.
       return false;
    }

@@ -23,7 +23,7 @@ public abstract class FormsCategoryBinding2 extends ViewDataBinding {
 
   public FormsCategoryBinding2(Object _bindingComponent, View _root,
       TextView titleText, RecyclerView formsList) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.titleText = titleText;
     this.formsList = formsList;
   }

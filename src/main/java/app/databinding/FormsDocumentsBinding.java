@@ -70,7 +70,7 @@ public final class FormsDocumentsBinding extends FormsCategoryBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

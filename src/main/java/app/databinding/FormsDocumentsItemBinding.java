@@ -30,7 +30,7 @@ public abstract class FormsDocumentsItemBinding extends ViewDataBinding {
 	}
 
 	public FormsDocumentsItemBinding(Object _bindingComponent, View _root, TextView titleText, ConstraintLayout container, ImageView iconImage) {
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.titleText = titleText;
 		this.container = container;
 		this.iconImage = iconImage;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +18,12 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public FragmentContainerBinding(Object _bindingComponent, View _root, FragmentContainerView _fragmentContainer, RecyclerView _listView) {
         // Passes zero observed local fields to the base class.
-        super(_bindingComponent, _root, FRAGMENT_NONE);
+        super(FRAGMENT_NONE, _root, _bindingComponent);
         this.fragmentContainer = _fragmentContainer;
         this.listView = _listView;
+    }
+
+    public static FragmentContainerBinding inflate(LayoutInflater inflater) {
+        return (FragmentContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_details_menu, null, false, null);
     }
 }

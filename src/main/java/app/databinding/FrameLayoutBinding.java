@@ -17,7 +17,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
    public final TextView headerText;
 
    public FrameLayoutBinding(Object bindingComponent, View view, TextView headerText, Button actionButton, FrameLayout frameContainer) {
-      super(bindingComponent, view, 0);
+      super(0, view, bindingComponent);
       this.headerText = headerText;
       this.actionButton = actionButton;
       this.frameContainer = frameContainer;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -23,9 +27,13 @@ public abstract class FrameRecyclerBinding extends androidx.databinding.ViewData
             android.widget.FrameLayout frameLayout, TripleValueBinding sectionView,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
         // The first argument is 1, where the bases with no nested binding pass 0.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.frameLayout = frameLayout;
         this.sectionView = sectionView;
         this.recyclerView = recyclerView;
+    }
+
+    public static FrameRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FrameRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_in_users, root, attachToRoot, null);
     }
 }

@@ -65,7 +65,7 @@ public final class FundingChartBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so this never reports a change.
         return false ;
     }

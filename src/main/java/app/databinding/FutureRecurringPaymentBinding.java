@@ -65,19 +65,19 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
         this.dividerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets 0x2, the bind-everything flag, and schedules the first bind.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,16 +95,16 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.requestRebind();
+        super.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

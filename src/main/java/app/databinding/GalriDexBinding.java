@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +29,7 @@ public abstract class GalriDexBinding extends ViewDataBinding {
     public GalriDexBinding(Object _bindingComponent, View _root, TextView calculateButton, GalriDexManual galriDex, LinearLayout manualContainer, LinearLayout summaryLayout, TextView summaryText) {
         // The first argument 1 is the count of observable local fields passed to the
         // ViewDataBinding base, so one observed field slot is reserved here.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.calculateButton = calculateButton;
         this.galriDex = galriDex;
         this.manualContainer = manualContainer;
@@ -35,4 +38,8 @@ public abstract class GalriDexBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FundingCalcViewModel viewModel);
+
+    public static GalriDexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GalriDexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_funding_calculator, root, attachToRoot, null);
+    }
 }

@@ -65,27 +65,27 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
         // calculateButton branch.
         listener = new IndexClickListener(this, 2);
         removeListener = new IndexClickListener(this, 1);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 6 (64) is the full-rebind bit; every group mask in e() includes 0x40.
             dirtyFlags = 64L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0 :
                 // Slot 0 is the fundingCalcState observable registered by updateRegistration(0, ...).
@@ -132,20 +132,20 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
 
     @Override
     public final void setViewModel(FundingCalcViewModel item) {
-        this.viewModel = item;
+        this.mViewModel = item;
         synchronized(this) {
             // Bit 1 marks a new view model, which invalidates every value derived from it.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(53);
-        requestRebind();
+        x();
     }
 
     @Override
     public final void onSelected(int index) {
         switch (index) {
             case 2: {
-                FundingCalcViewModel viewModel = this.viewModel;
+                FundingCalcViewModel viewModel = this.mViewModel;
                 boolean viewModelValue = viewModel != null ? (true): (false);
                 if (viewModelValue) {
                     Object value = new Object();
@@ -156,7 +156,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
                 break;
             }
             case 1: {
-                FundingCalcViewModel viewModel = this.viewModel;
+                FundingCalcViewModel viewModel = this.mViewModel;
                 boolean viewModelValue = viewModel != null ? (true): (false);
                 if (viewModelValue) {
                     Object value = new Object();
@@ -168,7 +168,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // The flags are copied and cleared under the lock, so changes made during the pass set new
         // bits for the next one.
         long dirtyFlags = 0;
@@ -176,7 +176,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FundingCalcViewModel viewModel = this.viewModel;
+        FundingCalcViewModel viewModel = this.mViewModel;
         Boolean hasEligibleAccounts = null;
         String contributionRowValue;
         String employerRowValue;

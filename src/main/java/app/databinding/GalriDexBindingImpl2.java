@@ -26,7 +26,7 @@ public final class GalriDexBindingImpl2 extends GalriDexBinding implements Index
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Starts with every bit set so that nothing counts as clean before the first invalidateAll() call narrows it
+   * Starts with every bit set so that nothing counts as clean before the first n() call narrows it
    * to the full-rebind bit.
    */
   public long mDirtyFlags = -1L;
@@ -81,21 +81,21 @@ public final class GalriDexBindingImpl2 extends GalriDexBinding implements Index
     this.mCallback1 = new IndexClickListener(this, 1);
     this.mCallback2 = new IndexClickListener(this, 2);
     // Requests a full first bind, so the click listeners get attached and every row is filled.
-    invalidateAll();
+    n();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized(this) {
         // 0x40 marks a full rebind; every mask tested in e() includes it, so all views are
         // refreshed.
         mDirtyFlags = 0x40L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -113,11 +113,11 @@ public final class GalriDexBindingImpl2 extends GalriDexBinding implements Index
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(53);
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the fundingCalcState observable registered through updateRegistration(0, ...) in e().
@@ -165,7 +165,7 @@ public final class GalriDexBindingImpl2 extends GalriDexBinding implements Index
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock so that changes arriving during the rebind set

@@ -73,7 +73,7 @@ public final class GenericDialogBinding extends BaseViewBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// Always false, because no observables are ever registered.
 		return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -27,12 +29,16 @@ public abstract class GridButtonsBinding extends ViewDataBinding {
      */
     public GridButtonsBinding(Object bindingComponent, View root, GridSelectableView gridSelectable, TextView titleText, TextView subtitleText, Button positiveButton, Button negativeButton, TitledLinearLayout container) {
         // No observable local fields are tracked.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.gridSelectable = gridSelectable;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.container = container;
+    }
+
+    public static GridButtonsBinding inflate(LayoutInflater inflater) {
+        return (GridButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_report_lost_stolen, null, false, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +22,12 @@ public abstract class GridLayoutBinding extends ViewDataBinding {
     public GridLayoutBinding(View rootView, GridSelectableView gridView, TitledLinearLayout titledContainer, Object bindingComponent) {
         // LAYOUT_INDEX is zero, so the base receives the same first argument as the other bindings
         // here that pass zero.
-        super(bindingComponent, rootView, LAYOUT_INDEX);
+        super(LAYOUT_INDEX, rootView, bindingComponent);
         this.titledContainer = titledContainer;
         this.gridView = gridView;
+    }
+
+    public static GridLayoutBinding inflate(LayoutInflater inflater) {
+        return (GridLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_setting_item, null, false, null);
     }
 }

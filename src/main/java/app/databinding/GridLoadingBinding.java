@@ -21,7 +21,7 @@ public abstract class GridLoadingBinding extends ViewDataBinding {
     }
 
     public GridLoadingBinding(Object _bindingComponent, View _root, GridSelectableView gridView, AnimatedLoadingIndicator loadingIndicator) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.gridView = gridView;
         this.loadingIndicator = loadingIndicator;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +22,7 @@ public abstract class GridSelectableBinding extends ViewDataBinding {
 
     public GridSelectableBinding(Object bindingComponent, View root, GridSelectableView gridSelectable) {
         // Zero observable local fields are tracked by this base.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.gridSelectable = gridSelectable;
     }
 
@@ -27,4 +30,12 @@ public abstract class GridSelectableBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setGridModel(StatementDeliveryViewModel gridModel);
+
+    public static GridSelectableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GridSelectableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement_delivery, root, attachToRoot, null);
+    }
+
+    public StatementDeliveryViewModel getGridModel() {
+        return model;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,8 +25,12 @@ extends ViewDataBinding {
     }
 
     public GridSelectableBinding2(View view, GridSelectableView gridSelectableView, TitledLinearLayout titledLinearLayout, Object object) {
-        super(object, view, 0);
+        super(0, view, object);
         this.titledLayout = titledLinearLayout;
         this.gridView = gridSelectableView;
+    }
+
+    public static GridSelectableBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GridSelectableBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_card_confirm, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -19,8 +23,12 @@ public abstract class GridSelectableBinding4 extends androidx.databinding.ViewDa
     public GridSelectableBinding4(Object _bindingComponent, View _root,
             com.zenrador.fismobile.view.GridSelectableView gridView, com.zenrador.fismobile.view.OnboardingSkipButtonView skipButton) {
         // The first argument is 0 here. Subclasses must match this value to the layout.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.gridView = gridView;
         this.skipButton = skipButton;
+    }
+
+    public static GridSelectableBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GridSelectableBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chronic_conditions_selector, root, attachToRoot, null);
     }
 }

@@ -40,7 +40,7 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         rootLayout.setTag((Object) null);
         this.titleView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         }
 
         this.notifyPropertyChanged(86);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -130,23 +130,23 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 if (!onChangeSearchQuery((ObservableField) object, fieldId)) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +24,14 @@ public abstract class GridSelectionBinding extends ViewDataBinding {
 
    public GridSelectionBinding(Object _bindingComponent, View _root, GridSelectableView gridView, TextView titleView) {
       // One observable local field slot is reserved for subclasses.
-      super(_bindingComponent, _root, 1);
+      super(1, _root, _bindingComponent);
       this.gridView = gridView;
       this.titleView = titleView;
    }
 
    public static final int sBindingIndex = 0;
+
+    public static GridSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GridSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.find_care_fragment, root, attachToRoot, null);
+    }
 }

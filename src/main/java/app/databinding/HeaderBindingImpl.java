@@ -34,20 +34,20 @@ public final class HeaderBindingImpl extends SingleTextBinding12 {
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be retrieved from the view.
         root.setTag(R.id.dataBinding, this);
-        // Sets the only flag and runs requestRebind().
-        invalidateAll();
+        // Sets the only flag and runs x().
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Returns true while any flag is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -58,12 +58,12 @@ public final class HeaderBindingImpl extends SingleTextBinding12 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public final class HeaderDetailsBinding extends TwoTextBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -20,9 +23,13 @@ public abstract class HeaderFooterBinding extends ViewDataBinding {
 
    public HeaderFooterBinding(Object bindingComponent, View root, TextRecyclerBinding2 header, Button submitButton, FiveTextBinding footer) {
       // Two local fields are observed by the subclass, unlike the zero used by most bases here.
-      super(bindingComponent, root, 2);
+      super(2, root, bindingComponent);
       this.header = header;
       this.submitButton = submitButton;
       this.footer = footer;
    }
+
+    public static HeaderFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HeaderFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.goodbuy_rx_card_item, root, attachToRoot, null);
+    }
 }

@@ -74,7 +74,7 @@ public final class HeaderMenuBinding extends LayoutImageBinding   {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -29,16 +29,16 @@ public  final class HelpOpportunitiesBinding extends LabelBinding  {
     private HelpOpportunitiesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Index 1 is the help_opportunities_tv_with_score view, exposed as the superclass label.
         super(bindingComponent, root, (TextView) views[1]);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             // With no bound expressions, executing only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -46,7 +46,7 @@ public  final class HelpOpportunitiesBinding extends LabelBinding  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,15 @@ public  final class HelpOpportunitiesBinding extends LabelBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No fields are observed here, so changes never set dirty bits.
         return false;
     }

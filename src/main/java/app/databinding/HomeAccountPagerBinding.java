@@ -69,7 +69,7 @@ public final class HomeAccountPagerBinding extends TabbedPagerBinding2  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -40,13 +40,13 @@ public final class HomeBinding extends NineViewBinding {
     }
     private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LayoutHomeAccountsPagerBinding) bindings[5]
+            , (TabbedPagerBinding2) bindings[5]
             , (FrameLayout) bindings[3]
-            , (LayoutHomeOpportunitiesBinding) bindings[6]
-            , (LayoutHomeRepaymentBinding) bindings[7]
+            , (EmptyStateBinding) bindings[6]
+            , (FrameLayoutBinding) bindings[7]
             , (LinearLayout) bindings[1]
-            , (LayoutHsaFsaBubblesIconBinding) bindings[8]
-            , (LayoutHomeToolbarWithGreetingBinding) bindings[4]
+            , (ImageFrameBinding) bindings[8]
+            , (AlertsHeaderBinding) bindings[4]
             );
         TextView homeOpportunitiesNoData = (TextView) bindings[10];
         NestedScrollView homeOpportunitiesScroll = (NestedScrollView) bindings[9];
@@ -78,26 +78,26 @@ public final class HomeBinding extends NineViewBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 // Flag 0x20 is the bind-everything flag; the five included bindings are
                 // invalidated too, so they rebind on the first pass.
                 mDirtyFlags = 0x20L;
         }
-        detailView.invalidateAll();
-        headerView.invalidateAll();
-        filterView.invalidateAll();
-        summaryView.invalidateAll();
-        footerView.invalidateAll();
-        requestRebind();
+        detailView.n();
+        headerView.n();
+        filterView.n();
+        summaryView.n();
+        footerView.n();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,32 +105,32 @@ public final class HomeBinding extends NineViewBinding {
         }
         // The screen counts as pending if any included binding has pending work, even when its own
         // flags are clear.
-        if (detailView.hasPendingBindings()) {
+        if (detailView.l()) {
             return true;
         }
-        if (headerView.hasPendingBindings()) {
+        if (headerView.l()) {
             return true;
         }
-        if (filterView.hasPendingBindings()) {
+        if (filterView.l()) {
             return true;
         }
-        if (summaryView.hasPendingBindings()) {
+        if (summaryView.l()) {
             return true;
         }
-        if (footerView.hasPendingBindings()) {
+        if (footerView.l()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Each included layout reports under its own local index and sets its own flag bit (0x1 to
         // 0x10). Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
             case 0: {
-                LayoutHomeOpportunitiesBinding opportunitiesBinding = (LayoutHomeOpportunitiesBinding) object;
+                EmptyStateBinding opportunitiesBinding = (EmptyStateBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public final class HomeBinding extends NineViewBinding {
                 return changed;
             }
             case 1: {
-                LayoutHomeToolbarWithGreetingBinding toolbarBinding = (LayoutHomeToolbarWithGreetingBinding) object;
+                AlertsHeaderBinding toolbarBinding = (AlertsHeaderBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public final class HomeBinding extends NineViewBinding {
                 return changed;
             }
             case 2: {
-                LayoutHsaFsaBubblesIconBinding bubblesBinding = (LayoutHsaFsaBubblesIconBinding) object;
+                ImageFrameBinding bubblesBinding = (ImageFrameBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public final class HomeBinding extends NineViewBinding {
                 return changed;
             }
             case 3: {
-                LayoutHomeRepaymentBinding repaymentBinding = (LayoutHomeRepaymentBinding) object;
+                FrameLayoutBinding repaymentBinding = (FrameLayoutBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public final class HomeBinding extends NineViewBinding {
                 return changed;
             }
             case 4: {
-                LayoutHomeAccountsPagerBinding accountsPagerBinding = (LayoutHomeAccountsPagerBinding) object;
+                TabbedPagerBinding2 accountsPagerBinding = (TabbedPagerBinding2) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public final class HomeBinding extends NineViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -64,7 +64,7 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
     // The included binding is invalidated too; otherwise it would not be rebound on a full
     // refresh.
     header.invalidateAll();
-    requestRebind();
+    x();
   }
 
   @Override

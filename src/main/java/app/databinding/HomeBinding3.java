@@ -59,7 +59,7 @@ public final class HomeBinding3 extends SingleButtonBinding5 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean u(int i, int i2, Object obj) {
         // No observed fields exist, so this returns false for any registration.
         return false;
     }

@@ -30,7 +30,7 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
     private HomeButtonBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // Only the button is kept by the superclass.
         super(bindingComponent, root, (Button) views[3]);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
 
 
@@ -39,12 +39,12 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
         TextView secondText = (TextView)views[2];
         ((TitledLinearLayout)views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
 
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the flag.
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,17 +63,17 @@ public  final class HomeButtonBinding extends ButtonBinding2  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // One bit is enough with no observed fields.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No observable fields; notifications are always rejected.
         return false;
     }

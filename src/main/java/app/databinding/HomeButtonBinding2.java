@@ -48,7 +48,7 @@ extends ActionButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so every change notice is refused.
         return false;
     }

@@ -79,7 +79,7 @@ public final class HomeDuePayBinding extends FrameLayoutBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// This layout registers no observables, so no change notification can ever require a
 		// rebind.

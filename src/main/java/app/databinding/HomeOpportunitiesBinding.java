@@ -58,20 +58,20 @@ public final class HomeOpportunitiesBinding extends EmptyStateBinding {
         home.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first pass after the root is tagged with this binding.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Only bit 0 is ever used, meaning a full rebind is pending.
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public final class HomeOpportunitiesBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields, so change notices never reach this binding.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             dirtyFlags = 0;
         }

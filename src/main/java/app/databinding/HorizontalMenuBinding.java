@@ -20,7 +20,7 @@ public abstract class HorizontalMenuBinding extends ViewDataBinding {
 
     public HorizontalMenuBinding(Object component, View root, RecyclerView menuList, HorizontalMenuView menuView, LinearLayout container) {
         // Zero is the observable field count passed to the base binding.
-        super(component, root, 0);
+        super(0, root, component);
         this.menuList = menuList;
         this.menuView = menuView;
         this.container = container;

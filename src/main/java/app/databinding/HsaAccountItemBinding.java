@@ -89,7 +89,7 @@ public final class HsaAccountItemBinding extends HsaContributionBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false ;
     }
 }

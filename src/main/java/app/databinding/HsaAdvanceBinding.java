@@ -21,7 +21,7 @@ extends ViewDataBinding {
 
     public HsaAdvanceBinding(View view, Object object) {
         // Zero observed fields; values reach the views through the setters.
-        super(object, view, 0);
+        super(0, view, object);
     }
 
     public abstract void setItem(HsaAdvanceItem item);

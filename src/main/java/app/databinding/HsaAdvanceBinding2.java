@@ -56,7 +56,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
       // Views are tagged and the first pass is requested only after every slot is read and its tag
       // cleared.
       this.setRootTag(views);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
          this.dirtyFlags |= 2L;
       }
       notifyPropertyChanged(46);
-      this.requestRebind();
+      this.x();
    }
 
    @Override
@@ -78,11 +78,11 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
          this.dirtyFlags |= 1L;
       }
       notifyPropertyChanged(81);
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       long flags;
       synchronized (this) {
          // The flags are copied and cleared under the lock, so a set during the pass schedules
@@ -94,7 +94,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
       HsaAdvanceItem item = this.item;
       // bit 1: title changed, bit 2: item changed
       long titleChanged = 5L & flags;
-      // Bit 4, the full-rebind bit set by invalidateAll(), is in both masks, so the first pass writes every
+      // Bit 4, the full-rebind bit set by n(), is in both masks, so the first pass writes every
       // view.
       long itemChanged = flags & 6L;
       double used;
@@ -131,7 +131,7 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -141,16 +141,16 @@ public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          // Bit 4 marks a full rebind; bits 1 and 2 are set by the two setters.
          this.dirtyFlags = 4L;
       }
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No fields are observed; changes come only through the setters.
       return false;
    }

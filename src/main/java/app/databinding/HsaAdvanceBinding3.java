@@ -137,7 +137,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 // the state object itself

@@ -16,7 +16,7 @@ public abstract class HsaAdvanceItemBinding extends ViewDataBinding {
     public String label;
 
     public HsaAdvanceItemBinding(View view, Object obj) {
-        super(obj, view, 0);
+        super(0, view, obj);
     }
 
     public abstract void setItem(HsaAdvanceOutstandingItem hsaAdvanceOutstandingItem);

@@ -49,7 +49,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         this.outstandingText.setTag((Object) null);
         // Registers every root with this binding, since it has more than one.
         setRootTag(root);
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         }
         // 81 is the property id sent to listeners for the label.
         notifyPropertyChanged(81);
-        requestRebind();
+        x();
     }
 
     @Override
@@ -73,21 +73,21 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         }
         // 58 is the property id sent for the item.
         notifyPropertyChanged(58);
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 2, value 4, marks initial binding. The masks in e() include it so the first pass
             // writes everything.
             this.mDirtyFlags = 4;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default:
                 return false;
@@ -105,7 +105,7 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // The flags are copied and cleared under the lock, so changes made during this pass
         // schedule a new one and are not lost.
         long dirtyFlags = 0;

@@ -73,7 +73,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
         this.mCallback28 = new IndexClickListener(this, 3);
         this.mCallback26 = new IndexClickListener(this, 1);
         // Marks the click wiring dirty and schedules the first rebind.
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        requestRebind();
+        x();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(43);
-        requestRebind();
+        x();
     }
 
     @Override // app.ui.clicks.IndexClickListener.IndexCallback
@@ -126,7 +126,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -183,7 +183,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -193,15 +193,15 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are watched, so outside changes never mark this binding dirty.
         return false;
     }

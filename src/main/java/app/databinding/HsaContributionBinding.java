@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,8 +21,20 @@ public abstract class HsaContributionBinding extends ViewDataBinding {
     }
 
     public HsaContributionBinding(View _root, Object _bindingComponent) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
     }
     public abstract void setHsaAccount(HsaContributionAccount HsaAccount);
     public abstract void setContributionViewModel(AccountDetailsListener ContributionViewModel);
+
+    public static HsaContributionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HsaContributionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hsa_contributions_account_details, root, attachToRoot, null);
+    }
+
+    public HsaContributionAccount getHsaAccount() {
+        return mHsaAccount;
+    }
+
+    public AccountDetailsListener getContributionViewModel() {
+        return mContributionViewModel;
+    }
 }

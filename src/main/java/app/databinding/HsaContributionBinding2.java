@@ -21,7 +21,7 @@ public abstract class HsaContributionBinding2 extends ViewDataBinding {
 
     public HsaContributionBinding2(View root0, Object bindingComponent) {
         // Zero local observables: the account is a plain field and is not watched for changes.
-        super(bindingComponent, root0, 0);
+        super(0, root0, bindingComponent);
     }
 
     public abstract void setAccount(HsaContributionAccount item);

@@ -16,7 +16,7 @@ public abstract class IconGridBinding extends ViewDataBinding {
     public final View viewFour;
 
     public IconGridBinding(Object _bindingComponent, View _root, ImageView imageOne, ImageView viewOne, ImageView viewTwo, ImageView viewThree, ImageView viewFour) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.imageOne = imageOne;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
@@ -24,7 +24,7 @@ public abstract class IconGridBinding extends ViewDataBinding {
         this.viewFour = viewFour;
     }
     public IconGridBinding(Object _bindingComponent, View _root, LinearLayout viewOne, ImageView imageOne, RecyclerView viewThree, LinearLayout viewTwo, TextView viewFour) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.viewOne = viewOne;
         this.imageOne = imageOne;
         this.viewThree = viewThree;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,8 +19,12 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
     public IconLabelBinding(Object _bindingComponent, View _root, ImageView iconImage, TextView labelText) {
         // Zero observable local fields.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.iconImage = iconImage;
         this.labelText = labelText;
+    }
+
+    public static IconLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (IconLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_remembered_user, root, attachToRoot, null);
     }
 }

@@ -26,7 +26,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public IconTextBinding(Object bindingComponent, View root, ImageView icon, TextView titleText,
                            TextView subtitleText, ImageView badgeIcon, LinearLayout rootLayout) {
         // No observable local fields; the views are bound only by setting them directly.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -14,7 +14,7 @@ public abstract class ImageContainerBinding extends ViewDataBinding {
    public final ImageView logoImage;
 
    public ImageContainerBinding(Object bindingComponent, View root, ImageView logoImage, FrameLayout container) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.logoImage = logoImage;
       this.container = container;
    }

@@ -19,7 +19,7 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
 
     public ImageFrameBinding(Object object, View view, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, FrameLayout frameLayout2, FrameLayout frameLayout3) {
         // 0 observable fields are tracked.
-        super(object, view, 0);
+        super(0, view, object);
         this.leadingIcon = imageView;
         this.leadingIconContainer = frameLayout;
         this.trailingIcon = imageView2;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageListBinding extends ViewDataBinding {
     public ImageListBinding(Object _bindingComponent, View _root, ImageView iconView, EditText input, ImageView rightIconView, TextView warning, RecyclerView list) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.iconView = iconView;
         // Constructor names differ from fields: input becomes searchInput, rightIconView clearIcon
         // and warning emptyLabel.
@@ -34,4 +37,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
   public final TextView emptyLabel;
   @NonNull
   public final RecyclerView resultsList;
+
+    public static ImageListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transactions, root, attachToRoot, null);
+    }
 }

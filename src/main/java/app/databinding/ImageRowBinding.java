@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,10 +23,13 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
     public ImageRowBinding(Object bindingComponent, View rootView, LinearLayout rootLayout, ImageView iconView, OutlineProgressLayoutBinding itemBinding) {
         // The first argument is one, not ROOT_INDEX, unlike most of the sibling bindings.
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.itemBinding = itemBinding;
     }
 
+    public static ImageRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_list_item, root, attachToRoot, null);
+    }
 }

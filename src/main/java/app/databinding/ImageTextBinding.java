@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,9 +33,13 @@ public abstract class ImageTextBinding extends ViewDataBinding {
                              TextView subtitleText,
                              Object component) {
         // Zero observed local fields.
-        super(component, root, 0);
+        super(0, root, component);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.image = image;
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.account_info_row, root, attachToRoot, null);
     }
 }

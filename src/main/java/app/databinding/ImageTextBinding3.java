@@ -20,7 +20,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public ImageTextBinding3(Object object, View view, ImageView imageView, TextView textView) {
         // 0 observable fields are tracked.
-        super(object, view, 0);
+        super(0, view, object);
         this.rawIcon = imageView;
         this.rawText = textView;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,8 +20,12 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
   public ImageTextBinding4(Object component,
       View root, ImageView imageView, TextView textView) {
     // Zero observable local fields are passed, so the subclasses start with none.
-    super(component, root, 0);
+    super(0, root, component);
     this.imageView = imageView;
     this.textView = textView;
   }
+
+    public static ImageTextBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageTextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_account_details_menu_item, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,9 +25,13 @@ public abstract class ImageTextBinding6 extends ViewDataBinding {
 	}
 
 	public ImageTextBinding6(View _root, ImageView image, TextView primaryText, TextView secondaryText, Object _bindingComponent) {
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.image = image;
 		this.primaryText = primaryText;
 		this.secondaryText = secondaryText;
 	}
+
+    public static ImageTextBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageTextBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_iconed_item, root, attachToRoot, null);
+    }
 }

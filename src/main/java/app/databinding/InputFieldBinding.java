@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,7 +17,11 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     }
 
     public InputFieldBinding(Object _bindingComponent, View _root, EditText inputField) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.inputField = inputField;
+    }
+
+    public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_phone_number_edit_text, root, attachToRoot, null);
     }
 }

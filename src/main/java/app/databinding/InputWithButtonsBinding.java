@@ -73,7 +73,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
         firstClickListener = new IndexClickListener(this, 1);
         // Starts with bit 16, the flag for one-time listener setup, so the first pass attaches the
         // watcher and click listeners.
-        invalidateAll();
+        n();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
     public final IndexClickListener firstClickListener;
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0L;
         boolean buttonState = false;
         String textMessageCode = null;
@@ -182,7 +182,7 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (fieldDirtyKey != 0L) {
                 return true;
@@ -192,17 +192,17 @@ public final class InputWithButtonsBinding extends FormBinding2 implements Index
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
-            // 16 is the initial-setup bit on its own; invalidateAll() sets the flags to this value, dropping
+            // 16 is the initial-setup bit on its own; n() sets the flags to this value, dropping
             // any bits already pending.
             fieldDirtyKey = 16L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Local ids match the D calls in e(): 0 page state, 1 valid flag, 2 text value; only field
         // id 0 counts as a change.
         switch (localFieldId) {

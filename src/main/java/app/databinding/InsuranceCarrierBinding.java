@@ -46,24 +46,24 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
         this.skipText.setTag(null);
         this.titleLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this)
         {
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmSelectedCarrier((ObservableField<InsuranceCarrier>) object, fieldId);
@@ -86,10 +86,10 @@ public final class InsuranceCarrierBinding extends OnboardingBinding2  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

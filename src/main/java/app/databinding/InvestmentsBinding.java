@@ -45,11 +45,11 @@ public final class InvestmentsBinding extends AccountDetailBinding2 {
       // Slot 0 is both the root and the scroll view passed to the superclass.
       scrollView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -59,22 +59,22 @@ public final class InvestmentsBinding extends AccountDetailBinding2 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // Only bit 1 is used, marking a full rebind.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       return false;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized(this) {
          // Nothing is bound from variables, so the pass only clears the flags.
          this.dirtyFlags = 0L;

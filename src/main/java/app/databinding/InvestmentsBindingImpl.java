@@ -67,20 +67,20 @@ public final class InvestmentsBindingImpl extends AccountDetailBinding2 {
         this.scrollView.setTag(null);
         // Links the root to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Narrows the all-set initial flags to 0x1 and runs requestRebind().
-        invalidateAll();
+        // Narrows the all-set initial flags to 0x1 and runs x().
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Reports pending work while any flag is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -91,12 +91,12 @@ public final class InvestmentsBindingImpl extends AccountDetailBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

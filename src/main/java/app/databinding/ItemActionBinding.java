@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +25,13 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public ItemActionBinding(
       Object bindingComponent, View root, TextOnlyBinding actionView, TextView textView) {
     // One local field slot is reserved, matching the one nested include.
-    super(bindingComponent, root, 1);
+    super(1, root, bindingComponent);
 
     this.actionView = actionView;
     this.textView = textView;
   }
 
+    public static ItemActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_profile_adapter_item, root, attachToRoot, null);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 
     public LabelBinding(Object bindingComponent, View root, TextView textView) {
         // No observable local fields are tracked.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.label = textView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
    }
 
    public LabelBinding2(Object bindingComponent, View root, TextView label) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.label = label;
    }
 }

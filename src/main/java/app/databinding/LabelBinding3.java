@@ -19,7 +19,7 @@ public abstract class LabelBinding3 extends ViewDataBinding {
     public LabelBinding3(Object _bindingComponent, View _root,
             TextView label
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.label = label;
     }
 }

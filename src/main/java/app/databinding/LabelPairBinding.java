@@ -16,7 +16,7 @@ public abstract class LabelPairBinding extends ViewDataBinding {
     public LabelPairBinding(Object bindingComponent, View view, TextView firstText, TextView secondText) {
         // FLAG_NONE is passed as the count of local observable fields, so subclasses register no
         // observables.
-        super(bindingComponent, view, FLAG_NONE);
+        super(FLAG_NONE, view, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,10 +21,14 @@ public abstract class LabelValuesBinding extends ViewDataBinding {
 
     public LabelValuesBinding(Object _bindingComponent, View _root, TextView labelText, LinearLayout valuesLayout, TextView firstValueText, TextView secondValueText) {
         // Zero observable local fields.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.labelText = labelText;
         this.valuesLayout = valuesLayout;
         this.firstValueText = firstValueText;
         this.secondValueText = secondValueText;
+    }
+
+    public static LabelValuesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LabelValuesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_find_care_insurances_tile, root, attachToRoot, null);
     }
 }

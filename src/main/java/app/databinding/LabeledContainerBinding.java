@@ -19,7 +19,7 @@ public abstract class LabeledContainerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
 
     public LabeledContainerBinding(Object obj, View view, HorizontalLabeledContainerView horizontalLabeledContainerView, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.labeledContainer = horizontalLabeledContainerView;
         this.label = textView;
     }

@@ -41,20 +41,20 @@ public final class LabeledRadioGroupBindingImpl extends OptionGroupBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        // Turns the all-set initial flags into the single flag 0x1 before requestRebind() runs.
-        invalidateAll();
+        // Turns the all-set initial flags into the single flag 0x1 before x() runs.
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Returns true until e() has cleared the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -65,12 +65,12 @@ public final class LabeledRadioGroupBindingImpl extends OptionGroupBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

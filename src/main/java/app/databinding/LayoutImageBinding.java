@@ -16,7 +16,7 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
     public final ImageView icon;
 
     public LayoutImageBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.container = linearLayout;
         this.icon = imageView;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,9 +23,13 @@ public abstract class LinearListBinding extends ViewDataBinding {
     */
    public LinearListBinding(View root, LinearLayout container, TextView title, RecyclerView recyclerView,
          Object component) {
-      super(component, root, 0);
+      super(0, root, component);
       this.container = container;
       this.title = title;
       this.recyclerView = recyclerView;
    }
+
+    public static LinearListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LinearListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_formscatagory_item, root, attachToRoot, null);
+    }
 }

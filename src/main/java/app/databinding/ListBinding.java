@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +26,13 @@ public abstract class ListBinding extends ViewDataBinding {
             RecyclerView listView, Object extraField
     ) {
         // extraField is passed on as the binding component.
-        super(extraField, _root, 0);
+        super(0, _root, extraField);
         this.titleText = titleText;
         this.countText = countText;
         this.listView = listView;
+    }
+
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_find_care_locations_adapter, root, attachToRoot, null);
     }
 }

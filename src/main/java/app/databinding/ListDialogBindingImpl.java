@@ -44,20 +44,20 @@ public final class ListDialogBindingImpl extends ListScreenBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        // Sets flag 0x1 and runs requestRebind().
-        invalidateAll();
+        // Sets flag 0x1 and runs x().
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Reports whether any flag is pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -68,12 +68,12 @@ public final class ListDialogBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,7 +30,7 @@ public abstract class ListFilterBinding extends ViewDataBinding {
     public ListFilterBinding(View root, ImageView iconView, ImageView actionIcon, LinearLayout container,
                              Spinner spinner, TextView titleView, RecyclerView recycler, Object component) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.filterList = recycler;
         this.titleView = titleView;
         this.iconView = iconView;
@@ -36,4 +39,18 @@ public abstract class ListFilterBinding extends ViewDataBinding {
         this.container = container;
     }
     public abstract void setCallbacks();
+
+    public app.opportunity.TaxFormViewModel mModel;
+
+    public app.opportunity.TaxFormViewModel getModel() {
+        return mModel;
+    }
+
+    public void setModel(app.opportunity.TaxFormViewModel model) {
+        mModel = model;
+    }
+
+    public static ListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_forms, root, attachToRoot, null);
+    }
 }

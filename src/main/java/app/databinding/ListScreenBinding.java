@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,9 +26,13 @@ public abstract class ListScreenBinding extends ViewDataBinding  {
      * pass views in this order.
      */
     public ListScreenBinding(View root, Button button, TextView textView, RecyclerView recyclerView, Object object) {
-        super(object, root, 0);
+        super(0, root, object);
         this.primaryButton = button;
         this.listView = recyclerView;
         this.titleView = textView;
+    }
+
+    public static ListScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_items_dialog, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,7 +36,7 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
      * the TextView is emptyText, and the tag object comes last.
      */
     public ListWithButtonBinding(final View view, final Button button, final TextView textView, final RecyclerView recyclerView, final Object object) {
-        super(object, view, 3);
+        super(3, view, object);
         this.emptyText = textView;
         this.itemList = recyclerView;
         this.retryButton = button;
@@ -41,5 +44,7 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SearchViewModel viewModel);
 
-
+    public static ListWithButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListWithButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search_results, root, attachToRoot, null);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class LoadingIndicatorBinding2 extends ViewDataBinding {
 	}
 
 	public LoadingIndicatorBinding2(Object _bindingComponent, View _root, AnimatedLoadingIndicator loadingIndicator) {
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.loadingIndicator = loadingIndicator;
 	}
 }

@@ -17,7 +17,7 @@ public abstract class LoadingOverlayBinding extends ViewDataBinding {
   public LoadingOverlayBinding(Object _bindingComponent, View _root, FrameLayout frame,
       ProgressBar progressBar) {
     // Tracks no observable fields.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.frame = frame;
     this.progressBar = progressBar;
   }

@@ -50,7 +50,7 @@ public final class LocationBinding extends SummaryBinding {
       // 16 (0x10) is the full-invalidate bit and is part of every mask in executeBindings.
       mDirtyFlags = 16L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class LocationBinding extends SummaryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    viewModel = this.viewModel;
+    viewModel = this.mViewModel;
     // Each mask is the field's own bit plus 0x8 (view model set) plus 0x10 (invalidate). For
     // example, displayName uses 0x1a = 0x10 + 0x8 + 0x2.
     if ((dirtyFlags & 0x1aL) != 0) {
@@ -167,13 +167,13 @@ public final class LocationBinding extends SummaryBinding {
   }
   @Override
   public final void setViewModel(ProviderItem ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x8 is in all three masks, so a new item refreshes all three texts.
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(65);
-    super.requestRebind();
+    super.x();
   }
 
 }

@@ -29,27 +29,27 @@ public final class LoginHeaderBinding extends ImageContainerBinding {
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 1 is the initial binding. There are no variable bits.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class LoginHeaderBinding extends ImageContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields, so notices never dirty this binding.
         switch (localFieldId) {
             default:

@@ -33,7 +33,7 @@ public final class LoginOptionsBinding extends TripleValueBinding {
       ((LinearLayout) bindings[0]).setTag(null);
       // Tagging the root lets a later lookup on this view return this binding.
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    public LoginOptionsBinding(View root, androidx.databinding.DataBindingComponent component) {
@@ -41,7 +41,7 @@ public final class LoginOptionsBinding extends TripleValueBinding {
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized (this) {
          // There are no variables to bind, so a pass only clears the flags.
          this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class LoginOptionsBinding extends TripleValueBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,16 +60,16 @@ public final class LoginOptionsBinding extends TripleValueBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          // A single bit is enough, because only a full rebind dirties this binding.
          this.dirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // Nothing is observed, so this always returns false.
       return false;
    }

@@ -57,36 +57,36 @@ public final class MainBinding extends MainDrawerBinding {
             setContainedBinding(binding);
         }
         root0.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 1 is this binding's own rebind bit. Bit 0 is set when the header changes.
             dirtyFlags = 2L;
         }
         // The header is invalidated as well, so it rebinds with its parent.
-        includedMenu.invalidateAll();
-        requestRebind();
+        includedMenu.n();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the header also count as pending here.
-        if (includedMenu.hasPendingBindings()) {
+        if (includedMenu.l()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0 :
                 return onChangeIncludedMenu((LayoutImageBinding) object, fieldId);
@@ -106,7 +106,7 @@ public final class MainBinding extends MainDrawerBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

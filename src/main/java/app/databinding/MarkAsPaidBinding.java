@@ -42,7 +42,7 @@ public final class MarkAsPaidBinding extends TitledGridBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class MedianCostBinding extends ViewDataBinding {
 
     public MedianCostBinding(Object component, View root, MedianCostChart chart, TextView title) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.costChart = chart;
         this.titleView = title;
     }

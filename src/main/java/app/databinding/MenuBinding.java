@@ -36,18 +36,18 @@ public final class MenuBinding extends BaseViewBinding {
         TextView menuTitle = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,15 +57,15 @@ public final class MenuBinding extends BaseViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -35,16 +35,16 @@ public  final class MenuFilterBinding extends TwoTextListBinding  {
                 (TextView) views[1],
                 (RecyclerView) views[2],
                 bindingComponent);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             // Nothing to bind, so executing only clears the flag.
             this.dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public  final class MenuFilterBinding extends TwoTextListBinding  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,17 +63,17 @@ public  final class MenuFilterBinding extends TwoTextListBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // One bit is enough with no observed fields or includes.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No observable fields; change notifications are always rejected.
         return false;
     }

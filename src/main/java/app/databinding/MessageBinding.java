@@ -28,16 +28,16 @@ public  final class MessageBinding extends SingleTextViewBinding   {
     private MessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
         // The message view becomes the superclass text field.
         super(bindingComponent, root, (TextView) views[1]);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
 
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             // Executing has nothing to bind and only clears the flag.
             this.dirtyFlags = 0L;
@@ -45,7 +45,7 @@ public  final class MessageBinding extends SingleTextViewBinding   {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,17 +56,17 @@ public  final class MessageBinding extends SingleTextViewBinding   {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // Single bit because no fields are observed.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No observable fields; notifications never mark this dirty.
         return false;
     }

@@ -41,32 +41,32 @@ public final class MessageListItemBinding extends IconTextBinding {
             , (android.widget.LinearLayout) bindings[1]);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
+    public boolean u(int localFieldId, int localFieldId_index, Object object) {
         return false;
     }
 
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         // No view is written; this only clears the bits so l() stops reporting pending work.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -56,7 +60,7 @@ public final class MessageSettingsItemBinding extends LabeledContainerBinding   
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this always returns false.
         return false;
     }
@@ -71,4 +75,8 @@ public final class MessageSettingsItemBinding extends LabeledContainerBinding   
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    public static MessageSettingsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MessageSettingsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_settings_item, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,12 +38,16 @@ public abstract class MinHeightTextBinding extends ViewDataBinding {
      * in this parameter order.
      */
     public MinHeightTextBinding(Object obj, View view, MinHeightEqualWidthTextView minHeightEqualWidthTextView, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.minHeightText = minHeightEqualWidthTextView;
         this.frame = frameLayout;
         this.icon = imageView;
         this.iconContainer = linearLayout;
         this.title = textView;
         this.footer = linearLayout2;
+    }
+
+    public static MinHeightTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MinHeightTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_notification_titled_linear_layout, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ public abstract class NineViewBinding extends ViewDataBinding {
 
     public NineViewBinding(Object component, View root, TabbedPagerBinding2 headerView, FrameLayout frameContainer, EmptyStateBinding filterView, FrameLayoutBinding summaryView, LinearLayout listContainer, ImageFrameBinding footerView, AlertsHeaderBinding detailView) {
         // Five observable slots are reserved, matching the five included child bindings.
-        super(component, root, 5);
+        super(5, root, component);
         this.headerView = headerView;
         this.frameContainer = frameContainer;
         this.filterView = filterView;
@@ -29,5 +31,9 @@ public abstract class NineViewBinding extends ViewDataBinding {
         this.listContainer = listContainer;
         this.footerView = footerView;
         this.detailView = detailView;
+    }
+
+    public static NineViewBinding inflate(LayoutInflater inflater) {
+        return (NineViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
     }
 }

@@ -131,7 +131,7 @@ public final class NorveLioBinding extends ButtonTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object fieldValue, int fieldId) {
+    public final boolean u(int index, int fieldId, Object fieldValue) {
         // Index 0 is the pay form state registered in executeBindings.
         switch (index) {
             case 0:

@@ -55,7 +55,7 @@ public final class NorveLioSuccessBinding extends DialogButtonsBinding {
       // tests, so a full invalidate refreshes statusText.
       mDirtyFlags = 4L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
@@ -132,7 +132,7 @@ public final class NorveLioSuccessBinding extends DialogButtonsBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(40);
-    super.requestRebind();
+    super.x();
   }
 
 }

@@ -69,7 +69,7 @@ public final class NotificationsBinding3 extends MinHeightTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean u(int i, int i2, Object obj) {
         // Nothing is observed, so a field change never requests a rebind.
         return false;
     }

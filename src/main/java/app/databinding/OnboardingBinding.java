@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,8 +19,12 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final OnboardingSkipButtonView skipButton;
 
     public OnboardingBinding(Object component, View root, GridSelectableView gridView, OnboardingSkipButtonView skipButton) {
-        super(component, root, 0);
+        super(0, root, component);
         this.gridView = gridView;
         this.skipButton = skipButton;
+    }
+
+    public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_medicine_cabinet_prompt, root, attachToRoot, null);
     }
 }

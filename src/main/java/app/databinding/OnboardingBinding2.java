@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -25,9 +28,13 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
     public OnboardingBinding2(View _root, Button _actionButton, OnboardingSkipButtonView _skipButton, TitledLinearLayout _titleLayout, Object _bindingComponent) {
         // Passes one observed local field to the base class, unlike the sibling bindings that pass
         // zero.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.actionButton = _actionButton;
         this.skipButton = _skipButton;
         this.titleLayout = _titleLayout;
+    }
+
+    public static OnboardingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OnboardingBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_insurance_provider, root, attachToRoot, null);
     }
 }

@@ -26,7 +26,7 @@ public abstract class OnboardingBinding3 extends ViewDataBinding {
 
     public OnboardingBinding3(Object bindingComponent, View rootView, TextView titleView, GridSelectableView gridView, TitledLinearLayout titledContainer, OnboardingSkipButtonView skipButton, Button actionButton) {
         // Passes ROOT_INDEX, which is zero, as the first argument to the base constructor.
-        super(bindingComponent, rootView, ROOT_INDEX);
+        super(ROOT_INDEX, rootView, bindingComponent);
         this.titleView = titleView;
         this.gridView = gridView;
         this.titledContainer = titledContainer;

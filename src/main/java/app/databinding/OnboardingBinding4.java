@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -10,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
+import com.tds.fismobile.R;
 
 /**
  * Abstract binding for a screen holding three CheckBoxes, a message TextView, skip and next
@@ -37,7 +40,7 @@ public abstract class OnboardingBinding4 extends ViewDataBinding {
 	public OnboardingBinding4(Object bindingComponent, View root, CheckBox firstCheckBox, CheckBox secondCheckBox, TextView messageView, OnboardingSkipButtonView skipButton, Button nextButton, TitledLinearLayout titledLayout, CheckBox thirdCheckBox, FrameLayout frameLayout) {
 		// Zero observed local fields; all eight views are stored as given, with none checked for
 		// null.
-		super(bindingComponent, root, 0);
+		super(0, root, bindingComponent);
 		this.firstCheckBox = firstCheckBox;
 		this.secondCheckBox = secondCheckBox;
 		this.messageView = messageView;
@@ -46,5 +49,9 @@ public abstract class OnboardingBinding4 extends ViewDataBinding {
 		this.titledLayout = titledLayout;
 		this.thirdCheckBox = thirdCheckBox;
 		this.frameLayout = frameLayout;
+	}
+
+	public static OnboardingBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return (OnboardingBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_find_location, root, attachToRoot, null);
 	}
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -20,11 +23,15 @@ public abstract class OnboardingBinding6 extends ViewDataBinding {
     * Unlike the other bases, the root comes first and the binding component last.
     */
    public OnboardingBinding6(View root, Button skipButton, OnboardingSkipButtonView skipView, TitledLinearLayout sectionLayout, Object bindingComponent) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.skipButton = skipButton;
       this.sectionLayout = sectionLayout;
       this.skipView = skipView;
    }
 
    public static final int sBindingIndex = 0;
+
+    public static OnboardingBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OnboardingBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_reimbursement_selector, root, attachToRoot, null);
+    }
 }

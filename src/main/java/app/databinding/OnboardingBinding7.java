@@ -38,37 +38,37 @@ public final class OnboardingBinding7 extends OnboardingBinding6 {
         TitledLinearLayout rootLayout = (TitledLinearLayout) views[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Called last, after the tag is set, because it resets the flags and calls requestRebind().
-        this.invalidateAll();
+        // Called last, after the tag is set, because it resets the flags and calls x().
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
-            // Nothing to bind. Clearing the flags makes l() false until invalidateAll() sets bit 1 again.
+            // Nothing to bind. Clearing the flags makes l() false until n() sets bit 1 again.
             this.mDirtyFlags = (long) 0;
         }
 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so change notices never mark this binding dirty.
         return false;
     }

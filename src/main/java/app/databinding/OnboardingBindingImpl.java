@@ -48,21 +48,21 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
         // up by id.
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 // 0x4 is the initial flag from the flag mapping. It is distinct from the model and
                 // name bits so that the first pass always runs.
                 mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 matches the 0 passed to D() in e() for employeeFirstName. The two
@@ -106,7 +106,7 @@ public final class OnboardingBindingImpl extends SkipButtonBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A change made during the rebind then
         // sets new bits for the next pass instead of being lost.

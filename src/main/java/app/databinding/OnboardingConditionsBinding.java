@@ -79,7 +79,7 @@ public final class OnboardingConditionsBinding extends OnboardingListBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHasNoConditions((ObservableBoolean) object, fieldId);

@@ -63,7 +63,7 @@ public final class OnboardingHeaderBinding extends LoadingOverlayBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

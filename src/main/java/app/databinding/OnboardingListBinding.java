@@ -34,7 +34,7 @@ public abstract class OnboardingListBinding extends ViewDataBinding {
     public OnboardingListBinding(final Object object, final View view, final RecyclerView recyclerView, final OnboardingSkipButtonView onboardingSkipButtonView, final TitledLinearLayout titledLinearLayout) {
         // One observable field slot is reserved for change tracking. Arguments arrive as list,
         // skip button, container, in a different order from the fields.
-        super(object, view, 1);
+        super(1, view, object);
         this.pageList = recyclerView;
         this.skipButton = onboardingSkipButtonView;
         this.contentContainer = titledLinearLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,7 +49,7 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         }
     };
     /**
-     * Starts as all bits set, so everything is treated as dirty until invalidateAll() narrows it to the
+     * Starts as all bits set, so everything is treated as dirty until n() narrows it to the
      * initial set.
      */
     public long dirtyFlags = -1L;
@@ -71,21 +73,21 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         this.rootLayout.setTag(null);
         // Tagging the root with this binding is how the same binding is found again from its view.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Only bit 0x8, which attaches the text watcher, is set here; the view model bits are
             // set when a model is given.
             dirtyFlags = 8;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
+    public boolean u(int localFieldId, int localFieldId_index, Object object) {
         boolean isFieldChanged = false;
         switch (localFieldId) {
             case 0: {
@@ -113,14 +115,14 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -189,6 +191,10 @@ public final class OnboardingSkipBinding extends OnboardingSkipButtonBinding {
         // 86 is the property id this binding reports for its view model; it must match the id that
         // other bindings use.
         notifyPropertyChanged(86);
-        super.requestRebind();
+        super.x();
+    }
+
+    public static OnboardingSkipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OnboardingSkipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opportunity_add_email_address, root, attachToRoot, null);
     }
 }

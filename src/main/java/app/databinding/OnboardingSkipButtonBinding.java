@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -44,4 +47,8 @@ public abstract class OnboardingSkipButtonBinding extends ViewDataBinding {
 	static {
 		NO_FLAGS = 0;
 	}
+
+    public static OnboardingSkipButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OnboardingSkipButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opportunity_add_email_address, root, attachToRoot, null);
+    }
 }

@@ -37,7 +37,7 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
         titledLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Starts fully dirty so the first pass runs, even though the pass has nothing to bind.
-        invalidateAll();
+        n();
     }
 
     static {
@@ -48,14 +48,14 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public final class OpportunitiesBinding extends RecyclerSectionBinding2 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
     }

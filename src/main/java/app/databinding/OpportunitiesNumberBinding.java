@@ -32,33 +32,33 @@ public final class OpportunitiesNumberBinding extends PlaceholderBinding {
             , (android.widget.LinearLayout) bindings[0]);
         ((android.widget.LinearLayout) this.rootLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 0x1 makes l() report pending work once, before the first e() runs.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
+    public boolean u(int localFieldId, int localFieldId_index, Object object) {
         return false;
     }
 
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         // No view is written; clearing the bits just lets l() return false after this.
         synchronized(this) {
             this.dirtyFlags = 0;

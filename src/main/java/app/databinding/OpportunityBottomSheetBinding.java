@@ -53,18 +53,18 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
         this.closeListener = new IndexClickListener(this, 3);
         this.activeListener = new IndexClickListener(this, 1);
         this.dismissListener = new IndexClickListener(this, 2);
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
     public final void setViewModel(MoreMenuSheet moreMenuSheet) {
-        this.viewModel = moreMenuSheet;
+        this.mViewModel = moreMenuSheet;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         // Property id 54 notifies observers of the view model variable.
         this.notifyPropertyChanged(54);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    MoreMenuSheet moreMenuSheet = this.viewModel;
+                    MoreMenuSheet moreMenuSheet = this.mViewModel;
                     if (!(moreMenuSheet != null)) return;
                     // Id 3 only calls z() on the sheet without sending a status request.
                     moreMenuSheet.z();
                     return;
                 }
             } else {
-                MoreMenuSheet moreMenuSheet = this.viewModel;
+                MoreMenuSheet moreMenuSheet = this.mViewModel;
                 if (!(moreMenuSheet != null)) return;
                 // Dismiss calls z() first, then sends the current read state with the Dismiss
                 // status code.
@@ -89,7 +89,7 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
                 return;
             }
         } else {
-            MoreMenuSheet moreMenuSheet = this.viewModel;
+            MoreMenuSheet moreMenuSheet = this.mViewModel;
             if (!(moreMenuSheet != null)) return;
             // Active calls z() first, then sends the current read state with the Active status
             // code.
@@ -101,13 +101,13 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MoreMenuSheet moreMenuSheet = this.viewModel;
+        MoreMenuSheet moreMenuSheet = this.mViewModel;
         long dirtyModel = dirty & 3L;
         // Stays null when no view model is set, so the subtitle is cleared.
         String string = null;
@@ -125,7 +125,7 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -135,15 +135,15 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

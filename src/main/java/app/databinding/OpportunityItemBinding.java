@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,7 +37,7 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
 
    public OpportunityItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView nameView, LinearLayout detailsLayout, LinearLayout actionsLayout, ImageView editButtonIcon, ImageView deleteButtonIcon, SwipeLayout swipeLayout) {
       // No observable local fields are registered.
-      super(_bindingComponent, _root, 0);
+      super(0, _root, _bindingComponent);
       this.rootLayout = rootLayout;
       this.nameView = nameView;
       this.detailsLayout = detailsLayout;
@@ -45,4 +48,8 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
    }
 
    public static final int sBindingIndex = 0;
+
+    public static OpportunityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OpportunityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_notificarions_opportunity_item, root, attachToRoot, null);
+    }
 }

@@ -57,12 +57,12 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
         this.descriptionView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // This runs last, after every final field is assigned, because it resets the flags to 2
-        // and calls requestRebind().
-        this.invalidateAll();
+        // and calls x().
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -91,25 +91,25 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 2 marks a full rebind. It is kept apart from bit 1, which setOpportunity raises,
             // and both fall under the mask 3 in e().
             this.mDirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a change notice never marks this binding dirty.
         return false;
     }
@@ -124,6 +124,6 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
         }
 
         this.notifyPropertyChanged(57);
-        this.requestRebind();
+        this.x();
     }
 }

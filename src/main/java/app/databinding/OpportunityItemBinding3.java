@@ -23,7 +23,7 @@ public abstract class OpportunityItemBinding3 extends ViewDataBinding {
 
   public OpportunityItemBinding3(Object _bindingComponent, View _root,
       CardView card, ImageView icon) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.card = card;
     this.icon = icon;
   }

@@ -80,7 +80,7 @@ public final class OpportunityItemBinding4 extends OpportunityItemBinding3  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -46,20 +46,20 @@ public final class OptInRadioBinding extends ButtonPairBinding {
         ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests a full rebind once the view is tagged.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // With no variables, bit 0 alone means a full rebind is pending.
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public final class OptInRadioBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // There is nothing to bind, so a pass only clears the pending flag.
         synchronized (this) {
             dirtyFlags = 0;

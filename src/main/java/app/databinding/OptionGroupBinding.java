@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -19,10 +22,13 @@ public abstract class OptionGroupBinding extends ViewDataBinding {
 
     public OptionGroupBinding(Object bindingRoot, View root, TextView firstText, TextView secondText, RadioGroup optionGroup) {
         // Passes zero local observable fields, so subclasses observe nothing through this base.
-        super(bindingRoot, root, 0);
+        super(0, root, bindingRoot);
         this.firstText = firstText;
         this.secondText = secondText;
         this.optionGroup = optionGroup;
     }
 
+    public static OptionGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (OptionGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_labeled_radio_button_group, root, attachToRoot, null);
+    }
 }

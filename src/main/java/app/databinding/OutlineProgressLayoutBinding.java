@@ -34,7 +34,7 @@ public abstract class OutlineProgressLayoutBinding extends ViewDataBinding {
 
     public OutlineProgressLayoutBinding(Object _bindingComponent, View _root
         , TextView titleText, LinearLayout contentLayout, TextView subtitleText, TextView amountText, OutlineProgressBar progressBar, TextView footerText, TextView valueText, TextView labelText, TextView hintText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.subtitleText = subtitleText;

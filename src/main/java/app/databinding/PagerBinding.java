@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +20,12 @@ public abstract class PagerBinding extends ViewDataBinding {
 
     public PagerBinding(Object _bindingComponent, View _root, TextView titleText, WrapContentHeightViewPager viewPager) {
         // Zero observable local fields.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleText = titleText;
         this.viewPager = viewPager;
+    }
+
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.savings_selection_fragment, root, attachToRoot, null);
     }
 }

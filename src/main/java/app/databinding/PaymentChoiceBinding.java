@@ -70,7 +70,7 @@ public final class PaymentChoiceBinding extends AccountTypeChoiceBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -43,7 +47,7 @@ public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBi
     ) {
         // 3 is the number of observable slots the subclass uses; it must match the registrations
         // in its executeBindings.
-        super(_bindingComponent, _root, 3);
+        super(3, _root, _bindingComponent);
         this.methodGroup = methodGroup;
         this.contentLayout = contentLayout;
         this.amountField = amountField;
@@ -57,9 +61,17 @@ public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBi
         this.rootLayout = rootLayout;
         this.thirdButton = thirdButton;
     }
+    public app.norvelio.NorveLioViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * The subclass stores the view model and requests a rebind, so views update on the next frame,
      * not right away.
      */
     public abstract void setViewModel(app.norvelio.NorveLioViewModel ViewModel);
+
+    public static PaymentFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PaymentFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment_pay, root, attachToRoot, null);
+    }
 }

@@ -33,7 +33,7 @@ public abstract class PdfDocumentBinding extends ViewDataBinding {
     public PdfDocumentBinding(Object _bindingComponent, View _root, RecyclerView _recyclerView, HorizontalMenuView _menuView, LinearLayout _containerLayout, ImageView _firstIconView, ImageView _secondIconView, ImageView _thirdIconView, LinearLayout _footerLayout, PDFView _pdfView, Button _firstButton, Button _secondButton, TextView _titleView) {
         // The constant passed here is the count of observed local fields, and it is zero, so this
         // binding never receives change callbacks.
-        super(_bindingComponent, _root, PAGE_COUNT_UNUSED);
+        super(PAGE_COUNT_UNUSED, _root, _bindingComponent);
         this.recyclerView = _recyclerView;
         this.menuView = _menuView;
         this.containerLayout = _containerLayout;

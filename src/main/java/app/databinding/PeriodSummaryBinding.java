@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,7 +23,7 @@ public abstract class PeriodSummaryBinding extends ViewDataBinding {
 
     public PeriodSummaryBinding(Object _bindingComponent, View _root, ArrowedContainerView firstArrow, ArrowedContainerView secondArrow, ArrowedContainerView thirdArrow, EditText amountField) {
         // 5 is the number of observable slots the subclass may register.
-        super(_bindingComponent, _root, 5);
+        super(5, _root, _bindingComponent);
         this.firstArrow = firstArrow;
         this.secondArrow = secondArrow;
         this.thirdArrow = thirdArrow;
@@ -36,10 +39,16 @@ public abstract class PeriodSummaryBinding extends ViewDataBinding {
     public final EditText amountField;
 
 
+    public QuanoTixViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Implementations are expected to keep mViewModel and request a rebind.
      */
     public abstract void setViewModel(QuanoTixViewModel viewModel);
 
-
+    public static PeriodSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PeriodSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.find_care_search_fragment, root, attachToRoot, null);
+    }
 }

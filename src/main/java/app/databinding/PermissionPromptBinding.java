@@ -47,24 +47,24 @@ public  final class PermissionPromptBinding extends OnboardingBinding4   {
                 (TitledLinearLayout) views[0],
                 (CheckBox) views[4],
                 (FrameLayout) views[3]);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
 
         ((TitledLinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,17 +75,17 @@ public  final class PermissionPromptBinding extends OnboardingBinding4   {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // One bit suffices because nothing is observed.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // No observable fields; this never reports a change.
         return false;
     }

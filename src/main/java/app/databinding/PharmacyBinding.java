@@ -78,7 +78,7 @@ public final class PharmacyBinding extends FiveTextBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// No observables are registered, so changes are never reported as needing a rebind.
 		return false;

@@ -47,23 +47,23 @@ public final class PharmacyCardBinding extends ButtonsBinding {
    // Receives the views found once by mapBindings.
    private PharmacyCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (Button)bindings[1], (TextView)bindings[9], (TextView)bindings[6], (TextView)bindings[13], (Button)bindings[17]);
-      // All bits set until invalidateAll() runs, so the binding is treated as dirty from the start.
+      // All bits set until n() runs, so the binding is treated as dirty from the start.
       this.mDirtyFlags = -1L;
       ((TitledLinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Sets the flags to bit 1 and schedules a rebind, which e() then clears.
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -74,16 +74,16 @@ public final class PharmacyCardBinding extends ButtonsBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // With no observable slots, changes are never reported.
       return false;
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.requestRebind();
+      this.x();
    }
 }

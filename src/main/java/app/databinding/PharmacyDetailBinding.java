@@ -58,7 +58,7 @@ extends HeaderFooterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the footer and 1 is the header; any other id is ignored.
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +28,13 @@ public abstract class PharmacyListBinding extends ViewDataBinding {
   public PharmacyListBinding(View root, TextView titleView, TextView subtitleView,
       RecyclerView listView, Object component) {
     // Zero observable fields are tracked by this binding.
-    super(component, root, 0);
+    super(0, root, component);
     this.titleView = titleView;
     this.listView = listView;
     this.subtitleView = subtitleView;
   }
+
+    public static PharmacyListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PharmacyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_languages_list_dialog, root, attachToRoot, null);
+    }
 }

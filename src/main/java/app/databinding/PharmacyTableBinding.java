@@ -33,16 +33,16 @@ public  final class PharmacyTableBinding extends QuadTextViewBinding  {
                 (TextView) views[2],
                 (TextView) views[3],
                 (TextView) views[1]);
-        // All bits set until invalidateAll() narrows it to 1.
+        // All bits set until n() narrows it to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             // No bound expressions, so only the flag is cleared.
             this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public  final class PharmacyTableBinding extends QuadTextViewBinding  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,17 +61,17 @@ public  final class PharmacyTableBinding extends QuadTextViewBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // One bit suffices without observed fields.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // Nothing observed, so this never reports a change.
         return false;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import app.prescription.viewmodel.SavingsModel;
@@ -33,7 +37,7 @@ public abstract class PharmacyTableBinding2 extends androidx.databinding.ViewDat
             com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView firstTable, com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView secondTable,
             android.widget.Button actionButton, android.widget.TextView firstLabel, android.widget.TextView secondLabel) {
         // The first argument is 0.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.firstTable = firstTable;
         this.secondTable = secondTable;
         this.actionButton = actionButton;
@@ -45,4 +49,8 @@ public abstract class PharmacyTableBinding2 extends androidx.databinding.ViewDat
      * Subclasses must store the model and schedule a rebind.
      */
     public abstract void setViewModel(SavingsModel viewModel);
+
+    public static PharmacyTableBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PharmacyTableBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription_savings, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -29,7 +32,7 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
          Button continueButton, OnboardingSkipButtonView skipButton, TitledLinearLayout titledLayout,
          TextView titleText, TextView subtitleText) {
       // Two observed fields are reserved by this binding.
-      super(component, root, 2);
+      super(2, root, component);
       this.phoneNumberField = phoneNumberField;
       this.errorText = errorText;
       this.continueButton = continueButton;
@@ -43,4 +46,8 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
     * Implementations are expected to store the model and schedule a rebind.
     */
    public abstract void setPhoneInput(AccountViewModel phoneInput);
+
+    public static PhoneEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PhoneEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opportunity_add_mobile_phone, root, attachToRoot, null);
+    }
 }

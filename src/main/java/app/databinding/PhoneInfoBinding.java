@@ -57,7 +57,7 @@ public final class PhoneInfoBinding extends TextLabelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean u(int i, int i2, Object obj) {
         // No observables are registered, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -238,7 +238,7 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements I
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

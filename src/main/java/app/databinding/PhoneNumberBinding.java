@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -26,7 +29,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
 
     public PhoneNumberBinding(Object bindingComponent, View root, CheckBox checkBox, PhoneNumberEditText phoneInput, TextView label, Button submitButton, TextView footerText) {
         // Two local fields are registered for observation; subclasses must handle both ids in u().
-        super(bindingComponent, root, 2);
+        super(2, root, bindingComponent);
         this.checkBox = checkBox;
         this.phoneInput = phoneInput;
         this.label = label;
@@ -34,8 +37,16 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    public MessageSettingsAddNumberViewModel getPhoneNumberModel() {
+        return model;
+    }
+
     /**
      * Stores the model and schedules a rebind.
      */
     public abstract void setPhoneNumberModel(MessageSettingsAddNumberViewModel phoneNumberModel);
+
+    public static PhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message_settings_add_mobile_number, root, attachToRoot, null);
+    }
 }

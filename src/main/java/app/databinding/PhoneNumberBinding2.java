@@ -91,7 +91,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
       this.titledLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Resets the flags to only bit 8, so the first rebind attaches the text watcher.
-      this.invalidateAll();
+      this.n();
    }
 
    /**
@@ -121,7 +121,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       long dirtyFlags;
       synchronized (this) {
          // Takes and clears the flags under the lock so changes arriving during the rebind are
@@ -176,7 +176,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
          }
       }
 
-      // Only bit 8 adds the watcher, and invalidateAll() sets it, so calling invalidateAll() again adds another watcher.
+      // Only bit 8 adds the watcher, and n() sets it, so calling n() again adds another watcher.
       if ((dirtyFlags & 8L) != 0L) {
          PhoneNumberEditText editText = this.phoneNumberEditText;
          InverseBindingListener listener = this.textListener;
@@ -194,7 +194,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -205,7 +205,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       if (localFieldId != 0) {
          return localFieldId != 1 ? false : this.onChangePhoneInputPhoneNumber((ObservableField<?>)object, fieldId);
       } else {
@@ -223,15 +223,15 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
       // The id passed to notifyPropertyChanged names the phoneInput property for observers of this
       // binding.
       this.notifyPropertyChanged(86);
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          // Overwrites rather than ORs, dropping any pending bits except the listener setup.
          this.mDirtyFlags = 8L;
       }
-      this.requestRebind();
+      this.x();
    }
 }

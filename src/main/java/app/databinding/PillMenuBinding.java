@@ -22,7 +22,7 @@ public abstract class PillMenuBinding extends ViewDataBinding {
 
     public PillMenuBinding(Object component, View root, TextView titleText, PillMenuView pillMenuView, TextView subtitleText, RecyclerView itemList) {
         // Three observable slots are reserved for this binding's fields.
-        super(component, root, 3);
+        super(3, root, component);
         this.titleText = titleText;
         this.pillMenuView = pillMenuView;
         this.subtitleText = subtitleText;

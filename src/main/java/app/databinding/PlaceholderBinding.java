@@ -9,7 +9,7 @@ public abstract class PlaceholderBinding extends ViewDataBinding {
     public final View placeholderParent;
 
     public PlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount, Object placeHolder, View placeholderParent) { 
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_localFieldCount, _root, _bindingComponent);
         this.placeHolder = placeHolder;
         this.placeholderParent = placeholderParent;
     }

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlainBinding extends ViewDataBinding {
     public PlainBinding(Object object, View view) {
         // Base with no views or variables; 0 observable fields.
-        super(object, view, 0);
+        super(0, view, object);
     }
 }

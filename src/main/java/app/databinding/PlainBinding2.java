@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainBinding2 extends ViewDataBinding {
    public PlainBinding2(View root, Object bindingComponent) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
    }
 }

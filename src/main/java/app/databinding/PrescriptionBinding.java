@@ -17,7 +17,7 @@ public abstract class PrescriptionBinding extends ViewDataBinding {
 
     public PrescriptionBinding(Object bindingComponent, View root, HorizontalLabeledContainerView container) {
         // No observable local fields are tracked.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.container = container;
     }
 

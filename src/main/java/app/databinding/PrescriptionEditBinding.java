@@ -101,7 +101,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
 
                     if(fieldPresent != 0) {
 
-                        prescriptionPriceOptional.c(amount);
+                        prescriptionPriceOptional.set(amount);
                     }
                 }
             }
@@ -232,7 +232,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
                 if (prescriptionPriceOptional != null) {
                     // If the price observable is missing, the value stays 0.0 and the input shows
                     // zero.
-                    prescriptionPriceValue = prescriptionPriceOptional.j;
+                    prescriptionPriceValue = prescriptionPriceOptional.get();
                 }
             }
 
@@ -362,7 +362,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // localFieldId is the slot given to updateRegistration: 0 isGenericDrug, 1 price, 2 drug,
         // 3 days, 4 isSubmitEnabled.
         switch (localFieldId) {

@@ -31,33 +31,33 @@ public final class PrescriptionPriceBinding extends PrescriptionBinding {
         this.priceText = (android.widget.TextView) bindings[1];
         this.priceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 0x2 is the initial bind and 0x1 is set when a prescription is given; either one
             // refreshes the price.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
+    public boolean u(int localFieldId, int localFieldId_index, Object object) {
         return false;
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,6 +93,6 @@ public final class PrescriptionPriceBinding extends PrescriptionBinding {
 
         }
         notifyPropertyChanged(61);
-        super.requestRebind();
+        super.x();
     }
 }

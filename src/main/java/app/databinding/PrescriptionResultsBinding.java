@@ -85,7 +85,7 @@ public final class PrescriptionResultsBinding extends ListWithButtonBinding   {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPrices((ObservableField<List<DrugPricing>>) object, fieldId);

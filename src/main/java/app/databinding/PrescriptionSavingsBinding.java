@@ -95,25 +95,25 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
     this.genericContainer = (TextView) bindings[9];
     this.genericContainer.setTag(null);
     this.secondTable.setTag(null);
-    // This registers the binding on the root view, and invalidateAll() then schedules the first full bind.
+    // This registers the binding on the root view, and n() then schedules the first full bind.
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    n();
   }
 
   @Override
   public void setViewModel(SavingsModel viewModel) {
     this.viewModel = viewModel;
-    // Bit 1 marks a new view model. invalidateAll() sets bit 2. e() tests both with the mask 3, so either one
+    // Bit 1 marks a new view model. n() sets bit 2. e() tests both with the mask 3, so either one
     // triggers a full rebind.
     synchronized(this) {
       dirtyFlags |= 1L;
     }
     notifyPropertyChanged(53);
-    requestRebind();
+    x();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     long dirtyFlags;
     // The flags are read and cleared under the lock. A change that arrives while the views are
     // being set marks the binding dirty again and gets its own pass.
@@ -338,24 +338,24 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean l() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void invalidateAll() {
+  public void n() {
     synchronized(this) {
       // The value 2 is the request-a-full-rebind bit, which e() tests together with the view-model
       // bit.
       dirtyFlags = 2L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean u(int localFieldId, int fieldId, Object object) {
     // This binding watches no observable fields, so no change notification marks it dirty.
     return false ;
   }

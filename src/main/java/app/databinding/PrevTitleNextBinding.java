@@ -47,34 +47,34 @@ public final class PrevTitleNextBinding extends PlainBinding {
         // Tags the root with this binding so the binding can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
 
-        invalidateAll();
+        n();
     }
 
 	@Override
-    public final void executeBindings() {
+    public final void e() {
 		synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+	public final boolean u(int localFieldId, int fieldId, Object obj) {
 		return false;
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean l() {
 		synchronized (this) {
 			return dirtyFlags != 0;
         }
 	}
 
 	@Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Flags a pending rebind, then requestRebind() schedules it; l() reports true until e() runs.
-        requestRebind();
+        // Flags a pending rebind, then x() schedules it; l() reports true until e() runs.
+        x();
     }
 }

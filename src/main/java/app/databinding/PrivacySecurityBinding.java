@@ -36,18 +36,18 @@ public final class PrivacySecurityBinding extends FormBinding2 {
         ((TitledLinearLayout) this.rootLayout).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // A single dirty bit schedules one empty pass, which only resets the flags.
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             boolean pending;
             if (this.mDirtyFlags != 0L) {
@@ -61,16 +61,16 @@ public final class PrivacySecurityBinding extends FormBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +25,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
    }
 
    public ProfileBinding(Object bindingComponent, View root, EqualWidthHeightTextView equalWidthText, RecyclerView recyclerView) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.equalWidthText = equalWidthText;
       this.recyclerView = recyclerView;
    }
@@ -31,4 +34,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
     * Subclasses set the profile and request a rebind.
     */
    public abstract void setProfile(ProfileUser profile);
+
+    public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile2_fragment, root, attachToRoot, null);
+    }
 }

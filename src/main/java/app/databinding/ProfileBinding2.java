@@ -37,7 +37,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
                            RecyclerView recyclerView0, AutoSizeFontEditText nameInput0, ArrowedContainerView sideView0,
                            HorizontalLabeledContainerView labeledView0, TitledLinearLayout titledLayout0, EditText textInput0) {
         // Four observable slots are reserved for the subclass.
-        super(bindingComponent, root0, 4);
+        super(4, root0, bindingComponent);
         this.recyclerView = recyclerView0;
         this.nameInput = nameInput0;
         this.sideView = sideView0;

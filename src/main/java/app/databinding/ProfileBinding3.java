@@ -22,7 +22,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
      * repaymentList and dueTransactionsList to transactionsList.
      */
     public ProfileBinding3(Object _bindingComponent, View _root, DetailsRow topDetailsSummaryView, Button actionButton, LinearLayout actionContainer, TextView subTitle, TextView label, LinearLayout tabLayout, RecyclerView dueTransactionsList, TextView emptyView, RecyclerView historyList, DetailsRow bottomDetailsSummaryView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.detailsRowTop = topDetailsSummaryView;
         this.actionButton = actionButton;
         this.actionContainer = actionContainer;

@@ -62,7 +62,7 @@ public final class ProfileDetailsBinding extends PlaceholderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields, so nothing ever requests a rebind through here.
         return false;
     }

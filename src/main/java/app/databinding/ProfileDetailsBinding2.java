@@ -123,7 +123,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean u(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 
@@ -223,12 +223,12 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 					profileGender = profile.getGender();
 				}
 				profileFullName = ProfileFormatter.profileFullName(profile);
-				email = Logger.formatEmail(rawEmail);
+				email = Logger.maskEmail(rawEmail);
 				if (birthDate == null) {
 					birthDateIsNull = true;
 				}
-				phone = Logger.formatPhone(rawPhone);
-				mobileNumber = Logger.formatPhone(rawMobileNumber);
+				phone = Logger.maskPhoneNumber(rawPhone);
+				mobileNumber = Logger.maskPhoneNumber(rawMobileNumber);
 				if(dirtyFlagsContainer != 0) {
 					// 0x40 means a birth date exists and gets formatted below; 0x80 means it is
 					// null, and the row is then set to null.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -76,7 +80,7 @@ public abstract class ProfileEditBinding extends androidx.databinding.ViewDataBi
         // 25 observable slots are reserved for the generated subclass, which registers view model
         // properties under these ids. Changing it without regenerating the subclass would break
         // its slot numbers.
-        super(_bindingComponent, _root, 25);
+        super(25, _root, _bindingComponent);
         this.saveButton = saveButton;
         this.cityContainer = cityContainer;
         this.addressRow = addressRow;
@@ -110,4 +114,8 @@ public abstract class ProfileEditBinding extends androidx.databinding.ViewDataBi
      * The subclass stores the view model in mViewModel and schedules a rebind.
      */
     public abstract void setViewModel(app.profile.coroutines.ProfileEditViewModel ViewModel);
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProfileEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, null);
+    }
 }

@@ -37,17 +37,17 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
                 (TitledLinearLayout) views[0],
                 (OnboardingSkipButtonView) views[4],
                 (Button) views[3]);
-        // All bits set until invalidateAll() narrows it to 1 at the end of construction.
+        // All bits set until n() narrows it to 1 at the end of construction.
         this.dirtyFlags = -1L;
         ((TitledLinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first bind; with no variables or includes it only schedules a pass.
-        invalidateAll();
+        n();
     }
 
 
     @Override
-    public void executeBindings() {
+    public void e() {
         // No bound expressions exist, so executing only clears the flag.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -55,7 +55,7 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,16 +66,16 @@ public  final class ProfileReimbMethodBinding extends OnboardingBinding3   {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
             // A single bit suffices because no observable fields are tracked.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object observable) {
         // Nothing is observed, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -18,7 +21,11 @@ public abstract class ProgressBinding extends ViewDataBinding {
 	}
 
 	public ProgressBinding(Object _bindingComponent, View _root, ProgressBar progressBar) {
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.progressBar = progressBar;
 	}
+
+    public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_outline_progress, root, attachToRoot, null);
+    }
 }

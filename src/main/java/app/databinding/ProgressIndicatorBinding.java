@@ -54,7 +54,7 @@ public final class ProgressIndicatorBinding extends ProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

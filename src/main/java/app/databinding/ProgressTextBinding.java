@@ -38,7 +38,7 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
             TextView valueText,
             TextView footerText) {
         // Zero observed fields.
-        super(component, root, 0);
+        super(0, root, component);
         this.progressTitle = progressTitle;
         this.progressBar = progressBar;
         this.percentText = percentText;

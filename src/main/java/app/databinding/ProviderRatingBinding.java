@@ -63,7 +63,7 @@ public final class ProviderRatingBinding extends RatingBinding {
       this.specialtyView.setTag(null);
       this.ratingBar.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    /**
@@ -71,7 +71,7 @@ public final class ProviderRatingBinding extends RatingBinding {
     * type (4) plus summary (1), because summary visibility depends on both.
     */
    @Override
-   public final void executeBindings() {
+   public final void e() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -240,7 +240,7 @@ public final class ProviderRatingBinding extends RatingBinding {
          }
 
          // Specialties have no slot, so a change inside the list shows only after setRating or
-         // invalidateAll().
+         // n().
          if ((dirtyFlags & 0x600L) != 0L && item != null) {
             List<String> specialties = item.specialties.get();
             // A null list counts as empty, giving an empty joined text and so the default
@@ -420,7 +420,7 @@ public final class ProviderRatingBinding extends RatingBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          boolean pending = false;
          if (this.mDirtyFlags != 0L) {
@@ -431,7 +431,7 @@ public final class ProviderRatingBinding extends RatingBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // Every slot marks its own bit only for fieldId 0; other field ids report no change.
       boolean changed = true;
       switch (localFieldId) {
@@ -547,15 +547,15 @@ public final class ProviderRatingBinding extends RatingBinding {
          this.mDirtyFlags |= 512L;
       }
       this.notifyPropertyChanged(65);
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized (this) {
          // Overwrites all pending bits with 1024, which every mask also covers.
          this.mDirtyFlags = 1024L;
       }
-      this.requestRebind();
+      this.x();
    }
 }

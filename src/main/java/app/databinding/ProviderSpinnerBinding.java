@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,7 +28,7 @@ public abstract class ProviderSpinnerBinding extends ViewDataBinding {
     */
    public ProviderSpinnerBinding(View root, ImageView firstIcon, ImageView secondIcon, LinearLayout spinnerContainer,
          Spinner spinner, TextView emptyText, RecyclerView recyclerView, Object component) {
-      super(component, root, 0);
+      super(0, root, component);
       this.firstIcon = firstIcon;
       this.spinner = spinner;
       this.spinnerContainer = spinnerContainer;
@@ -39,4 +41,8 @@ public abstract class ProviderSpinnerBinding extends ViewDataBinding {
     * Subclasses decide how the content is refreshed.
     */
    public abstract void refreshContent();
+
+    public static ProviderSpinnerBinding inflate(LayoutInflater inflater) {
+        return (ProviderSpinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statements, null, false, null);
+    }
 }

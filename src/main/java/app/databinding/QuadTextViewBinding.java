@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +25,14 @@ public abstract class QuadTextViewBinding extends ViewDataBinding {
 	public QuadTextViewBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
 		// Passes 0 as the count of observed local fields to ViewDataBinding; this binding watches
 		// no observables.
-		super(bindingComponent, root, 0);
+		super(0, root, bindingComponent);
 		this.firstText = firstText;
 		this.secondText = secondText;
 		this.thirdText = thirdText;
 		this.fourthText = fourthText;
 	}
+
+    public static QuadTextViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (QuadTextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_prescription_savings_pharmacy_table, root, attachToRoot, null);
+    }
 }

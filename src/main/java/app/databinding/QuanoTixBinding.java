@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -46,7 +49,7 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
                               FrameLayout mapContainer,
                               NestedScrollView scrollView) {
         // Three observed local fields; the subclass assigns their ids.
-        super(component, root, 3);
+        super(3, root, component);
 
         this.actionButton = actionButton;
         this.insurancesView = insurancesView;
@@ -61,4 +64,8 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
      * Implementations should store the model and schedule a rebind.
      */
     public abstract void setViewModel(ProviderListViewModel viewModel);
+
+    public static QuanoTixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (QuanoTixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_provider_details, root, attachToRoot, null);
+    }
 }

@@ -114,7 +114,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
 
     @Override
     public final void setViewModel(QuanoTixViewModel quanoTixViewModel) {
-        this.viewModel = quanoTixViewModel;
+        this.mViewModel = quanoTixViewModel;
         synchronized (this) {
             // Bit 32 forces every viewModel-derived branch to run, since each mask tested in
             // executeBindings includes 32.
@@ -126,7 +126,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
 
     @Override
     public final void onSelected(int itemId) {
-        QuanoTixViewModel quanoTixViewModel = this.viewModel;
+        QuanoTixViewModel quanoTixViewModel = this.mViewModel;
         // A click before any view model is set does nothing.
         if ((quanoTixViewModel != null ? 1 : 0) != 0) {
             quanoTixViewModel.search();
@@ -142,7 +142,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QuanoTixViewModel viewmodel = this.viewModel;
+        QuanoTixViewModel viewmodel = this.mViewModel;
         int visibility = 0;
         FormValidator distanceSelection;
         ObservableField amount;
@@ -346,7 +346,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
     }
 
     @Override
-    public final boolean onFieldChange(int indexInBinding, Object observable, int subfieldId) {
+    public final boolean u(int indexInBinding, int subfieldId, Object observable) {
         boolean z2;
         boolean z = false;
         switch (indexInBinding) {

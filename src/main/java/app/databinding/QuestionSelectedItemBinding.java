@@ -35,33 +35,33 @@ public final class QuestionSelectedItemBinding extends BaseViewBinding {
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 }

@@ -30,11 +30,11 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) objs[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Nothing is bound, so executing the binding only clears the pending bit.
             this.dirtyFlags = 0;
@@ -42,7 +42,7 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public final class RadioGroupBindingImpl extends OptionGroupBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // There are no observables, so every change report is ignored.
         return false;
     }

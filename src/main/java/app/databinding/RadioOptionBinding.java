@@ -19,7 +19,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
 
     public RadioOptionBinding(Object component, View root, LabeledRadioButtonView radioButton) {
         // Reserves one local observable slot, used for the bound option.
-        super(component, root, 1);
+        super(1, root, component);
         this.radioButton = radioButton;
     }
 

@@ -26,7 +26,7 @@ public abstract class RatingBinding extends ViewDataBinding {
          TextView genderText, TextView insuranceText, TextView languagesText, TextView nameText,
          SmallRatingBar ratingBar) {
       // Nine observed fields are reserved by this binding.
-      super(component, root, 9);
+      super(9, root, component);
       this.addressText = addressText;
       this.distanceText = distanceText;
       this.genderText = genderText;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,7 +42,7 @@ public abstract class RecurringPaymentBinding extends ViewDataBinding {
             TextView dateText) {
         // Zero observed fields: a change inside the payment is not picked up until the payment is
         // set again.
-        super(component, root, 0);
+        super(0, root, component);
         this.menuView = menuView;
         this.amountText = amountText;
         this.detailsLayout = detailsLayout;
@@ -51,4 +54,16 @@ public abstract class RecurringPaymentBinding extends ViewDataBinding {
      * Implementations store the payment and schedule a rebind.
      */
     public abstract void setPayment(FutureRecurringPayment payment);
+
+    public static RecurringPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecurringPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_item_details, root, attachToRoot, null);
+    }
+
+    public HorizontalMenuView getHorizontalMenu() {
+        return menuView;
+    }
+
+    public LinearLayout getDetailsContainer() {
+        return detailsLayout;
+    }
 }

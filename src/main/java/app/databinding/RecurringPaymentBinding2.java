@@ -141,7 +141,7 @@ public final class RecurringPaymentBinding2 extends RecurringPaymentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

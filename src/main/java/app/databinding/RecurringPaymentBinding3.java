@@ -20,7 +20,7 @@ public abstract class RecurringPaymentBinding3 extends ViewDataBinding {
 
     public RecurringPaymentBinding3(Object component, View root, TextView titleText, TextView amountText, ImageView iconView, View dividerView) {
         // Zero observable fields, so payment changes reach the views only through the setter.
-        super(component, root, 0);
+        super(0, root, component);
         this.titleText = titleText;
         this.amountText = amountText;
         this.iconView = iconView;

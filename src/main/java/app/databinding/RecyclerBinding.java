@@ -27,20 +27,20 @@ public final class RecyclerBinding extends RecyclerViewBinding {
         ((TextView) bindings[0]).setTag(null);
         // Tags every root with this binding so it can be found from any of them.
         setRootTag(views);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 0 alone means a full rebind.
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public final class RecyclerBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // No observed fields, so change notices are ignored.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             dirtyFlags = 0;
         }

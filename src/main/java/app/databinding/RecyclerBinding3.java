@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding3 extends ViewDataBinding {
    public RecyclerBinding3(Object _bindingComponent, View _root, RecyclerView recyclerView) {
       // No observable local fields are registered.
-      super(_bindingComponent, _root, 0);
+      super(0, _root, _bindingComponent);
       this.recyclerView = recyclerView;
    }
 

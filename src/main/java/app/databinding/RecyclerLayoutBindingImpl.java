@@ -37,21 +37,21 @@ public final class RecyclerLayoutBindingImpl extends RecyclerViewBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        // The constructor starts with every bit set. invalidateAll() narrows this to 0x1 so the first pass has
+        // The constructor starts with every bit set. n() narrows this to 0x1 so the first pass has
         // exactly one pending flag.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class RecyclerLayoutBindingImpl extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

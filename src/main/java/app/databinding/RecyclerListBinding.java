@@ -14,7 +14,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public RecyclerListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // Zero observable local fields.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;
     }
 }

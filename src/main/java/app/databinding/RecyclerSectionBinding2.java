@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,9 +27,13 @@ public abstract class RecyclerSectionBinding2 extends ViewDataBinding {
 
     public RecyclerSectionBinding2(Object object, View view, LinearLayout linearLayout, RecyclerView recyclerView, TitledLinearLayout titledLinearLayout) {
         // 0 means no observable fields are tracked.
-        super(object, view, 0);
+        super(0, view, object);
         this.containerLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.titledLayout = titledLinearLayout;
+    }
+
+    public static RecyclerSectionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerSectionBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opportunities, root, attachToRoot, null);
     }
 }

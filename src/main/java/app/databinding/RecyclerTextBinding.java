@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +23,32 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
 
     public RecyclerTextBinding(Object object, View view, RecyclerView recyclerView, TextView textView) {
         // 0 observable fields.
-        super(object, view, 0);
+        super(0, view, object);
         this.recyclerView = recyclerView;
         this.title = textView;
+    }
+
+    public static RecyclerTextBinding bind(View view) {
+        return (RecyclerTextBinding) ViewDataBinding.bind(null, view, R.layout.fragment_simple_account_list);
+    }
+
+    public static RecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simple_account_list, root, attachToRoot, null);
+    }
+
+    public TextView getEmptyText() {
+        return title;
+    }
+
+    public RecyclerView getRecyclerList() {
+        return recyclerView;
+    }
+
+    public RecyclerView getAccountItemsList() {
+        return recyclerView;
+    }
+
+    public TextView getAccountListEmptyText() {
+        return title;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,8 +21,15 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public RecyclerViewBinding(Object component, View root, RecyclerView recycler) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.recyclerView = recycler;
     }
 
+    public static RecyclerViewBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    public static RecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_find_care_locations_tile, root, attachToRoot, null);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 
 	public RecyclerViewBinding2(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-		super(_bindingComponent, _root, 0);
+		super(0, _root, _bindingComponent);
 		this.recyclerView = recyclerView;
 	}
 }

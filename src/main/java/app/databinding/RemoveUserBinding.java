@@ -61,7 +61,7 @@ public final class RemoveUserBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

@@ -84,20 +84,20 @@ public final class RepaymentBinding extends PaymentFormBinding {
         payTotal.setTag(null);
         payTransactionsButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 4, 0x10, is the full rebind bit; bits 0 to 3 are set only by specific changes.
             dirtyFlags = 16;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Local field ids match the first argument given to D in the binding pass: 0 form state, 1
         // validity, 2 value.
         switch (localFieldId) {
@@ -161,18 +161,18 @@ public final class RepaymentBinding extends PaymentFormBinding {
 
     @Override
     public final void setViewModel(NorveLioViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 3 makes every expression in the next pass re-read from the new model.
             dirtyFlags |= 0x8L;
         }
         // 53 is the property id announced for the view model variable.
         notifyPropertyChanged(53);
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a change that arrives during the pass
@@ -181,7 +181,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
             this.dirtyFlags = 0;
         }
         // Bits 0-2 mark the observed form state, validity and value, bit 3 the view model, bit 4 a full rebind.
-        final NorveLioViewModel viewModel = this.viewModel;
+        final NorveLioViewModel viewModel = this.mViewModel;
         Double partAmountValue = null;
         boolean hasFullAmount;
         boolean showPartAmountError;
@@ -271,7 +271,7 @@ public final class RepaymentBinding extends PaymentFormBinding {
         @Override
         public final void onChange() {
             final double value = RepaymentBinding.this.amountField.getValue();
-            final NorveLioViewModel viewModel = RepaymentBinding.this.viewModel;
+            final NorveLioViewModel viewModel = RepaymentBinding.this.mViewModel;
             if (viewModel != null) {
                 final NorveLioViewModel.PayFormState payFormState = viewModel.payFormState;
                 if (payFormState != null) {

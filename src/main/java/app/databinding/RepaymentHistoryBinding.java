@@ -25,7 +25,7 @@ public abstract class RepaymentHistoryBinding extends ViewDataBinding {
             Object extraField
     ) {
         // Zero observable slots; extraField is passed on as the binding component.
-        super(extraField, _root, 0);
+        super(0, _root, extraField);
         this.amountText = amountText;
         this.checkBox = checkBox;
     }

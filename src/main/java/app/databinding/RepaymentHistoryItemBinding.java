@@ -203,7 +203,7 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -25,7 +27,7 @@ public abstract class RepaymentProgressBindingBase extends ViewDataBinding {
       TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
       ProgressBar progressBar, TextView labelFive) {
     // The first argument is 0, the same value the bindings that register no local fields use.
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
@@ -34,4 +36,12 @@ public abstract class RepaymentProgressBindingBase extends ViewDataBinding {
     this.progressBar = progressBar;
     this.labelFive = labelFive;
   }
+
+    public static RepaymentProgressBindingBase inflate(LayoutInflater inflater) {
+        return (RepaymentProgressBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_unable_to_register, null, false, null);
+    }
+
+    public TextView getTitle() {
+        return labelFive;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class RepaymentSuccessBindingBase extends ViewDataBinding {
 
   public RepaymentSuccessBindingBase(Object bindingComponent, View root, LinearLayout container, TextView firstText, TextView secondText) {
     // The first argument is 0, the same value the bindings that register no local fields use.
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.container = container;
     this.firstText = firstText;
     this.secondText = secondText;

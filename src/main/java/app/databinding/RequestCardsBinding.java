@@ -65,7 +65,7 @@ public final class RequestCardsBinding extends GridLoadingBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observed fields, so this always returns false.
       return false;
    }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +22,7 @@ public abstract class ReviewSectionBinding extends ViewDataBinding {
     */
    public ReviewSectionBinding(Object _bindingComponent, View _root, TextView titleView, RecyclerView itemsList, TextView subtitleView, LinearLayout ratingContainer, TextView reviewCountView, TextView averageView, LinearLayout detailsContainer, LinearLayout footerContainer, TextView headerView, TextView footerView, RecyclerView commentsList, LinearLayout summaryContainer, SmallRatingBar ratingBar, TextView ratingLabel, TextView ratingCountLabel) {
       // Zero observable local fields are registered by this base.
-      super(_bindingComponent, _root, 0);
+      super(0, _root, _bindingComponent);
       this.titleView = titleView;
       this.itemsList = itemsList;
       this.subtitleView = subtitleView;
@@ -60,4 +63,8 @@ public abstract class ReviewSectionBinding extends ViewDataBinding {
     * Always 0 here.
     */
    public static final int sBindingIndex = 0;
+
+    public static ReviewSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ReviewSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_find_care_main_tile, root, attachToRoot, null);
+    }
 }

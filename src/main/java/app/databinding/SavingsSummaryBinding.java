@@ -74,23 +74,23 @@ public final class SavingsSummaryBinding extends TextRecyclerBinding2 {
         root.setTag(R.id.dataBinding, this);
 
         // Marks the binding dirty and requests a rebind after every view is in place.
-        invalidateAll();
+        n();
     }
 
 	@Override
-    public final void executeBindings() {
+    public final void e() {
 		synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+	public final boolean u(int localFieldId, int fieldId, Object obj) {
 		return false;
 	}
 
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean l() {
 		synchronized (this) {
 			// Reports pending work until e() resets the flags; reads and writes of dirtyFlags
 			// share this lock.
@@ -99,10 +99,10 @@ public final class SavingsSummaryBinding extends TextRecyclerBinding2 {
 	}
 
 	@Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 }

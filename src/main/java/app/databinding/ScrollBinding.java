@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -23,9 +26,13 @@ public abstract class ScrollBinding extends ViewDataBinding {
             NestedScrollView scrollView
     ) {
         // Two local observable slots are reserved for the subclass's registrations.
-        super(_bindingComponent, _root, 2);
+        super(2, _root, _bindingComponent);
         this.scrollView = scrollView;
     }
 
     public abstract void setData(HsaAdvanceViewModel data);
+
+    public static ScrollBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_hsa_advance, root, attachToRoot, null);
+    }
 }

@@ -38,20 +38,20 @@ public final class SearchFieldBindingImpl extends EditTextBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
-        // Sets the one flag and runs requestRebind() before the constructor returns.
-        invalidateAll();
+        // Sets the one flag and runs x() before the constructor returns.
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Reports whether any flag is still pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -62,12 +62,12 @@ public final class SearchFieldBindingImpl extends EditTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

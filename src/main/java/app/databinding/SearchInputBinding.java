@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,7 +30,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       Object bindingComponent, View root, EditText inputText, TextView labelView,
       TripleValueBinding clearView, Button submitButton) {
     // One observed slot is reserved, matching the one nested clearView include.
-    super(bindingComponent, root, 1);
+    super(1, root, bindingComponent);
 
     this.inputText = inputText;
     this.labelView = labelView;
@@ -35,4 +38,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     this.submitButton = submitButton;
   }
 
+    public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_username, root, attachToRoot, null);
+    }
 }

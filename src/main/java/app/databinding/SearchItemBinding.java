@@ -18,7 +18,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     public final TextView title;
 
     public SearchItemBinding(Object _bindingComponent, View _root, TextView title) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.title = title;
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +34,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public SearchListBinding(Object bindingComponent, View root, TitledLinearLayout container, TextView titleText, RecyclerView recyclerView, SearchEditText searchInput, OnboardingSkipButtonView skipButton) {
         // Two local fields are registered for observation, so subclasses must handle both ids in
         // u().
-        super(bindingComponent, root, 2);
+        super(2, root, bindingComponent);
         this.container = container;
         this.titleText = titleText;
         this.recyclerView = recyclerView;
@@ -44,4 +47,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
      */
     public abstract void setSearchListModel(InsuranceSearchViewModel searchListModel);
 
+    public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_insurance_provider, root, attachToRoot, null);
+    }
 }

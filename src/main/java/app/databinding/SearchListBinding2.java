@@ -23,12 +23,19 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     public final TextView titleView;
 
     public SearchListBinding2(Object obj, View view, TextView textView, RecyclerView recyclerView, SearchEditText searchEditText, TitledLinearLayout titledLinearLayout) {
-        super(obj, view, 2);
+        super(2, view, obj);
         this.titleView = textView;
         this.recyclerView = recyclerView;
         this.searchView = searchEditText;
         this.containerView = titledLinearLayout;
     }
+
+    public QuanoTixViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
+
 
     public abstract void setViewModel(QuanoTixViewModel quanoTixViewModel);
 }

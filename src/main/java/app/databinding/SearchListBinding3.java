@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import search.SearchViewModel;
@@ -24,7 +28,7 @@ public abstract class SearchListBinding3 extends androidx.databinding.ViewDataBi
     public SearchListBinding3(Object _bindingComponent, View _root,
             androidx.recyclerview.widget.RecyclerView recyclerView, com.zenrador.fismobile.view.SearchEditText searchField) {
         // Passes 3 as the first argument, unlike the 0 used by bases without observed data.
-        super(_bindingComponent, _root, 3);
+        super(3, _root, _bindingComponent);
         this.recyclerView = recyclerView;
         this.searchField = searchField;
     }
@@ -33,4 +37,8 @@ public abstract class SearchListBinding3 extends androidx.databinding.ViewDataBi
      * Subclasses must store the model and schedule a rebind.
      */
     public abstract void setViewModel(SearchViewModel viewModel);
+
+    public static SearchListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchListBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_type_search, root, attachToRoot, null);
+    }
 }

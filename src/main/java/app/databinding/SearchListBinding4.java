@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,10 +27,14 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
     }
 
     public SearchListBinding4(Object bindingComponent, View view, RecyclerView recyclerView, SearchEditText searchView) {
-        super(bindingComponent, view, 3);
+        super(3, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.searchView = searchView;
     }
 
     public abstract void setPresenter(SearchViewModel presenter);
+
+    public static SearchListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchListBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_type_search_details, root, attachToRoot, null);
+    }
 }

@@ -50,24 +50,24 @@ public final class SearchResultsBinding extends PillMenuBinding  {
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this)
         {
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangePlanSubtitle((ObservableField<String>) object, fieldId);
@@ -112,10 +112,10 @@ public final class SearchResultsBinding extends PillMenuBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

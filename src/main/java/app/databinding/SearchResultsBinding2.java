@@ -44,7 +44,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
                 // Reads the typed text first. Without a view model or search term, the text is
                 // dropped.
                 String temp = TextViewBindingAdapter.getTextString(SearchResultsBinding2.this.searchView);
-                QuanoTixViewModel viewModel = SearchResultsBinding2.this.viewModel;
+                QuanoTixViewModel viewModel = SearchResultsBinding2.this.mViewModel;
                 if (viewModel != null) {
                     SearchTermField searchTerm = viewModel.searchTerm;
                     if (searchTerm != null) {
@@ -57,12 +57,12 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
         this.searchView.setTag((Object) null);
         this.containerView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
     public final void setViewModel(QuanoTixViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is the view model. The masks in e() pair it with the field bits, so both the
             // term and loading are rebound.
@@ -70,20 +70,20 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
         }
         // 86 is the property id sent for viewModel.
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 8 is the initial pass. It is the only time the text listener gets attached.
             this.mDirtyFlags = 8;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the search term and 1 is the loading flag, as registered by D() in e().
         // fieldId 0 is a whole-value change.
         switch (localFieldId) {
@@ -121,7 +121,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         String pendingSearchTerm = null;
         boolean loading = false;
@@ -130,7 +130,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QuanoTixViewModel viewModel = this.viewModel;
+        QuanoTixViewModel viewModel = this.mViewModel;
         // 15 covers all four bits. When nothing is dirty, the view model is not read at all.
         if ((15 & dirtyFlags) != 0) {
             long j;

@@ -54,11 +54,11 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
       // searchField comes from the superclass, which already holds bindings[1].
       this.searchField.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -68,17 +68,17 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // Only the full-rebind bit is set, so every masked section in e() runs on the first pass.
          this.dirtyFlags = 16L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       boolean changed = false;
       androidx.databinding.ObservableField field;
       // localFieldId matches the slot passed to D() in e(): 0 title, 1 search text, 2 subtitle.
@@ -130,11 +130,11 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
 
       // Property id 86 is reported as changed to listeners.
       this.notifyPropertyChanged(86);
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       long dirty;
       synchronized(this) {
          dirty = this.dirtyFlags;

@@ -64,7 +64,7 @@ public final class SearchTransactionsBinding extends ImageListBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean u(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

@@ -39,20 +39,20 @@ public final class SelectableCardBinding extends ImageTextBinding6 {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come after tagging the root so the first pass finds this binding.
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // The only flag bit, meaning rebind everything.
             dirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public final class SelectableCardBinding extends ImageTextBinding6 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Nothing is bound, so a pass just clears the flag.
         synchronized (this) {
             dirtyFlags = 0;

@@ -75,7 +75,7 @@ public final class SelectableValueBinding extends EqualWidthTextBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// Always false, because nothing is observed.
 		return false;

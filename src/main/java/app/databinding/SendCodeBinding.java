@@ -29,27 +29,27 @@ public final class SendCodeBinding extends TitledLayoutBinding2 {
         // with the binding below.
         this.titledLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Initial binding bit only.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class SendCodeBinding extends TitledLayoutBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing observed, so this always returns false.
         switch (localFieldId) {
             default:

@@ -45,7 +45,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
    * Nested binding for an included layout; its views are reached through this object rather than
    * directly.
    */
-  public final AmountInputBinding includedBinding;
+  public final TripleValueBinding includedBinding;
 
   public final EditText secondInput;
 
@@ -58,11 +58,11 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   public SettingsFormBinding(Object _bindingComponent, View _root, ImageView imageView,
       TextView titleView, TextView subtitleView, Button actionButton, EditText inputField,
       SwitchCompat switchOne, SwitchCompat switchTwo, FrameLayout frameContainer, View dividerView,
-      TextView footerView, AmountInputBinding includedBinding, EditText secondInput,
+      TextView footerView, TripleValueBinding includedBinding, EditText secondInput,
       Button secondButton) {
     // Reserves seven local observable slots, numbered 0 to 6, for the concrete subclass to
     // register.
-    super(_bindingComponent, _root, 7);
+    super(7, _root, _bindingComponent);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

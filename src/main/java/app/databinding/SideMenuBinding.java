@@ -24,16 +24,16 @@ public final class SideMenuBinding extends RecyclerViewBinding2 {
 
    private SideMenuBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (RecyclerView)bindings[1]);
-      // All bits set until invalidateAll() replaces them with the single rebind bit.
+      // All bits set until n() replaces them with the single rebind bit.
       this.dirtyFlags = -1L;
       NestedScrollView scrollView = (NestedScrollView)bindings[0];
       scrollView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.n();
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -43,22 +43,22 @@ public final class SideMenuBinding extends RecyclerViewBinding2 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void n() {
       synchronized(this) {
          // Bit 1 is the only flag this binding uses.
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.x();
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object data) {
       return false;
    }
 
    @Override
-   public final void executeBindings() {
+   public final void e() {
       // The list has no bound values, so a rebind only clears the flags.
       synchronized(this) {
          this.dirtyFlags = 0L;

@@ -36,14 +36,14 @@ public final class SideMenuChildBinding extends ArrowedContainerBinding {
         LinearLayout rootLayout = (LinearLayout) views[0];
         rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Called after the tag is set, so the binding is reachable from the view before requestRebind() runs.
-        this.invalidateAll();
+        // Called after the tag is set, so the binding is reachable from the view before x() runs.
+        this.n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
-            // There is nothing to bind. Clearing the flags makes l() report false until invalidateAll() runs
+            // There is nothing to bind. Clearing the flags makes l() report false until n() runs
             // again.
             this.mDirtyFlags = (long) 0;
         }
@@ -51,24 +51,24 @@ public final class SideMenuChildBinding extends ArrowedContainerBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 1 is the only flag this binding ever sets.
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public final class SideMenuItemBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean u(int i, int i2, Object obj) {
         // No registrations exist, so this always reports that nothing changed.
         return false;
     }

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 
 /**
  * Flag bits: 1 answersEmpty, 2 answer1, 4 answer2, 8 amount field, 16 currentQuestion, 32 model
- * set, and 64 the full rebind requested by invalidateAll().
+ * set, and 64 the full rebind requested by n().
  */
 public final class SignInBinding extends FormEntryBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,11 +88,11 @@ public final class SignInBinding extends FormEntryBinding {
         verticalLabeledContainerView2.setTag(null);
         this.secondaryInput.setTag(null);
         view.setTag(com.tds.fismobile.R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object obj) {
         // Local ids 0 to 4 match the indexes used when each observable is registered in e().
         if (localFieldId == 0) {
             return onChangeAnswersEmpty((androidx.databinding.ObservableBoolean) obj, fieldId);
@@ -169,11 +169,11 @@ public final class SignInBinding extends FormEntryBinding {
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -261,26 +261,26 @@ public final class SignInBinding extends FormEntryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or the included footer is dirty.
-        if (this.amountField.hasPendingBindings()) {
+        if (this.amountField.l()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
         // A full rebind is passed on to the included binding before this one is scheduled.
-        this.amountField.invalidateAll();
-        requestRebind();
+        this.amountField.n();
+        x();
     }
 }

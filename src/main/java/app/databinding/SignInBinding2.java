@@ -276,7 +276,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
                 }
                 updateRegistration(3, visibilityField);
                 if (visibilityField != null) {
-                    biometricVisibility = visibilityField.c();
+                    biometricVisibility = visibilityField.get();
                 } else {
                     biometricVisibility = 0;
                 }
@@ -386,7 +386,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:

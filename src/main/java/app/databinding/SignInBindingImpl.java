@@ -155,9 +155,9 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
         this.secondInput.setTag(null);
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
-        // Requests the first full bind. invalidateAll() resets dirtyFlags to 256, which causes the text
+        // Requests the first full bind. n() resets dirtyFlags to 256, which causes the text
         // watchers to be attached.
-        this.invalidateAll();
+        this.n();
     }
 
     @Override
@@ -170,11 +170,11 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         }
 
         this.notifyPropertyChanged(86);
-        this.requestRebind();
+        this.x();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long currentDirtyFlags;
         synchronized(this) {
             currentDirtyFlags = this.dirtyFlags;
@@ -270,7 +270,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
                 updateRegistration(3, biFld);
                 if (biFld != null) {
-                    i1 = biFld.c();
+                    i1 = biFld.get();
                 }
 
             }
@@ -347,7 +347,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -356,7 +356,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
         }
 
         // The binding has pending work if this binding or the included footer binding is dirty.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.includedBinding.l()) {
 
             return true;
         } else {
@@ -365,19 +365,19 @@ public final class SignInBindingImpl extends SettingsFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
             // Overwrites all pending bits with the full-rebind bit only. The view-model bit is not
             // kept here.
             this.dirtyFlags = 256L;
         }
 
-        this.includedBinding.invalidateAll();
-        this.requestRebind();
+        this.includedBinding.n();
+        this.x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object observable) {
         // Each slot sets its own dirty bit (slot n sets 1 << n) only for a whole-object change,
         // fieldId 0. Any other fieldId returns false.
         boolean repeat = true;

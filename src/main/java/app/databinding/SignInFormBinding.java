@@ -56,7 +56,7 @@ extends SearchInputBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the footer, is observed.
         if (localFieldId != 0) {
             return false;

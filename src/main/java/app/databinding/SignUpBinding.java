@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -27,7 +30,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     }
 
     public SignUpBinding(Object _bindingComponent, View _root, ProgressBar progressBar, Button submitButton, LinearLayout formLayout, SignUpQuestion firstQuestion, SignUpQuestion secondQuestion, SignUpQuestion thirdQuestion, SignUpQuestion fourthQuestion) { 
-        super(_bindingComponent, _root, 4);
+        super(4, _root, _bindingComponent);
         this.progressBar = progressBar;
         this.submitButton = submitButton;
         this.formLayout = formLayout;
@@ -37,4 +40,8 @@ public abstract class SignUpBinding extends ViewDataBinding {
         this.fourthQuestion = fourthQuestion;
     }
     public abstract void setViewModel(SignUpViewModel ViewModel);
+
+    public static SignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SignUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_questions, root, attachToRoot, null);
+    }
 }

@@ -678,7 +678,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
      * follows.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCardInputValue((ObservableField<java.lang.String>) object, fieldId);

@@ -78,7 +78,7 @@ public final class SignUpConfirmationBinding extends SummaryFieldsBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -400,7 +400,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(int fieldId, Object obj, int reason)
+	public final boolean u(int fieldId, int reason, Object obj)
 	{
 		switch(fieldId)
 		{

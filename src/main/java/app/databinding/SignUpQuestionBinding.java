@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,9 +27,13 @@ public abstract class SignUpQuestionBinding extends ViewDataBinding {
   public SignUpQuestionBinding(Object _bindingComponent, View _root,
       SignUpQuestionSelectedItem questionItem, EditText answerInput,
       AlwaysSelectableSpinner answerSpinner) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.questionItem = questionItem;
     this.answerInput = answerInput;
     this.answerSpinner = answerSpinner;
   }
+
+    public static SignUpQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SignUpQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_sign_up_question, root, attachToRoot, null);
+    }
 }

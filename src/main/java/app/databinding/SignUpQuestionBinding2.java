@@ -62,7 +62,7 @@ public final class SignUpQuestionBinding2 extends SignUpQuestionBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

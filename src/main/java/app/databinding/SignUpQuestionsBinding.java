@@ -48,7 +48,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(0).userAnswer}
           String userAnswer = firstQuestion.getAnswer();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,0) : null;
           Answer viewModelAnswersGet0Get = (viewModelAnswersGet0 != null) ? (Answer) viewModelAnswersGet0.get() : null;
@@ -62,7 +62,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(2).userAnswer}
           String userAnswer = fourthQuestion.getAnswer();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,2) : null;
           Answer viewModelAnswersGet2Get = (viewModelAnswersGet2 != null) ? (Answer) viewModelAnswersGet2.get() : null;
@@ -80,7 +80,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(2).questionId}
           String questionId = fourthQuestion.getQuestion();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet2 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,2) : null;
           Answer viewModelAnswersGet2Get = (viewModelAnswersGet2 != null) ? (Answer) viewModelAnswersGet2.get() : null;
@@ -94,7 +94,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(1).userAnswer}
           String userAnswer = thirdQuestion.getAnswer();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,1) : null;
           Answer viewModelAnswersGet1Get = (viewModelAnswersGet1 != null) ? (Answer) viewModelAnswersGet1.get() : null;
@@ -112,7 +112,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(3).userAnswer}
           String userAnswer = secondQuestion.getAnswer();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,3) : null;
           Answer viewModelAnswersGet3Get = (viewModelAnswersGet3 != null) ? (Answer) viewModelAnswersGet3.get() : null;
@@ -126,7 +126,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(0).questionId}
           String questionId = firstQuestion.getQuestion();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet0 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,0) : null;
           Answer viewModelAnswersGet0Get = (viewModelAnswersGet0 != null) ? (Answer) viewModelAnswersGet0.get() : null;
@@ -140,7 +140,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(3).questionId}
           String questionId = secondQuestion.getQuestion();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet3 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,3) : null;
           Answer viewModelAnswersGet3Get = (viewModelAnswersGet3 != null) ? (Answer) viewModelAnswersGet3.get() : null;
@@ -154,7 +154,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
         public final void onChange() {
           // Inverse of {@code viewModel.answers.get(1).questionId}
           String questionId = thirdQuestion.getQuestion();
-          SignUpViewModel viewModel = SignUpQuestionsBinding.this.viewModel;
+          SignUpViewModel viewModel = SignUpQuestionsBinding.this.mViewModel;
           ArrayList viewModelAnswers = (viewModel != null) ? viewModel.answers : null;
           androidx.databinding.ObservableField viewModelAnswersGet1 = (viewModelAnswers != null) ? (androidx.databinding.ObservableField) getFromList(viewModelAnswers,1) : null;
           Answer viewModelAnswersGet1Get = (viewModelAnswersGet1 != null) ? (Answer) viewModelAnswersGet1.get() : null;
@@ -181,7 +181,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
       // eight listeners.
       mDirtyFlags = 32L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
@@ -278,7 +278,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    viewModel = this.viewModel;
+    viewModel = this.mViewModel;
     // The list is read for any dirty bit (0x3f is bits 0x1 to 0x20), because every per-index read
     // below depends on it.
     if ((dirtyFlags & 0x3fL) != 0) {
@@ -408,12 +408,12 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
   public final void setViewModel(SignUpViewModel ViewModel) {
     // No D call is made for the view model itself, so only the list entries it holds are observed,
     // not the model object.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x10 is in every per-index mask, so a new view model refreshes all four questions.
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(86);
-    super.requestRebind();
+    super.x();
   }
 }

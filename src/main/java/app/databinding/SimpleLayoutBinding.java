@@ -13,7 +13,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
 
   public SimpleLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;
   }
 }

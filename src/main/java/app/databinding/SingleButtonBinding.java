@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.tds.fismobile.R;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.Button;
 
@@ -19,9 +21,12 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     }
 
     public SingleButtonBinding(Object bindingComponent, View root, Button button) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.button = button;
     }
 
+    public static SingleButtonBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -18,7 +21,11 @@ extends ViewDataBinding {
     }
 
     public SingleButtonBinding2(Object object, View view, Button button) {
-        super(object, view, 0);
+        super(0, view, object);
         this.button = button;
+    }
+
+    public static SingleButtonBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SingleButtonBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_insurance_provider_success, root, attachToRoot, null);
     }
 }

@@ -12,7 +12,7 @@ public abstract class SingleButtonBinding3 extends ViewDataBinding {
    public final Button button;
 
    public SingleButtonBinding3(Object component, View root, Button button) {
-      super(component, root, 0);
+      super(0, root, component);
       this.button = button;
    }
 }

@@ -19,34 +19,34 @@ public final class SingleButtonBinding4 extends SingleButtonBinding3 {
         this.dirtyFlags = -1L;
         this.button.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 1 is the only bit this binding uses. It marks the whole layout for a rebind.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 }

@@ -16,7 +16,7 @@ public abstract class SingleButtonBinding6 extends androidx.databinding.ViewData
     public SingleButtonBinding6(Object _bindingComponent, View _root
         , android.widget.Button actionButton
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.actionButton = actionButton;
     }
 

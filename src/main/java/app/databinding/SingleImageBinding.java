@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +16,11 @@ public abstract class SingleImageBinding extends ViewDataBinding {
    public final ImageView imageView;
 
    public SingleImageBinding(Object bindingComponent, View root, ImageView imageView) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.imageView = imageView;
    }
+
+    public static SingleImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SingleImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landing_background_item, root, attachToRoot, null);
+    }
 }

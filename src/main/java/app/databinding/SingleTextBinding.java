@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +16,11 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding(Object component, View root, TextView textView) {
-        super(component, root, 0);
+        super(0, root, component);
         this.textView = textView;
+    }
+
+    public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SingleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_list_item, root, attachToRoot, null);
     }
 }

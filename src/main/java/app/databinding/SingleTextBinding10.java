@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +27,13 @@ public abstract class SingleTextBinding10 extends ViewDataBinding {
             TextView label
     ) {
         // Zero observable slots: this binding registers no local observable fields of its own.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.label = label;
     }
 
     public abstract void setModel(TaxFormViewModel model);
+
+    public static SingleTextBinding10 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SingleTextBinding10) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_form_delivery_confirmation, root, attachToRoot, null);
+    }
 }

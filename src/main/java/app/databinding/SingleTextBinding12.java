@@ -17,7 +17,7 @@ public abstract class SingleTextBinding12 extends ViewDataBinding {
 
     public SingleTextBinding12(Object component, View root, TextView textView) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.titleView = textView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBinding14 extends ViewDataBinding {
     public SingleTextBinding14(Object _bindingComponent, View _root, TextView label) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.label = label;
     }  public static final int NO_ID = 0;
   @NonNull

@@ -65,7 +65,7 @@ public final class SingleTextBinding2 extends PlainBinding2{
 	}
 
 	@Override
-	public final boolean onFieldChange(int i, Object obj, int j)
+	public final boolean u(int i, int j, Object obj)
 	{
 		// No observables are registered, so no rebind is ever requested from here.
 		return false;

@@ -21,28 +21,28 @@ public final class SingleTextBinding3 extends PlainBinding2  {
                 );
         ((TextView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this)
         {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

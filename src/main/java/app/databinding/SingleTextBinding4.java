@@ -18,7 +18,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
 
     public SingleTextBinding4(Object object, View view, TextView textView) {
         // 0 observable fields.
-        super(object, view, 0);
+        super(0, view, object);
         this.rawText = textView;
     }
 }

@@ -22,18 +22,18 @@ public final class SingleTextBinding5 extends SingleTextBinding4 {
         // tag is set.
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         synchronized (this) {
             fieldDirtyKey = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (fieldDirtyKey != 0) {
                 return true;
@@ -43,15 +43,15 @@ public final class SingleTextBinding5 extends SingleTextBinding4 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             fieldDirtyKey = 1;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }

@@ -21,7 +21,7 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
   public SingleTextBinding6(Object bindingComponent, View root, TextView textView) {
     // The first argument is the count of observed local fields; zero means u is never called with
     // a field id.
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
 
     this.textView = textView;
   }

@@ -51,7 +51,7 @@ public final class SingleTextBinding7 extends SingleTextBinding6 {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       // No observed fields.
       return false;
    }

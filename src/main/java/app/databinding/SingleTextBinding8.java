@@ -18,7 +18,7 @@ extends ViewDataBinding {
     }
 
     public SingleTextBinding8(Object object, View view, TextView textView) {
-        super(object, view, 0);
+        super(0, view, object);
         this.textView = textView;
     }
 }

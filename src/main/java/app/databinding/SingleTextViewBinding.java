@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +23,11 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
 	 * The view is stored as passed; with zero observed fields nothing here listens for changes.
 	 */
 	public SingleTextViewBinding(Object bindingComponent, View root, TextView t) {
-		super(bindingComponent, root, 0);
+		super(0, root, bindingComponent);
 		this.textView = t;
 	}
+
+    public static SingleTextViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SingleTextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_toast, root, attachToRoot, null);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public SingleViewBinding(Object bindingComponent, View root0,
                              View content0) {
         // Zero observables, since the layout binds no variables.
-        super(bindingComponent, root0, 0);
+        super(0, root0, bindingComponent);
         this.content = content0;
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -20,7 +23,7 @@ public abstract class SkipButtonBinding extends ViewDataBinding  {
     public final Button actionButton;
 
     public SkipButtonBinding(View root, Button button, OnboardingSkipButtonView onboardingSkipButtonView, Object object) {
-        super(object, root, 1);
+        super(1, root, object);
         this.skipButton = onboardingSkipButtonView;
         this.actionButton = button;
     }
@@ -29,4 +32,8 @@ public abstract class SkipButtonBinding extends ViewDataBinding  {
      * Subclasses store the model in viewModel and request a rebind.
      */
     public abstract void setViewModel(OnboardingViewModel ViewModel);
+
+    public static SkipButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SkipButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_greeting, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -24,7 +27,7 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
    public SortOptionsBinding(Object component, View root, RecyclerView optionsList, Button actionButton,
          RadioButton firstOptionButton, RadioButton secondOptionButton, LinearLayout optionsLayout) {
       // Two observed fields are reserved by this binding.
-      super(component, root, 2);
+      super(2, root, component);
       this.optionsList = optionsList;
       this.actionButton = actionButton;
       this.firstOptionButton = firstOptionButton;
@@ -36,4 +39,8 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
     * Implementations are expected to store the model and schedule a rebind.
     */
    public abstract void setViewModel(DependentEditorViewModel viewModel);
+
+    public static SortOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SortOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_dependent_accounts, root, attachToRoot, null);
+    }
 }

@@ -68,7 +68,7 @@ public final class SpentInfoBinding extends ImageTextBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,8 +26,12 @@ public abstract class SpinnerBinding extends ViewDataBinding {
 
     public SpinnerBinding(Object component, View root, AlwaysSelectableSpinner spinner, AutoSizeFontTextView selectedText) {
         // Zero observed local fields.
-        super(component, root, 0);
+        super(0, root, component);
         this.spinner = spinner;
         this.selectedText = selectedText;
+    }
+
+    public static SpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SpinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_auto_size_font_spinner, root, attachToRoot, null);
     }
 }

@@ -56,7 +56,7 @@ public final class SpinnerFontBinding extends SpinnerBinding {
      * No observable fields are registered, so every change notification is ignored.
      */
     @Override
-    public final boolean onFieldChange(int index, Object value, int fieldId) {
+    public final boolean u(int index, int fieldId, Object value) {
         return false;
     }
 }

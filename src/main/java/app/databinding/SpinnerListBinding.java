@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,7 +29,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
 
   public SpinnerListBinding(Object _bindingComponent, View _root,
       Spinner spinner, RecyclerView list, TextView emptyText, TitledLinearLayout container) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.spinner = spinner;
     this.list = list;
     this.emptyText = emptyText;
@@ -37,4 +40,8 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
    * The concrete binding decides what is redrawn. No dirty flags are declared here.
    */
   public abstract void refreshView();
+
+    public static SpinnerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SpinnerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_tax_forms, root, attachToRoot, null);
+    }
 }

@@ -43,35 +43,35 @@ public final class StatementGridBinding extends GridSelectableBinding implements
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickHandler = new IndexClickListener(this, 1);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Bit 0x4 attaches the click listener; bit 0x1 from setStatementViewModel triggers no
             // view update in e().
             dirtyFlags = 0x4L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int localFieldId_index) {
+    public boolean u(int localFieldId, int localFieldId_index, Object object) {
         // No observable fields, so no change report ever marks this binding dirty.
         return false;
     }
 
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void executeBindings() {
+    public void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public final class StatementGridBinding extends GridSelectableBinding implements
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(53);
-        super.requestRebind();
+        super.x();
     }
     @Override
     public void onSelected(int position) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -30,7 +33,7 @@ public abstract class SubmitConfirmBindingBase extends ViewDataBinding {
       ProgressBar progressBar, Button submitButton, TitledLinearLayout container,
       TextView titleText, TextView messageText, Button confirmButton) {
     // The first argument is 2, whereas 0 is used by the bindings that register no local fields.
-    super(bindingComponent, root, 2);
+    super(2, root, bindingComponent);
     this.cancelButton = cancelButton;
     this.progressBar = progressBar;
     this.submitButton = submitButton;
@@ -44,4 +47,8 @@ public abstract class SubmitConfirmBindingBase extends ViewDataBinding {
    * Implementations should also mark themselves dirty so the new form is bound.
    */
   public abstract void setViewModel(VerificationCodeForm viewModel);
+
+    public static SubmitConfirmBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SubmitConfirmBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_two_fa_verification_confirmation, root, attachToRoot, null);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final TextView valueText;
 
     public SummaryBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView valueText) { 
-        super(_bindingComponent, _root, 3);
+        super(3, _root, _bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

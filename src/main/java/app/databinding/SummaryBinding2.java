@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,11 +30,15 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
             LinearLayout container
     ) {
         // Zero observable slots; the fields are assigned in the order the subclass maps them.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.root = root;
         this.nameText = nameText;
         this.amountText = amountText;
         this.statusText = statusText;
         this.container = container;
+    }
+
+    public static SummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.median_cost_chart, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,11 +27,15 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
     public SummaryBinding3(Object component, View root, LinearLayout layout, TextView label,
                               TextView value, View divider, TextView footer) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.rootLayout = layout;
         this.labelView = label;
         this.valueView = value;
         this.dividerView = divider;
         this.footerView = footer;
+    }
+
+    public static SummaryBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_alert_dialog, root, attachToRoot, null);
     }
 }

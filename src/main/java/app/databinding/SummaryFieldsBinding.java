@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -38,7 +41,7 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
 
     public SummaryFieldsBinding(Object bindingComponent, View root, ProgressBar progressBar, TextView titleOne, VerticalLabeledContainerView containerOne, TextView valueOne, VerticalLabeledContainerView containerTwo, TextView valueTwo, VerticalLabeledContainerView containerThree, TextView valueThree, VerticalLabeledContainerView containerFour, TextView valueFour, TextView noteText, Button actionButton) {
         // Declares 0 observed fields, so change notices stay with subclasses that add expressions.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.progressBar = progressBar;
         this.titleOne = titleOne;
         this.containerOne = containerOne;
@@ -51,5 +54,9 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
         this.valueFour = valueFour;
         this.noteText = noteText;
         this.actionButton = actionButton;
+    }
+
+    public static SummaryFieldsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryFieldsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_confirmation, root, attachToRoot, null);
     }
 }

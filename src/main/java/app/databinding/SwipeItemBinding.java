@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -38,7 +42,7 @@ public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBind
             android.widget.TextView trailingLabel, android.widget.ImageView trailingImage,
             android.widget.LinearLayout trailingContainer, com.daimajia.swipe.SwipeLayout swipeLayout) {
         // The first argument is 0.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.leadingImage = leadingImage;
         this.leadingContainer = leadingContainer;
         this.leadingLabel = leadingLabel;
@@ -49,5 +53,9 @@ public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBind
         this.trailingImage = trailingImage;
         this.trailingContainer = trailingContainer;
         this.swipeLayout = swipeLayout;
+    }
+
+    public static SwipeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwipeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.message_item, root, attachToRoot, null);
     }
 }

@@ -43,11 +43,11 @@ public final class SyreVoBinding2 extends DetailsScrollBinding {
     super(component, root, (LinearLayout) bindings[8], (Button) bindings[9], (TextView) bindings[3], (NestedScrollView) bindings[0], (TextView) bindings[7], (Button) bindings[4], (Button) bindings[5], (Button) bindings[10], (TextView) bindings[2]);
     this.filterScroll.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    n();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     synchronized(this) {
       // No variables are bound here, so executing only clears the flags.
       this.dirtyFlags = 0L;
@@ -55,23 +55,23 @@ public final class SyreVoBinding2 extends DetailsScrollBinding {
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean l() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void invalidateAll() {
+  public void n() {
     synchronized(this) {
       // Bit 1 is the only flag; it merely makes the binding report itself as pending once.
       dirtyFlags = 1L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean u(int localFieldId, int fieldId, Object object) {
     return false ;
   }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,10 +28,14 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 	public TabbedPagerBinding(Object bindingComponent, View root, FrameLayout contentFrame, ViewPager viewPager, TabLayout tabLayout, ImageFrameBinding contentBinding) {
 		// Passes 1 as the local field count, unlike the sibling bindings; contentBinding is a
 		// nested binding.
-		super(bindingComponent, root, 1);
+		super(1, root, bindingComponent);
 		this.contentFrame = contentFrame;
 		this.viewPager = viewPager;
 		this.tabLayout = tabLayout;
 		this.contentBinding = contentBinding;
 	}
+
+    public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabbedPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_accounts, root, attachToRoot, null);
+    }
 }

@@ -34,7 +34,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
   public TabbedPagerBinding2(Object _bindingComponent, View _root,
       ImageView imageFirst, ImageView imageSecond, FrameLayout frameContainer, TextView titleText,
       TabLayout tabLayout, WrapContentHeightViewPager viewPager) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.frameContainer = frameContainer;

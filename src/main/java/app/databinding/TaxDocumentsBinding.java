@@ -70,7 +70,7 @@ public final class TaxDocumentsBinding extends TitledListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean u(int i, int i2, Object obj) {
         // No observables are registered, so changes never mark this binding dirty.
         return false;
     }

@@ -44,20 +44,20 @@ public final class TaxFormBinding extends SingleTextBinding10 implements IndexCl
     this.mboundView1.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new IndexClickListener(this, 1);
-    invalidateAll();
+    n();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized(this) {
         // 0x2 is the full-rebind bit; bit 0x1 is the model, which no view reads during binding.
         mDirtyFlags = 0x2L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,17 +75,17 @@ public final class TaxFormBinding extends SingleTextBinding10 implements IndexCl
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(53);
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     // No observables are registered, so no change is ever handled here.
     return false;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

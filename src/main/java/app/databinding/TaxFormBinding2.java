@@ -53,7 +53,7 @@ public final class TaxFormBinding2 extends SpinnerListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public final class TaxFormGridBinding extends GridSelectableBinding3 implements 
 
     @Override
     public final void setViewModel(TaxFormViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -61,7 +61,7 @@ public final class TaxFormGridBinding extends GridSelectableBinding3 implements 
      */
     @Override
     public final void onSelected(int sourceId) {
-        TaxFormViewModel viewModel = this.viewModel;
+        TaxFormViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.updateDeliveryType(null);

@@ -19,7 +19,7 @@ public abstract class TextBinding extends ViewDataBinding {
     public TextBinding(Object _bindingComponent, View _root,
             TextView label
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.label = label;
     }
 }

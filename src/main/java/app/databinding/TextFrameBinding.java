@@ -66,7 +66,7 @@ public final class TextFrameBinding extends LabelBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -15,7 +15,7 @@ public abstract class TextLabelBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
 
     public TextLabelBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.label = textView;
     }
 }

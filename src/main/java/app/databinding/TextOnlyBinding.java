@@ -18,7 +18,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
             TextView textView) {
         // The first argument is the count of observed local fields, zero here since nothing is
         // observed.
-        super(component, root, 0);
+        super(0, root, component);
         this.textView = textView;
     }
 }

@@ -49,7 +49,7 @@ public final class TextOnlyBinding2 extends SearchItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
     public TextPairBinding(Object component, View root, TextView titleView, TextView valueView) {
         // 0 means no local observables.
-        super(component, root, 0);
+        super(0, root, component);
         this.titleView = titleView;
         this.valueView = valueView;
     }

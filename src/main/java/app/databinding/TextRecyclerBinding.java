@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,9 +20,13 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public TextRecyclerBinding(View _root, LinearLayout _container, TextView _titleText, RecyclerView _itemList, Object _bindingComponent) {
-        super(_bindingComponent, _root, NONE_UNUSED);
+        super(NONE_UNUSED, _root, _bindingComponent);
         this.titleText = _titleText;
         this.itemList = _itemList;
         this.container = _container;
+    }
+
+    public static TextRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TextRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, null);
     }
 }

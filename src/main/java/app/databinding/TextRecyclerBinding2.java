@@ -20,7 +20,7 @@ public abstract class TextRecyclerBinding2 extends ViewDataBinding {
     public TextRecyclerBinding2(Object bindingComponent, View view, TextView firstText, TextView secondText, RecyclerView recyclerView, TextView thirdText, TextView fourthText) {
         // Zero local observable fields, so change callbacks from observed objects never reach this
         // binding.
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;
         this.recyclerView = recyclerView;

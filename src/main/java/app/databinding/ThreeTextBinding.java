@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +19,13 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public ThreeTextBinding(Object component, View root, TextView firstText, TextView secondText, TextView thirdText) {
         // Zero is the number of observable fields this binding registers.
-        super(component, root, 0);
+        super(0, root, component);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    public static ThreeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pending_transfer_item, root, attachToRoot, null);
     }
 }

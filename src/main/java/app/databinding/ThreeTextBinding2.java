@@ -19,7 +19,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
 
   public ThreeTextBinding2(Object _bindingComponent, View _root,
       TextView textFirst, TextView textSecond, TextView textThird) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +19,14 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public final TextView bodyView;
 
     public TitleTextBinding(Object _bindingComponent, View _root, MaterialTextView titleView, TextView subtitleView, TextView bodyView) { 
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.bodyView = bodyView;
     }
     public abstract void setViewModel(MoreMenuSheet ViewModel);
+
+    public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_menu, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,11 +18,15 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 public abstract class TitledGridBinding extends ViewDataBinding {
     public TitledGridBinding(View _root, GridSelectableView gridView, TitledLinearLayout titledLayout, Object _bindingComponent) {
         // Passes 0 observable local fields, so no observed data can mark this binding dirty.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.gridView = gridView;
         this.titledLayout = titledLayout;
     }  public static final int NO_ID = 0;
   @Nullable public final TitledLinearLayout titledLayout;
   @NonNull
   public final GridSelectableView gridView;
+
+    public static TitledGridBinding inflate(LayoutInflater inflater) {
+        return (TitledGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mark_as_paid, null, false, null);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class TitledLayoutBinding2 extends ViewDataBinding {
    public final TitledLinearLayout titledLayout;
 
    public TitledLayoutBinding2(Object bindingComponent, View root, TitledLinearLayout titledLayout) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.titledLayout = titledLayout;
    }
 }

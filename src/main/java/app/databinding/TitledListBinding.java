@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,7 +21,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
 
 
     public TitledListBinding(Object _bindingComponent, View root, Spinner spinner, RecyclerView recyclerView, TextView titleText, TitledLinearLayout titledLayout) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.spinner = spinner;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
@@ -38,5 +41,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel();
 
-
+    public static TitledListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitledListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_statements, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +25,13 @@ extends ViewDataBinding {
 
     public TitledRecyclerBinding(Object object, View view, TitledLinearLayout titledLinearLayout, TextView textView, RecyclerView recyclerView) {
         // Zero observed fields, since this layout watches no observable objects.
-        super(object, view, 0);
+        super(0, view, object);
         this.titledLayout = titledLinearLayout;
         this.label = textView;
         this.recyclerView = recyclerView;
+    }
+
+    public static TitledRecyclerBinding bind(View view) {
+        return (TitledRecyclerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_cards);
     }
 }

@@ -17,7 +17,7 @@ import com.tds.fismobile.R;
 public final class TitledSectionBinding extends SimpleLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits set until invalidateAll() leaves only bit 1.
+     * All bits set until n() leaves only bit 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -42,18 +42,18 @@ public final class TitledSectionBinding extends SimpleLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be retrieved from its root view.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class TitledSectionBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean u(int localFieldId, int fieldId, Object object) {
         // Nothing is observed.
         return false;
     }

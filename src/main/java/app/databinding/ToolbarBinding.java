@@ -12,7 +12,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
    public ToolbarBinding(Object bindingComponent, View root, PlainBinding toolbarView) {
       // One local field is observed, the included toolbar.
-      super(bindingComponent, root, 1);
+      super(1, root, bindingComponent);
       this.toolbarView = toolbarView;
    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,8 +18,12 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public ToolbarBinding2(Object _bindingComponent, View _root, TextRecyclerBinding2 toolbarContent, Button actionButton) {
         // One observable local field slot.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.toolbarContent = toolbarContent;
         this.actionButton = actionButton;
+    }
+
+    public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.mail_order_provider_item, root, attachToRoot, null);
     }
 }

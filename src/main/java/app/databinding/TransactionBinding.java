@@ -28,7 +28,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
 
     public TransactionBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView amountText, TextView balanceText, ImageView iconImage, View divider, TextView footerText, TextView detailText) {
         // Zero observable local fields, so variables change only through their setters.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.amountText = amountText;

@@ -73,7 +73,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
         , HorizontalMenuView menuView, DetailsRow tagsRow
     ) {
         // 0 local observables, so this base registers no change listeners.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.accountRow = accountRow;
         this.amountRow = amountRow;
         this.footerText = footerText;

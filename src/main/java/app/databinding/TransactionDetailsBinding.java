@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -183,7 +185,7 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -366,4 +368,8 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
         statusTextView.setText(transactionStatusDescription);
     }
   }
+
+    public static TransactionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TransactionDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_details, root, attachToRoot, null);
+    }
 }

@@ -152,7 +152,7 @@ public final class TransactionItemBinding extends TransactionBinding {
             DateTimeFormatter dateFormatter = DateFormats.mediumDateFormatter;
             LocalDate calendarDate;
             if (transactionDate != null) {
-                calendarDate = DateUtils.toLocalDate2(transactionDate);
+                calendarDate = DateUtils.toLocalDate(transactionDate);
             } else {
                 calendarDate = null;
             }

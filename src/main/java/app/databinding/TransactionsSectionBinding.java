@@ -55,7 +55,7 @@ public final class TransactionsSectionBinding extends SingleTextBinding14 {
 	}
 
 	@Override
-	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	public boolean u(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

@@ -37,7 +37,7 @@ public abstract class TransferFormBinding extends ViewDataBinding {
    public TransferFormBinding(Object bindingComponent, View view, TextView headerText, LinearLayout container, Button submitButton, EditText userIdInput, EditText passwordInput, LinearLayout rulesContainer, EditText confirmInput, RecyclerView rulesList) {
       // The 9 reserves nine observable slots in the base class, one for each field the subclass
       // may register.
-      super(bindingComponent, view, 9);
+      super(9, view, bindingComponent);
       this.headerText = headerText;
       this.container = container;
       this.submitButton = submitButton;

@@ -18,7 +18,7 @@ public abstract class TripleValueBinding extends ViewDataBinding {
 
    public TripleValueBinding(Object bindingComponent, View root, TextView titleText, LinearLayout detailsLayout, TextView firstValue, TextView secondValue, TextView thirdValue) {
       // Zero observed local fields; all views are fixed references.
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.titleText = titleText;
       this.detailsLayout = detailsLayout;
       this.firstValue = firstValue;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +20,12 @@ public abstract class TwoTextBinding extends ViewDataBinding {
 
   public TwoTextBinding(Object _bindingComponent, View _root,
       TextView textFirst, TextView textSecond) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
   }
+
+    public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_header_details_item, root, attachToRoot, null);
+    }
 }

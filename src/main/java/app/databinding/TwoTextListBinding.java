@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +22,13 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
 
     public TwoTextListBinding(View rootView, TextView titleView, TextView subtitleView, RecyclerView listView, Object bindingComponent) {
         // ROOT_INDEX is zero and is passed as the first argument to the base constructor.
-        super(bindingComponent, rootView, ROOT_INDEX);
+        super(ROOT_INDEX, rootView, bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.listView = listView;
     }
 
+    public static TwoTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TwoTextListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_horizontal_pill_menu, root, attachToRoot, null);
+    }
 }

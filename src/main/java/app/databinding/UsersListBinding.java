@@ -44,11 +44,11 @@ public final class UsersListBinding extends FrameRecyclerBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    n();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
@@ -58,7 +58,7 @@ public final class UsersListBinding extends FrameRecyclerBinding {
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean l() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,21 +66,21 @@ public final class UsersListBinding extends FrameRecyclerBinding {
     }
     // The screen counts as dirty while the included footer still has pending bindings, even if
     // this binding's own flags are clear.
-    return sectionView.hasPendingBindings();
+    return sectionView.l();
   }
 
   @Override
-  public void invalidateAll() {
+  public void n() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
     // A full rebind is forwarded to the include first, and only then is a pass scheduled here.
-    sectionView.invalidateAll();
-    requestRebind();
+    sectionView.n();
+    x();
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public boolean u(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included footer binding; other ids are ignored.

@@ -19,7 +19,7 @@ public abstract class VendorConditionBinding extends ViewDataBinding {
 
    public VendorConditionBinding(Object component, View root, CheckBox checkBox) {
       // One observed field is reserved by this binding.
-      super(component, root, 1);
+      super(1, root, component);
       this.checkBox = checkBox;
    }
 

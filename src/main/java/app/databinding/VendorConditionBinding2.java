@@ -13,7 +13,7 @@ import com.tds.fismobile.R;
 
 /**
  * Flag bits: 1 means the view model's selfConditionsFlag changed, 2 means a condition was set, 4
- * means a vendor was set, and 8 is the full rebind requested by invalidateAll().
+ * means a vendor was set, and 8 is the full rebind requested by n().
  */
 public final class VendorConditionBinding2 extends VendorConditionBinding {
     public long dirtyFlags;
@@ -28,7 +28,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
         this.checkBox.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        n();
     }
 
     @Override // app.databinding.VendorConditionBinding
@@ -38,7 +38,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(22);
-        requestRebind();
+        x();
     }
 
     @Override // app.databinding.VendorConditionBinding
@@ -48,11 +48,11 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(86);
-        requestRebind();
+        x();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean u(int localFieldId, int fieldId, Object obj) {
         // Only local field 0, the selfConditionsFlag, is observed. Only its whole-value change
         // (field id 0) marks it dirty; anything else returns false so no rebind is asked for.
         if (localFieldId != 0) {
@@ -69,7 +69,7 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. Changes arriving during this pass then
@@ -111,18 +111,18 @@ public final class VendorConditionBinding2 extends VendorConditionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // 8 is the full-rebind bit and alone satisfies both masks in e().
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        x();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +23,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
    }
 
    public ViewModelBinding(Object bindingComponent, View root, TextView statusText) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.statusText = statusText;
    }
 
@@ -28,4 +31,8 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     * The subclass stores the model and schedules a rebind.
     */
    public abstract void setViewModel(StatementDeliveryViewModel viewModel);
+
+    public static ViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement_delivery_confirmation, root, attachToRoot, null);
+    }
 }

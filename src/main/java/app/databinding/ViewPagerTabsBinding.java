@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.tds.fismobile.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,5 +40,13 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
         this.leftButton = button;
         this.iconView = imageView;
         this.rightButton = button2;
+    }
+
+    public static ViewPagerTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ViewPagerTabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landing, root, attachToRoot, null);
+    }
+
+    public ViewPager getViewPager() {
+        return viewpagerTabs;
     }
 }

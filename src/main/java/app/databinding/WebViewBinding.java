@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import com.tds.fismobile.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +21,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
    public WebViewBinding(Object bindingComponent, View root, LollipopFixedWebView webView) {
       // No observed local fields.
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.webView = webView;
    }
+
+    public static WebViewBinding inflate(LayoutInflater inflater) {
+        return (WebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_web_view_fragment, null, false, null);
+    }
 }

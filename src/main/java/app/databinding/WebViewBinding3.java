@@ -16,7 +16,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding  {
     public final LinearLayout footerLayout;
 
     public WebViewBinding3(Object object, View root, WebView webView, LinearLayout linearLayout) {
-        super(object, root, 0);
+        super(0, root, object);
         this.webView = webView;
         this.footerLayout = linearLayout;
     }

@@ -45,7 +45,7 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
             TextView titleView,
             TitledLinearLayout containerLayout) {
         // Three observed local fields; the subclass maps each local field id to one of them.
-        super(component, root, 3);
+        super(3, root, component);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.submitButton = submitButton;
@@ -69,4 +69,8 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
     public abstract void setViewModel(FormViewModel viewModel);
 
     public abstract void setUiState(ProfileViewModel uiState);
+
+    public static WithdrawalAccountFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (WithdrawalAccountFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, root, attachToRoot, null);
+    }
 }

@@ -322,7 +322,7 @@ public final class ZenviLioBinding extends ArrowedListBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean u(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

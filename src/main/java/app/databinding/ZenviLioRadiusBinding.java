@@ -42,7 +42,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
   public final InverseBindingListener textWatcher;
 
   /**
-   * Starts with every bit set so that nothing counts as clean before the constructor's invalidateAll() call.
+   * Starts with every bit set so that nothing counts as clean before the constructor's n() call.
    */
   public long mDirtyFlags = -1L;
 
@@ -120,20 +120,20 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     this.textInput.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new IndexClickListener(this, 1);
-    invalidateAll();
+    n();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized(this) {
         // 0x40 marks a full rebind and is included in every mask tested in e().
         mDirtyFlags = 0x40L;
     }
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -149,7 +149,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(51);
-    requestRebind();
+    x();
   }
 
   @Override
@@ -159,11 +159,11 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(86);
-    requestRebind();
+    x();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean u(int localFieldId, int fieldId, Object object) {
     // Slots match the D() registrations in e(): 0 radius input, 1 validator value, 2 validator
     // error, 3 profile name.
     switch (localFieldId) {
@@ -216,7 +216,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are swapped out under the lock so changes arriving mid-rebind are kept for the next

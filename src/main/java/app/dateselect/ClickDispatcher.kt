@@ -152,7 +152,7 @@ class ClickDispatcher(
                     },
                     selected = fragment.viewModel.form.dependent.get()?.let { dependent ->
                         Pair(dependent.dependentId, "${dependent.firstName} ${dependent.lastName}")
-                    }).selection().observe(
+                    }).getSelectedValue().observe(
                     fragment.viewLifecycleOwner,
                     BeneficiaryInfoObserver(fragment, 1)
                 )
@@ -296,7 +296,7 @@ class ClickDispatcher(
                     },
                     selected = contribution.account.get()?.let { account ->
                         Pair(account.flexAccountId, account.displayHeader)
-                    }).selection().observe(
+                    }).getSelectedValue().observe(
                     fragment.viewLifecycleOwner, AccountSelectionObserver(
                         fragment,
                         1, contribution

@@ -3,7 +3,7 @@ package app.dependent
 import com.zenrador.fismobile.view.calendar.DatePickerView
 import dates.DateConversions
 import app.dateselect.DateSelectableFragment
-import format.toLocalDate
+import app.format.toLocalDate
 import app.forms.requireBaseActivityFromFragment
 import app.profile.coroutines.DependentEditorViewModel
 import org.threeten.bp.LocalDate

@@ -41,9 +41,9 @@ abstract class DependentAccountsFragment : Fragment() {
     val accountAdapter: AccountSelectionAdapter?
         get() = binding?.itemList?.adapter as? AccountSelectionAdapter
 
-    abstract val accountsViewModel: AccountsViewModel
+    abstract fun getAccountsViewModel(): AccountsViewModel
 
-    abstract val dependentViewModel: DependentEditorViewModel
+    abstract fun getDependentViewModel(): DependentEditorViewModel
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -53,7 +53,7 @@ abstract class DependentAccountsFragment : Fragment() {
         // Binding is held only between onCreateView and onDestroyView; every later use goes
         // through a null-safe call.
         binding = SortOptionsBinding.inflate(inflater, container, false)
-        binding?.viewModel = dependentViewModel
+        binding?.viewModel = getDependentViewModel()
         return binding?.root
     }
 
@@ -79,7 +79,7 @@ abstract class DependentAccountsFragment : Fragment() {
         } else {
             binding?.optionsLayout?.visibility = View.GONE
         }
-        dependentViewModel.title.observe(
+        getDependentViewModel().title.observe(
                 viewLifecycleOwner,
                 { value: String ->
                     onAccountSelected(value)
@@ -100,7 +100,7 @@ abstract class DependentAccountsFragment : Fragment() {
                 }
         )
         // A null account list is treated as empty, leaving the adapter with no rows.
-        accountsViewModel.accounts.observe(
+        getAccountsViewModel().accounts.observe(
                 viewLifecycleOwner, { value: List<Account>? ->
             accountAdapter?.accounts = value.orEmpty().map {
                 // Each account starts with its selectable flag set by whether it allows dependent

@@ -67,7 +67,7 @@ public final class DependentPickerClickListener implements View.OnClickListener 
                         break;
                     }
                 }
-                DialogUtils.showChoiceDialog(fragment, valueOf, filteredList, (Pair) obj).build().observe(fragment.getViewLifecycleOwner(), new FormErrorObserver(fragment, 2));
+                DialogUtils.showListItemsDialog(fragment, valueOf, filteredList, (Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new FormErrorObserver(fragment, 2));
                 return;
             }
             // full-time student picker
@@ -92,7 +92,7 @@ public final class DependentPickerClickListener implements View.OnClickListener 
             }
             // The result goes to ProfileFieldObserver variant 2, unlike the state pickers, which
             // use FormErrorObserver.
-            DialogUtils.showChoiceDialog(fragment, valueOf, listOf, (Pair) obj).build().observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 2));
+            DialogUtils.showListItemsDialog(fragment, valueOf, listOf, (Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 2));
             return;
         }
         // relationship picker
@@ -118,6 +118,6 @@ public final class DependentPickerClickListener implements View.OnClickListener 
                 break;
             }
         }
-        DialogUtils.showChoiceDialog(fragment, valueOf, subList, (Pair) obj).build().observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 0));
+        DialogUtils.showListItemsDialog(fragment, valueOf, subList, (Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 0));
     }
 }

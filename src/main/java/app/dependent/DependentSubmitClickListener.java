@@ -9,7 +9,7 @@ import app.account.display.ProfileFormatter;
 import app.util2.DialogUtils;
 import app.format.FeatureFlag;
 import app.forms.ConsumableLiveData;
-import app.forms.FieldState;
+import app.forms.FormValidator;
 import app.profile.coroutines.DependentEditorViewModel;
 import app.profile.coroutines.DependentError;
 
@@ -52,14 +52,14 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 boolean birthDateRequired = viewModel.featureFlags.isEnabled(FeatureFlag.RequireDependentDOBSSN);
                 ArrayList<DependentError> list = new ArrayList<>();
                 DependentEditorViewModel.DependentForm form = viewModel.form;
-                FieldState<String> phone = form.phone;
+                FormValidator<String> phone = form.phone;
                 phone.validate();
                 String phoneValue = phone.getValue();
                 // the phone is optional, so only a filled-in invalid value is an error
                 if (phoneValue != null && !StringsKt.isBlank(phoneValue) && !phone.isValid()) {
                     list.add(DependentError.INVALID_PHONE);
                 }
-                FieldState<String> firstName = form.firstName;
+                FormValidator<String> firstName = form.firstName;
                 firstName.validate();
                 if (!firstName.isValid()) {
                     // The checks are ordered so a blank field reports only the EMPTY error, never
@@ -70,13 +70,13 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                         list.add(DependentError.FIRST_NAME_INVALID_DIGITS);
                     }
                 }
-                FieldState<String> middleInitial = form.middleInitial;
+                FormValidator<String> middleInitial = form.middleInitial;
                 middleInitial.validate();
                 // Middle initial has no emptiness check, so leaving it blank is never reported.
                 if (!middleInitial.isValid() && !middleInitial.getRule("ALLOWED_SYMBOLS_TAG").get()) {
                     list.add(DependentError.INITIAL_INVALID_DIGITS);
                 }
-                FieldState<String> lastName = form.lastName;
+                FormValidator<String> lastName = form.lastName;
                 lastName.validate();
                 if (!lastName.isValid()) {
                     if (!lastName.getRule("NOT_BLANK").get()) {
@@ -89,7 +89,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 if (form.relationship == null) {
                     list.add(DependentError.RELATIONSHIP_EMPTY);
                 }
-                FieldState<String> ssn = form.ssn;
+                FormValidator<String> ssn = form.ssn;
                 ssn.validate();
                 if (!ssn.isValid()) {
                     if (!ssn.getRule("NOT_BLANK").get()) {
@@ -103,9 +103,9 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 if (birthDateRequired && form.birthDate == null) {
                     list.add(DependentError.BIRTH_DATE_EMPTY);
                 }
-                FieldState<String> addressLine1 = form.addressLine1;
+                FormValidator<String> addressLine1 = form.addressLine1;
                 addressLine1.validate();
-                FieldState<String> addressLine2 = form.addressLine2;
+                FormValidator<String> addressLine2 = form.addressLine2;
                 addressLine2.validate();
                 // Both lines are validated before the check so each field's state is current.
                 // Emptiness is judged on line 1 only; an invalid-symbols error in either line
@@ -117,7 +117,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                         list.add(DependentError.ADDRESS_INVALID_DIGITS);
                     }
                 }
-                FieldState<String> city = form.city;
+                FormValidator<String> city = form.city;
                 city.validate();
                 if (!city.isValid()) {
                     if (!city.getRule("NOT_BLANK").get()) {
@@ -131,7 +131,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 if (form.state.length() == 0) {
                     list.add(DependentError.STATE_EMPTY);
                 }
-                FieldState<String> zip = form.zip;
+                FormValidator<String> zip = form.zip;
                 zip.validate();
                 if (!zip.isValid()) {
                     if (!zip.getRule("NOT_BLANK").get()) {
@@ -143,9 +143,9 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 // Shipping fields are checked only when a separate shipping address is turned on;
                 // otherwise stale shipping input never blocks submit.
                 if (form.hasShippingAddress) {
-                    FieldState<String> shippingAddressLine1 = form.shippingAddressLine1;
+                    FormValidator<String> shippingAddressLine1 = form.shippingAddressLine1;
                     shippingAddressLine1.validate();
-                    FieldState<String> shippingAddressLine2 = form.shippingAddressLine2;
+                    FormValidator<String> shippingAddressLine2 = form.shippingAddressLine2;
                     shippingAddressLine2.validate();
                     if (!shippingAddressLine1.isValid() || !shippingAddressLine2.isValid()) {
                         if (!shippingAddressLine1.getRule("NOT_BLANK").get()) {
@@ -154,7 +154,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                             list.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS);
                         }
                     }
-                    FieldState<String> shippingCity = form.shippingCity;
+                    FormValidator<String> shippingCity = form.shippingCity;
                     shippingCity.validate();
                     if (!shippingCity.isValid()) {
                         if (!shippingCity.getRule("NOT_BLANK").get()) {
@@ -166,7 +166,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                     if (form.shippingState.length() == 0) {
                         list.add(DependentError.SHIPPING_STATE_EMPTY);
                     }
-                    FieldState<String> shippingZip = form.shippingZip;
+                    FormValidator<String> shippingZip = form.shippingZip;
                     shippingZip.validate();
                     if (!shippingZip.isValid()) {
                         if (!shippingZip.getRule("NOT_BLANK").get()) {
@@ -219,7 +219,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                     break;
                 }
             }
-            DialogUtils.showChoiceDialog(fragment, valueOf, filteredList, (Pair) obj).build().observe(fragment.getViewLifecycleOwner(), new FormErrorObserver(fragment, 1));
+            DialogUtils.showListItemsDialog(fragment, valueOf, filteredList, (Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new FormErrorObserver(fragment, 1));
             return;
         }
         // gender picker
@@ -241,6 +241,6 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 break;
             }
         }
-        DialogUtils.showChoiceDialog(fragment, valueOf, genderList, (Pair) obj).build().observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 1));
+        DialogUtils.showListItemsDialog(fragment, valueOf, genderList, (Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new ProfileFieldObserver(fragment, 1));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
 import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = AccountSelectionBinding.sIncludeIndex;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
-        AccountSelectionBinding accountSelectionBinding = (AccountSelectionBinding) ViewDataBinding.m(from, R.layout.view_add_dependent_account_item, recyclerView, false, null);
+        AccountSelectionBinding accountSelectionBinding = (AccountSelectionBinding) DataBindingUtil.inflate(from, R.layout.view_add_dependent_account_item, recyclerView, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountSelectionBinding, "inflate(\n            Lay…          false\n        )");
         return new AccountViewHolder(accountSelectionBinding, this.onSelectionChanged);
     }

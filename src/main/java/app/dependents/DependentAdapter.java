@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +62,7 @@ public final class DependentAdapter extends RecyclerView.Adapter {
         int i2 = DependentBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         // Not attached to the parent yet; RecyclerView attaches the row itself.
-        DependentBinding inflate = (DependentBinding) ViewDataBinding.m(from, R.layout.view_dependent_item, recyclerView, false, null);
+        DependentBinding inflate = (DependentBinding) DataBindingUtil.inflate(from, R.layout.view_dependent_item, recyclerView, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         return new DependentViewHolder(inflate);
     }

@@ -23,7 +23,7 @@ class AlertDialogFragment : BaseDialogFragment() {
 
     var actionClickListener: ((Int) -> Unit)? = null
 
-    companion object {
+    companion object Factory {
         const val DEFAULT_POSITION = 0
 
         fun newInstance(

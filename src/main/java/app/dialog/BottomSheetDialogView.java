@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +37,8 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attach set to true, so the layout becomes this view's child. The adapter
         // is set once and reads rows live through getItems.
-        EmptyListBinding emptyListBinding = (EmptyListBinding) ViewDataBinding.m(inflater,
-                R.layout.simple_dialog_bottom_sheet_dialog_layout, this, true, null);
+        EmptyListBinding emptyListBinding = (EmptyListBinding) DataBindingUtil.inflate(inflater,
+                R.layout.simple_dialog_bottom_sheet_dialog_layout, this, true);
         emptyListBinding.recyclerList.setAdapter(new ItemAdapter());
         this.binding = emptyListBinding;
         // vertical orientation
@@ -114,8 +115,8 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(BottomSheetDialogView.this.getContext());
-            SingleTextBinding it = (SingleTextBinding) ViewDataBinding.m(inflater,
-                    R.layout.simple_dialog_bottom_sheet_item, parent, false, null);
+            SingleTextBinding it = (SingleTextBinding) DataBindingUtil.inflate(inflater,
+                    R.layout.simple_dialog_bottom_sheet_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(it, "inflate(\n               \u2026, false\n                )");
             return new ItemViewHolder(it);
         }

@@ -98,7 +98,7 @@ class ItemClickHandler : View.OnClickListener {
                     parentAdapter.parentFragment.markOpportunityRead(
                         model,
                         ReadUnreadRequest(
-                            isUnreadRequest = false,
+                            read = true,
                             status = OpportunityStatusExt.Active.code
                         )
                     )

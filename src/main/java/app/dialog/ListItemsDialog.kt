@@ -100,9 +100,9 @@ class ListItemsDialog : BaseDialogFragment() {
 
     object ListItemsDialogLauncher {
         fun newInstance(
-            title: String,
+            title: String?,
             values: List<Pair<String, String>>,
-            selected: Pair<String, String>
+            selected: Pair<String, String>?
         ): ListItemsDialog {
             return ListItemsDialog().apply {
                 this@apply.values = values

@@ -2,6 +2,7 @@ package app.feedback
 
 import android.app.Application
 import android.os.Build
+import feedback.FeedbackViewModel
 import com.zenrador.fismobile.api.model.ApiSendGridContact
 import com.zenrador.fismobile.api.model.ApiSendGridContent
 import com.zenrador.fismobile.api.model.ApiSendGridFeedback

@@ -45,10 +45,12 @@ object AccountsHolder {
     val twoAuthHeaderPref by lazy { userPreferences.prefDelegate(KEY_TWO_AUTH_HEADER, String::class.java) }
     val twoFaRsaPref by lazy { userPreferences.prefDelegate(KEY_TWO_FA_RSA_KEY, String::class.java) }
 
+    @JvmStatic
     fun getSavedUsernames(): List<String> {
         return loadSavedUsernames().mIdList.toList()
     }
 
+    @JvmStatic
     fun getUserSettings(username: String, actualToUpgrade: Boolean): UserSettings? {
         // An empty or missing ENCRYPTED_CREDENTIALS means the legacy CREDENTIALS key is read
         // instead.
@@ -272,8 +274,100 @@ object AccountsHolder {
         return saved
     }
 
+    /**
+     * Holds LANGUAGE_CODE, the language the user picked, and LAST_APP_OPENED.
+     */
+    val preferences: SharedPreferences get() = languageCode
+    val sharedPreferences: SharedPreferences get() = languageCode
+
+    /**
+     * Holds APP_VERSION and LOGIN_COUNT next to the rate-us answers, which the login count paces.
+     */
+    @JvmStatic
+    fun getAppPreferences(): SharedPreferences = rateUsHistory
+
+    /**
+     * Holds SAVE_USER, the "remember me" choice of the last sign-in.
+     */
+    @JvmStatic
+    fun getLoginPreferences(): SharedPreferences = appSettings
+
+    /**
+     * The stored entries of the signed-in session (access token, auth header and RSA value); the
+     * login screen drops them when it opens, so no earlier session is restored there.
+     */
+    @JvmStatic
+    fun getLoginLoading(): SharedPreferencesItem<String> = accessTokenPref
+    @JvmStatic
+    fun getRecoveryLoading(): SharedPreferencesItem<String> = authHeaderPref
+    @JvmStatic
+    fun getSignUpLoading(): SharedPreferencesItem<String> = rsaKeyPref
+
+    /**
+     * Lazy holders of the RSA, access-token and auth-header entries, in the order the
+     * authentication provider takes them.
+     */
+    @JvmField
+    val authTokenItem: Lazy<SharedPreferencesItem<String>> = lazy { rsaKeyPref }
+    @JvmField
+    val authRefreshItem: Lazy<SharedPreferencesItem<String>> = lazy { accessTokenPref }
+    @JvmField
+    val authUserItem: Lazy<SharedPreferencesItem<String>> = lazy { authHeaderPref }
+
+    @JvmStatic
+    fun saveSavedUsernames(usernames: SavedUsernames): Boolean = saveUsernames(usernames)
+
+    @JvmStatic
+    fun getUsernameIds(): Set<String> = loadSavedUsernames().mIdList
+
+    @JvmStatic
+    fun getAccounts(): List<String> = getSavedUsernames()
+
+    @JvmStatic
+    fun accounts(): List<String> = getSavedUsernames()
+
+    /**
+     * Removes the user from the saved usernames together with its stored settings.
+     */
+    @JvmStatic
+    fun removeUsername(username: String) = removeUser(username)
+
+    @JvmStatic
+    fun remove(username: String) = removeUser(username)
+
+    @JvmStatic
+    fun clearUsername(username: String) = removeUser(username)
+
+    /**
+     * The stored settings of [username], or null when none are stored for it.
+     */
+    @JvmStatic
+    fun findUsername(username: String, actualToUpgrade: Boolean): UserSettings? = getUserSettings(username, actualToUpgrade)
+
+    /**
+     * See [saveCredentials].
+     */
+    @JvmStatic
+    fun storeCredentials(context: Context, user: String, credentials: InternalCredentials?, isBiometric: Boolean) =
+        saveCredentials(context, user, credentials, isBiometric)
+
+    @JvmStatic
+    fun persistAccount(context: Context, user: String, credentials: InternalCredentials?, isBiometricFlow: Boolean) =
+        saveCredentials(context, user, credentials, isBiometricFlow)
+
+    @JvmStatic
+    fun save(context: Context, user: String, credentials: InternalCredentials?, isBiometric: Boolean) =
+        saveCredentials(context, user, credentials, isBiometric)
+
+    @JvmStatic
+    fun saveBiometricSetting(context: Context, user: String, credentials: InternalCredentials?, isBiometric: Boolean) =
+        saveCredentials(context, user, credentials, isBiometric)
+
+    @JvmStatic
+    fun putString(preferences: SharedPreferences, key: String, value: String) = putPreference(preferences, key, value)
+
     fun <T> SharedPreferences.prefDelegate(key: String, clz: Class<T>) =
-        SharedPreferencesItem(this, key, clz)
+        SharedPreferencesItem<T>(this, key, clz)
 
 
     fun putPreference(preferences: SharedPreferences, key: String, value: String) {

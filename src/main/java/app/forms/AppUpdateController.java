@@ -13,6 +13,12 @@ public final class AppUpdateController implements com.google.android.play.core.i
 
     public static boolean autoUpdateEnabled = true;
 
+    /**
+     * Whether the main screen checks for the update again on resume; turned off when the user
+     * cancels the update or it fails.
+     */
+    public static boolean isUpdateInProgress = true;
+
     public final Activity activity;
 
     /**
@@ -32,6 +38,13 @@ public final class AppUpdateController implements com.google.android.play.core.i
     public static void logMessage(String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.e("In-App", "Update-".concat(message));
+    }
+
+    /**
+     * The same log line for callers holding the controller.
+     */
+    public final void logMessage(CharSequence message) {
+        logMessage(message.toString());
     }
 
     @Override

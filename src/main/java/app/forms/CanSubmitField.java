@@ -13,19 +13,19 @@ import org.jetbrains.annotations.NotNull;
 public final class CanSubmitField extends ObservableBoolean {
     
     public CanSubmitField(@NotNull
-    FormValidator<java.lang.Object> form, @NotNull
+    FormValidator<?> form, @NotNull
     Observable[] dependencies) {
         super(dependencies);
         this.form = form;
     }
     
     @NotNull
-    public final FormValidator<java.lang.Object> form;
+    public final FormValidator<?> form;
     
     @java.lang.Override()
     public boolean get() {
-        FormValidator<java.lang.Object> form = this.form;
+        FormValidator<?> form = this.form;
         // Read again whenever a dependency changes; nothing is cached.
-        return form.dirty.get() && !((Collection) form.failedMessages.get()).isEmpty();
+        return form.touched.get() && !((Collection) form.dirtyState.get()).isEmpty();
     }
 }

@@ -36,8 +36,8 @@ public final class DirtyMarkingWatcher implements TextWatcher {
         Editable text = s == null ? new SpannableStringBuilder() : s;
         FormValidator form = this.form;
         // Never resets dirty, so clearing the field keeps the form marked as changed.
-        if (!form.dirty.get() && text.length() > 0) {
-            form.dirty.set(true);
+        if (!form.touched.get() && text.length() > 0) {
+            form.touched.set(true);
         }
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FailedMessagesField extends ObservableField {
     
     public FailedMessagesField(@NotNull
-    FormValidator<java.lang.Object> form, @NotNull
+    FormValidator<?> form, @NotNull
     java.lang.Object[] dependencies) {
         // Recomputes and notifies when any of the given observables changes.
         super((Observable[]) dependencies);
@@ -25,12 +25,12 @@ public final class FailedMessagesField extends ObservableField {
     }
     
     @NotNull
-    public final FormValidator<java.lang.Object> form;
+    public final FormValidator<?> form;
     
     // Names of all rules whose validity flag is currently false
     @java.lang.Override()
     public java.lang.Object get() {
-        Iterable entries = form.rules.entrySet();
+        Iterable entries = form.validatorStates.entrySet();
         ArrayList failed = new ArrayList<>();
         for (java.lang.Object entry : entries) {
             // A rule counts as failed when its validity flag is false; the name list keeps the
@@ -41,7 +41,7 @@ public final class FailedMessagesField extends ObservableField {
         }
         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
         for (java.lang.Object entry : failed) {
-            names.add(((ValidationRule) ((Map.Entry) entry).getKey()).getName());
+            names.add(((InputFormatter) ((Map.Entry) entry).getKey()).getText());
         }
         return names;
     }

@@ -51,8 +51,8 @@ public final class FieldSyncWatcher implements TextWatcher {
         }
         FormValidator form = this.form;
         // Set only once, for non-empty text; deleting the text again does not clear dirty.
-        if (!form.dirty.get() && s.length() > 0) {
-            form.dirty.set(true);
+        if (!form.touched.get() && s.length() > 0) {
+            form.touched.set(true);
         }
         View view = this.field;
         // Only a focused field writes back, so text set from code on an unfocused field does not

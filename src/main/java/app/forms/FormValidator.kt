@@ -6,12 +6,12 @@ import com.zenrador.fismobile.view.AutoSizeFontEditText
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-class FormValidator<T>(list: ArrayList<InputFormatter>, initialValue: T) {
-    private val validatorStates: MutableMap<InputFormatter, ObservableBoolean> =
+class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
+    @JvmField val validatorStates: MutableMap<InputFormatter, ObservableBoolean> =
         list.associateWithTo(LinkedHashMap()) { ObservableBoolean(true) }
     private val value = ObservableField(initialValue)
 
-    val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
+    @JvmField val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
 
     fun markTouched(){
         touched.set(true)
@@ -20,24 +20,25 @@ class FormValidator<T>(list: ArrayList<InputFormatter>, initialValue: T) {
     /**
      * Built from the map values, so formatters added later are not observed.
      */
-    val dirtyState = FailedMessagesField(this, *validatorStates.values.toTypedArray())
-    val validity =CanSubmitField(this, touched, dirtyState)
+    @JvmField val dirtyState = FailedMessagesField(this, validatorStates.values.toTypedArray())
+    val validity =CanSubmitField(this, arrayOf(touched, dirtyState))
     val valueObservable = value
     val errorMessage : String? get() {
         // Only the first ValidatedField is used; without one, the current value's text stands in
         // for the message.
-        val validatedField = validatorStates.keys.find { i-> i is ValidatedField<*> } as ValidatedField<*>?
+        val validatedField = validatorStates.keys.find { i-> i is ValidatedField } as ValidatedField?
         return if (validatedField != null) validatedField.validState.get()
             else value.get()?.toString()
     }
-    fun valueOrDefault(defaultValue: T): T {
+    fun valueOr(defaultValue: T): T {
         return value.get() ?: defaultValue
     }
     fun getValue(): T? = value.get()
 
     fun requireValue(): T= value.get() ?: error("Value must be present here!")
 
-    fun createRule(message: String?) = UniqueValueField(this, message, dirtyState)
+    fun createRule(message: String?) = UniqueValueField(this, message ?: "", arrayOf(dirtyState))
+    fun validity(message: String?) = createRule(message)
     fun isValid(): Boolean {
         // An empty formatter list always counts as valid, and a null message is passed on as an
         // empty string.

@@ -66,7 +66,7 @@ public final class LinkOpener {
                 }
             }
 
-            AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstance(message, null, buttons, false, false, null, new MapsLaunchAction(), 56);
+            AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstance(message, null, buttons, true, true, AlertDialogFragment.Orientation.HORIZONTAL, new MapsLaunchAction());
             int flags = BaseActivity.defaultFlags;
             baseActivity.showDialog(dialog, true);
         }
@@ -76,7 +76,7 @@ public final class LinkOpener {
      * Failures to start the activity, such as no app being able to handle the link, are silently
      * ignored.
      */
-    public static final void openLink(androidx.fragment.app.Fragment owner, String link) {
+    public static final void openLink(android.content.Context owner, String link) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         try {

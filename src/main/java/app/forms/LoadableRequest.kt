@@ -52,20 +52,20 @@ open class LoadableRequest<T>(consumable: Boolean = false) {
 
     fun observe(
         viewLifecycleOwner: LifecycleOwner,
-        onResult: ((T) -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
         onLoading: (() -> Unit)? = null,
-        onLoaded: (() -> Unit)? = null,
+        onFinished: (() -> Unit)? = null,
         onError: ((ApiException) -> Unit)? = null
     ) {
 
         // The loading state is observed only when at least one loading callback is given, which
         // avoids registering observers that do nothing.
-        if (onLoading != null || onLoaded != null) {
-            loadingState.observe(viewLifecycleOwner, ScreenUpdateObserver(onLoading, 3, onLoaded))
+        if (onLoading != null || onFinished != null) {
+            loadingState.observe(viewLifecycleOwner, ScreenUpdateObserver(onLoading, 3, onFinished))
         }
 
-        if (onResult != null) {
-            this.result.observe(viewLifecycleOwner, UiObserver(12, onResult))
+        if (onSuccess != null) {
+            this.result.observe(viewLifecycleOwner, UiObserver(12, onSuccess))
         }
 
         if (onError != null) {

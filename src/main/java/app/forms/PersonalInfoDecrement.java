@@ -1,7 +1,5 @@
 package app.forms;
 
-import com.zenrador.fismobile.fragment.profile.SpinnerHideFunction;
-
 /**
  * Calls the callback only when the pending count drops back to zero.
  */
@@ -9,10 +7,10 @@ public final class PersonalInfoDecrement extends kotlin.jvm.internal.Lambda impl
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
     public final LoadingCounter $counter;
 
-    public PersonalInfoDecrement(LoadingCounter loadingCounter, SpinnerHideFunction spinnerHideFunction) {
+    public PersonalInfoDecrement(LoadingCounter loadingCounter, kotlin.jvm.functions.Function0<kotlin.Unit> spinnerHideFunction) {
+        super(0);
         this.$counter = loadingCounter;
         this.$callback = spinnerHideFunction;
-        super(0);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.forms;
 
-import funding.ShowSpinnerFunction;
-
 /**
  * Calls the callback only when the pending count rises from zero to one.
  */
@@ -9,10 +7,10 @@ public final class PersonalInfoIncrement extends kotlin.jvm.internal.Lambda impl
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $callback;
     public final LoadingCounter $counter;
 
-    public PersonalInfoIncrement(LoadingCounter loadingCounter, ShowSpinnerFunction spinnerShowFunction) {
+    public PersonalInfoIncrement(LoadingCounter loadingCounter, kotlin.jvm.functions.Function0<kotlin.Unit> spinnerShowFunction) {
+        super(0);
         this.$counter = loadingCounter;
         this.$callback = spinnerShowFunction;
-        super(0);
     }
 
     @Override

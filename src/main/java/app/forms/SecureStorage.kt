@@ -107,5 +107,13 @@ class SecureStorage private constructor() {
             rsaCipher.init(Cipher.DECRYPT_MODE, privateKey)
             return BiometricPrompt.CryptoObject(rsaCipher)
         }
+
+        /**
+         * Throws when the biometric-protected key pair can't be created or used on this device.
+         */
+        @Throws(Exception::class)
+        fun ensureAvailable() {
+            createDecryptor()
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
         if (string != null) {
             String decoded = ib_2.m.d(string);
             if (decoded != null) {
-                obj = ObservableTexts.gson.c(decoded, valueType);
+                obj = ObservableTexts.gson.fromJson(decoded, valueType);
                 return (T) obj;
             }
         }
@@ -71,7 +71,7 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String str = this.key;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
-        String json = ObservableTexts.gson.g(t);
+        String json = ObservableTexts.gson.toJson(t);
         ib_2 codec = ib_2.m;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "json");
         String encoded = codec.e(json);

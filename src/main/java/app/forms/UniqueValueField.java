@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class UniqueValueField extends ObservableBoolean {
     
     public UniqueValueField(@NotNull
-    FormValidator<java.lang.Object> form, @NotNull
+    FormValidator<?> form, @NotNull
     java.lang.String value, @NotNull
     Observable[] dependencies) {
         super(dependencies);
@@ -25,14 +25,14 @@ public final class UniqueValueField extends ObservableBoolean {
     }
     
     @NotNull
-    public final FormValidator<java.lang.Object> form;
+    public final FormValidator<?> form;
     
     @NotNull
     public final java.lang.String value;
     
     @java.lang.Override()
     public boolean get() {
-        Iterable messages = (Iterable) (List) form.failedMessages.get();
+        Iterable messages = (Iterable) (List) form.dirtyState.get();
         // No failures means the rule cannot be among them, so the flag is true.
         if (messages instanceof Collection && ((Collection) messages).isEmpty()) {
             return true;

@@ -56,7 +56,7 @@ public final class SignInActionListener implements View.OnClickListener {
                 } else {
                     // Without a user name, a message asks for login first instead of opening the
                     // prompt.
-                    DialogUtils.showMessage(signInFragment2, R.string.forgot_password_login_required, null, null, 12);
+                    DialogUtils.showMessage(signInFragment2, R.string.forgot_password_login_required);
                     return;
                 }
             case 3:

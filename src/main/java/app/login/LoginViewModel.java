@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.forms.AccountsHolder;
 import app.forms.ConsumableMutableLiveData;
@@ -25,6 +26,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -338,6 +341,17 @@ public final class LoginViewModel extends ViewModel {
             return state;
         }
     };
+
+    /**
+     * Signs in with the entered username and password once the challenge is passed; the outcome is
+     * posted to credentialsResult. A null password is sent as an empty string.
+     */
+    public final void login() {
+        String user = ObservableTexts.trimmedValue(this.userNameField);
+        String password = this.passwordField.get() == null ? "" : this.passwordField.get();
+        this.credentialsResult.loadInScope(ViewModelKt.getViewModelScope(this),
+                (Function1<Continuation<? super Unit>, Object>) continuation -> this.loginService.login(user, password, continuation));
+    }
 
     public final void clearSession() {
         // The true flag is passed through to the provider's clear call.

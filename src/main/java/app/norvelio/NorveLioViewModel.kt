@@ -106,7 +106,7 @@ class NorveLioViewModel(
         fun getPaymentAmount() = when (paymentMode) {
             PaymentMode.FULL -> fullAmount
             // Falls back to 0.0 when the entered part amount is not a valid value.
-            PaymentMode.PART -> partAmount.valueOrDefault(0.0)
+            PaymentMode.PART -> partAmount.valueOr(0.0)
             // TRANSACTION mode pays the sum of each selected item's balanceDue; with nothing
             // selected the amount is 0.0.
             PaymentMode.TRANSACTION -> activityState.selectedTransactions.map { it.amounts.balanceDue }.sum()

@@ -96,7 +96,7 @@ class NotificationCenterViewModel(
 
 
 
-    private fun launchRefresh() {
+    fun launchRefresh() {
         // The true flag is passed into LoadNotificationsCoroutine, and the result is delivered
         // through messageReadEvent.
         messageReadEvent.loadInScope(viewModelScope, LoadNotificationsCoroutine(this, true))

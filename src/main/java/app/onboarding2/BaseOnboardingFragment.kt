@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.account.ErrorMessages
-import app.forms.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.startup.Logger
@@ -21,7 +21,11 @@ open class BaseOnboardingFragment : Fragment() {
     @JvmField
     val viewModelLazy = sharedViewModel<OnboardingViewModel>()
 
-    val viewModel: OnboardingViewModel
+    val onboardingViewModel: OnboardingViewModel
+        get() = viewModelLazy.value
+
+    // Subclasses may declare a viewModel of their own; theirs then wins over this one.
+    val BaseOnboardingFragment.viewModel: OnboardingViewModel
         get() = viewModelLazy.value
 
     /**

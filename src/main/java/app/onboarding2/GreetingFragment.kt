@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.account.ErrorMessages
 import app.databinding.SkipButtonBinding
 import app.dialog.BaseDialogFragment
-import app.forms.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.startup.Logger

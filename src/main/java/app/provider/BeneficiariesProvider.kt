@@ -8,6 +8,8 @@ import com.zenrador.fismobile.repository.model.profile.toDependent
 class BeneficiariesProvider(val apiService: ApiViewBeneficiariesService,
                             val apiAccountsService: ApiAccountsService) {
 
+    val beneficiariesService: ApiViewBeneficiariesService get() = apiService
+
     /**
      * A null list from the service becomes an empty list, so callers never receive null.
      */
@@ -22,6 +24,9 @@ class BeneficiariesProvider(val apiService: ApiViewBeneficiariesService,
      * The service takes acctDa before osid, the reverse of this method's parameter order. A null
      * result becomes an empty list.
      */
+    suspend fun fetchBeneficiaries(tpaId: String, employerId: String, employeeId: String, beneficiaryType: Int, flexAcctKey: String) =
+        fetchViewBeneficiaries(tpaId, employerId, employeeId, beneficiaryType, flexAcctKey)
+
     suspend fun fetchViewBeneficiaries(
         accessToken: String,
         userId: String,

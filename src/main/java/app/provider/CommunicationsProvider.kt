@@ -7,6 +7,8 @@ import com.zenrador.fismobile.repository.model.communications.toCommunicationIte
 
 class CommunicationsProvider(private val service: ApiMessageService) {
 
+    val messageService: ApiMessageService get() = service
+
     suspend fun fetchCommunicationDetails(
         tpaId: String,
         employerId: String,
@@ -35,7 +37,6 @@ class CommunicationsProvider(private val service: ApiMessageService) {
         employerId,
         employeeId,
         includeRead,
-        includeArchived = includeArchived
     )?.map { it.toCommunicationItem() }
         ?: emptyList()
 }

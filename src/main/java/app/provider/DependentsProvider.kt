@@ -11,6 +11,11 @@ import com.zenrador.fismobile.repository.model.profile.toDependentDetails
 
 class DependentsProvider(private val dependentService: ApiDependentService,
         private val dependentGateway: ApiDependentServiceGateway) {
+
+    val apiGateway get() = dependentGateway
+
+    suspend fun getDependents(tpaId: String, employerId: String, employeeId: String) =
+        fetchDependents(tpaId, employerId, employeeId)
     /**
      * Returns null when the service returns no details; otherwise the result of toDependentDetails
      * is passed through unchanged.

@@ -3,7 +3,7 @@ package app.provider
 import com.zenrador.fismobile.api.model.ApiDevenirParams
 import com.zenrador.fismobile.api.service.ApiDevenirSSOService
 
-class DevenirSSOProvider(private val devenirSSOService: ApiDevenirSSOService) {
+class DevenirSSOProvider(val devenirSSOService: ApiDevenirSSOService) {
   /**
    * @param redirectUrl The URL to redirect user after authorization.
    */

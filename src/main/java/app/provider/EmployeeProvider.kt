@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.reimbursement.toInt
 import app.startup.Logger
 class EmployeeProvider(
     private val api: ApiEmployeeService,
-    private val apiGateway: EmployeeApiServiceGateway
+    val apiGateway: EmployeeApiServiceGateway
 ) {
     /**
      * Maps the service contact response to the app model, copying only the notes, phone and URL.
@@ -43,6 +43,13 @@ class EmployeeProvider(
             Logger.logMessage(this@EmployeeProvider, "Employee response: $response")
         }.toProfile(login, region, isActive)
     }
+
+    /**
+     * Nothing is cached here, so every read goes to the service and forceLoad always holds; the
+     * reader is a signed-in, active user.
+     */
+    suspend fun getEmployee(tpaId: String, employerId: String, employeeId: String, forceLoad: Boolean): ProfileUser =
+        employee(tpaId, employerId, employeeId, isActive = true)
 
     suspend fun updateEmployee(
         clientId: String,

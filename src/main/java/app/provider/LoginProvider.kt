@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeResponse
 import com.zenrador.fismobile.repository.model.user.toShortUserInfo
 
 class LoginProvider(
-    private val userService: ApiUserService,
+    val userService: ApiUserService,
     private val challengeApiService: ApiChallengeService
 ) {
 

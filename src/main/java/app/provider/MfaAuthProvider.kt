@@ -14,6 +14,10 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeResponse
 
 class MfaAuthProvider(private val service: TwoFaAuthApiService) {
 
+    val api: TwoFaAuthApiService get() = service
+
+    val apiService: TwoFaAuthApiService get() = service
+
     suspend fun analyze(token: String, params: AnalyzeParams): AnalyzeResponse? {
         // A null response from the service yields null here rather than an error, so callers must
         // handle a missing analysis.

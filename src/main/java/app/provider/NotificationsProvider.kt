@@ -12,6 +12,8 @@ import java.util.Locale
 class NotificationsProvider(private val notificationService: ApiNotificationService,
         private val notificationGateway: ApiNotificationServiceGateway) {
 
+    val gateway: ApiNotificationServiceGateway get() = notificationGateway
+
     /**
      * A null response gives an empty list, and null entries are dropped. A null phone number
      * becomes "". A one-character number is kept whole.
@@ -47,7 +49,7 @@ class NotificationsProvider(private val notificationService: ApiNotificationServ
                                 // Upper-casing with Locale.US keeps the match independent of the
                                 // device locale. Under a Turkish locale, for example, "mobile"
                                 // would not become "MOBILE".
-                                val deliveryMethod = DeliveryMethodType.fromApiString(it.methodName?.toUpperCase(Locale.US))
+                                val deliveryMethod = DeliveryMethodType.fromApiString(it.methodName?.uppercase(Locale.US))
                                 // NONE is disabled only when preventOptOut is exactly 1. EMAIL
                                 // needs a non-blank custId, MOBILE needs allowMobile, and BOTH
                                 // needs both conditions.

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
  */
 class ParticipantHsaProvider(
   private val service: ParticipantHsaService,
-  private val serviceGateway: ParticipantHsaServiceGateway
+  val serviceGateway: ParticipantHsaServiceGateway
 ) {
 
   suspend fun getBankAccounts(

@@ -39,7 +39,7 @@ class ParticipantProvider(val service: ParticipantService) {
     /**
      * Same header handling as summary, but the raw string body is passed through without mapping.
      */
-    suspend fun summaryInSession(participantId: String, includeUrl: Boolean): OpportunitySummaryResponse<String>? {
+    suspend fun summaryInSession(participantId: String, includeUrl: Boolean): OpportunitySummaryResponse<String?>? {
         val response = service.summaryInSession(participantId, includeUrl)
         return OpportunitySummaryResponse(
             response.body(),

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.careService.toSpecialityResponse
 import com.zenrador.fismobile.repository.model.common.VendorResponse
 import com.zenrador.fismobile.repository.model.common.toPagedParameters
 import com.zenrador.fismobile.repository.model.provider.Location
-import com.zenrador.fismobile.repository.model.provider.Provider
+import com.zenrador.fismobile.repository.model.careService.Provider
 import com.zenrador.fismobile.repository.model.provider.toLocation
 
 class QuanoTixProvider(private val service : QuanoTixService) {

@@ -10,6 +10,8 @@ class ReceiptsProvider(
 
   private val service: ApiReceiptService) {
 
+  val gateway: ReceiptServiceGateway get() = serviceGateway
+
   suspend fun postReceipt(
     accountId: String?,
     planId: String?,
@@ -39,11 +41,11 @@ class ReceiptsProvider(
     claimId: String?,
     receiptId: Long) : ReceiptImage {
 
-    val receiptResponse = service.receipts(accountId, planId, claimId, receiptId)
+    val receiptResponse = service.receipts(accountId!!, planId!!, claimId!!, receiptId)
 
     // Missing fields become 0 or empty strings, so callers always get a non-null image and must
     // treat empty base64 or zero length as no content.
-    return ReceiptImage(fileFormat = receiptResponse.fileFormat ?: 0,
+    return ReceiptImage(mimeType = receiptResponse.fileFormat ?: 0,
                         fileName =  receiptResponse.fileName ?: "",
                         base64 = receiptResponse.base64 ?: "",
                         contentLength = receiptResponse.contentLength ?: 0)

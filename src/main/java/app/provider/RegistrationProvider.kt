@@ -17,7 +17,7 @@ import retrofit2.await
  * Wraps ApiRegistrationService calls and maps each API result into repository models, so callers
  * never handle raw API types.
  */
-class RegistrationProvider(private val registrationService: ApiRegistrationService) {
+class RegistrationProvider(val registrationService: ApiRegistrationService) {
 
     /**
      * A null employer list from the service comes back as an empty list, so callers only ever

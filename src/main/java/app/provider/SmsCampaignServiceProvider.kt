@@ -9,6 +9,8 @@ import com.zenrador.fismobile.repository.model.communications.tocampaign
 
 class SmsCampaignServiceProvider(private val apiService:ApiSmsCampaignService){
 
+    val api get() = apiService
+
     suspend fun getCampaigns(tpaId:String):Campaigns{
         return apiService.getCampaigns(tpaId).tocampaign()
     }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.repository.model.transaction.toTransactionDetailsE
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import app.startup.Logger
 class TransactionsProvider(
-    private val apiService: ApiTransactionsService,
+    val apiService: ApiTransactionsService,
     private val gatewayService: TransactionsServiceGateway,
 ) {
 

@@ -33,7 +33,7 @@ public final class AccountDetailsSectionView extends LinearLayout {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is attached to this view directly, so the section's own children follow its
         // inflated content.
-        TextBinding inflate = (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_account_activity_details_section, this, true, null);
+        TextBinding inflate = (TextBinding) DataBindingUtil.inflate(inflater, R.layout.view_account_activity_details_section, this, true);
 
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this ,true)");
         binding = inflate;

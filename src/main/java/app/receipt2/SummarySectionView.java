@@ -31,7 +31,7 @@ public final class SummarySectionView extends LinearLayout {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is attached to this view at construction, so startLayout exists before its
         // listener is set below.
-        ExpenseDetailsBinding registerReceiptsBinding = (ExpenseDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_summary_section, this, true, null);
+        ExpenseDetailsBinding registerReceiptsBinding = (ExpenseDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.view_summary_section, this, true);
         Intrinsics.checkNotNullExpressionValue(registerReceiptsBinding, "inflate(\n        LayoutI\u2026ontext), this, true\n    )");
 
         ExpenseDetailsBinding sectionBinding = registerReceiptsBinding;

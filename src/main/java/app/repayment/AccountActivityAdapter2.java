@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,13 +136,13 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
         if (i == this.dateViewType) {
             int i2 = SingleTextBinding14.NO_ID;
             DataBinderMapperImpl obj = androidx.databinding.DataBindingUtil.sMapper;
-            SingleTextBinding14 singleTextBinding14 = (SingleTextBinding14) ViewDataBinding.m(from, R.layout.adapter_repayment_account_activity_date, recyclerView, false, null);
+            SingleTextBinding14 singleTextBinding14 = (SingleTextBinding14) DataBindingUtil.inflate(from, R.layout.adapter_repayment_account_activity_date, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(singleTextBinding14, "inflate(inflater, parent, false)");
             return new DateViewHolder(singleTextBinding14);
         } else if (i == this.itemViewType) {
             int i3 = CheckBoxBinding.VARIABLE_ID;
             DataBinderMapperImpl obj2 = androidx.databinding.DataBindingUtil.sMapper;
-            CheckBoxBinding checkBoxBinding = (CheckBoxBinding) ViewDataBinding.m(from, R.layout.adapter_repayment_account_activity, recyclerView, false, null);
+            CheckBoxBinding checkBoxBinding = (CheckBoxBinding) DataBindingUtil.inflate(from, R.layout.adapter_repayment_account_activity, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(checkBoxBinding, "inflate(\n               …  false\n                )");
             return new ActivityItemViewHolder(checkBoxBinding);
         } else {

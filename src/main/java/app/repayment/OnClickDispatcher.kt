@@ -3,7 +3,7 @@ package app.repayment
 import android.os.Bundle
 import android.view.View
 import app.forms.navigateIfNotCurrent
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import app.format.FeatureFlag
 import forms.findBaseActivity
 import forms.navigateTo
@@ -180,7 +180,7 @@ class OnClickDispatcher(
             // when back is pressed.
             TYPE_OPPORTUNITY_SELECT_CODE_FRAGMENT -> (target as OpportunitySelectCodeDeliveryFragment).navigateWithOptions(
                 R.id.two_factor_unable_proceed_action,
-                BundleUtils.bundleOf(
+                bundleOf(
                     "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.OPPORTUNITY_FRAGMENT
                 ),
                 SelectCodeDeliveryNavOptions.INSTANCE
@@ -203,7 +203,7 @@ class OnClickDispatcher(
                 } else {
                     fragment.navigateTo(
                         R.id.cannot_proceed_action,
-                        BundleUtils.bundleOf(
+                        bundleOf(
                             "MESSAGE_KEY" to fragment.getString(R.string.mfa_error_for_edit_your_reimbursement_method),
                             "TITLE_KEY" to true,
                             "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.CLOSE_FRAGMENT
@@ -264,7 +264,7 @@ class OnClickDispatcher(
                 val fragment = target as SignUpVerificationFragment
                 fragment.navigateTo(
                     R.id.unable_to_register_fragment,
-                    BundleUtils.bundleOf(
+                    bundleOf(
                         "MESSAGE_KEY" to fragment.getString(R.string.unable_proceed_default_message),
                         "BACK_BUTTON_ACTION" to UnableToRegisterFragment.BackButtonAction.SIGN_UP_FRAGMENT
                     )

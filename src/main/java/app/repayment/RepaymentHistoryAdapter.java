@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,8 +76,8 @@ public final class RepaymentHistoryAdapter extends RecyclerView.Adapter<Recycler
         DataBinderMapperImpl obj = androidx.databinding.DataBindingUtil.sMapper;
         // Attach is false because RecyclerView adds the row itself.
         RepaymentHistoryBinding repaymentHistoryBinding = (RepaymentHistoryBinding)
-                ViewDataBinding.m(inflater,
-                        R.layout.view_repayment_history_item, recyclerView, false, null);
+                DataBindingUtil.inflate(inflater,
+                        R.layout.view_repayment_history_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(repaymentHistoryBinding, "inflate(inflater, parent, false)");
         return new RepaymentHistoryViewHolder(repaymentHistoryBinding);
     }

@@ -4,13 +4,13 @@ import android.view.View
 import accountlist.AccountItemBase
 import accountlist.AccountItemView
 import app.analytics.AnalyticsEvents
-import app.analytics.track
+import app.analytics.AnalyticsTracker.track
 import filterdialog.DatePickerCollection
 import filterdialog.DateViewHolder
-import app.format.bundleOf
-import app.format.showDialog
-import app.format.showPairSpinner
-import app.format.showSpinner
+import androidx.core.os.bundleOf
+import dialogs.showDialog
+import app.util2.DialogUtils.Companion.showListItemsDialog as showPairSpinner
+import app.util2.DialogUtils.Companion.showSingleChoiceDialog as showSpinner
 import app.forms.baseActivity
 import app.forms.gone
 import app.forms.navigate
@@ -77,11 +77,11 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         // The spinner starts at the view model's distance, or at "10" when none is set. The
         // selection is observed with the view lifecycle owner, so the callback stops when the
         // fragment's view is destroyed.
-        6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.searchViewModel.distance.get() ?: "10") }.selection.observe(b.viewLifecycleOwner) { b.searchViewModel.onDistanceSelected(it) } }
+        6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.searchViewModel.distance.get() ?: "10") }.getSelectedValue().observe(b.viewLifecycleOwner) { b.searchViewModel.onDistanceSelected(it) } }
         // Each state entry is split on "|" into a pair, and an entry without a "|" throws on
         // this[1]. Pairs with an empty second part are dropped, and the current dependent state is
         // preselected by matching that second part.
-        7 -> { val b = target as EditDependentFragment; b.resources.getStringArray(R.array.states).map { with(it.split("|".toString())) { Pair(this[0], this[1]) } }.filter { it.second.isNotEmpty() }.let { b.showPairSpinner(R.string.profile_state, it, it.find { state -> state.second == b.editModel.dependent.state }) }.selection.observe(b.viewLifecycleOwner) { b.editModel.profileState(it) } }
+        7 -> { val b = target as EditDependentFragment; b.resources.getStringArray(R.array.states).map { with(it.split("|".toString())) { Pair(this[0], this[1]) } }.filter { it.second.isNotEmpty() }.let { b.showPairSpinner(R.string.profile_state, it, it.find { state -> state.second == b.editModel.dependent.state }) }.getSelectedValue().observe(b.viewLifecycleOwner) { b.editModel.profileState(it) } }
         8 -> { val b = target as EditProfileFragment; b.editViewModel.updateProfile() }
         9 -> { val b = target as ProfileWithdrawalAccountFragment; b.resultDispatcher.dispatch(b.onboardingActivity) }
         10 -> { val b = target as ReimbursementMethodFragment; b.resultDispatcher.dispatch(b.onboardingActivity) }

@@ -17,8 +17,8 @@ class CreateUserRunner(private val viewModel: SignUpViewModel) {
         // These analyze params carry the CREATE_USER type, device id, app version and second key
         // along with the user data.
         val encryptedUserId = AnalyzeParams(
-            dataType = AnalyzeRequestType.CREATE_USER.type,
-            deviceId = viewModel.parametersProvider.deviceId(),
+            fileType = AnalyzeRequestType.CREATE_USER.type,
+            deviceID = viewModel.parametersProvider.deviceId(),
             appVersion = viewModel.parametersProvider.appVersion(),
             secondKey = KeyDecoder.secondKey
         )

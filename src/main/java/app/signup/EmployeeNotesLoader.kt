@@ -8,7 +8,7 @@ class EmployeeNotesLoader(
      * The stored notes string is sent as the employee id, together with the current client id.
      */
     suspend fun load() = viewModel.provider.registrationService.employeeNotes(
-        clientId = viewModel.parametersProvider.clientId(),
-        employeeId = notes
+        tpaId = viewModel.parametersProvider.clientId(),
+        employerId = notes
     )
 }

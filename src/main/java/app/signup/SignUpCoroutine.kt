@@ -16,7 +16,7 @@ class SignUpCoroutine(private val viewModel: SignUpViewModel) {
             with(credentialsForm) {
                 // The user ID is lower-cased with a fixed locale, so enrollment and login use the
                 // same ID whatever the device language.
-                userIdField.text().toLowerCase(Locale.US).also { userId ->
+                userIdField.text().lowercase(Locale.US).also { userId ->
                     loginService.performHandshake(userId)
                     loginService.sendAnalyze(userId, AnalyzeRequestType.REGISTER)
                     // An unanswered question is sent as an empty answer, which keeps the answer

@@ -20,6 +20,18 @@ public final class VerificationCodeForm {
      */
     public VerificationMethod selectedMethod = VerificationMethod.NONE;
     public VerificationMethod deliveryMethod = VerificationMethod.NONE;
+    /** The user name the code is verified for. */
+    public final ObservableField<String> verificationState = new ObservableField<>();
+    /** The security question id a password change answers, when there is one. */
+    public final ObservableField<String> extra = new ObservableField<>();
+
+    public final ObservableField<String> getCode() {
+        return codeInput;
+    }
+
+    public final VerificationMethod getMethod() {
+        return selectedMethod;
+    }
     /**
      * The code must be exactly six characters; null fails.
      */

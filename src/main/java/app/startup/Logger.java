@@ -8,9 +8,11 @@ import android.os.Looper;
 import android.os.Process;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.util.ObjectsCompat;
+import androidx.fragment.app.Fragment;
 
 import app.account.display.ReimbursementMethodLabels;
 import app.format.Flagged;
@@ -29,6 +31,7 @@ import app.core.n1_2;
 import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
 
@@ -242,6 +245,19 @@ public final class Logger implements j2_2 {
     public static final void logMessage(Object obj, String message) {
         Intrinsics.checkNotNullParameter(obj, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    public static void toast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(Fragment fragment, String message) {
+        toast(fragment.requireContext(), message);
+    }
+
+    // Runs each task at once on the calling thread.
+    public static Executor get() {
+        return Runnable::run;
     }
 
     // Only checks its arguments; the message is not used.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsLogger;
+import app.analytics.AnalyticsTracker;
 import androidx.lifecycle.ViewModelKt;
 import app.forms.UiExtensionsKt;
 import app.zenvilio.ButtonBarViewModel;
@@ -59,7 +59,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
             default: {
                 final int defaultValue = PrescriptionDetailsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(prescriptionDetailsFragment, "this$0");
-                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(prescriptionDetailsFragment).getAnalyticsTracker(), AnalyticsEvents.CHECK_PRESCRIPTION_SAVINGS_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(prescriptionDetailsFragment).getAnalyticsTracker(), AnalyticsEvents.CHECK_PRESCRIPTION_SAVINGS_OPENED);
                 final Prescription selectedPrescription = prescriptionDetailsFragment.getViewModel().prescription;
                 final Bundle bundle = new Bundle();
                 // The prescription may be null and is still stored under "selectedPrescription";

@@ -3,7 +3,7 @@ package app.torrinia;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsLogger;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.dialog.AlertDialogFragment;
 import app.forms.UiExtensionsKt;
@@ -87,14 +87,14 @@ public final class ZenviLioActionListener implements View.OnClickListener
                 }
                 Intrinsics.checkNotNullParameter(mode, "mode");
                 ZenviLioToPharmacySearchAction action = new ZenviLioToPharmacySearchAction(mode);
-                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.EDIT_PHARMACY_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.EDIT_PHARMACY_OPENED);
                 UiExtensionsKt.navigateToDirection(zenviLioFragment, action);
                 return;
             }
             default: {
                 final int defaultPosition = ZenviLioFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(zenviLioFragment, "this$0");
-                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.SAVINGS_CARD_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(zenviLioFragment).getAnalyticsTracker(), AnalyticsEvents.SAVINGS_CARD_OPENED);
                 UiExtensionsKt.navigateIfNotCurrent(zenviLioFragment, R.id.goodbuy_saving_card_fragment);
                 return;
             }

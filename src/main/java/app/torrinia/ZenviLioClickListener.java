@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsLogger;
+import app.analytics.AnalyticsTracker;
 import app.base.FragmentResultObserver;
 import app.forms.UiExtensionsKt;
 import app.zenvilio.ActionMode;
@@ -55,12 +55,12 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 String[] stringArray = fragment.getResources().getStringArray(R.array.distance_list);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.distance_list)");
                 List list = ArraysKt.toList(stringArray);
-                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.RADIUS_DIALOG_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.RADIUS_DIALOG_OPENED);
                 // The dialog starts from the current radius, and its result is handled by a result
                 // observer tied to the view lifecycle, so it is dropped once the view is
                 // destroyed.
                 DialogUtils.showSingleChoiceDialog(fragment, R.string.medicine_cabinet_radius, R.string.medicine_cabinet_radius_template, list,
-                        (String) fragment.getViewModel().radius.get()).asLiveData().observe(fragment.getViewLifecycleOwner(), new FragmentResultObserver(5, fragment));
+                        (String) fragment.getViewModel().radius.get()).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new FragmentResultObserver(5, fragment));
                 return;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 SearchViewModel searchViewModel = fragment.getSearchViewModel();
                 OpenPrescriptionSearch openPrescriptionSearch = new OpenPrescriptionSearch(fragment);
                 searchViewModel.navigationAction = openPrescriptionSearch;
-                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_OPENED);
                 UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.prescription_search_fragment);
                 return;
             }
@@ -105,7 +105,7 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 }
                 form.isGeneric.set(generic);
                 form.notes.set("");
-                AnalyticsLogger.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_FORM_OPENED);
+                AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalyticsTracker(), AnalyticsEvents.ADD_PRESCRIPTION_FORM_OPENED);
                 UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.add_prescription_fragment);
                 return;
             }

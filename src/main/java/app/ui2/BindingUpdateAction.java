@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.databinding.InverseBindingListener;
-import app.databinding.FieldBindingImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BindingUpdateAction extends Lambda implements Function1 {
     public final InverseBindingListener callback;
 
-    public BindingUpdateAction(FieldBindingImpl.FieldChangeCallback fieldChangeCallback) {
+    public BindingUpdateAction(InverseBindingListener fieldChangeCallback) {
         super(1);
         this.callback = fieldChangeCallback;
     }

@@ -6,7 +6,9 @@ import android.os.IBinder
 import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.account.display.ProfileFormatter
 import app.convert.Converter
 import app.core.Registry
@@ -15,8 +17,6 @@ import app.data.NumberValue
 import app.dialog.AlertDialogFragment
 import app.dialog.ListItemsDialog
 import app.forms.requireBaseActivityFromFragment
-import app.os.BundleIBinderHelper
-import app.os.BundleSizeHelper
 import com.zenrador.fismobile.repository.model.profile.GenderEnum
 import com.google.android.gms.internal.measurement.dc_2
 import com.google.android.gms.internal.measurement.gc_2
@@ -110,9 +110,9 @@ class DialogUtils: SettingsSource, Converter {
                         }
                     }
                     is Serializable -> bundle.putSerializable(key, value)
-                    is IBinder -> BundleIBinderHelper.putBinder(bundle, key, value)
-                    is Size -> BundleSizeHelper.putSize(bundle, key, value)
-                    is SizeF -> BundleSizeHelper.putSizeF(bundle, key, value)
+                    is IBinder -> bundle.putBinder(key, value)
+                    is Size -> bundle.putSize(key, value)
+                    is SizeF -> bundle.putSizeF(key, value)
                     else -> {
                         val valueType = value.javaClass.canonicalName
                         throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
@@ -133,15 +133,18 @@ class DialogUtils: SettingsSource, Converter {
         } ?: ""
 
         @JvmStatic
-        fun Fragment.setMfaResult(bundle: Bundle) {
+        fun Bundle.setMfaResult(fragment: Fragment) {
             // Any listener registered on the parent FragmentManager for the key "MFA" receives
             // this bundle.
-            parentFragmentManager.setFragmentResult("MFA", bundle)
+            fragment.parentFragmentManager.setFragmentResult("MFA", this)
         }
 
         @JvmStatic
-        fun Fragment.setResultListener(callback: (String, Bundle) -> Unit) {
-            parentFragmentManager.c0(this) { requestKey, result -> callback(requestKey, result) }
+        fun Bundle.setNavigationResult(fragment: Fragment) = setMfaResult(fragment)
+
+        @JvmStatic
+        fun setResultListener(fragment: Fragment, callback: (String, Bundle) -> Unit) {
+            fragment.parentFragmentManager.setFragmentResultListener("MFA", fragment) { requestKey, result -> callback(requestKey, result) }
         }
 
         @JvmStatic
@@ -162,10 +165,10 @@ class DialogUtils: SettingsSource, Converter {
                     AlertDialogFragment.newInstance(
                         positiveRes?.let(ctx::getString),
                         negativeRes?.let(ctx::getString),
-                        *buttons,
+                        buttons,
                         cancelable = cancelable,
-                        dismissible = dismissible,
-                        callback = callback
+                        showActionLabels = dismissible,
+                        actionClickListener = callback
                     ),
                     true
                 )
@@ -198,9 +201,9 @@ class DialogUtils: SettingsSource, Converter {
                     AlertDialogFragment.newInstance(
                         title,
                         message,
-                        ctx.getString(R.string.ok),
-                        dismissible = dismissible,
-                        callback = callback
+                        arrayOf(ctx.getString(R.string.ok)),
+                        showActionLabels = dismissible,
+                        actionClickListener = callback
                     ),
                     true
                 )
@@ -222,7 +225,7 @@ class DialogUtils: SettingsSource, Converter {
                 Pair(it, ctx.getString(template, it))
             }
 
-            val dialog = ListItemsDialog.newInstance(
+            val dialog = ListItemsDialog.ListItemsDialogLauncher.newInstance(
                 title?.let(ctx::getString),
                 items,
                 items.find { it.first == selected }
@@ -241,7 +244,7 @@ class DialogUtils: SettingsSource, Converter {
         ): ListItemsDialog {
 
             val ctx = requireContext()
-            val dialog = ListItemsDialog.newInstance(
+            val dialog = ListItemsDialog.ListItemsDialogLauncher.newInstance(
                 title?.let(ctx::getString),
                 values,
                 selected
@@ -249,6 +252,76 @@ class DialogUtils: SettingsSource, Converter {
             requireBaseActivityFromFragment().showDialog(dialog, true)
             return dialog
 
+        }
+
+        // Static-form dialog helpers; message and title are string resources shown in an alert
+        // whose callback gets the index of the pressed button.
+        @JvmStatic
+        @JvmOverloads
+        fun showDialog(
+            fragment: Fragment,
+            message: Int? = null,
+            title: Int? = null,
+            buttons: IntArray = intArrayOf(R.string.ok),
+            cancelable: Boolean = true,
+            buttonClick: ((Int) -> Unit)? = null
+        ) {
+            val ctx = fragment.requireContext()
+            fragment.requireBaseActivityFromFragment().showDialog(
+                AlertDialogFragment.newInstance(
+                    message?.let(ctx::getString),
+                    title?.let(ctx::getString),
+                    buttons.map(ctx::getString).toTypedArray(),
+                    showActionLabels = cancelable,
+                    actionClickListener = buttonClick
+                ),
+                true
+            )
+        }
+
+        @JvmStatic
+        fun showMessage(fragment: Fragment, message: Int) = showDialog(fragment, message)
+
+        @JvmStatic
+        fun showMessage(fragment: Fragment, message: String?, callback: ((Int) -> Unit)? = null) =
+            fragment.requireBaseActivityFromFragment().showDialog(
+                AlertDialogFragment.newInstance(message, null, arrayOf(fragment.getString(R.string.ok)), actionClickListener = callback),
+                true
+            )
+
+        @JvmStatic
+        fun showMessageDialog(context: Fragment, message: String?, positiveAction: (() -> Unit)? = null, dialogCallback: ((Int) -> Unit)? = null) =
+            showMessage(context, message) { positiveAction?.invoke(); dialogCallback?.invoke(it) }
+
+        @JvmStatic
+        fun showMessageDialog(fragment: Fragment, message: Int, positiveButtonId: Int, cancelable: Boolean = true, positiveAction: () -> Unit) =
+            showDialog(fragment, message, null, intArrayOf(positiveButtonId), cancelable) { positiveAction() }
+
+        @JvmStatic
+        fun showErrorDialog(fragment: Fragment, message: Int) = showMessage(fragment, message)
+
+        @JvmStatic
+        fun showInfoDialog(fragment: Fragment, message: Int, title: Int) = showDialog(fragment, message, title)
+
+        @JvmStatic
+        fun showSuccessDialog(fragment: Fragment, message: Int, title: Int, onOk: () -> Unit) =
+            showDialog(fragment, message, title) { onOk() }
+
+        @JvmStatic
+        fun showSelectionDialog(fragment: Fragment, title: Int?, options: List<Pair<String, String>>, selected: Pair<String, String>?) =
+            fragment.showListItemsDialog(title, options, selected)
+
+        @JvmStatic
+        fun showOptionsDialog(fragment: Fragment, title: Int?, options: List<Pair<String, String>>, selected: Pair<String, String>?) =
+            fragment.showListItemsDialog(title, options, selected)
+
+        @JvmStatic
+        fun showListDialog(fragment: Fragment, title: Int?, template: Int, values: List<String>, selected: String?) =
+            fragment.showSingleChoiceDialog(title, template, values, selected)
+
+        @JvmStatic
+        fun dismissByTag(activity: FragmentActivity, tag: String) {
+            (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
         }
 
         @JvmStatic

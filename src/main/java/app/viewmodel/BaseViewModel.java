@@ -68,6 +68,21 @@ public abstract class BaseViewModel extends ViewModel implements org.koin.core.c
         return new ParameterizedObservable<>(getService());
     }
 
+    /** Same as {@link #createState()}. */
+    public final <T> UserAwareLoadableRequest<T> createUserAwareRequest() {
+        return createState();
+    }
+
+    /** Same as {@link #createState()}. */
+    public final <T> UserAwareLoadableRequest<T> createRequest() {
+        return createState();
+    }
+
+    /** Same as {@link #createProvider()}. */
+    public final <T> ParameterizedObservable<T> createObservable() {
+        return createProvider();
+    }
+
     public final ParametersProvider getService() {
         // Every helper goes through this getter, so they all share one service value.
         return (ParametersProvider) this.service.getValue();

@@ -18,6 +18,9 @@ public abstract class KoinViewModel extends AndroidViewModel implements org.koin
      */
     public final kotlin.Lazy service;
 
+    /** The application this view model was created for. */
+    public final Application application;
+
     /**
      * @param application the application.
      */
@@ -26,6 +29,7 @@ public abstract class KoinViewModel extends AndroidViewModel implements org.koin
         // is checked here.
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
+        this.application = application;
         // b() throws IllegalStateException when Koin has not been started, so no instance can be
         // built before startup.
         final org.koin.core.scope.Scope modelCreator = getKoin().getScopeRegistry().getRootScope();

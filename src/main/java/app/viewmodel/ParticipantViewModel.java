@@ -16,4 +16,13 @@ public final class ParticipantViewModel extends BaseViewModel {
         this.participantProvider = participantProvider;
         this.participants = createProvider();
     }
+
+    /**
+     * Switches location tracking on for the participant when asked to and not yet on; switching
+     * off sends nothing.
+     */
+    public final void setTracking(boolean enabled) {
+        participants.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                new LocationTrackingUpdateContinuation(enabled, this));
+    }
 }

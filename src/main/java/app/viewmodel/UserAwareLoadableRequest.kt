@@ -22,4 +22,27 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
         // each load sees the current user.
         scope.launch(block = LoadRequestContinuation(this, { method(parametersProvider.getUserInfo(), scope) }))
     }
+
+    /**
+     * Same as above for a method that needs only the user info.
+     */
+    @JvmName("loadInScopeWithUserOnly")
+    fun loadInScopeWithUser(scope: CoroutineScope, method: suspend (UserInfo) -> T) =
+        loadInScopeWithUser(scope) { user, _ -> method(user) }
+
+    /** Loads with the current user info, as loadInScopeWithUser. */
+    @JvmName("loadInScopeForUser")
+    fun loadInScope(scope: CoroutineScope, method: suspend (UserInfo) -> T) = loadInScopeWithUser(scope, method)
+
+    /** Loads with the current user info, as loadInScopeWithUser. */
+    fun launch(scope: CoroutineScope, method: suspend (UserInfo) -> T) = loadInScopeWithUser(scope, method)
+
+    /** Loads with the current user info and the launching scope, as loadInScopeWithUser. */
+    fun load(scope: CoroutineScope, method: suspend (UserInfo, CoroutineScope) -> T) = loadInScopeWithUser(scope, method)
+
+    /** Loads with the current user info and the launching scope, as loadInScopeWithUser. */
+    fun launchInScope(scope: CoroutineScope, method: suspend (UserInfo, CoroutineScope) -> T) = loadInScopeWithUser(scope, method)
+
+    /** Loads with the current user info and the launching scope, as loadInScopeWithUser. */
+    fun launchWith(scope: CoroutineScope, method: suspend (UserInfo, CoroutineScope) -> T) = loadInScopeWithUser(scope, method)
 }

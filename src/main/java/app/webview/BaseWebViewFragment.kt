@@ -3,7 +3,7 @@ package app.webview
 import app.account.AccountBundleBuilder
 import app.util2.DialogUtils
 import app.analytics.AnalyticsEvents
-import analytics.trackEvent
+import app.analytics.AnalyticsTracker.trackEvent
 import android.Manifest
 import android.app.Application
 import android.content.Intent
@@ -38,7 +38,7 @@ import app.dialog.AlertDialogFragment
 import app.forms.DialogResultHandler
 import app.forms.getBaseActivityOrNull
 import app.forms.navigateWithOptions
-import forms.observe
+import app.forms.LoadableRequest
 import app.forms.popBackStackTo
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
@@ -231,13 +231,13 @@ abstract class BaseWebViewFragment : Fragment() {
 
                     "ScheduledPayments" -> {
                         navigateWithOptions(R.id.bill_pay_list, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                     }
 
                     "ClaimsList" -> {
                         navigateWithOptions(R.id.account_activity_graph, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                     }
                     "AccountDetails" -> {
@@ -249,7 +249,7 @@ abstract class BaseWebViewFragment : Fragment() {
                     }
                     "EditDirectDeposit" -> {
                         navigateWithOptions(R.id.edit_profile_reimbursement_graph, null) { builder ->
-                            builder.setPopUpTo(R.id.home_fragment, false, false)
+                            builder.setPopUpTo(R.id.home_fragment, false)
                         }
                     }
                     else -> {

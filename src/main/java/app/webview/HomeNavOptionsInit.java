@@ -25,7 +25,7 @@ public final class HomeNavOptionsInit extends Lambda implements Function1 {
         NavOptions.Builder builder = (NavOptions.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Home stays on the stack because inclusive is false.
-        builder.setPopUpTo(com.tds.fismobile.R.id.home_fragment, false, false);
+        builder.setPopUpTo(com.tds.fismobile.R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

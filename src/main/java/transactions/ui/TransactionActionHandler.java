@@ -40,7 +40,7 @@ public final class TransactionActionHandler extends Lambda<Unit> implements Func
     Intrinsics.checkNotNullParameter(it, "it");
     AccountActivityAction addReceiptAction = AccountActivityAction.ADD_RECEIPT;
     TransactionDetailsFragment fragment = this.fragment;
-    Object action = it.action;
+    Object action = it.detail;
     // Enum constants are compared by identity, which is exact for enums.
     if (action == addReceiptAction) {
       ReceiptDialogViewModel viewModel = fragment.getUploadViewModel();

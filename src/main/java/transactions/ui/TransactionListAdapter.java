@@ -90,7 +90,7 @@ public final class TransactionListAdapter extends BaseListAdapter {
         Date date = transaction.getDate();
         LocalDate txDate = null;
         if (date != null) {
-            txDate = DateUtils.toLocalDate2(date);
+            txDate = DateUtils.toLocalDate(date);
         }
         // The first row has no previous item, so its previous date stays null.
         Transaction previous = (Transaction) CollectionsKt.getOrNull(this.items, position - 1);
@@ -98,7 +98,7 @@ public final class TransactionListAdapter extends BaseListAdapter {
         if (previous != null) {
             Date previousDate = previous.getDate();
             if (previousDate != null) {
-                previousTxDate = DateUtils.toLocalDate2(previousDate);
+                previousTxDate = DateUtils.toLocalDate(previousDate);
             }
         }
         // A row starts a date group when its day differs from the row above. For days 3, 3, 4 the

@@ -87,7 +87,7 @@ fun Account.hasDisplayableField(dfName: String): Boolean =
 // ---- Data access helpers -------------------------------------------------
 
 // External bank accounts whose status code is 1
-fun Account.getActiveExternalBankAccounts(): ArrayList<ExternalBankAccountInfo> =
+fun Account.activeExternalBankAccounts(): ArrayList<ExternalBankAccountInfo> =
         externalBankAccounts.filterTo(ArrayList()) {
             it.bankAccountStatusCdeEnumeration == 1
         }

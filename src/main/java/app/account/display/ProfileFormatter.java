@@ -50,6 +50,11 @@ public final class ProfileFormatter {
         return !(noPhoneEitherEmail && (mobile == null || StringsKt.isBlank(mobile)));
     }
 
+    /** True when phone, email and mobile number are all missing. */
+    public static boolean hasMissingContact(@NonNull ProfileUser user) {
+        return !hasContactInformation(user);
+    }
+
     /** Display label for the withdrawal account type. */
     @StringRes
     public static int withdrawalAccountLabelRes(@NonNull AccountType accountType) {

@@ -8,7 +8,7 @@ import app.text.StringBuilderUtils;
 
 import app.base2.HashUtils;
 
-import app.session.Session;
+import app.api.ServiceContainer;
 
 /**
  * Builds the ApiModule from app-level URL and message holders plus the app session, and keeps the
@@ -20,7 +20,7 @@ public final class ApiModuleHolder {
     /**
      * Not set in the constructor, so it is null until assigned elsewhere.
      */
-    public Session session;
+    public ServiceContainer session;
 
     public static final class ApiUrls {
         public final String baseUrl;

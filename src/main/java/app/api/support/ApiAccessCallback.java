@@ -6,15 +6,15 @@ import com.zenrador.fismobile.api.model.Flags;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wj.b_2;
-import wj.d_2;
-import wj.u_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Picks the API host from the access flags response and sets the static initialized and
  * debugEnabled flags on the application class.
  */
-public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
+public final class ApiAccessCallback implements Callback<ApiAPIMAccess> {
     public final SmartHsaApplication application;
 
     public ApiAccessCallback(SmartHsaApplication application) {
@@ -26,7 +26,7 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
      * so a failed check never leaves the gateway host selected.
      */
     @Override
-    public final void a(b_2<ApiAPIMAccess> call, Throwable t) {
+    public final void onFailure(Call<ApiAPIMAccess> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         SmartHsaApplication smartHsaApplication = SmartHsaApplication.instance;
@@ -36,12 +36,12 @@ public final class ApiAccessCallback implements d_2<ApiAPIMAccess> {
     }
 
     @Override
-    public final void b(b_2<ApiAPIMAccess> call, u_2<ApiAPIMAccess> response) {
+    public final void onResponse(Call<ApiAPIMAccess> call, Response<ApiAPIMAccess> response) {
         boolean z = false;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response.a()) {
-            ApiAPIMAccess apiAPIMAccess = response.b;
+        if (response.isSuccessful()) {
+            ApiAPIMAccess apiAPIMAccess = response.body();
             Flags flags;
             // A null body or null flags counts as false, and so does a null APIM value, since only
             // Boolean.TRUE matches.

@@ -34,4 +34,21 @@ public final class AttrIds {
     public static final int[] attrGroupW = {2130969123};
     public static final int[] attrGroupX = {16842964, 2130969045, 2130969046, 2130969531, 2130969533, 2130969641};
     public static final int[] attrGroupY = {2130969641};
+    /** The styleables of the app's own views, as linked from res/values/attrs.xml. */
+    public static final int[] labeledRadioButtonView = com.tds.fismobile.R.styleable.LabeledRadioButtonView;
+    public static final int[] editProfileInputRow = com.tds.fismobile.R.styleable.EditProfileInputRow;
+    public static final int[] autoSizeFontEditText = com.tds.fismobile.R.styleable.AutoSizeFontEditText;
+    public static final int[] autoSizeFontTextView = com.tds.fismobile.R.styleable.AutoSizeFontTextView;
+    public static final int[] titledSectionView = com.tds.fismobile.R.styleable.TitledSectionView;
+    public static final int[] currencyEditTextView = com.tds.fismobile.R.styleable.CurrencyEditTextView;
+    public static final int[] arrowedContainerView = com.tds.fismobile.R.styleable.ArrowedContainerView;
+    public static final int[] horizontalLabeledContainerView = com.tds.fismobile.R.styleable.HorizontalLabeledContainerView;
+    public static final int[] detailsRow = com.tds.fismobile.R.styleable.DetailsRow;
+    public static final int[] sideMenuView = com.tds.fismobile.R.styleable.SideMenuView;
+    public static final int[] claimDetailsRow = com.tds.fismobile.R.styleable.ClaimDetailsRow;
+    public static final int[] outlineProgressBar = com.tds.fismobile.R.styleable.OutlineProgressBar;
+    public static final int[] titledLinearLayout = com.tds.fismobile.R.styleable.TitledLinearLayout;
+    public static final int[] contributionByYearView = com.tds.fismobile.R.styleable.ContributionByYearView;
+    public static final int[] drugTableView = com.tds.fismobile.R.styleable.DrugTableView;
+    public static final int[] pharmacyTableView = com.tds.fismobile.R.styleable.PharmacyTableView;
 }

@@ -40,7 +40,7 @@ abstract class ChangePasswordFragment : Fragment() {
 
     private var isAwaitingResult = false
 
-    abstract fun isBackEnabled(): Boolean
+    abstract val isBackEnabled: Boolean
     abstract fun setupTitle(titledLinearLayout: TitledLinearLayout?)
     abstract fun onPasswordChanged()
     abstract fun onMfaRequired()
@@ -73,7 +73,7 @@ abstract class ChangePasswordFragment : Fragment() {
         viewModel.username.set(null)
         viewModel.confirmPassword.set(null)
 
-        binding?.header?.detailsLayout?.visibility = if (isBackEnabled()) View.VISIBLE else View.GONE
+        binding?.header?.detailsLayout?.visibility = if (isBackEnabled) View.VISIBLE else View.GONE
 
         // set title
         setupTitle(binding?.formLayout)

@@ -46,6 +46,18 @@ class CardsViewModel(
 
     val cardIssuedState: ParameterizedObservable<Unit> = createProvider()
 
+    val cardsIssuedState get() = cardIssuedState
+
+    val issueCardTask get() = cardIssuedState
+
+    fun loadCardDetails(card: AccountActivityListRow) {
+        cardDetailsState.launch(viewModelScope, LoadCardDetailsFunction(this, card))
+    }
+
+    fun loadCardReissueText() {
+        reissueTextState.launch(viewModelScope, LoadCardReissueTextFunction(this))
+    }
+
     /**
      * Each stream carries the row an operation concerns; consumable values are meant to be handled
      * once, not replayed on resubscribe.

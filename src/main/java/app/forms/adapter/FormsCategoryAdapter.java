@@ -3,6 +3,7 @@ package app.forms.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,7 +115,7 @@ public final class FormsCategoryAdapter extends RecyclerView.Adapter
 
         final LayoutInflater      inflater  = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here; the RecyclerView attaches the row itself.
-        FormsCategoryBinding binding = (FormsCategoryBinding) ViewDataBinding.m(inflater, R.layout.view_formscatagory_item, parent, false, null);
+        FormsCategoryBinding binding = (FormsCategoryBinding) DataBindingUtil.inflate(inflater, R.layout.view_formscatagory_item, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
 

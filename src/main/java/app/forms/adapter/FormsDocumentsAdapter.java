@@ -2,6 +2,7 @@ package app.forms.adapter;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +84,7 @@ public final class FormsDocumentsAdapter extends RecyclerView.Adapter
 
         final LayoutInflater           inflater  = LayoutInflater.from(parent.getContext());
         // Not attached to the parent here; the RecyclerView adds the row.
-        final FormsDocumentsItemBinding binding   = (FormsDocumentsItemBinding) ViewDataBinding.m(inflater, R.layout.view_formsdocs_item, parent, false, null);
+        final FormsDocumentsItemBinding binding   = (FormsDocumentsItemBinding) DataBindingUtil.inflate(inflater, R.layout.view_formsdocs_item, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
 

@@ -63,6 +63,10 @@ public final class DependentDetailsViewModel extends KoinViewModel {
             shippingZipRules.add(FieldValidators.zipRule());
             this.shippingZip = new FormValidator<>(shippingZipRules, null);
         }
+
+        public final boolean getShippingAddressDiffers() {
+            return shippingDiffers;
+        }
     }
 
     public final DependentDetails dependent;

@@ -58,6 +58,7 @@ public final class DependentEditorViewModel extends KoinViewModel {
         public String shippingState;
         public Date birthDate;
         public boolean shippingEnabled;
+        public boolean fullTimeStudent;
 
         public DependentForm(Participant participant) {
             // The RequireDependentDOBSSN feature decides once, at construction, whether SSN and

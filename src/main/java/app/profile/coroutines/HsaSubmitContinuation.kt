@@ -1,6 +1,7 @@
 package app.profile.coroutines
 
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 /**
@@ -12,7 +13,7 @@ internal class HsaSubmitContinuation(
     private val bankAccountInfo: ExternalBankAccountInfo,
 ) {
     context(_: kotlinx.coroutines.CoroutineScope)
-    suspend operator fun invoke(userInfo: UserInfo): Resources<HsaResponse> {
+    suspend operator fun invoke(userInfo: UserInfo): HsaContributionAccount {
         // Throws if no account is selected in the form, so invoke only after a selection exists.
         val account = viewModel.formState.account.get()!!
 

@@ -7,7 +7,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun NotificationMethodsLoadSuspend(
     viewModel: MessageSettingsViewModel,
     userInfo: UserInfo,
-): MessageSettingsViewModel.ContactOptions {
+): NotificationSettingsViewModel.ContactOptions {
     // Phones are fetched first because the method lookup needs to know whether any is registered.
     val phones = viewModel.notificationProvider.fetchMobilePhones(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
     val hasRegisteredPhone = phones.any { it.status == MobilePhoneStatus.REGISTERED }
@@ -22,5 +22,5 @@ suspend fun NotificationMethodsLoadSuspend(
         email,
         hasRegisteredPhone,
     )
-    return MessageSettingsViewModel.ContactOptions(phones, notificationMethods)
+    return NotificationSettingsViewModel.ContactOptions(phones, notificationMethods)
 }

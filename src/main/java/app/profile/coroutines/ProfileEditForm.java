@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.forms.EmailCheck;
 import app.forms.FieldValidators;
 import app.forms.FormValidator;
-import forms.ValidationRule;
+import app.forms.ContainsValueRule;
 
 /**
  * Editing state for the profile screen: one validator per text field, plus state error ints and
@@ -64,7 +64,7 @@ public final class ProfileEditForm extends BaseObservable {
         // reports "required" and not "invalid".
         ArrayList emailRules = new ArrayList<>();
         emailRules.add(FieldValidators.notBlankRule());
-        emailRules.add(new ValidationRule("EMAIL", EmailCheck.INSTANCE));
+        emailRules.add(new ContainsValueRule("EMAIL", EmailCheck.INSTANCE));
         email = new FormValidator<>(emailRules, null);
         // Lists email.value as a dependency, so the message is recomputed each time the email text
         // changes.

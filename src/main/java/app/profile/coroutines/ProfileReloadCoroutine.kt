@@ -15,7 +15,7 @@ suspend fun ProfileViewModel.profileReloadCoroutine(userInfo: UserInfo) : Pair<P
         userInfo.employeeId
     )
     // Profile and dependents are posted together, so observers get both from the same reload.
-    employeeFlow.liveData.postAlways(employeeProfile)
-    dependentsFlow.liveData.postAlways(dependentList)
+    employeeFlow.result.postValue(employeeProfile)
+    dependentsFlow.result.postValue(dependentList)
     return employeeProfile to dependentList
 }

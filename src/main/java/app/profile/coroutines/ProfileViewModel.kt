@@ -97,9 +97,9 @@ class ProfileViewModel(
       // a single list; no partners gives an empty list.
       hsaAccountsFlow.loadInScopeWithUser(viewModelScope) { userInfo ->
          val partners = participantHsaProvider.getDataPartners(
-            tpaId = userInfo.tpaId,
-            accountId = userInfo.employerId,
-            employeeId = userInfo.employeeId
+            userInfo.tpaId,
+            userInfo.employerId,
+            userInfo.employeeId
          )
 
          val hsaAccounts = mutableListOf<HsaContributionAccount>()
@@ -107,10 +107,10 @@ class ProfileViewModel(
          partners.forEach { partner ->
             // Fetch the bank accounts associated with this partner
             val bankAccounts = participantHsaProvider.getBankAccounts(
-               tpaId = userInfo.tpaId,
-               employerId = userInfo.employerId,
-               employeeId = userInfo.employeeId,
-               dataPartnerId = partner.dataPartnerId
+               userInfo.tpaId,
+               userInfo.employerId,
+               userInfo.employeeId,
+               partner.dataPartnerId
             )
             hsaAccounts.addAll(bankAccounts)
          }

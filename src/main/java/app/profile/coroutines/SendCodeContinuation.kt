@@ -13,8 +13,8 @@ internal class SendCodeContinuation(private val viewModel: TwoFaViewModel) {
         // An empty code input is sent as an empty string, not null.
         val code = form.codeInput.get().orEmpty()
         return when (type) {
-            TwoFaViewModel.DeliveryType.EMAIL -> viewModel.twoFaService.requestTwoFa(trimmedValue, code)
-            TwoFaViewModel.DeliveryType.SMS -> viewModel.twoFaService.confirmTwoFa(trimmedValue, code)
+            TwoFaViewModel.DeliveryChannel.EMAIL -> viewModel.twoFaService.requestTwoFa(trimmedValue, code)
+            TwoFaViewModel.DeliveryChannel.SMS -> viewModel.twoFaService.confirmTwoFa(trimmedValue, code)
             else -> TwoFaResponse.ERROR
         }
     }

@@ -1,11 +1,12 @@
 package app.profile.coroutines
 
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 /**
  * Sends the stored bank account and routing numbers along with the new language.
  */
-suspend fun ProfileViewModel.sendLanguagePreferenceCoroutine(userInfo: UserInfo, language: String) : Unit {
+suspend fun ProfileViewModel.sendLanguagePreferenceCoroutine(userInfo: UserInfo, language: String) : ProfileUser {
     return employeeService.updatePermanentLanguagePreference(
         userInfo.pan,
         userInfo.tpaId,
@@ -14,6 +15,6 @@ suspend fun ProfileViewModel.sendLanguagePreferenceCoroutine(userInfo: UserInfo,
         language,
         userInfo.bankAccountNumber,
         userInfo.bankRoutingNumber,
-        showLoading = true
+        isActive = true
     )
 }

@@ -1,6 +1,6 @@
 package app.profile.coroutines
 
-import account.FormViewModel
+import formmodel.FormViewModel
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.repository.model.user.UserInfo

@@ -21,7 +21,7 @@ suspend fun DependentEditorViewModel.submitDependentJob(
    val participantId = userInfo.employeeId
 
    // load the participant profile, its name is used to build the dependent id
-   val participant = employeeService.getEmployee(tpaId, empId, participantId, useCache = true)
+   val participant = employeeService.getEmployee(tpaId, empId, participantId, forceLoad = false)
    val participantFirstName = participant.firstName
    val participantLastName = participant.lastName
    val participantSVC = userInfo.employeeId
@@ -103,7 +103,7 @@ suspend fun DependentEditorViewModel.submitDependentJob(
    }
    val dependentBirthDate = dependent.birthDate
    val dependentBirthDateString = dependentBirthDate?.let {
-      DateUtils.CompactDateFormat.format(it)
+      DateUtils.compactDateFormat.format(it)
    }
    val apiRequest = ApiAddDependentRequest(
       addressLine1 = dependent.addressLine1,

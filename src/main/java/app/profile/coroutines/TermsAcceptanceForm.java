@@ -17,6 +17,14 @@ public final class TermsAcceptanceForm extends BaseObservable {
 
     public boolean submitted;
 
+    public final void setSubmitting(boolean submitting) {
+        this.submitting = submitting;
+    }
+
+    public final void setSubmitted(boolean submitted) {
+        this.submitted = submitted;
+    }
+
     public final FormValidator<String> acceptance = FieldValidators.requiredValidator();
 
     public final ObservableBoolean acceptanceValid;

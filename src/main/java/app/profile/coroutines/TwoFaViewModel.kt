@@ -28,6 +28,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
     val termsForm = TermsAcceptanceForm()
     val verificationForm = VerificationCodeForm()
+    val formState get() = verificationForm
     val unitEvent = ConsumableMutableLiveData<Unit>()
     val unitEventAlt = ConsumableMutableLiveData<Unit>()
     val unitEventSecond = ConsumableMutableLiveData<Unit>()
@@ -56,7 +57,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
         val result = twoFaService.analyze(
             username = username,
-            action = action
+            analyzeRequestType = action
         )
 
         val analyzeResponse = result?.first
@@ -282,7 +283,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
         val scope = scopeFor(this@TwoFaViewModel)
         actionEvent.launch(
             scope,
-            RequestForgotPasswordCoroutine(this, userName, field, null)
+            { _ -> requestForgotPassword(this@TwoFaViewModel, userName, field) }
         )
     }
 

@@ -30,7 +30,7 @@ suspend fun DependentDetailsViewModel.updateDependentCoroutine(dependentDetailsF
 			shippingStateOld = if (dependentDetailsForm.shippingAddressDiffers) dependentDetailsForm.shippingState else "",
 			shippingZipOld = if (dependentDetailsForm.shippingAddressDiffers) dependentDetailsForm.shippingZip.valueOrNull()?.trim()?.filter { it.isDigit() } else "",
 			shippingAddressCountry = if (dependentDetailsForm.shippingAddressDiffers) (if (oldCountry.isNullOrBlank()) "US" else oldCountry) else "",
-            firstName = dependentDetailsForm.firstName.valueOr("").trim().filter { it.isDigit() }
+            phone = dependentDetailsForm.phone.valueOr("").trim().filter { it.isDigit() }
         )
     )
 }

@@ -23,6 +23,9 @@ public final class WithdrawalAccountViewModel extends FormViewModel {
 
     public final ObservableField<Account> selectedAccount = new ObservableField<>();
 
+    /** The selected account, as the submit step reads it. */
+    public final ObservableField<Account> account = selectedAccount;
+
     public final ObservableBoolean accountLocked = new ObservableBoolean(false);
 
     public ProfileUser user;

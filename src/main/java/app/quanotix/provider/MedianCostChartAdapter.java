@@ -85,7 +85,7 @@ public final class MedianCostChartAdapter extends RecyclerView.Adapter<MedianCos
         int bindingFlag = MedianCostBinding.STATIC_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToParent false, because RecyclerView attaches the item view itself.
-        MedianCostBinding inflate = (MedianCostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.median_cost_chart_item, parent, false, null);
+        MedianCostBinding inflate = (MedianCostBinding) DataBindingUtil.inflate(inflater, R.layout.median_cost_chart_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…, parent, false\n        )");
         return new MedianCostViewHolder(inflate);
     }

@@ -21,10 +21,10 @@ import app.login.LoginViewModel
 import app.profile.coroutines.TwoFaViewModel
 import app.signup.VerificationMethod
 import app.ui.register.UnableToRegisterFragment2
-import app.util.formatEmail
-import app.util.formatPhoneNumber
-import app.util.normalize
-import app.util.sendFragmentResult
+import app.startup.Logger.maskEmail as formatEmail
+import app.startup.Logger.maskPhoneNumber as formatPhoneNumber
+import util.normalizeStringsList as normalize
+import app.util2.DialogUtils.Companion.setMfaResult
 import app.util.showMessageDialog
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
@@ -32,9 +32,9 @@ import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 abstract class BaseTwoFaConfirmationFragment : Fragment() {
-    val viewModel by sharedViewModel<LoginViewModel>()
+    open val viewModel: TwoFaViewModel get() = getConfirmationViewModel()
 
-    abstract fun getConfirmationViewModel(): TwoFaViewModel
+    open fun getConfirmationViewModel(): TwoFaViewModel = viewModel
 
     private var binding: SubmitConfirmBindingBase? = null
 
@@ -81,13 +81,13 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                 VerificationMethod.EMAIL -> {
                     binding?.container?.setTitle(getString(R.string.sign_up_verification_title))
                     binding?.container?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_email)
-                    binding?.titleText?.text = emailInput.get().formatEmail()
+                    binding?.titleText?.text = formatEmail(emailInput.get())
                     binding?.messageText?.text = getString(R.string.sign_up_verification_confirmation_enter_email_code)
                 }
                 VerificationMethod.SMS -> {
                     binding?.container?.setTitle(getString(R.string.sign_up_verification_title))
                     binding?.container?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
-                    binding?.titleText?.text = errorMessage.get().formatPhoneNumber()
+                    binding?.titleText?.text = formatPhoneNumber(errorMessage.get())
                     binding?.messageText?.text = getString(R.string.sign_up_verification_confirmation_enter_sms_code)
                 }
                 else -> {}
@@ -163,7 +163,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
      */
     open fun sendRestartResult() {
         val result = bundleOf("restartMfaFlow" to true)
-        sendFragmentResult(result, this)
+        result.setMfaResult(this)
     }
 
     private fun handleVerificationError(apiException: ApiException?) {

@@ -68,7 +68,7 @@ class ClickDispatchListener(
                 )
                 // The observer is tied to the fragment's view lifecycle, so a result that arrives
                 // after the view is destroyed is not delivered.
-                dialog.selectionResult().observe(fragment.viewLifecycleOwner, listener)
+                dialog.getSelectedValue().observe(fragment.viewLifecycleOwner, listener)
             }
 
             1 -> {

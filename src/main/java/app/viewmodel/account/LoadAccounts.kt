@@ -52,9 +52,9 @@ class LoadAccounts(private val viewModel: FilteredAccountsViewModel) {
 
         // Needs both the claim-entry feature flag and at least one claim-eligible account.
         viewModel.isLoginChecked =
-            viewModel.participant.isEnabled(FeatureFlag.ClaimEntry) && accounts.any { it.isEligibleForClaimSubmission }
+            viewModel.participant.isEnabled(FeatureFlag.ClaimEntry) && accounts.any { it.isEligibleForClaimSubmission() }
 
-        viewModel.isSelectionChanged = accounts.any { it.isEligibleForBillPay }
+        viewModel.isSelectionChanged = accounts.any { it.isEligibleForBillPay() }
 
         return accounts
     }

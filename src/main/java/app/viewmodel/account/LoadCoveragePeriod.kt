@@ -1,10 +1,11 @@
 package app.viewmodel.account
 
+import com.zenrador.fismobile.repository.model.account.CoveragePeriodInfo
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
 class LoadCoveragePeriod(private val viewModel: CoveragePeriodsViewModel) {
 
-    suspend operator fun invoke(userInfo: UserInfo): List<CoveragePeriod> {
+    suspend operator fun invoke(userInfo: UserInfo): List<CoveragePeriodInfo> {
         // Skips the repository call entirely when the view model reports no coverage periods.
         if (viewModel.hasNoCoveragePeriods)
             return emptyList()

@@ -21,12 +21,12 @@ import com.tds.fismobile.R
 import app.provider.BeneficiariesProvider
 import app.viewmodel.BaseViewModel
 import app.forms.AlwaysTrueValidator
-import app.forms.FieldState
+import app.forms.FormValidator as FieldState
 import app.forms.FieldValidators
 import app.forms.ConsumableLiveData
 import app.forms.ObservableLiveData
 import app.forms.ValidatedField
-import app.format.compactDateFormat
+import app.format.DateUtils.compactDateFormat
 import app.profile.coroutines.DependentError
 import java.util.Date
 
@@ -44,6 +44,8 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     val activeErrors = ObservableArrayList<DependentError>()
 
     val form = BeneficiaryFormState()
+
+    val beneficiariesRepository get() = service
 
     val addBeneficiaryTrigger = createObservable<Unit>()
     val deleteBeneficiaryTrigger = createObservable<Unit>()
@@ -303,7 +305,7 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
         service.beneficiariesService.addBeneficiary(user.tpaId, user.employerId, user.employeeId, request = request)
     }
 
-    private suspend fun fetchPrimaryBeneficiaries(it: UserInfo, account: Account): List<ViewBeneficiaries> {
+    suspend fun fetchPrimaryBeneficiaries(it: UserInfo, account: Account): List<ViewBeneficiaries> {
         return try {
             service.fetchBeneficiaries(
                 it.tpaId,

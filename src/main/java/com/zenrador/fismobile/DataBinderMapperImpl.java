@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     }
                     case LAYOUT_FRAGMENTADDBENEFICIARY: {
                         if ("layout/fragment_add_beneficiary_0".equals(tag)) {
-                            return new app.databinding.FragmentAddBeneficiaryBindingImpl(view, bindingComponent);
+                            return new app.databinding.EditDependentBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_add_beneficiary is invalid. Received: " + tag);
                     }
@@ -1327,13 +1327,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     }
                     case LAYOUT_FRAGMENTEDITDEPENDENT: {
                         if ("layout/fragment_edit_dependent_0".equals(tag)) {
-                            return new app.databinding.EditDependentBinding(view, bindingComponent);
+                            return new app.databinding.ProfileEditorBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_edit_dependent is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTEDITPROFILE: {
                         if ("layout/fragment_edit_profile_0".equals(tag)) {
-                            return new app.databinding.ProfileEditorBinding(view, bindingComponent);
+                            return new app.databinding.FragmentEditProfileBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
                     }

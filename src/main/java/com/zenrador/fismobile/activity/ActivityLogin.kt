@@ -16,14 +16,14 @@ import app.base.StringComparator
 import com.tds.fismobile.R
 import core.setupNavController
 import app.databinding.ImageContainerBinding
-import dialog.DialogConfig
+import signin.SignInConfirmDialog as DialogConfig
 import app.forms.AccountsHolder
 import app.forms.AppUpdateController
 import app.forms.SecureStorage
 import app.login.LoginViewModel
-import navigation.NavigationController
-import permissions.PermissionUtils
-import theme.ThemeColors
+import androidx.navigation.NavController as NavigationController
+import app.permissions.PermissionUtils
+import androidx.core.content.ContextCompat
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -38,7 +38,7 @@ class ActivityLogin : BaseActivity<ImageContainerBinding>(R.layout.activity_logi
          * replaced on every onCreate, so it refers to the latest instance.
          */
         @SuppressLint("StaticFieldLeak")
-        private lateinit var inAppUpdate : AppUpdateController
+        lateinit var inAppUpdate : AppUpdateController
     }
 
     val viewModel by lazy { getViewModel<LoginViewModel>() }
@@ -206,7 +206,7 @@ class ActivityLogin : BaseActivity<ImageContainerBinding>(R.layout.activity_logi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Notification permission exists from Android 13; the flag limits the request to once
             // per activity instance despite repeated onResume calls.
-            if (ThemeColors.checkPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !notificationPermissionRequested) {
+            if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !notificationPermissionRequested) {
                 PermissionUtils.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 804)
                 notificationPermissionRequested = true
             }
@@ -216,6 +216,17 @@ class ActivityLogin : BaseActivity<ImageContainerBinding>(R.layout.activity_logi
             InAppUpdateHolder.getInAppUpdate().onResume()
         }
     }
+
+    fun syncUserInfo(username: String, isRemember: Boolean) = rememberUsernameAndProceed(username, isRemember)
+
+    /** Signs in again with the given credentials, e.g. after a password change. */
+    fun submitLogin(username: String, password: String?) {
+        viewModel.userNameField.set(username)
+        viewModel.passwordField.set(password)
+        viewModel.login()
+    }
+
+    fun onSignUpCompleted() = navigateIfNotCurrent(R.id.sign_in_fragment)
 
     object InAppUpdateHolder {
         fun getInAppUpdate() = ActivityLogin.inAppUpdate

@@ -10,11 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsEvents
-import app.analytics.track
+import app.analytics.AnalyticsTracker.track
 import app.base.BaseActivity
 import app.base.DestinationChangedListener
 import app.base.MainDrawerListener
@@ -27,10 +28,11 @@ import app.core.UiHelpers.getActivityScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.MainDrawerBinding
 import app.dialog.AlertDialogFragment
+import app.dialog.BaseDialogFragment
 import app.forms.AccountsHolder
 import app.forms.AppUpdateController
 import app.forms.LinkOpener
-import app.forms.observe
+import app.forms.LoadableRequest
 import appcheck.CoreUtils
 import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
@@ -86,8 +88,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     private var pendingRequestCode = 0
 
     private var languageIconVisible = false
-    private var supportedLanguages: List<String>? = null
-    private var canChangeLanguage = false
+    var supportedLanguages: List<String>? = null
+    var canChangeLanguage = false
 
     override fun createNavController(): NavController {
         val navHostFragment =
@@ -135,11 +137,11 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         // When the activity is recreated, the user info and parameters are restored from saved
         // holders before the observers below read them.
         if (savedInstanceState != null) {
-            userSessionManager.userInfo = AccountsHolder.userInfoState.get()
+            sessionManager.userInfo = AccountsHolder.userInfoPref.get()
             parameterRepository.restoreParameters()
         }
         filteredAccounts.accounts.observe(this, onSuccess = { accounts ->
-            val user = userSessionManager.requireUserInfo()
+            val user = sessionManager.requireUserInfo()
             hsaStoreEnabled = filteredAccounts.isFiltering && user.isHSAStore
             fsaStoreEnabled = filteredAccounts.isParticipantLoaded && user.isFSAStore
             canChangeLanguage = user.allowChangeDefaultLanguage
@@ -277,8 +279,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     }
 
     fun updateLocationTracking() {
-        locationProvider.refresh()
-        participantViewModel.setTracking(locationProvider.isTracking())
+        sessionRepository.refresh()
+        participantViewModel.setTracking(sessionRepository.isTracking())
     }
 
     fun setStoreItemsVisible(shouldShow: Boolean) {
@@ -300,10 +302,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
      * expired.
      */
     override fun isSessionExpired(): Boolean {
-        return (userSessionManager.userInfo != null &&
-                activityTracker.lastActivity != 0L &&
-                Math.abs(System.currentTimeMillis() - activityTracker.lastActivity) > 900000L) ||
-                userSessionManager.userInfo == null
+        return (sessionManager.userInfo != null &&
+                inactivityTracker.lastActivityTime != 0L &&
+                Math.abs(System.currentTimeMillis() - inactivityTracker.lastActivityTime) > 900000L) ||
+                sessionManager.userInfo == null
     }
 
     fun navigateToDestination(destinationId: Int) {
@@ -324,7 +326,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                         launchOptions = { builder ->
                             builder.setPopUpTo(R.id.home_fragment,
                                 destinationId == R.id.home_fragment,
-                                false)
+                                )
                         })
                     binding?.drawerLayout?.removeDrawerListener(this)
                 }
@@ -347,7 +349,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         } else {
             // Other builds fetch the store link for the user's TPA, and the result arrives through
             // refreshEvent.
-            val user = userSessionManager.requireUserInfo()
+            val user = sessionManager.requireUserInfo()
             filteredAccounts.fetchSearch(user.tpaId)
         }
     }
@@ -361,7 +363,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 getString(R.string.No), getString(R.string.Yes))
         } else {
             // The HSA link for other builds arrives through navigationEvent.
-            val user = userSessionManager.requireUserInfo()
+            val user = sessionManager.requireUserInfo()
             filteredAccounts.fetchSortOrder(user.tpaId)
         }
     }
@@ -388,10 +390,10 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     }
 
     fun showSignOutDialog() {
-        showDialog(AlertDialogFragment.Factory.newInstance(getString(R.string.sign_out_dialog_message),
-            options = arrayOf(getString(R.string.cancel),
+        showDialog(AlertDialogFragment.Factory.newInstance(getString(R.string.sign_out_dialog_message), null,
+            actions = arrayOf(getString(R.string.cancel),
                 getString(R.string.ok)),
-            callback = fun(pos: Int) {
+            actionClickListener = fun(pos: Int) {
                 // Position 1 is the OK button, and cancel or dismissal does nothing.
                 if (pos == 1) {
                     logout()
@@ -400,23 +402,23 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     }
 
     fun showOptionsDialog(message: String, vararg options: String) {
-        showDialog(AlertDialogFragment.Factory.newInstance(message,
-            options = options,
-            callback = fun(position) {
+        showDialog(AlertDialogFragment.Factory.newInstance(message, null,
+            actions = arrayOf(*options),
+            actionClickListener = fun(position) {
                 // The last option accepts the rating. It opens the store page for this application
                 // id and records RATE_US_COMPLETED so the prompt is not repeated.
                 if (position == options.size - 1) {
                     track(navViewModel, AnalyticsEvents.RATING_INITIATED)
                     LinkOpener.openLink(this,
                         "market://details?id=" + BuildConfig.APPLICATION_ID)
-                    AccountsHolder.rateUsPreferences.edit {
+                    AccountsHolder.rateUsHistory.edit {
                         putBoolean("RATE_US_COMPLETED", true)
                         apply()
                     }
                 } else if (position == (options.size - 2)) {
                     track(navViewModel, AnalyticsEvents.RATING_DENIED)
                     if (options.size == 3) {
-                        AccountsHolder.rateUsPreferences.edit {
+                        AccountsHolder.rateUsHistory.edit {
                             putBoolean("RATE_US_COMPLETED", true)
                             apply()
                         }
@@ -426,9 +428,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     }
 
     fun showShopDialog(link: String, vararg options: String) {
-        showDialog(AlertDialogFragment.Factory.newInstance(getString(R.string.menu_shop_text, Uri.parse(link).host),
-            options = options,
-            callback = fun(position) {
+        showDialog(AlertDialogFragment.Factory.newInstance(getString(R.string.menu_shop_text, Uri.parse(link).host), null,
+            actions = arrayOf(*options),
+            actionClickListener = fun(position) {
                 if (position == options.size - 1) {
                     val user = (notificationCenterViewModel.opportunityFlow.value as OpportunitySummary?)
                     // The link is used as a format string. The partner id and UTM source from the
@@ -519,7 +521,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }
         // Otherwise the limit is 60000 ms (1 minute) since the last recorded activity, or a
         // missing user.
-        return  (activityTracker.lastActivity != 0L && Math.abs(System.currentTimeMillis() - activityTracker.lastActivity) > 60000L) || userSessionManager.userInfo == null
+        return  (inactivityTracker.lastActivityTime != 0L && Math.abs(System.currentTimeMillis() - inactivityTracker.lastActivityTime) > 60000L) || sessionManager.userInfo == null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -584,7 +586,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 showDialog(AlertDialogFragment.Factory.newInstance(
                     message,
                     title = title,
-                    options = options,
+                    actions = options,
                 ), true)
             }
             else -> {}
@@ -598,11 +600,60 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         // activity.
         if (currentDestination != null &&
                 currentDestination.parent == graph  &&
-                currentDestination.id == graph.startDestinationId) {
+                currentDestination.id == graph.startDestination) {
             showSignOutDialog()
         } else {
             super.onBackPressed()
         }
+    }
+
+    var validationAttempts = 0
+
+    val shopEnabled: Boolean get() = fsaStoreEnabled
+
+    val shopDialogEnabled: Boolean get() = hsaStoreEnabled
+
+    fun openShop(medium: String) = openStore(medium)
+
+    fun openShopDialog(medium: String) = openHsaStore(medium)
+
+    /** Keeps the UTM medium the next store link is tagged with. */
+    fun trackUtm(medium: String) {
+        utmMediumValues = medium
+    }
+
+    fun setBarsVisible(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
+
+    fun setNavigationEnabled(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
+
+    fun setBackNavigationEnabled(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
+
+    fun setBottomNavigationVisible(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
+
+    fun showRateUsDialog(message: String, options: Array<String>) = showOptionsDialog(message, *options)
+
+    fun showLeaveAppDialog(link: String, options: Array<String>) = showShopDialog(link, *options)
+
+    fun showFragment(dialog: BaseDialogFragment, showNow: Boolean) = showDialog(dialog, showNow)
+
+    fun handleHomeAction() = toggleDrawer()
+
+    fun onMenuActionClick() = toggleDrawer()
+
+    fun onToolbarActionClick() = showSignOutDialog()
+
+    /** Shows a screen that is not part of the navigation graph over the current one. */
+    fun startHomeAppFragment(fragmentClass: Class<out Fragment>, args: Bundle?, tag: String) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.content_container, fragmentClass, args, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+
+    /** After the location permission answer: tracking follows it, then home is shown. */
+    fun navigateTo() {
+        updateLocationTracking()
+        navigateIfNotCurrent(R.id.home_fragment)
     }
 
     companion object {

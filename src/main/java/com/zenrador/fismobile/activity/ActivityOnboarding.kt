@@ -6,7 +6,7 @@ import base.ClickActionListener as ClickActionListener2
 import com.tds.fismobile.R
 import core.setupNavController
 import app.databinding.LoadingOverlayBinding
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -26,6 +26,17 @@ class ActivityOnboarding :
 
     fun completeOnboarding() {
         viewModel.finish()
+    }
+
+    fun finishOnboarding() = completeOnboarding()
+
+    fun goToNextStep() = viewModel.advance(this)
+
+    /** Jumps to the step at index; past the last step onboarding ends. */
+    fun goToCustomStep(index: Int) {
+        val step = viewModel.steps.getOrNull(index) ?: return completeOnboarding()
+        viewModel.goToStep(step, this)
+        navigateIfNotCurrent(step.destinationRes)
     }
 
     /**

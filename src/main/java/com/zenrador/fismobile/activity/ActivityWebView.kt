@@ -12,7 +12,7 @@ import app.base.BaseActivity
 import com.tds.fismobile.R
 import core.setupNavController
 import app.databinding.WebViewBinding3
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.startup.Logger
 import web.LinkWebViewClient
 

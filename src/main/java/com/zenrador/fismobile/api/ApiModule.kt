@@ -600,7 +600,7 @@ class ApiModule(private val urls: ApiUrls, private val messages: ApiMessages, pr
         fun cacheMemory(activity: Context){
             // The cache lives in the app cache directory, so the system may clear it. The argument
             // is only used to find cacheDir.
-            cachelocal= Cache(File(activity.cacheDir, "offlineCache"))
+            cachelocal= Cache(File(activity.cacheDir, "offlineCache"), 10L * 1024 * 1024)
         }
 
     }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.tds.fismobile.R
-import app.databinding.OnboardingBinding
+import app.databinding.OnboardingBinding4 as OnboardingBinding
 import errors.formatApiError
 import service.LocationProvider
 import logging.logError
-import main.MainViewModel
+import app.notificationcenter.NotificationCenterViewModel as MainViewModel
 import app.onboarding2.BaseOnboardingFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -21,6 +21,9 @@ import app.forms.requireOnboardingActivity
 import app.forms.setVisibleOrGone
 import app.forms.show
 import app.viewmodel.ParticipantViewModel
+import androidx.lifecycle.LifecycleOwner
+import app.forms.LoadableRequest
+import com.zenrador.fismobile.api.exception.ApiException
 
 class FindLocationFragment : BaseOnboardingFragment() {
 
@@ -30,7 +33,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
   private val mainViewModel by sharedViewModel<MainViewModel>()
 
   override fun setupContent() {
-    getOnboardingViewModel().logOnboardingStepStarted(
+    onboardingViewModel.logOnboardingStepStarted(
       OnboardingStep.EnableLocationTracking,
       requireOnboardingActivity()
     )
@@ -42,7 +45,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
     binding?.skipButton?.run {
       setVisible(true)
       setOnClickListener {
-        getOnboardingViewModel().completeStep(requireOnboardingActivity())
+        onboardingViewModel.completeStep(requireOnboardingActivity())
       }
     }
     binding?.nextButton?.setText(getString(R.string.submit))
@@ -81,7 +84,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
       sharedViewModel.participants.observe(
         viewLifecycleOwner,
         onSuccess = {
-          mainViewModel.refresh()
+          mainViewModel.launchRefresh()
           navigateIfNotCurrent(R.id.home_fragment)
         },
         onLoading = requireBaseActivityFromFragment()::showSpinner,
@@ -134,7 +137,7 @@ class FindLocationFragment : BaseOnboardingFragment() {
   override fun onContentReady() {
     sharedViewModel.participants.observe(
       viewLifecycleOwner,
-      onSuccess = { getOnboardingViewModel().completeStep(requireOnboardingActivity()) },
+      onSuccess = { onboardingViewModel.completeStep(requireOnboardingActivity()) },
       onLoading = requireBaseActivityFromFragment()::showSpinner,
       onLoadingFinished = requireBaseActivityFromFragment()::hideSpinner,
       onFailure = {
@@ -151,3 +154,11 @@ class FindLocationFragment : BaseOnboardingFragment() {
     )
   }
 }
+
+private fun <T> LoadableRequest<T>.observe(
+  owner: LifecycleOwner,
+  onSuccess: (T) -> Unit,
+  onLoading: () -> Unit,
+  onLoadingFinished: () -> Unit,
+  onFailure: (ApiException) -> Unit
+) = observe(owner, onSuccess, onLoading, onLoadingFinished, onFailure)

@@ -59,7 +59,7 @@ class PinchZoomRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVie
         invalidate()
     }
 
-    protected override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         canvas.save()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import app.ui2.LoadingIndicatorAnimationCallback
+import app.ui2.IndicatorDrawableTarget
 import com.tds.fismobile.R
 
 /**
@@ -16,7 +16,7 @@ class AnimatedLoadingIndicator(context: Context, attrs: AttributeSet?) : AppComp
      */
     var isAnimating = false
     private val indicatorDrawable = AnimatedVectorDrawableCompat.create(context, R.drawable.animated_loading_indicator)
-    private val animationCallback = LoadingIndicatorAnimationCallback(this)
+    private val animationCallback = IndicatorDrawableTarget(this)
 
     /**
      * Unregistered on detach so the drawable no longer calls back into a view that is off screen.

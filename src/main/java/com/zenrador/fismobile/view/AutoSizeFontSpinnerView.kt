@@ -47,7 +47,7 @@ class AutoSizeFontSpinnerView(context: Context, attrs: AttributeSet?) : FrameLay
                 notifyDataSetChanged()
             }
             // An empty list leaves the label empty.
-            label.text = items.firstOrNull()
+            selectedText.text = items.firstOrNull()
             // Selecting 0 also notifies the spinner's selection listeners, even if 0 was already
             // selected.
             spinner.setSelection(0)

@@ -212,7 +212,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         )
                         // additionalInfo, when present, must be a Double, or this cast throws.
                         if (selectableValue.additionalInfo != null)
-                            this.amountField.value = selectableValue.additionalInfo as Double
+                            this.amountField.setValue(selectableValue.additionalInfo as Double)
                         // Gaining focus counts as a selection. A tap on the root requests focus
                         // and also calls the listener, so one tap can report twice.
                         this.amountField.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -358,3 +358,6 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
         const val DEFAULT_POSITION = 0
     }
 }
+
+/** The subtitle line of an iconed cell. */
+private val ImageTextBinding6.selectableSubtitle get() = primaryText

@@ -159,3 +159,6 @@ class LabeledRadioButtonView(context: Context, attrs: AttributeSet) :
         return button
     }
 }
+
+/** The label line above the options. */
+private val OptionGroupBinding.labeledTextHint get() = firstText

@@ -6,12 +6,14 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.SkipButtonBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SingleButtonBinding3
+import com.tds.fismobile.R
 /**
  * Skip button row; click and visibility calls go to the inner skip view, not this layout.
  */
 class OnboardingSkipButtonView(context: Context, attrs: AttributeSet) : LinearLayout(context,attrs, 0, 0) {
-    private val binding = SkipButtonBinding.inflate(LayoutInflater.from(context),this,true)
+    private val binding: SingleButtonBinding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.skip_button, this, true)
     init {
         gravity = Gravity.CENTER
     }
@@ -27,3 +29,6 @@ class OnboardingSkipButtonView(context: Context, attrs: AttributeSet) : LinearLa
         binding.skip.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
+
+/** The skip button of the inflated layout. */
+private val SingleButtonBinding3.skip get() = button

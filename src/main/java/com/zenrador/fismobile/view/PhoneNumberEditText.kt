@@ -129,3 +129,6 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet) : FrameLayout(c
         }
     }
 }
+
+/** The phone number field of the inflated layout. */
+private val InputFieldBinding.phoneNumberEditText get() = inputField

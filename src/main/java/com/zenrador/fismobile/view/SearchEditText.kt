@@ -52,3 +52,6 @@ class SearchEditText(context: Context, attrs: AttributeSet) : FrameLayout(contex
         }
     }
 }
+
+/** The search text field of the inflated layout. */
+private val EditTextBinding.searchEditTextField get() = inputText

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class TPAStreamRequest(
     val connect_access_key: String?,

@@ -2,6 +2,7 @@ package com.zenrador.fismobile.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Holds TaxFormInfo; the outer class adds no state of its own.

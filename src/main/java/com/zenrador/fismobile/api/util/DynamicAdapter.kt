@@ -1,12 +1,12 @@
 package com.zenrador.fismobile.api.util
 
 import app.format.DateUtils
-import app.format.Formats
-import app.format.simpleCurrencyFormat
+import app.format.DateFormats as Formats
+import app.format.CurrencyFormats.currencyFormat as simpleCurrencyFormat
 import java.util.Date
 
 enum class DynamicAdapter(val engine: (Any) -> String) {
     RAW({ it.toString() }),
     CURRENCY({ simpleCurrencyFormat.format(it) }),
-    DATE_SHORT({ DateUtils.toLocalDate2(it as Date).format(Formats.DATE_SHORT) })
+    DATE_SHORT({ DateUtils.toLocalDate(it as Date).format(Formats.shortMonthFormatter) })
 }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.api.util
 
-import app.format.DateUtils
+import org.threeten.bp.DateTimeUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ internal class MoshiMicrosoftDateConverter: JsonAdapter<Date>() {
 
     override fun fromJson(reader: JsonReader): Date? =
         if (reader.peek() == JsonReader.Token.NULL) {
-            reader.nextNull()
+            reader.nextNull<Unit>()
             null
         } else {
             val dateString = reader.nextString().trim()
@@ -30,7 +30,7 @@ internal class MoshiMicrosoftDateConverter: JsonAdapter<Date>() {
                 dateString.length == 8 -> {
                     // Format example: "20190703"
                     val localDate = LocalDate.parse(dateString, DATE_TIME_FORMATTER)
-                    DateUtils.toDate(localDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    DateTimeUtils.toDate(localDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
                 }
                 else -> null
             }

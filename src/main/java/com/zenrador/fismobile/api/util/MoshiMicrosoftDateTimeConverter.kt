@@ -11,7 +11,7 @@ internal class MoshiMicrosoftDateTimeConverter: JsonAdapter<ZonedDateTime>() {
 
     override fun fromJson(reader: JsonReader): ZonedDateTime? =
         if (reader.peek() == JsonReader.Token.NULL) {
-            reader.nextNull()
+            reader.nextNull<Unit>()
             null
         } else {
             val dateString = reader.nextString().trim()

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.api.util
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.threeten.bp.ZonedDateTime
 import java.util.Date
 
@@ -11,4 +12,5 @@ val MOSHI: Moshi = Moshi.Builder()
     .add(
         ZonedDateTime::class.java, MoshiMicrosoftDateTimeConverter()
     )
+    .add(KotlinJsonAdapterFactory())
     .build()

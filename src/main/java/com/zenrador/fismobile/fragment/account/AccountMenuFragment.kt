@@ -123,7 +123,7 @@ class AccountMenuFragment : Fragment() {
                 } else {
                     val accountsGraphId = R.id.accounts_graph
                     this@AccountMenuFragment.navigateWithOptions(accountsGraphId, null) {
-                        it.setPopUpTo(R.id.home_fragment, false, false)
+                        it.setPopUpTo(R.id.home_fragment, false)
                     }
                 }
             } else {

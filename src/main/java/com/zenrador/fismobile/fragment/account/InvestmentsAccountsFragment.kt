@@ -22,7 +22,7 @@ import app.forms.TopSpacingDecoration
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateWithOptions
 import app.forms.requireBaseActivityFromFragment
-import utils.bundleOf
+import androidx.core.os.bundleOf
 import app.viewmodel.account.FilteredAccountsViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.getViewModel

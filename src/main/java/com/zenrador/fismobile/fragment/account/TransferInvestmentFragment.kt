@@ -9,7 +9,7 @@ import autotransfer.AutoTransferViewModel
 import com.tds.fismobile.R
 import app.databinding.AccountDetailBinding
 import app.dialog.AlertDialogFragment
-import navigation.ArgumentsLazy
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import app.account.TransferInvestmentFragmentArgs
 import app.forms.requireBaseActivityFromFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -70,7 +70,7 @@ class TransferInvestmentFragment : Fragment() {
                             getString(R.string.transfer_sucessful),
                             null,
                             arrayOf(getString(R.string.ok)),
-                            onDialogResult = TransferInvestmentRefreshAction(this),
+                            actionClickListener = TransferInvestmentRefreshAction(this),
                         ),
                         true,
                     )

@@ -23,7 +23,6 @@ import app.account.display.AccountActivityDetailsKt.detailSections
 import app.base.FilePickerContract
 import app.base.SelectIntentContract
 import app.base.TakePictureContract
-import app.collections.ViewModelScopes
 import app.core.UiHelpers
 import app.databinding.AccountActivityBinding2
 import app.dialog.AlertDialogFragment
@@ -59,6 +58,8 @@ import com.zenrador.fismobile.repository.model.accountactivity.ListDetails
 import com.zenrador.fismobile.repository.model.accountactivity.SingleDetails
 import com.zenrador.fismobile.view.claim.ClaimDetailsRow
 import com.tds.fismobile.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AccountActivityDetailsFragment : Fragment() {
     var binding: AccountActivityBinding2? = null
@@ -74,15 +75,11 @@ class AccountActivityDetailsFragment : Fragment() {
     }
 
     private val sessionViewModel: ReceiptViewModel by lazy {
-        ViewModelScopes.createViewModel(
-            this,
-            ReceiptViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ReceiptViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     val receiptViewModel: ReceiptDialogViewModel by lazy {
-        ViewModelScopes.createViewModel(
-            this,
-            ReceiptDialogViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ReceiptDialogViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val uploadViewModel: NotificationCenterViewModel by lazy {
@@ -91,13 +88,11 @@ class AccountActivityDetailsFragment : Fragment() {
             requireActivity(),
             NotificationCenterViewModel::class,
             null
-        )
+        ) as NotificationCenterViewModel
     }
 
     val detailsViewModel: FilteredAccountsViewModel by lazy {
-        ViewModelScopes.createViewModel(
-            this,
-            FilteredAccountsViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<FilteredAccountsViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
     private val receiptPickerLauncher = registerResultLauncher(

@@ -70,7 +70,7 @@ class MarkAsPaidFragment: Fragment() {
             }
         }
 
-        binding?.gridView?.setElements(
+        binding?.gridView?.elements = (
             listOf(
                 GridSelectableView.SelectableValue(
                     getString(R.string.mark_as_paid_confirm_yes),
@@ -99,7 +99,7 @@ class MarkAsPaidFragment: Fragment() {
             if (it == true) {
                 // On success the shared list and filters are cleared, so the activity screen is
                 // left empty when it is shown again.
-                expenseViewModel.setItems(listOf())
+                expenseViewModel.mergeItems(listOf())
                 expenseViewModel.uiState.value?.apply {
                     filters = null
                     // notify bindings of the cleared property
@@ -110,18 +110,18 @@ class MarkAsPaidFragment: Fragment() {
                 requireBaseActivityFromFragment().showDialog(
                     AlertDialogFragment.Factory.newInstance(
                         title = getString(R.string.mark_as_paid_error_title),
-                        message = getString(R.string.mark_as_paid_error_message),
-                        options = arrayOf(
+                        description = getString(R.string.mark_as_paid_error_message),
+                        actions = arrayOf(
                             getString(R.string.ok)
                         ),
-                        onPositiveClick = { _: AlertDialogFragment, _: Int ->
+                        actionClickListener = { _: Int ->
                             requireBaseActivityFromFragment().onBackPressed()
                         }
                     )
                 )
             }
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner,
-        error = {
+        onError = {
             showError(
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),

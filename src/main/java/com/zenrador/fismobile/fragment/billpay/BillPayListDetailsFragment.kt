@@ -16,7 +16,7 @@ import com.tds.fismobile.R
 import app.databinding.RecurringPaymentBinding
 import dialogs.showDialog
 import app.forms.navigateUp
-import extensions.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivity
 import app.format.DateFormats
 import app.account.display.BillPayStatusLabels
@@ -56,7 +56,7 @@ class BillPayListDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // After a cancel succeeds the screen navigates up. On failure the loading dialog is
         // dismissed before the error is shown and logged.
-        viewModel.cancelLauncher.observe(viewLifecycleOwner, { navigateUp() }, requireBaseActivityFromFragment()::showSpinner, errorAction = {
+        viewModel.cancelLauncher.observe(viewLifecycleOwner, { navigateUp() }, requireBaseActivityFromFragment()::showSpinner, onError = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
             requireBaseActivityFromFragment().showApiError(it, null)
             Logger.logMessage(this, "Error cancelling payment: $it")
@@ -139,8 +139,8 @@ class BillPayListDetailsFragment : Fragment() {
 
             binding?.detailsContainer?.addView(
                 DetailsRow(requireBaseActivityFromFragment()).also { row ->
-                    row.label = it.key
-                    row.value = it.value
+                    row.setLabel(it.key)
+                    row.setValue(it.value)
                     row.setPadding(0, verticalBottomMargin, 0, verticalBottomMargin)
                 },
                 lp
@@ -150,7 +150,7 @@ class BillPayListDetailsFragment : Fragment() {
         // Choosing cancel only opens a confirmation dialog. The cancel itself is left to the
         // action passed as buttonsAction.
         binding?.horizontalMenu?.onItemSelectedListener = { item ->
-            if (item.action == BillPayAction.CANCEL_BILL_PAY) {
+            if (item.detail == BillPayAction.CANCEL_BILL_PAY) {
                 showDialog(
                     description = R.string.bill_pay_cancel_confirm_description,
                     title = R.string.bill_pay_cancel_confirm_title,

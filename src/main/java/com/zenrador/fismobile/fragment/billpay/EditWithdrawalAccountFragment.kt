@@ -13,7 +13,7 @@ import analytics.AdobeTracker
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.zenrador.fismobile.view.OnSelectedListener
 import com.tds.fismobile.R
-import databinding.FragmentEditWithdrawalAccountBinding
+import app.databinding.WithdrawalAccountFormBinding
 import dialog.showError
 import errors.getErrorMessage
 import mapper.accountTypeTitleRes
@@ -35,7 +35,7 @@ class EditWithdrawalAccountFragment : Fragment() {
      * Held only between onCreateView and onDestroyView, so every use after that goes through a
      * null-safe call.
      */
-    private var binding: FragmentEditWithdrawalAccountBinding? = null
+    private var binding: WithdrawalAccountFormBinding? = null
 
     private var backPressCallback: OnBackPressedCallback? = null
 
@@ -67,7 +67,7 @@ class EditWithdrawalAccountFragment : Fragment() {
 
         // The binding is stored before the form and profile view model are attached, so later view
         // setup sees the same instance.
-        return FragmentEditWithdrawalAccountBinding.inflate(inflater, container).apply {
+        return WithdrawalAccountFormBinding.inflate(inflater, container).apply {
             binding = this
             this.setAccountForm(accountViewModel.accountForm)
             this.setProfileViewModel(withdrawalViewModel)

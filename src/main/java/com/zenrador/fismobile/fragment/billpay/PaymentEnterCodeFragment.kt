@@ -2,10 +2,10 @@ package com.zenrador.fismobile.fragment.billpay
 
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import twofactor.BaseEnterCodeFragment
+import app.twofa.confirmation.BaseTwoFaConfirmationFragment as BaseEnterCodeFragment
 import app.forms.popBackStackTo
 import app.forms.requireMainActivity
-import viewmodel.PaymentConfirmationViewModel
+import app.profile.coroutines.TwoFaViewModel as PaymentConfirmationViewModel
 import app.forms.requireMainActivityFromFragment
 
 /**

@@ -3,9 +3,9 @@ package com.zenrador.fismobile.fragment.billpay
 import androidx.navigation.fragment.findNavController
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import twofactor.BaseSelectCodeDeliveryFragment
-import verification.VerificationType
-import viewmodel.PaymentConfirmationViewModel
+import app.twofa.confirmation.TwoFactorFragment as BaseSelectCodeDeliveryFragment
+import app.signup.VerificationMethod as VerificationType
+import app.profile.coroutines.TwoFaViewModel as PaymentConfirmationViewModel
 
 /**
  * Delivery method step of the payment two-factor flow; its choice is read by the code entry screen
@@ -23,7 +23,7 @@ class PaymentSelectCodeDeliveryFragment: BaseSelectCodeDeliveryFragment() {
         }
         // Stored before navigating so the code entry screen reads the chosen method from the
         // shared view model.
-        viewModel.verificationState.selectedMethod = verificationType
+        viewModel.formState.selectedMethod = verificationType
         findNavController().navigate(R.id.payment_2fa_enter_code_fragment, null, null)
     }
 

@@ -14,8 +14,8 @@ import app.databinding.ButtonBinding
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivity
 import app.format.FeatureFlag
-import helpers.cannotProceedActionBundle
-import helpers.setupAccountVerificationForUpdate
+import androidx.core.os.bundleOf as cannotProceedActionBundle
+import app.util2.DialogUtils.Companion.setResultListener as setupAccountVerificationForUpdate
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.TwoFaViewModel
 import app.core.UiHelpers

@@ -99,8 +99,8 @@ class ContactUsFragment : Fragment() {
                     )
                 )
             },
-            showLoading = ShowSpinnerRef(requireBaseActivityFromFragment()),
-            hideLoading = HideSpinnerRef(requireBaseActivityFromFragment())
+            onLoading = ShowSpinnerRef(requireBaseActivityFromFragment()),
+            onFinished = HideSpinnerRef(requireBaseActivityFromFragment())
         )
         // Linkifies the text the view holds before any data arrives.
         binding?.secondValue?.let {

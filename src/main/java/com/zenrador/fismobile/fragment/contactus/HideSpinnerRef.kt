@@ -5,7 +5,7 @@ import app.base.BaseActivity
 /**
  * Passed as hideLoading. Hides the activity's spinner when invoked.
  */
-internal class HideSpinnerRef(private val activity: BaseActivity) : () -> Unit {
+internal class HideSpinnerRef(private val activity: BaseActivity<*>) : () -> Unit {
 
     override fun invoke() {
         activity.hideSpinner()

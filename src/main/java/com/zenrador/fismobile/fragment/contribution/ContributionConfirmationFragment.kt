@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.ButtonBinding2
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class ContributionConfirmationFragment : Fragment() {
 

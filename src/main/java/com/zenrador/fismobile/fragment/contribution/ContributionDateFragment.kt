@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.contribution
 
 import app.analytics.AnalyticsEvents
-import analytics.logEvent
+import app.analytics.AnalyticsTracker.logEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

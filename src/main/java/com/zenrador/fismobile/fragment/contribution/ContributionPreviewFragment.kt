@@ -109,7 +109,7 @@ class ContributionPreviewFragment : Fragment() {
                         )
                     )
                 )
-                NotificationCenterViewModel.launchRefresh(notificationViewModel)
+                notificationViewModel.launchRefresh()
                 requireMainActivityFromFragment().navigateIfNotCurrent(R.id.contribution_confirmation_fragment)
             },
             onError = { error ->

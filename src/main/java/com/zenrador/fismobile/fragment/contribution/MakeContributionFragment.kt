@@ -19,7 +19,7 @@ import app.contribution.ContributionsViewModel
 import app.databinding.ContributionFormBinding
 import app.dateselect.ClickDispatcher
 import app.account.display.PendingContributionYearLabels
-import display.activeExternalBankAccounts
+import app.account.display.activeExternalBankAccounts
 import errors.ApiErrorMessageFormatter
 import app.format.DateFormats
 import app.forms.FormValidator
@@ -203,7 +203,7 @@ class MakeContributionFragment : Fragment() {
                     // Only HSA accounts that have at least one active external bank account are
                     // offered, and a null list counts as empty.
                     val activeExternalBankAccounts = (accounts ?: emptyList())
-                        .filter { it.isHSA && activeExternalBankAccounts(it).isNotEmpty() }
+                        .filter { it.isHSA && it.activeExternalBankAccounts().isNotEmpty() }
                     getContributionViewModel().accounts = activeExternalBankAccounts
                     // With exactly one candidate, it is selected automatically and no chooser
                     // click is attached. With zero or several candidates, the chooser stays

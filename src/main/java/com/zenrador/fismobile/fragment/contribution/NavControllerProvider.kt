@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.contribution
 
 import com.tds.fismobile.R
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Supplies the back stack entry of the make-contribution graph that scopes the shared view model.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
-import analytics.trackEvent
+import app.analytics.AnalyticsTracker.trackEvent
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.DependentDetails

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.drugs
 
 import app.analytics.AnalyticsEvents
-import analytics.track
+import app.analytics.AnalyticsTracker.track
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import errors.ApiErrorMessageFormatter
 import navargs.DrugSearchArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import util.bindEditText
+import app.forms.FormValidator.Companion.bindEditText
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 

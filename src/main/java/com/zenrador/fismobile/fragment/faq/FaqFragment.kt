@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.requireBaseActivity
 import app.forms.setVisibleOrGone
 import app.viewmodel.FaqViewModel
-import webview.LinkWebViewClient
+import web.LinkWebViewClient
 import app.forms.requireBaseActivityFromFragment
 
 /**

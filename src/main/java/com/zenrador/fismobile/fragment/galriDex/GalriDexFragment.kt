@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.galriDex
 
 import app.analytics.AnalyticsEvents
-import analytics.trackEvent
+import app.analytics.AnalyticsTracker.trackEvent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder

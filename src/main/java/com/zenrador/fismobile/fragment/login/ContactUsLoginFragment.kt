@@ -25,8 +25,8 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
         val binding: DetailSectionBinding? = DataBindingUtil.bind(view)
         binding?.let {
             // Location row is hidden when the address resource is blank.
-            it.contactUsLocation.isVisible = getString(R.string.contact_us_address).isNotBlank()
-            it.contactUsAddress.linkifyText(it.contactUsAddress.text.toString(), true) {
+            it.secondLayout.isVisible = getString(R.string.contact_us_address).isNotBlank()
+            it.titleView.linkifyText(it.titleView.text.toString(), true) {
                 // Tapping the address asks for confirmation before opening a maps link.
                 LinkOpener.confirmOpenMapsLink(
                     requireBaseActivityFromFragment(),
@@ -35,8 +35,8 @@ class ContactUsLoginFragment : Fragment(R.layout.fragment_contact_us) {
             }
 
             // Email row is hidden when the email resource is blank.
-            it.contactUsEmail.isVisible = getString(R.string.contact_us_email).isNotBlank()
-            it.contactUsPhoneTv.linkifyText(it.contactUsPhoneTv.text.toString(), true) { number ->
+            it.firstLayout.isVisible = getString(R.string.contact_us_email).isNotBlank()
+            it.secondValue.linkifyText(it.secondValue.text.toString(), true) { number ->
                 startActivity(Intent(Intent.ACTION_DIAL).apply {
                     // ACTION_DIAL opens the dialer with the number filled in; it does not place
                     // the call.

@@ -77,9 +77,9 @@ class ForgotUsernameFragment : Fragment() {
 
         // On success a dialog confirms the email was sent and its button navigates back.
         viewModel.recoveryResult.observe(
-            viewLifecycleOwner, showSpinnerFn = requireBaseActivityFromFragment()::showSpinner,
-            hideSpinnerFn = requireBaseActivityFromFragment()::hideSpinner,
-            responseHandlerFn = {
+            viewLifecycleOwner, onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onSuccess = {
                 DialogUtils.showDialog(
                     this,
                     title = R.string.forgot_username_check_email,

@@ -27,7 +27,7 @@ import kotlin.time.toDuration
 import app.landing.LandingBackgroundFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.threeten.bp.LocalDateTime
-import utils.preferences
+import app.forms.AccountsHolder.defaultLanguageFromLanding as preferences
 import app.forms.requireBaseActivity
 import utils.tickerFlow
 import app.login.LoginViewModel
@@ -130,11 +130,11 @@ class LandingFragment: Fragment() {
         }
 
         binding?.leftButton?.setOnClickListener {
-            viewModel.navigate(LoginFragment, MoveUpAnimations)
+            requireBaseActivityFromFragment().navigateIfNotCurrent(R.id.sign_in_fragment)
         }
 
         binding?.rightButton?.setOnClickListener {
-            viewModel.navigate(FragmentSignUpLandingNav, MoveUpAnimations)
+            requireBaseActivityFromFragment().navigateIfNotCurrent(R.id.sign_up_graph)
         }
 
         // Moves the icon below the status bar, since the window draws behind it

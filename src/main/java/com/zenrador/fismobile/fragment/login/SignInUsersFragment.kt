@@ -11,6 +11,7 @@ import app.databinding.FrameRecyclerBinding
 import app.databinding.IconLabelBinding
 import app.forms.AccountsHolder
 import app.forms.ObservableTexts
+import app.forms.navigateIfNotCurrent
 import app.login.LoginViewModel
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -62,6 +63,18 @@ class SignInUsersFragment : Fragment() {
         }
     }
 
+    /** Signs in with another user name than the remembered ones, on the plain sign-in screen. */
+    private fun onSignInAnotherUser() {
+        loginViewModel.userNameField.set(null)
+        navigateIfNotCurrent(R.id.sign_in_fragment)
+    }
+
+    /** The privacy and security statement tells how to protect yourself. */
+    private fun onLearnAboutProtectingYourSelf() = navigateIfNotCurrent(R.id.privacy_and_security_fragment)
+
+    /** The privacy and security statement also tells how to spot fraud. */
+    private fun onLearnAboutSpottingFraud() = navigateIfNotCurrent(R.id.privacy_and_security_fragment)
+
     /**
      * Rows are built once from AccountsHolder.getUsers() when the adapter is created; users added
      * later are not shown until a new adapter exists.
@@ -71,7 +84,7 @@ class SignInUsersFragment : Fragment() {
 
         // The footer entry comes first, followed by the remembered user names
         private val items: List<Any> =
-            listOf(FooterItem()) + AccountsHolder.getUsers()
+            listOf(FooterItem()) + AccountsHolder.getSavedUsernames()
 
         /**
          * Any row that is not a FooterItem is treated as a user row, so every other item must be a

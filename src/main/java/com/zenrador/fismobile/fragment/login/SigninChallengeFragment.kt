@@ -11,7 +11,7 @@ import com.tds.fismobile.R
 
 class SigninChallengeFragment : ChallengeFragment() {
 
-    override val backEnabled = true
+    override fun isRecoveryFlow() = true
 
     /**
      * A passed challenge leads on to the password change, and navigateIfNotCurrent avoids pushing

@@ -10,7 +10,7 @@ import app.forms.popBackStackTo
 import app.forms.requireLoginActivity
 import app.forms.tryPopToDestination
 import app.ui.register.UnableToRegisterFragment2
-import app.utils.attachTo
+import app.util2.DialogUtils.Companion.setMfaResult as attachTo
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.tds.fismobile.R
 
@@ -22,7 +22,7 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
 
     override fun setupTitle(titledLinearLayout: TitledLinearLayout?) {
         titledLinearLayout?.title = getString(R.string.change_password_title)
-        titledLinearLayout?.subtitle = getString(R.string.change_password_prompt)
+        titledLinearLayout?.setSubtitle(getString(R.string.change_password_prompt))
     }
 
     /**
@@ -32,7 +32,7 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
     override fun onPasswordChanged() {
         requireLoginActivity().submitLogin(
             ObservableTexts.trimmedValue(viewModel.userNameField),
-            viewModel.newPassword.get()
+            viewModel.username.get()
         )
     }
 
@@ -62,8 +62,8 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
      * it. Sign-up is tried before sign-in, and when neither is on the stack the screen goes up one
      * level.
      */
-    override fun restartFlow() {
-        lifecycleScope.b {
+    override fun onSubmitCompleted() {
+        lifecycleScope.launchWhenCreated {
             bundleOf("restartMfaFlow" to true).attachTo(this@SigninChangePasswordFragment)
             if (tryPopToDestination(R.id.sign_up_fragment)) {
                 popBackStackTo(R.id.sign_up_fragment, this, false)

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import app.forms.requireBaseActivityFromFragment
 import app.html.loadHtml
-import app.web.LinkWebViewClient
+import web.LinkWebViewClient
 import com.tds.fismobile.R
 
 class TermsAndConditionsFragment : Fragment() {

@@ -18,7 +18,7 @@ import app.forms.requireOnboardingActivity
 import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding.OnboardingStep
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel as activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.profile.coroutines.NotificationSettingsViewModel
@@ -39,7 +39,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
 
     override fun setupContent() {
         // Marks SignUpForAlerts as the current onboarding step whenever this content is set up.
-        onboardingController().setCurrentStep(
+        onboardingViewModel.setCurrentStep(
             OnboardingStep.SignUpForAlerts,
             requireOnboardingActivity()
         )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.tds.fismobile.R
 import app.databinding.PhoneNumberBinding
-import forms.linkify
+import app.forms.linkifyText as linkify
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateUp
 import app.forms.popBackStackTo
@@ -73,7 +73,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     viewModel.registerRequest.observe(
       viewLifecycleOwner,
       onSuccess = {
-        NotificationCenterViewModel.launchRefresh(enrollmentViewModel)
+        enrollmentViewModel.launchRefresh()
         navigateUp()
       },
       onLoading = requireBaseActivityFromFragment()::showSpinner,

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
-import analytics.logEvent
+import app.analytics.AnalyticsTracker.logEvent
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.communications.Campaigns
@@ -19,7 +19,7 @@ import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 import com.zenrador.fismobile.repository.model.notification.NotificationMethod
 import com.tds.fismobile.R
 import app.databinding.MessageSettingsItemBinding
-import app.databinding.OnboardingBinding
+import app.databinding.OnboardingBinding5 as OnboardingBinding
 import app.forms.getDrawableCompat
 import app.forms.requireBaseActivity
 import app.forms.requireOnboardingActivity
@@ -32,6 +32,9 @@ import app.onboarding.OnboardingStep
 import app.profile.coroutines.NotificationSettingsViewModel
 import app.forms.requireBaseActivityFromFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import app.forms.navigateToDirection
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     companion object {
@@ -81,7 +84,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
     })
 
     override fun setupContent() {
-        onboardingViewModel().setCurrentStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
+        onboardingViewModel.setCurrentStep(OnboardingStep.SignUpForAlerts, requireOnboardingActivity())
         binding?.secondaryButton?.apply {
             setVisibleOrGone(true)
             setOnClickListener {
@@ -134,7 +137,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
             // showAddButton only controls whether the button is enabled; it is always made
             // visible.
             isEnabled = showAddButton
-            background = getDrawableCompat(2131231143)
+            background = getDrawableCompat(R.drawable.rounded_button)
             setText(R.string.message_settings_add_mobile)
             setOnClickListener {
                 navigate(
@@ -287,3 +290,5 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         }
     }
 }
+
+private fun navigate(fragment: Fragment, directions: NavDirections) = fragment.navigateToDirection(directions)

@@ -15,7 +15,7 @@ import com.tds.fismobile.R
 import app.databinding.PaymentFormBinding
 import dialogs.showDialogFromResId
 import app.format.CurrencyFormats
-import forms.FieldState
+import app.forms.FormValidator as FieldState
 import app.forms.hide
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment

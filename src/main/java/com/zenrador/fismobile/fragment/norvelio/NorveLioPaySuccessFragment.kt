@@ -42,7 +42,7 @@ class NorveLioPaySuccessFragment : Fragment() {
                 // Popping up to home inclusively drops the repayment screens from the back stack,
                 // leaving a single home entry.
                 navigateWithOptions(R.id.home_fragment, null) { builder ->
-                    builder.setPopUpTo(R.id.home_fragment, true, false)
+                    builder.setPopUpTo(R.id.home_fragment, true)
                 }
             }
         }
@@ -70,7 +70,7 @@ class NorveLioPaySuccessFragment : Fragment() {
         binding?.messageText?.text = CurrencyFormats.centsFormat.format(viewModel.form.amount)
         binding?.primaryButton?.setOnClickListener {
             navigateWithOptions(R.id.home_fragment, null) { builder ->
-                builder.setPopUpTo(R.id.home_fragment, true, false)
+                builder.setPopUpTo(R.id.home_fragment, true)
             }
         }
         // Observation starts before the load is requested, so its loading, result and error states

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.account.ErrorMessages
-import app.databinding.OnboardingSkipBinding
+import app.databinding.OnboardingSkipBinding2 as OnboardingSkipBinding
 import app.dialog.BaseDialogFragment
-import forms.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.startup.Logger
@@ -53,7 +53,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
         // Records this screen as the current step each time the view is created.
         viewModelLazy.goToStep(OnboardingStep.AlmostDone, requireOnboardingActivity())
         binding?.skipView?.apply {
-            isVisible = true
+            setVisible(true)
             setOnClickListener {
                 viewModelLazy.completeOnboarding()
             }
@@ -64,7 +64,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
         // not delivered here. Errors are only logged, so the user stays on this dialog.
         viewModelLazy.completionEvent.observe(
             viewLifecycleOwner,
-            onStart = requireBaseActivityFromFragment()::showSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
             onSuccess = {
                 requireBaseActivityFromFragment()
                 requireOnboardingActivity().finish()

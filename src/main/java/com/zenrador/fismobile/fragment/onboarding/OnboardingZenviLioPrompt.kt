@@ -43,14 +43,14 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
             OnboardingStep.SetUpMedicalCabinet,
             requireOnboardingActivity(),
         )
-        binding?.gridView?.setElements(
+        binding?.gridView?.elements = (
             listOf(
                 GridSelectableView.SelectableValue(getString(R.string.Yes).uppercase(Locale.US), true),
                 GridSelectableView.SelectableValue(getString(R.string.No).uppercase(Locale.US), false),
             )
         )
         binding?.gridView?.setOnItemSelectedListener { selectableValue ->
-            val shouldSetup = selectableValue.value as Boolean
+            val shouldSetup = selectableValue.additionalInfo as Boolean
             if (shouldSetup) {
                 navigateIfNotCurrent(R.id.medicine_cabinet_graph)
             } else {
@@ -61,7 +61,7 @@ class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_pro
         }
         // Skip advances without resetting participant data, unlike choosing "No".
         binding?.skipButton?.apply {
-            isVisible = true
+            setVisible(true)
             setOnClickListener { viewModelLazy.advance(requireOnboardingActivity()) }
         }
         // On success onboarding moves to the next step; a failed reset is only logged, leaving the

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvents
 import app.analytics.BaseEvent
 import app.databinding.SearchListBinding
-import extensions.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.insurance.search.InsuranceSearchViewModel
@@ -23,6 +23,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import app.onboarding.OnboardingStep
 import com.zenrador.fismobile.repository.model.quanotix.InsuranceCarrier
 import com.tds.fismobile.R
+import errors.formatError
 
 /**
  * Carrier and plan search list. It is used both inside onboarding and standalone, and the title is

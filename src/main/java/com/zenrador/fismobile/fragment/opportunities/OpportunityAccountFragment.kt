@@ -130,7 +130,7 @@ class OpportunityAccountFragment : Fragment() {
                 )
             }
 
-            apiException?.isAccountLocked == true -> {
+            apiException?.isAccountLocked() == true -> {
                 navigateIfNotCurrent(
                     R.id.cannot_proceed_action,
                     bundleOf(

@@ -19,14 +19,14 @@ import app.core.UiHelpers.isTooManyAttempts
 import extensions.navigateTo
 import extensions.navigateWithArgs
 import app.forms.requireBaseActivity
-import format.formatEmail
-import format.formatPhone
+import app.startup.Logger.maskEmail as formatEmail
+import app.startup.Logger.maskPhoneNumber as formatPhone
 import app.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui.register.UnableToRegisterFragment2
 import app.profile.coroutines.DependentEditorViewModel.sanitize
 import app.profile.coroutines.TwoFaViewModel
-import utils.bundleOf
+import androidx.core.os.bundleOf
 import utils.showAlert
 import app.signup.VerificationMethod
 import app.forms.requireBaseActivityFromFragment
@@ -177,7 +177,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 "BACK_BUTTON_ACTION" to backButtonAction
             )
         ) { builder ->
-            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+            builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
         }
     }
 

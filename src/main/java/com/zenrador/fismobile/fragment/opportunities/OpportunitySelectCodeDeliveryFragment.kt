@@ -107,7 +107,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                         "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                         "BACK_BUTTON_ACTION" to BackButtonAction.OPPORTUNITY_FRAGMENT
                     ),
-                    options = { builder -> builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true, false) }
+                    options = { builder -> builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true) }
                 )
             }
 

@@ -18,7 +18,7 @@ import ui.opportunity.WithdrawalAccountFocusListener
 import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.PartialPasswordTransformation
-import util.bindEditText
+import app.forms.FormValidator.Companion.bindEditText
 import app.forms.popBackStackTo
 import app.forms.requireBaseActivity
 import app.forms.show

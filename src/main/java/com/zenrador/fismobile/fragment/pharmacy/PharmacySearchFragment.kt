@@ -21,7 +21,7 @@ import app.viewmodel.ProviderListViewModel
 import app.quanotix.provider.ProviderItemType
 import search.ProviderSearchResult
 import service.ParametersProvider
-import util.bindEditText
+import app.forms.FormValidator.Companion.bindEditText
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.profile
 
 import androidx.navigation.fragment.findNavController
-import app.dependent.DependentEditorFragment
+import app.dependent.AddDependentFragment as DependentEditorFragment
 import app.forms.requireMainActivityFromFragment
 import app.profile.coroutines.DependentEditorViewModel
 import com.tds.fismobile.R
@@ -17,11 +17,11 @@ class AddDependentFragment : DependentEditorFragment() {
         requireMainActivityFromFragment().navigateIfNotCurrent(R.id.action_add_dependent_accounts_fragment)
     }
 
-    override fun getDependentViewModel(): DependentEditorViewModel = dependentViewModel.value
+    override val dependentViewModel: DependentEditorViewModel get() = dependentViewModelLazy.value
     /**
      * Scoped to add_dependent_graph so the accounts step sees the dependent edited here.
      */
-    private val dependentViewModel = lazy {
+    private val dependentViewModelLazy = lazy {
         getViewModel<DependentEditorViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.add_dependent_graph)) })
     }
 }

@@ -14,7 +14,7 @@ import app.base.BaseActivity
 import callbacks.DependentFormRunnable
 import com.zenrador.fismobile.api.exception.ApiException
 import core.viewModelOf
-import app.databinding.EditProfileBinding
+import app.databinding.EditProfileBinding3
 import app.dependents.EditDependentFragmentArgs
 import app.startup.Logger
 import navigation.NavArgsLazy
@@ -22,7 +22,7 @@ import app.profile.coroutines.DependentDetailsViewModel
 import app.profile.coroutines.ProfileReloadCoroutine
 import app.profile.coroutines.ProfileViewModel
 import androidx.lifecycle.viewModelScope
-import util.FormField
+import app.forms.FormValidator as FormField
 import app.forms.mainHandler
 import app.forms.navigateUp
 import app.forms.requireBaseActivityFromFragment
@@ -59,14 +59,14 @@ class EditDependentFragment: Fragment() {
      * Held only between onCreateView and onDestroyView, so the fragment does not keep a destroyed
      * view alive.
      */
-    private var binding: EditProfileBinding? = null;
+    private var binding: EditProfileBinding3? = null;
 
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = EditProfileBinding.inflate(inflater, container, false)
+        val binding = EditProfileBinding3.inflate(inflater, container, false)
         this.binding = binding
         binding.viewModel = editModel
 
@@ -142,7 +142,7 @@ class EditDependentFragment: Fragment() {
                 userViewModel.let { editModel.profileAndDependents.loadInScopeWithUser(it.viewModelScope, ProfileReloadCoroutine(it)) }
             },
             onLoading = ShowSpinnerAction(requireBaseActivityFromFragment()),
-            onLoaded = HideSpinnerAction(requireBaseActivityFromFragment()),
+            onFinished = HideSpinnerAction(requireBaseActivityFromFragment()),
             onError =  { apiException: ApiException ->
                 requireMainActivityFromFragment().showApiError(apiException)
                 Logger.logMessage(this, "Error while loading user: $apiException")
@@ -151,7 +151,7 @@ class EditDependentFragment: Fragment() {
         editModel.profileAndDependents.observe(viewLifecycleOwner,
             onSuccess = { navigateUp() },
             onLoading = ShowSpinnerCallback(requireBaseActivityFromFragment()),
-            onLoaded = HideSpinnerCallback(requireBaseActivityFromFragment()),
+            onFinished = HideSpinnerCallback(requireBaseActivityFromFragment()),
             onError =  { apiException: ApiException ->
                 requireMainActivityFromFragment().showApiError(apiException)
                 Logger.logMessage(this, "Error while loading user: $apiException")

@@ -20,7 +20,7 @@ public final class HomeNavigator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptions.Builder builder = (NavOptions.Builder) obj;
         // Non-inclusive, so home stays as the destination underneath.
-        builder.setPopUpTo(com.tds.fismobile.R.id.home_fragment, false, false);
+        builder.setPopUpTo(com.tds.fismobile.R.id.home_fragment, false);
         return Unit.INSTANCE;
     }
 }

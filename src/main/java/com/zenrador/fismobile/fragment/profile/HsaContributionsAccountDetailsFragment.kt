@@ -56,7 +56,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), AccountDetailsListene
         // navigateIfNotCurrent keeps repeated taps from pushing the validation screen twice.
         navigateIfNotCurrent(
             R.id.fragment_account_validation,
-            AccountValidationFragmentArgs(account = navArgs.account).toBundle()
+            AccountValidationFragmentArgs(false, navArgs.account).toBundle()
         )
     }
 
@@ -66,7 +66,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), AccountDetailsListene
     override fun onDismiss() {
         navigateIfNotCurrent(
             R.id.hsa_contributions_account_form_fragment,
-            HsaContributionsAccountFormFragmentArgs(account = navArgs.account).toBundle()
+            HsaContributionsAccountFormFragmentArgs(navArgs.account, null).toBundle()
         )
     }
 

@@ -20,7 +20,7 @@ public final class HsaContributionsNavigator extends Lambda implements Function1
     public final Object invoke(Object obj) {
         NavOptions.Builder builder = (NavOptions.Builder) obj;
         // Inclusive pop, so the details screen itself leaves the back stack.
-        builder.setPopUpTo(com.tds.fismobile.R.id.hsa_contributions_account_details_fragment, true, false);
+        builder.setPopUpTo(com.tds.fismobile.R.id.hsa_contributions_account_details_fragment, true);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.dependents.HsaContributionsAccountDetailsFragmentArgs
 import app.format.FeatureFlag
 import app.forms.LoadingCounter
 import app.forms.navigateIfNotCurrent
-import forms.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

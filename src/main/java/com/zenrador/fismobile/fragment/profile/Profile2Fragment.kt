@@ -12,7 +12,7 @@ import app.databinding.ItemActionBinding
 import app.databinding.ProfileBinding
 import app.forms.AppUpdateController
 import app.forms.navigateIfNotCurrent
-import forms.observe
+import app.forms.LoadableRequest
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.ProfileViewModel
 
@@ -73,7 +73,7 @@ class Profile2Fragment : Fragment() {
                 when (action) {
                     ProfileAction.APP_SETTINGS -> {
                         // Badge shown only when automatic updates are enabled
-                        val App = AppUpdateController.isAutoUpdateEnable
+                        val App = AppUpdateController.autoUpdateEnabled
                         actionView.textView?.visibility = if (App) View.VISIBLE else View.GONE
                     }
                     else -> with(actionView.textView) {

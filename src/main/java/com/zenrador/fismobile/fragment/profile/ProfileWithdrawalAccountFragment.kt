@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.profile
 
 import app.account.display.ProfileFormatter
 import app.analytics.AnalyticsEvents
-import analytics.logEvent
+import app.analytics.AnalyticsTracker.logEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import app.databinding.WithdrawalAccountFormBinding
 import errors.getErrorMessage
 import app.format.FeatureFlag
 import focus.FocusChangeDispatcher
-import forms.FormField
+import app.forms.FormValidator as FormField
 import app.forms.PartialPasswordTransformation
 import forms.currentDestinationId
 import app.forms.popBackStackTo
@@ -30,7 +30,7 @@ import app.startup.Logger
 import navigation.requireNavController
 import app.onboarding.OnboardingStep
 import owners.DefaultOwnerProducer
-import ui.showAccountValidationDialog
+import app.core.UiHelpers.showAccountValidationDialog
 import app.profile.coroutines.ProfileAccountViewModel
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel

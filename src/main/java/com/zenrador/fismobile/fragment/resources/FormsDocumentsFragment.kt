@@ -19,7 +19,7 @@ import app.forms.show
 import app.viewmodel.account.LoadingViewModel
 import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import viewmodel.DocumentViewModel
+import documents.DocumentViewModel
 import java.util.Base64
 import java.util.Calendar
 

@@ -38,7 +38,7 @@ class ClearBiometricFragment: Fragment(R.layout.fragment_clear_biometric) {
 
         // Without a stored username nothing below runs, and the container keeps its layout
         // visibility.
-        val em = viewModel.usernameHolder.value ?: return
+        val em = viewModel.usernameHolder.value as String? ?: return
         val b = binding!!
 
         // Any status other than BIOMETRIC_SUCCESS hides the option, for example missing hardware
@@ -58,7 +58,7 @@ class ClearBiometricFragment: Fragment(R.layout.fragment_clear_biometric) {
 
         // A missing SAVE_USER setting reads as false, which hides the option.
         if (canUseBiometrics && AccountsHolder.appSettings.getBoolean("SAVE_USER", false)) {
-            b.useBiometricContainer.setVisibleOrGone(true)
+            b.cardView.setVisibleOrGone(true)
             val userSettings = AccountsHolder.getUserSettings(em, false)
             b.checkBox.run {
                 // Missing user settings show the box unchecked.

@@ -13,8 +13,8 @@ class SettingsChallengeFragment: ChallengeFragment() {
     /**
      * This is never a recovery flow.
      */
-    override val isRecoveryFlow: Boolean
-        get() = false
+    override fun isRecoveryFlow(): Boolean
+        = false
 
     override fun onLoginFailed() {
         // Pop back to settings fragment

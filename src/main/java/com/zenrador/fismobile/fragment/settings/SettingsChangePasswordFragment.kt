@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.ui.ChangePasswordFragment
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.tds.fismobile.R
-import extensions.setMfaResult
+import app.util2.DialogUtils.Companion.setMfaResult
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateUp
 import app.forms.popBackStackTo
@@ -39,15 +39,15 @@ class SettingsChangePasswordFragment: ChangePasswordFragment() {
      */
     override fun onPasswordExpired() {
         navigateIfNotCurrent(
-            resId = R.id.unable_proceed_change_password_fragment,
-            args = bundleOf(
+            destinationId = R.id.unable_proceed_change_password_fragment,
+            bundle = bundleOf(
                 "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT,
                 "MESSAGE_KEY" to getString(R.string.user_account_is_locked_out)
             )
         )
     }
 
-    override fun restartFlow() {
+    override fun onSubmitCompleted() {
         // The block starts only once the lifecycle reaches at least CREATED.
         lifecycleScope.launchWhenCreated {
             // The restart flag is set before popping, while this fragment is still on the back
@@ -55,7 +55,7 @@ class SettingsChangePasswordFragment: ChangePasswordFragment() {
             bundleOf("restartMfaFlow" to true).setMfaResult(this@SettingsChangePasswordFragment)
             // Return to settings, or go up if settings is not in the back stack
             if (tryPopToDestination(R.id.settings_fragment))
-                popBackStackTo(R.id.settings_fragment, this, false)
+                popBackStackTo(R.id.settings_fragment, this@SettingsChangePasswordFragment, false)
             else
                 navigateUp()
         }

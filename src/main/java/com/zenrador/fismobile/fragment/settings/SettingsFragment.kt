@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaViewModel
 import app.ui.register.UnableToRegisterFragment2
-import util.bundleOf
+import androidx.core.os.bundleOf
 import app.forms.requireBaseActivityFromFragment
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
@@ -50,11 +50,11 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             (BiometricManager.from(requireActivity()).canAuthenticate() == DEFAULT_VALUE && try {
                 // Any exception from the key check counts as unusable storage and hides the
                 // biometric entry instead of failing the screen.
-                SecureStorage.checkKey()
+                SecureStorage.createDecryptor()
                 true
             } catch (e: Exception) {
                 false
-            }) && AccountsHolder.preferences.getBoolean("SAVE_USER", false)
+            }) && AccountsHolder.appSettings.getBoolean("SAVE_USER", false)
         )
 
         changePasswordViewModel.actionEvent.observe(viewLifecycleOwner, {
@@ -80,7 +80,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     settingsViewModel.setChallengeType(LoginViewModel.ChallengeType.TWO_FA)
                     // With no username loaded nothing is requested and no navigation happens for
                     // this action.
-                    twoFaViewModel.usernameLazy.value?.let {
+                    twoFaViewModel.username?.let {
                         changePasswordViewModel.retrieveUserInfo(
                             it,
                             R.id.settings_change_password_fragment
@@ -165,7 +165,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             holder.binding.textView.setText(action.visibleName)
             // Views are recycled, so the hidden state is set on every bind rather than once at
             // creation.
-            holder.binding.actionContainer.actionView.visibility = View.GONE
+            holder.binding.actionView.textView.visibility = View.GONE
             // The listener captures this position's action and is replaced on each bind, so a
             // recycled row never fires a stale action.
             holder.binding.root.setOnClickListener {

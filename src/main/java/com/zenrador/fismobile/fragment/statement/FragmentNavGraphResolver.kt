@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.statement
 
 import com.tds.fismobile.R
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Throws if the delivery graph is not on the back stack; getBackStackEntry does not return null.

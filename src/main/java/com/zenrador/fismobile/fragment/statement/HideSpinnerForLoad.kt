@@ -5,7 +5,7 @@ import app.base.BaseActivity
 /**
  * Hides the activity spinner once loading the delivery types ends.
  */
-class HideSpinnerForLoad(private val activity: BaseActivity) : () -> Unit {
+class HideSpinnerForLoad(private val activity: BaseActivity<*>) : () -> Unit {
     override fun invoke() {
         activity.hideSpinner()
     }

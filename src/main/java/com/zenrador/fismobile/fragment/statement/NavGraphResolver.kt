@@ -1,7 +1,7 @@
 package com.zenrador.fismobile.fragment.statement
 
 import com.tds.fismobile.R
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Fails if the delivery graph is not on the back stack, since getBackStackEntry throws then.

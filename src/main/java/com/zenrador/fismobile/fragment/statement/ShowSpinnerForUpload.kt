@@ -5,7 +5,7 @@ import app.base.BaseActivity
 /**
  * Shows the activity spinner while the delivery choice is being saved.
  */
-class ShowSpinnerForUpload(private val activity: BaseActivity) : () -> Unit {
+class ShowSpinnerForUpload(private val activity: BaseActivity<*>) : () -> Unit {
     override fun invoke() {
         activity.showSpinner()
     }

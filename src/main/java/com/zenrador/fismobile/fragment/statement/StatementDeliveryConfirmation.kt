@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType
 import com.tds.fismobile.R
 import app.databinding.ViewModelBinding
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 
@@ -91,7 +91,7 @@ class StatementDeliveryConfirmation : Fragment() {
         // If home is already on the back stack, pop back to it and keep it; otherwise navigate to
         // it.
         if (this.requireBaseActivityFromFragment().tryNavigate(R.id.home_fragment)) {
-            controller.popBackStack(R.id.home_fragment, inclusive = false)
+            controller.popBackStack(R.id.home_fragment, false)
         } else {
             navigateIfNotCurrent(R.id.home_fragment)
         }

@@ -73,9 +73,9 @@ class StatementDeliveryFragment : Fragment() {
                             null
                         } else {
                             GridSelectableView.SelectableValue(
-                                value = getString(type.resName!!).uppercase(Locale.getDefault()),
+                                textViewValue = getString(type.resName!!).uppercase(Locale.getDefault()),
                                 additionalInfo = type,
-                                selectableType = GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
+                                type = GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW
                             )
                         }
                     }
@@ -123,8 +123,8 @@ class StatementDeliveryFragment : Fragment() {
             this.requireBaseActivityFromFragment().showApiError(it, null)
         })
         // Started after the observers are attached, so the loading and success states reach them.
-        viewModel.deliveryTypes.launch(viewModel.viewModelScope, ReloadSuspendLambda(viewModel,
-            StatementFragment.selectedAccount, null
+        viewModel.deliveryTypes.loadInScopeWithUser(viewModel.viewModelScope, ReloadSuspendLambda(viewModel,
+            StatementFragment.selectedAccount
         ))
     }
 }

@@ -128,7 +128,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
 
                 // Runs only after a successful upload, and does nothing when there is no parent
                 // fragment.
-                parentFragment?.childFragmentManager?.R()
+                parentFragment?.childFragmentManager?.popBackStack()
             },
             this.requireBaseActivityFromFragment()::showSpinner,
             this.requireBaseActivityFromFragment()::hideSpinner,
@@ -141,7 +141,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
         // reach them.
         viewModel.availableTaxFormTypes.load(
             viewModel.viewModelScope,
-            ReloadSyreVo(viewModel, SyreVoFragment.selectedAccount, null)
+            ReloadSyreVo(viewModel, SyreVoFragment.selectedAccount)
         )
 
         binding?.primaryButton?.setOnClickListener {

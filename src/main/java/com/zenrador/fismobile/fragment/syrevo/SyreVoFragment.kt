@@ -14,7 +14,7 @@ import app.account.display.AttachmentFileType
 import syrevo.AccountsLoadedCallback
 import app.databinding.ListFilterBinding
 import app.forms.hide
-import app.forms.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.forms.saveDocumentAndOpen
 import app.forms.show
@@ -23,6 +23,7 @@ import app.viewmodel.account.FilteredAccountsViewModel
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
 import syrevo.SyreVoAdapter
+import com.zenrador.fismobile.api.model.TaxFormInfoData.TaxFormInfo
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -102,7 +103,7 @@ class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("SELECTED_ACC_FLEX_ACC_ID")
             ?.observe(viewLifecycleOwner, Observer {
                 updateReassociation(
-                    (accountViewModelLazy.value.accounts.value
+                    (accountViewModelLazy.value.accounts.getValue()
                         ?.firstOrNull { acc -> acc.flexAccountId == it }) ?: selectedAccount
                 )
             })

@@ -40,7 +40,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 requireActivity(),
                 NotificationCenterViewModel::class,
                 null
-        )
+        ) as NotificationCenterViewModel
     }
 
     fun getTaxFormViewModel(): TaxFormViewModel {
@@ -77,7 +77,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 // choices.
                 setElements(listOf(TaxFormType.EMAIL, TaxFormType.PAPER).mapNotNull { type ->
                     if (type.resName == null) null
-                    else GridSelectableView.SelectableValue(getString(type.resName!!).toUpperCase(Locale.getDefault()), type, GridSelectableView.ViewType.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
+                    else GridSelectableView.SelectableValue(getString(type.resName!!).uppercase(Locale.getDefault()), type, GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
                 })
 
                 // The selected type is written to the graph-scoped view model, so the confirmation
@@ -105,7 +105,7 @@ class TaxFormDeliveryFragment : Fragment() {
                 {
                     // A successful update refreshes the notification center before moving to the
                     // confirmation.
-                    NotificationCenterViewModel.launchRefresh(sharedViewModel)
+                    sharedViewModel.launchRefresh()
                     // Skipped when the confirmation is already the current destination, so a
                     // repeated success does not push it twice.
                     this.navigateIfNotCurrent(R.id.tax_form_confirmation)
@@ -139,7 +139,7 @@ class TaxFormDeliveryFragment : Fragment() {
 
             // Loading starts on every view creation, using the account chosen on the tax forms
             // screen; the view model scope keeps the request alive across view recreation.
-            getTaxFormViewModel().let { events.load(it.viewModelScope, ReloadSyreVo(it, SyreVoFragment.selectedAccount, null)) }
+            getTaxFormViewModel().let { events.load(it.viewModelScope, ReloadSyreVo(it, SyreVoFragment.selectedAccount)) }
         }
     }
 

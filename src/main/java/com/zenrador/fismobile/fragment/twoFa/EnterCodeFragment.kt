@@ -30,7 +30,7 @@ class EnterCodeFragment : BaseTwoFaConfirmationFragment() {
                     // Pops the delivery selection screen inclusively so back does not return into
                     // the code flow.
                     navigateIfNotCurrent(destinationId) { builder ->
-                        builder.b(R.id.two_factor_select_code_delivery_fragment, true, false)
+                        builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.fragment.twoFa
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tds.fismobile.R
-import navigation.navControllerFor
+import androidx.navigation.fragment.NavHostFragment.findNavController as navControllerFor
 import app.signup.VerificationMethod
 import app.twofa.confirmation.TwoFactorFragment
 import app.profile.coroutines.TwoFaViewModel
@@ -11,7 +11,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SelectCodeDeliveryFragment : TwoFactorFragment() {
     // Owned by the host activity
-    override val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getViewModel() = viewModel
+    private val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
@@ -21,6 +22,6 @@ class SelectCodeDeliveryFragment : TwoFactorFragment() {
         require(verificationType in listOf(VerificationMethod.SMS, VerificationMethod.EMAIL)){"Invalid VerificationType $verificationType"}
         // Stored on the shared view model so the code entry screen reads the same selection.
         viewModel.formState.selectedMethod = verificationType
-        navControllerFor(this).l(R.id.two_factor_enter_code_action, null, null)
+        navControllerFor(this).navigate(R.id.two_factor_enter_code_action, null, null)
     }
 }

@@ -13,12 +13,12 @@ class UnableToProceedFragment : UnableToRegisterFragment2() {
         // Outside ActivityMain every action falls back to the base handler.
         val activity = requireBaseActivityFromFragment()
         (activity as? ActivityMain)?.let { activityMain: ActivityMain ->
-            if (backButtonAction == BackButtonAction.CLOSE_FRAGMENT) {
+            if (getBackButtonAction() == BackButtonAction.CLOSE_FRAGMENT) {
                 super.handleBackAction()
             } else {
                 // OPPORTUNITY_FRAGMENT pops back to the notification center, keeping it; any other
                 // non-close action logs out.
-                if (backButtonAction == BackButtonAction.OPPORTUNITY_FRAGMENT) {
+                if (getBackButtonAction() == BackButtonAction.OPPORTUNITY_FRAGMENT) {
                     popBackStackTo(R.id.notification_center_fragment, this, false)
                 } else {
                     activityMain.logout()

@@ -15,7 +15,7 @@ import com.tds.fismobile.R
 import app.databinding.WebViewBinding
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
-import app.base2.f_2
+import androidx.navigation.NavArgsLazy as f_2
 import web.assetPage
 import app.webview.AccountViewModel
 import app.webview.BaseWebViewFragment
@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 
 class InvestmentPortalFragment : BaseWebViewFragment() {
     private var binding: WebViewBinding? = null
-    override fun getWebView(): WebView? = binding?.webView
+    override val webView: WebView? get() = binding?.webView
     override val iframeName = "postAuthDataIntoInvestmentsPortalIframe"
     private val args: InvestmentPortalArgs by f_2(InvestmentPortalArgs::class) {
         // Missing arguments fail fast on first access to args.
@@ -107,11 +107,11 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
     /**
      * File and picture uploads are rejected here with an unsupported-action message.
      */
-    override fun uploadFile(intent: Intent) {
+    override fun uploadFile(intent: Intent?) {
         requireBaseActivityFromFragment().showErrorMessageRes(R.string.unsupported_action)
     }
 
-    override fun uploadPicture(uri: Uri) {
+    override fun uploadPicture(uri: Uri?) {
         requireBaseActivityFromFragment().showErrorMessageRes(R.string.unsupported_action)
     }
 }

@@ -12,7 +12,7 @@ import com.tds.fismobile.R
 import app.databinding.ConfirmationBinding
 import errors.ApiErrorMessageFormatter
 import app.forms.navigateIfNotCurrent
-import forms.observe
+import app.forms.LoadableRequest
 import app.forms.requireBaseActivityFromFragment
 import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
@@ -84,7 +84,7 @@ class AddPrescriptionFragment : Fragment() {
                 )
             )
 
-            NotificationCenterViewModel.launchRefresh(zenviLioViewModel)
+            zenviLioViewModel.launchRefresh()
             // Skips navigation when the cabinet screen is already current, so a repeated emission
             // does not push it twice.
             navigateIfNotCurrent(R.id.medicine_cabinet_fragment)

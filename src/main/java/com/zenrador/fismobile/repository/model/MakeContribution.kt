@@ -3,7 +3,7 @@ package com.zenrador.fismobile.repository.model
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.account.display.activeExternalBankAccounts
-import app.forms.FieldState
+import app.forms.FormValidator as FieldState
 import app.forms.NumberRangeRule
 import org.threeten.bp.LocalDate
 import com.zenrador.fismobile.repository.model.account.Account

@@ -522,3 +522,7 @@ class TimelineView : View {
         setMeasuredDimension(widthMeasureSpec, height)
     }
 }
+
+/** Copy of this label with the given anchor point. */
+private fun TextCanvasData.copy(labelX: Float = this.labelX, nameLabelY: Float = this.nameLabelY) =
+    TextCanvasData(text, labelX, nameLabelY, labelPosition, paintText, paintStroke)

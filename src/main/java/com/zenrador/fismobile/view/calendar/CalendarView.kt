@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import calendaradapter.BaseDateAdapter
+import app.ui.calendar.BaseCalendarAdapter as BaseDateAdapter
 import app.ui.calendar.MonthAdapter
 import app.ui.calendar.YearAdapter
 import app.ui.calendar.YearDateAdapter
@@ -138,4 +138,34 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
         adapter.cellCallbacks = cellCallbacks
     }
 
+    companion object {
+        /** Shows [mode]: swaps in that mode's adapter and scrolls to its selected page. */
+        @JvmStatic
+        fun applyMode(view: CalendarView, mode: CalendarMode) {
+            view.mode = mode
+        }
+    }
 }
+
+/** The page that holds the selected date. */
+private fun BaseDateAdapter.selectedPosition(): Int = selectedIndex()
+
+/** A tap on a page's title. */
+private var BaseDateAdapter.itemClickListener: Function0<Unit>
+    get() = onHeaderClick
+    set(value) { onHeaderClick = value }
+
+/** A pick of one cell of a page; it is given the cell's value. */
+private var BaseDateAdapter.itemSelectedListener: Function1<Int, Unit>
+    get() = onValueSelected
+    set(value) { onValueSelected = value }
+
+/** A tap on a page's next control. */
+private var BaseDateAdapter.cellBinder: Function0<Unit>
+    get() = onNextClick
+    set(value) { onNextClick = value }
+
+/** A tap on a page's previous control. */
+private var BaseDateAdapter.cellCallbacks: Function0<Unit>
+    get() = onPrevClick
+    set(value) { onPrevClick = value }

@@ -25,7 +25,7 @@ import chart.LabelText
 import chart.LineSegment
 import chart.PlotArea
 import com.tds.fismobile.R
-import graphics.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import java.util.LinkedList
 import kotlin.math.ceil
 import kotlin.math.roundToInt

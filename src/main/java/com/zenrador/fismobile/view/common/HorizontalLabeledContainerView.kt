@@ -26,8 +26,7 @@ class HorizontalLabeledContainerView(context: Context, attrs: AttributeSet?) : L
         }
     }
 
-    override val defaultIconStyle: Int
-        get() = R.style.TextSmaller
+    override fun getDefaultIconStyle(): Int = R.style.TextSmaller
 
     /**
      * Stacked: the label wraps its text and the content takes all the remaining space (weightSum

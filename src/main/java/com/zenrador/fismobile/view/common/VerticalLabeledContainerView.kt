@@ -7,8 +7,7 @@ import app.ui.LabeledContainer
 
 class VerticalLabeledContainerView(context: Context, attrs: AttributeSet?) : LabeledContainer(R.layout.view_vertical_labeled_container, 0, 0, context, attrs) {
 
-    override val defaultIconStyle: Int
-        get() = R.style.TextSmall
+    override fun getDefaultIconStyle(): Int = R.style.TextSmall
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -5,6 +5,8 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -146,4 +148,9 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** Colours the amount that can still be contributed like the progress bar's fill. */
+    private inner class CanContributeSpan : ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary))
+
+    /** Colours the IRS limit amount in the primary colour. */
+    private inner class IrsLimitSpan : ForegroundColorSpan(ContextCompat.getColor(context, R.color.primary))
 }

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ThreeTextBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ThreeTextBinding2
 import com.zenrador.fismobile.repository.model.contribution.Contribution
 import com.tds.fismobile.R
 import org.threeten.bp.format.DateTimeFormatter
@@ -66,7 +67,7 @@ class PendingContributionsView(context: Context, attrs: AttributeSet?) :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContributionViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val binding = ThreeTextBinding.inflate(layoutInflater, parent, false)
+            val binding: ThreeTextBinding2 = DataBindingUtil.inflate(layoutInflater, R.layout.pending_contribution, parent, false)
             return ContributionViewHolder(binding)
         }
 
@@ -75,5 +76,5 @@ class PendingContributionsView(context: Context, attrs: AttributeSet?) :
     /**
      * Holds the inflated three-text binding so binding does no view lookups.
      */
-    class ContributionViewHolder(val binding : ThreeTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContributionViewHolder(val binding : ThreeTextBinding2) : RecyclerView.ViewHolder(binding.root)
 }

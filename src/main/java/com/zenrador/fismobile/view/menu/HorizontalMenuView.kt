@@ -32,7 +32,7 @@ class HorizontalMenuView(
     /**
      * Invoked when a menu item is selected by the user.
      */
-    var onItemSelectedListener: ((FilterMenuItem) -> Unit)? = null
+    var onItemSelectedListener: ((FilterMenuItem<*>) -> Unit)? = null
         set(value) {
             field = value
             // The adapter is created only in onFinishInflate, so a handler set before then is held
@@ -44,7 +44,7 @@ class HorizontalMenuView(
     /**
      * Invoked when a menu item is deselected by the user.
      */
-    var onItemDeselectedListener: ((FilterMenuItem) -> Unit)? = null
+    var onItemDeselectedListener: ((FilterMenuItem<*>) -> Unit)? = null
         set(value) {
             field = value
             val adapter = itemsView.adapter as? MenuItemsAdapter
@@ -54,7 +54,7 @@ class HorizontalMenuView(
     /**
      * Invoked when a menu item is clicked by the user.
      */
-    var onClickListener: ((FilterMenuItem) -> Unit)? = null
+    var onClickListener: ((FilterMenuItem<*>) -> Unit)? = null
         set(value) {
             field = value
             val adapter = itemsView.adapter as? MenuItemsAdapter
@@ -118,7 +118,7 @@ class HorizontalMenuView(
      * expanded. If there are more [items] than the adapter shows collapsed, a "See more" item is
      * inserted after those items.
      */
-    fun setMenuItems(isExpanded: Boolean, items: List<FilterMenuItem>) {
+    fun setMenuItems(isExpanded: Boolean, items: List<FilterMenuItem<*>>) {
         itemsView.run {
             (this.adapter as? MenuItemsAdapter)?.run {
                 expanded = isExpanded
@@ -180,7 +180,7 @@ class HorizontalMenuView(
     /**
      * Returns the list of available menu items for the view.
      */
-    fun getMenuItems(): List<FilterMenuItem> {
+    fun getMenuItems(): List<FilterMenuItem<*>> {
         val menuItems = itemsView.run {
             (adapter as? MenuItemsAdapter)?.items.orEmpty()
         }

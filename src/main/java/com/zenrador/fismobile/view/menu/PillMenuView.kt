@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
 import app.databinding.TwoTextListBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SingleTextBinding6
 
 /**
  * A tile view to display "pill" buttons for choosing from a set of items.
@@ -56,7 +58,7 @@ class PillMenuView(
     // == Set up the adapter/view holder/item type =================================================
 
     private class PillMenuViewHolder(
-        val binding: TwoTextListBinding
+        val binding: SingleTextBinding6
     ) : RecyclerView.ViewHolder(binding.root)
 
     private inner class PillMenuAdapter : RecyclerView.Adapter<PillMenuViewHolder>() {
@@ -69,8 +71,9 @@ class PillMenuView(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PillMenuViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = TwoTextListBinding.inflate(
+            val binding: SingleTextBinding6 = DataBindingUtil.inflate(
                 inflater,
+                R.layout.view_horizontal_pill_menu_item,
                 parent,
                 false
             )

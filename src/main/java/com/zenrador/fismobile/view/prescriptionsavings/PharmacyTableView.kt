@@ -19,16 +19,16 @@ class PharmacyTableView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     val binding: QuadTextViewBinding
 
     val pharmacyPhoneEt: TextView
-        get() = binding.pharmacyPhone
+        get() = binding.thirdText
 
     private val pharmacyTableTitleEt: TextView
-        get() = binding.pharmacyTableTitle
+        get() = binding.fourthText
 
     private val pharmacyNameEt: TextView
-        get() = binding.pharmacyName
+        get() = binding.secondText
 
     private val pharmacyAddressEt: TextView
-        get() = binding.pharmacyAddress
+        get() = binding.firstText
 
     private val title: String
     private var name: String
@@ -56,8 +56,8 @@ class PharmacyTableView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     fun setPharmacy(pharmacy: PrescriptionPharmacy?) {
         if (pharmacy != null) {
-            name = pharmacy.name
-            phone = pharmacy.phone
+            name = pharmacy.name.orEmpty()
+            phone = pharmacy.phone.orEmpty()
             val state = pharmacy.state
             val stateAbbr: String
             if (state.isNullOrBlank()) {

@@ -26,7 +26,7 @@ class MedianCostChart(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // Keep the chart at least as tall as the measured container...
-        binding.chartView.minHeight = binding.container.measuredHeight
+        binding.root.minHeight = binding.container.measuredHeight
     }
 
     // == Properties ===============================================================================

@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.res.getResourceIdOrThrow
 import androidx.recyclerview.widget.RecyclerView
 import com.tds.fismobile.R
-import sidemenu.SideMenuAdapter
+import app.sidemenu.SideMenuAdapter
 import app.api.support.AttrIds
 
 class SideMenuView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0, 0) {

@@ -105,9 +105,9 @@ class SignUpQuestion(
         })
     }
 
-    val signUpQuestionInput: EditText get() = binding.signUpQuestionInput
+    val signUpQuestionInput: EditText get() = binding.answerInput
 
-    val signUpQuestionSpinner: AlwaysSelectableSpinner get() = binding.signUpQuestionSpinner
+    val signUpQuestionSpinner: AlwaysSelectableSpinner get() = binding.answerSpinner
 
     /**
      * Returns the spinner's customised adapter
@@ -177,7 +177,7 @@ class SignUpQuestion(
         signUpQuestionSpinner.setSelection(if (selectedIndex != -1) selectedIndex else DEFAULT_FLAG)
     }
 
-    private val signUpQuestionHint: SignUpQuestionSelectedItem get() = binding.signUpQuestionHint
+    private val signUpQuestionHint: SignUpQuestionSelectedItem get() = binding.questionItem
 
     companion object {
         const val DEFAULT_FLAG = 0

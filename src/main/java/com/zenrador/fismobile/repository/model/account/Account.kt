@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenrador.fismobile.repository.model.contribution.ContributionByYear
 import com.zenrador.fismobile.repository.model.investor.InvestorAccountSummary
-import dateutil.endOfDay
-import dateutil.startOfHour
-import dateutil.toDateTime
-import dateutil.toEpochMillis
+import app.format.endOfDay
+import app.format.startOfHour
+import app.format.toLocalDateTime as toDateTime
+import app.format.toEpochMillis
 import java.util.Date
 import org.threeten.bp.LocalDateTime
 

@@ -10,13 +10,13 @@ import com.zenrador.fismobile.api.model.ApiInvestmentAllocation
 /**
  * True only for the exact tier code "S"; the match is case-sensitive, and a null tier gives false.
  */
-val ApiHSAAccountInfo.IsSingle: Boolean
+val ApiHSAAccountInfo.isSingle: Boolean
     get() {
         return hsaCoverageTier == "S"
     }
 
-val ApiAccountDetailInfo.isCRA: Boolean
-    get() {
+fun ApiAccountDetailInfo.isCRA(): Boolean
+    {
         // Case-insensitive, so "cra" also matches; a null account type gives false.
         return accountType.equals("CRA", true)
     }
@@ -38,34 +38,34 @@ fun ApiCoveragePeriod.toCoveragePeriod(): CoveragePeriodInfo {
     // dispPTD fills two constructor slots, the third and the fifth; disbPTD has no source of its
     // own.
     return CoveragePeriodInfo(
-        this.adjustment ?: 0.0,
-        this.annualElection ?: 0.0,
-        this.dispPTD ?: 0.0,
-        this.disbBal ?: 0.0,
-        this.dispPTD ?: 0.0,
-        this.disbPtdAppliedThisCoveragePeriod ?: 0.0,
-        this.disbPtdOtherCoveragePeriods ?: 0.0,
-        this.overspent ?: 0.0,
-        this.endDate,
-        this.startDate,
-        this.lifeEventDesc,
-        this.customPlanDescription,
-        this.showCustomPlanDescriptionInCoveragePeriods ?: false
+        this.Adjustment ?: 0.0,
+        this.AnnualElection ?: 0.0,
+        this.DispPTD ?: 0.0,
+        this.DisbBal ?: 0.0,
+        this.DispPTD ?: 0.0,
+        this.DisbPtdAppliedThisCoveragePeriod ?: 0.0,
+        this.DisbPtdOtherCoveragePeriods ?: 0.0,
+        this.Overspent ?: 0.0,
+        this.EndDate,
+        this.StartDate,
+        this.LifeEventDesc,
+        this.CustomPlanDescription,
+        this.ShowCustomPlanDescriptionInCoveragePeriods ?: false
     )
 }
 
 fun ApiExternalBankAccount.toExternalBankAccount(): ExternalBankAccountInfo {
     return ExternalBankAccountInfo(
-        this.bankAccountStatusCdeEnumeration,
-        this.bankAcctTypeCdeEnumeration,
-        this.extBankAcctKey,
-        this.bankAccountNumber,
-        this.bankRoutingNumber,
-        this.bankAcctNickName,
-        this.bankAccountName,
-        this.dataPartnerId,
-        this.confirmDte,
-        this.tpaId
+        this.BankAccountStatusCdeEnumeration,
+        this.BankAcctTypeCdeEnumeration,
+        this.ExtBankAcctKey,
+        this.BankAccountNumber,
+        this.BankRoutingNumber,
+        this.BankAcctNickName,
+        this.BankAccountName,
+        this.DataPartnerId,
+        this.ConfirmDte,
+        this.TpaId
     )
 }
 
@@ -76,20 +76,20 @@ fun ApiExternalBankAccount.toExternalBankAccount(): ExternalBankAccountInfo {
  */
 fun ApiAccountInfo.toAccountInfo(): AccountInfo {
     return AccountInfo(
-        this.additionalDeposits ?: 0.0,
-        this.balance ?: 0.0,
-        this.depFlexAcctStatus ?: 0,
-        this.depStatus ?: 0,
-        this.empeFlexAcctStatus ?: 0,
-        this.empeRelation ?: 0,
-        this.firstName ?: "",
-        this.flexAcctKey ?: 0,
-        this.individualAmount ?: 0.0,
-        this.initial ?: "",
-        this.isDep ?: false,
-        this.lastName ?: "",
-        this.payments ?: 0.0,
-        this.status ?: 0,
+        this.AdditionalDeposits ?: 0.0,
+        this.Balance ?: 0.0,
+        this.DepFlexAcctStatus ?: 0,
+        this.DepStatus ?: 0,
+        this.EmpeFlexAcctStatus ?: 0,
+        this.EmpeRelation ?: 0,
+        this.FirstName ?: "",
+        this.FlexAcctKey ?: 0,
+        this.IndividualAmount ?: 0.0,
+        this.Initial ?: "",
+        this.IsDep ?: false,
+        this.LastName ?: "",
+        this.Payments ?: 0.0,
+        this.Status ?: 0,
         false
     )
 }

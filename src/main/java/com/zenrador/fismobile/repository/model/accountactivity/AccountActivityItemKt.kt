@@ -9,8 +9,8 @@ import com.zenrador.fismobile.api.model.ApiEmployeePagination
  * them; page values pass through unchanged.
  */
 fun ApiEmployeePagination.toactivitypagination() = EmployeePagination(
-    items = items,
-    pageNumber =pageNumber,
-    pageSize = pageSize,
-    totalCount = totalCount,
-    totalPages = totalPages)
+    items = Items,
+    pageNumber =PageNumber,
+    pageSize = PageSize,
+    totalCount = TotalCount,
+    totalPages = TotalPages)

@@ -2,7 +2,7 @@ package com.zenrador.fismobile.repository.model.accountactivity
 
 import app.format.Flagged
 
-enum class ActivityActionType(override val flag: Int): Flagged<Int> {
+enum class ActivityActionType(private val bit: Int): Flagged<Int> {
     /**
      * Values are distinct powers of two so several actions can be combined into one bitmask.
      */
@@ -10,4 +10,6 @@ enum class ActivityActionType(override val flag: Int): Flagged<Int> {
     SubmitClaim(0X02),
     PayItBack(0X04),
     MarkAsPaid(0X08);
+
+    override fun getFlag(): Int = bit
 }

@@ -30,9 +30,9 @@ fun RepaymentTransaction.toApiRepaymentTransaction() =
 
 fun ApiBankAccount.toBankAccount() =
     BankAccount(
-        bankAccountKey,
-        bankAccountName,
-        bankAccountNumber
+        BankAccountKey,
+        BankAccountName,
+        BankAccountNumber
     )
 
 /**
@@ -41,9 +41,9 @@ fun ApiBankAccount.toBankAccount() =
  */
 fun ApiRepaymentHistory.toRepaymentHistory() =
     RepaymentHistory(
-        amount,
-        bankAccountKey,
-        bankAccountName,
-        requestDate,
-        RepaymentHistoryStatus.fromCode(status)
+        Amount,
+        BankAccountKey,
+        BankAccountName,
+        RequestDate,
+        RepaymentHistoryStatus.fromCode(Status)
     )

@@ -40,8 +40,7 @@ data class Transaction(
     /**
      * The identifier is transactionId.
      */
-    override val id: String
-        get() = transactionId
+    override fun getId(): String = transactionId
 
     /**
      * A missing, blank or non-numeric raw amount becomes 0.00; for example " 12.50 " gives 12.5

@@ -31,7 +31,7 @@ fun ApiTransactionDetailsEx.toTransactionDetailsEx() = TransactionDetailsEx(
 
     externalClaimId = this.externalClaimID,
     FXClaimStatusEnum.fromInt(FXClaimStatus),
-    FXClaimDisplayType = EFxClaimDisplayType.fromInt(FXClaimDisplayType),
+    fxClaimDisplayType = EFxClaimDisplayType.fromInt(FXClaimDisplayType),
 
     outOfPocketAmt = outOfPocketAmt ?: .0,
     notCoveredAmtReimbursed = notCoveredAmtReimbursed ?: .0,
@@ -46,33 +46,33 @@ fun ApiTransactionDetailsEx.toTransactionDetailsEx() = TransactionDetailsEx(
  * and null flags become false, while dates and externalClaimID stay nullable.
  */
 fun ApiTransaction.toTransaction() = Transaction(
-    id = transactionId ?: "",
+    transactionId = transactionId ?: "",
     date = transactionDate,
-    flexAcctKey = flexAcctKey ?: -1,
+    accountFlexKey = flexAcctKey ?: -1,
     status = TransactionStatus.fromString(transactionStatus ?: ""),
-    statusMessage = transactionStatus ?: "",
+    statusText = transactionStatus ?: "",
     amount = transactionAmt ?: 0.0,
     balanceDue = balanceDue ?: .0,
-    transactionType = transactionType ?: "",
-    transactionAdjudCde = TransactionAdjCde.fromInt(transactioAdjudCde ?: 0),
-    externalClaimID = externalClaimID,
+    type = transactionType ?: "",
+    transactionAdjCde = TransactionAdjCde.fromInt(transactioAdjudCde ?: 0),
+    claimId = externalClaimID,
     claimant = claimant ?: "",
     description = description.normalizeStringsList(),
     serviceStartDate = serviceStartDate,
     settlementDate = settlementDate ?: "",
-    FXClaimStatus = FXClaimStatus,
-    FXClaimReimbursedTotalAmt = FXClaimReimbursedTotalAmt ?: .0,
-    transactionEligibleAmt = transactionEligibleAmt ?: .0,
+    fxClaimStatus = FXClaimStatus,
+    fXClaimReimbursedTotalAmt = FXClaimReimbursedTotalAmt ?: .0,
+    eligibleAmount = transactionEligibleAmt ?: .0,
     seqNumber = this.seqNumber ?: 0,
     hsaTransactionType = this.HSATransactionType,
     hasReceipt = this.hasReceipt ?: false,
     canUploadReceipt = this.canUploadReceipt ?: false,
-    postTaxAmt = this.postTaxAmt?.trim(),
-    preTaxAmt = this.preTaxAmt?.trim(),
+    postTaxAmtRaw = this.postTaxAmt?.trim(),
+    preTaxAmtRaw = this.preTaxAmt?.trim(),
     taxYear = this.taxYear?.trim(),
     depositDetails = this.depositDetails?.toApiDepositDetails(),
-    overAmt = this.txnOverDistAmt ?: .0,
-    transactionCodeGroup = this.transactionCde
+    txnOverDistAmt = this.txnOverDistAmt ?: .0,
+    transactionCde = this.transactionCde
 )
 
 /**
@@ -80,8 +80,8 @@ fun ApiTransaction.toTransaction() = Transaction(
  */
 fun ApiDepositDetails.toApiDepositDetails(): DepositDetails {
     return DepositDetails(
-        applied = this.appliedAmount ?: 0.0,
-        forfeited = this.forfeitedAmount ?: 0.0
+        appliedAmount = this.appliedAmount ?: 0.0,
+        forfeitedAmount = this.forfeitedAmount ?: 0.0
     )
 }
 

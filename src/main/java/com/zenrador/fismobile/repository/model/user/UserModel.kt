@@ -11,18 +11,18 @@ import java.net.URLDecoder
  */
 fun ApiUserInfoResponse.toShortUserInfo(): ShortUserInfo {
     return ShortUserInfo(
-        employeeId = URLDecoder.decode(employeeId, Charsets.UTF_8.displayName()),
-        employerId = URLDecoder.decode(employerId, Charsets.UTF_8.displayName()),
-        innoPartnerIds = innoPartnerIds.orEmpty(),
-        languagePreference = languagePreference.orEmpty(),
-        supportedLanguagePreference = supportedLanguagePreference.orEmpty(),
-        allowChangeDefaultLanguage = allowChangeDefaultLanguage,
-        participantAccessRights = participantAccessRights ?: 0L,
-        tpaId = URLDecoder.decode(tpaId, Charsets.UTF_8.displayName()),
-        userId = URLDecoder.decode(userId, Charsets.UTF_8.displayName()),
-        smartAccountId = smartAccountId,
+        employeeId = URLDecoder.decode(EmployeeId, Charsets.UTF_8.displayName()),
+        employerId = URLDecoder.decode(EmployerId, Charsets.UTF_8.displayName()),
+        innoPartnerIds = InnoPartnerIds.orEmpty(),
+        languagePreference = LanguagePreference.orEmpty(),
+        supportedLanguagePreference = SupportedLanguagePreference.orEmpty(),
+        allowChangeDefaultLanguage = AllowChangeDefaultLanguage,
+        participantAccessRights = ParticipantAccessRights ?: 0L,
+        tpaId = URLDecoder.decode(TpaId, Charsets.UTF_8.displayName()),
+        userId = URLDecoder.decode(UserId, Charsets.UTF_8.displayName()),
+        smartAccountId = SmartAccountId,
         // Only states with both an account id and a state value are kept
-        investmentSolutionStates = investmentSolutionStates
+        investmentSolutionStates = InvestmentSolutionStates
             ?.filter {
                 // Both fields must be present, so the fallbacks of empty string and -1 below never
                 // apply in practice.

@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+
+import com.tds.fismobile.R;
+
+/**
+ * Binding for the fragment_edit_profile layout: its views are found by id and no expressions are bound.
+ */
+public final class FragmentEditProfileBindingImpl extends ProfileEditBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.details_layout, 1);
+        sViewsWithIds.put(R.id.save_button, 2);
+        sViewsWithIds.put(R.id.address_row, 3);
+        sViewsWithIds.put(R.id.suffix_field, 4);
+        sViewsWithIds.put(R.id.phone_field, 5);
+        sViewsWithIds.put(R.id.tax_id_field, 6);
+        sViewsWithIds.put(R.id.address_line_two_field, 7);
+        sViewsWithIds.put(R.id.city_field, 8);
+        sViewsWithIds.put(R.id.address_line_one_field, 9);
+        sViewsWithIds.put(R.id.first_name_field, 10);
+        sViewsWithIds.put(R.id.email_field, 11);
+        sViewsWithIds.put(R.id.birthdate_field, 12);
+        sViewsWithIds.put(R.id.last_name_field, 13);
+        sViewsWithIds.put(R.id.middle_name_field, 14);
+        sViewsWithIds.put(R.id.city_container, 15);
+        sViewsWithIds.put(R.id.state_container, 16);
+        sViewsWithIds.put(R.id.gender_container, 17);
+        sViewsWithIds.put(R.id.arrowed_container, 18);
+        sViewsWithIds.put(R.id.zip_container, 19);
+        sViewsWithIds.put(R.id.scroll_view, 20);
+        sViewsWithIds.put(R.id.layout_container, 21);
+        sViewsWithIds.put(R.id.dob_row, 22);
+        sViewsWithIds.put(R.id.country_spinner, 23);
+        sViewsWithIds.put(R.id.name_row, 24);
+        sViewsWithIds.put(R.id.zip_row, 25);
+        sViewsWithIds.put(R.id.state_spinner, 26);
+        sViewsWithIds.put(R.id.phone_row, 27);
+        sViewsWithIds.put(R.id.email_row, 28);
+    }
+
+    public FragmentEditProfileBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+    }
+
+    private FragmentEditProfileBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (android.widget.LinearLayout) bindings[1], (android.widget.Button) bindings[2], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[3], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[4], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[5], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[6], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[7], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[8], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[9], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[10], (android.widget.EditText) bindings[11], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[12], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[13], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[14], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[15], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[16], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[17], (com.zenrador.fismobile.view.common.ArrowedContainerView) bindings[18], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[19], (android.widget.ScrollView) bindings[20], (android.widget.LinearLayout) bindings[21], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[22], (androidx.appcompat.widget.AppCompatSpinner) bindings[23], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[24], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[25], (androidx.appcompat.widget.AppCompatSpinner) bindings[26], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[27], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[28]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(app.profile.coroutines.ProfileEditViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

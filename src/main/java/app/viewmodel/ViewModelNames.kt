@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The participant view model, as the location-tracking step knows it. */
+typealias LocationTrackingViewModel = ParticipantViewModel

@@ -1,0 +1,12 @@
+package com.zenrador.fismobile.api.model
+
+import com.squareup.moshi.Json
+import java.util.Date
+
+/**
+ * The dates contributions for the prior year may be made in.
+ */
+data class ApiAccountDateBounds(
+    @Json(name = "PrevYearStartDate") val prevYearStartDate: Date?,
+    @Json(name = "PrevYearEndDate") val prevYearEndDate: Date?
+)

@@ -1,0 +1,26 @@
+package com.zenrador.fismobile.api.service
+
+import com.zenrador.fismobile.api.model.ApiQuestion
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+
+/**
+ * Security questions: the ones a user answered (challenge) and the full list to pick from.
+ */
+interface ApiChallengeService {
+
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    @GET("ServiceProvider/services/user/challenge/{userName}")
+    suspend fun challenge(@Path("userName") userName: String): List<ApiQuestion>?
+
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    @GET("ServiceProvider/services/user/masterquestions/{userName}")
+    suspend fun masterQuestion(@Path("userName") userName: String): List<ApiQuestion>?
+}

@@ -1,0 +1,74 @@
+package com.zenrador.fismobile.api.sma_service
+
+import com.zenrador.fismobile.api.model.ApiCareServiceCostEstimate
+import com.zenrador.fismobile.api.model.ApiLocation
+import com.zenrador.fismobile.api.model.ApiProcedureResponse
+import com.zenrador.fismobile.api.model.ApiProvider
+import com.zenrador.fismobile.api.model.ApiSpecialityResponse
+import com.zenrador.fismobile.api.model.ApiVendorResponse
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
+/**
+ * Find care: procedures and specialities, cost estimates, and paged searches of care locations
+ * and providers.
+ */
+interface QuanoTixService {
+
+    @GET("mobile/careservices/procedures")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun loadProcedures(
+        @Query("accountId") accountId: Int,
+        @Query("planId") planId: String?
+    ): ApiProcedureResponse
+
+    @GET("mobile/careservices/specialities")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun loadSpecialities(
+        @Query("accountId") accountId: Int,
+        @Query("planId") planId: String?
+    ): ApiSpecialityResponse
+
+    @GET("mobile/careservices/costestimate")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchCostEstimate(
+        @Query("accountId") accountId: String?,
+        @Query("planId") planId: String?
+    ): ApiCareServiceCostEstimate
+
+    @GET("mobile/careservices/locations")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchLocations(
+        @Query("accountId") accountId: String?,
+        @Query("serviceId") serviceId: String?,
+        @Query("pageSize") pageSize: Int,
+        @Query("pageNumber") pageNumber: Int
+    ): ApiVendorResponse<ApiLocation>?
+
+    @GET("mobile/careservices/providers")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchProviders(
+        @Query("accountId") accountId: String?,
+        @Query("planId") planId: String?,
+        @Query("serviceId") serviceId: String?,
+        @Query("pageNumber") pageNumber: Int,
+        @Query("sort") sort: String?,
+        @Query("pageSize") pageSize: Int
+    ): ApiVendorResponse<ApiProvider>?
+}

@@ -1,0 +1,9 @@
+package com.zenrador.fismobile.repository.model.challenge
+
+/**
+ * A security question with the participant's answer.
+ */
+data class QuestionAnswerPair(
+    val question: Question,
+    val answer: Question
+)

@@ -1,0 +1,13 @@
+package com.zenrador.fismobile.repository.model.opportunity
+
+/**
+ * The participant's opportunity score and count, and the partner ids, from the summary headers.
+ */
+data class OpportunitySummary(
+    val score: Int,
+    val opportunityCount: Int,
+    val tpaAAID: String,
+    val utmSource: String
+) {
+    val count: Int get() = opportunityCount
+}

@@ -1,0 +1,26 @@
+package com.zenrador.fismobile.repository.model.opportunity
+
+/**
+ * Kinds of opportunities (suggestions) shown in the notification center.
+ */
+enum class OpportunityType {
+    UNKNOWN,
+    SWITCH_TO_DIRECT_DEPOSIT,
+    ADD_MOBILE_PHONE,
+    ADD_EMAIL_ADDRESS,
+    SIGN_UP_FOR_ALERTS,
+    SET_UP_MEDICINE_CABINET,
+    ATTACH_INSURANCE_CARRIER,
+    ADD_RECEIPT_TO_CLAIM,
+    GEOLOCATION,
+    CHANGE_ELECTRONIC_DELIVERY,
+    SIGN_UP_FOR_ELECTRONIC_TAX_FORMS,
+    PRESCRIPTION_SAVINGS,
+    LONG_TERM_SAVINGS,
+    MAX_OUT_CONTRIBUTIONS,
+    PROVIDER_SEARCH,
+    INVESTMENTS,
+    COMPLETE_OPENINVESTMENT_ACCOUNT,
+    HIGH_YIELD_OPPORTUNITY,
+    SPEND_FSA_BALANCE
+}
