@@ -25,6 +25,6 @@ public final class CoveragePeriodInfoContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as resumed state, so the call continues from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.coveragePeriodInfo(null, null, null, 0L, 0, this);
+        return this.repository.getCoveragePeriods(null, null, null, 0L, 0, this);
     }
 }

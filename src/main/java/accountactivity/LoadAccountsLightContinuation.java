@@ -29,6 +29,6 @@ public final class LoadAccountsLightContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadAccountsLight to continue from label using this object
         // rather than start a new run.
         this.label |= Integer.MIN_VALUE;
-        return this.outerRepository.loadAccountsLight(null, this);
+        return this.outerRepository.loadAccounts(null, this);
     }
 }

@@ -2,7 +2,7 @@ package accountactivity2;
 
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
 
-import app.base2.NavOptions;
+import androidx.navigation.NavOptions;
 import app.forms.UiExtensionsKt;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFra
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
 
 import app.forms.UiExtensionsKt;
-import app.receipts.ReceiptViewModel;
+import receipt.ReceiptViewModel;
 
 import com.tds.fismobile.R;
 
@@ -39,15 +39,11 @@ public final class ReceiptSelectedHandler extends Lambda<Unit> implements Functi
         if (fileKey != null) {
             long longValue = fileKey.longValue();
             AccountActivityDetailsFragment fragment = this.fragment;
-            ReceiptViewModel receiptViewModel = (ReceiptViewModel) fragment.sessionViewModel
-                    .getValue();
+            ReceiptViewModel receiptViewModel = fragment.getSessionViewModel();
             receiptViewModel.getClass();
-            KProperty<Object> property = ReceiptViewModel.delegatedProperties[0];
             Long key = longValue;
-            kotlin.properties.ReadWriteProperty keyHolder = receiptViewModel.selectedFileKey;
-            keyHolder.getClass();
             // The key is stored before navigating so the receipt screen can read it.
-            keyHolder.setValue(receiptViewModel, property, key);
+            receiptViewModel.fileKeyDelegate.value = key;
             UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.claim_receipt_fragment);
         }
         return Unit.INSTANCE;

@@ -158,13 +158,17 @@ public abstract class AccountItemBase extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+    /** Shows or hides the row's actions; rows without actions have nothing to toggle. */
+    public void toggleActions() {
+    }
+
     /**
      * Passes the current account, which may be null. Without a callback the click is dropped.
      */
     public void notifyAccountClicked() {
         kotlin.jvm.functions.Function1<? super Account, Unit> onAccountClicked = this.onAccountClicked;
         if (onAccountClicked != null) {
-            onAccountClicked.m(accountField);
+            onAccountClicked.invoke(accountField);
         }
     }
 }

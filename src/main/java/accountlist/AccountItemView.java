@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.actions.ActionClickListener;
+import app.ui2.ClickHandler;
 import app.databinding.ImageRowBinding;
 import app.databinding.OutlineProgressLayoutBinding;
 import app.forms.UiExtensionsKt;
@@ -103,17 +103,17 @@ public final class AccountItemView extends AccountItemBase {
         accountItemView.binding.rootLayout.addView(accountActionItemView);
         // The click goes through ActionClickListener with mode 1 and this card, so the selected
         // action reaches the card's handler.
-        accountActionItemView.setOnClickListener(new ActionClickListener(1, accountItemView, accountAction, null));
+        accountActionItemView.setOnClickListener(new ClickHandler(1, accountItemView, accountAction, null));
     }
 
     @Override // accountlist.AccountItemBase
     @SuppressLint({"SetTextI18n"})
-    public final void bind() {
+    public final void updateViews() {
         // With no account set, bind does nothing and the views keep whatever they showed before.
         Account account = this.getAccount();
         if (account != null) {
             AccountItemView accountItemView = this;
-            super.bind();
+            super.updateViews();
             ImageRowBinding imageRowBinding = accountItemView.binding;
             // The actions are cleared before they are rebuilt, so binding the same card again
             // never adds them twice.

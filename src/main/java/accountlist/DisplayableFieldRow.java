@@ -88,7 +88,7 @@ public final class DisplayableFieldRow extends LinearLayout {
             Intrinsics.areEqual(displayableField.getLabel(), context.getString(R.string.account_spent));
         }
         // The info icon is always hidden here, but it is still given the coverage period listener.
-        ImageView imageView = this.binding.infoIcon;
+        ImageView imageView = this.binding.image;
         imageView.setVisibility(8);
         imageView.setOnClickListener(new CoveragePeriodClickListener(list, i2, d, context));
     }

@@ -3,7 +3,6 @@ package accountlist;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import app.base2.HashUtils;
 import app.util.IntHashUtils;
 
 import java.util.Date;
@@ -85,8 +84,8 @@ public final class GraphDate {
         // Requires a non-null date, dateBounds, nameBounds and paint, although equals accepts
         // nulls in those fields.
         int result = date.hashCode() * 31;
-        result = HashUtils.combine(dateString, result, 31);
-        result = HashUtils.combine(name, result, 31);
+        result = (dateString.hashCode() + result) * 31;
+        result = (name.hashCode() + result) * 31;
         result = (dateBounds.hashCode() + result) * 31;
         result = (nameBounds.hashCode() + result) * 31;
         result = (paint.hashCode() + result) * 31;

@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import com.zenrador.fismobile.DataBinderMapperImpl;
@@ -105,7 +106,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         BaseViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = this.context;
@@ -113,7 +114,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             // Opportunity rows inflate with the parent's context, while message rows use the
             // adapter's context.
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-            int opportunityBindingCode = OpportunityItemBinding3.DEFAULT_CODE;
+            int opportunityBindingCode = OpportunityItemBinding3.NO_ID;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             OpportunityItemBinding3 opportunityItemBinding = (OpportunityItemBinding3) DataBindingUtil.inflate(inflater, R.layout.view_opportunity_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(opportunityItemBinding, "inflate(\n               …rent, false\n            )");
@@ -124,7 +125,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 throw new IllegalArgumentException("unknown view type");
             }
             LayoutInflater messageInflater = LayoutInflater.from(context);
-            int messageBindingCode = IconTextBinding.DEFAULT_CODE;
+            int messageBindingCode = IconTextBinding.INCLUDE_ID;
             DataBinderMapperImpl messageMapper = DataBindingUtil.sMapper;
             IconTextBinding iconTextBinding = (IconTextBinding) DataBindingUtil.inflate(messageInflater, R.layout.simple_message_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(\n               …      false\n            )");

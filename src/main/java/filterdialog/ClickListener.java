@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Set before the delayed runnable is posted, so it is already true when that
                 // runnable runs.
                 question.answerConfirmed = true;
-                UiExtensionsKt.findActivity(question).hideSoftwareKeyboard(question.getSignUpQuestionInput());
+                UiExtensionsKt.requireBaseActivity(question).hideSoftwareKeyboard(question.getSignUpQuestionInput());
                 // Posted with a 100 ms delay rather than run inline. It therefore runs after this
                 // click and the keyboard-hide call have returned.
                 question.postDelayed(new DeferredActionRunnable(3, question), 100L);

@@ -5,7 +5,7 @@ import app.accountactivity.AmountRangeFilter;
 import app.format.CurrencyFormats;
 
 public final class CurrencyItem<T> extends FilterItem {
-    public CurrencyItem(String title, AmountRangeFilter value) {
+    public CurrencyItem(String title, HolderType<T, ?> value) {
         super(title, value);
     }
 

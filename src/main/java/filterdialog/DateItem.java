@@ -13,7 +13,7 @@ public final class DateItem<T> extends FilterItem {
     public final LocalDate endValue;
     public final LocalDate startValue;
 
-    public DateItem(String title, DateRangeFilter value, LocalDate startValue, LocalDate endValue) {
+    public DateItem(String title, HolderType<T, ?> value, LocalDate startValue, LocalDate endValue) {
         super(title, value);
         this.startValue = startValue;
         this.endValue = endValue;

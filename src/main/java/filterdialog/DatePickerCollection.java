@@ -49,4 +49,10 @@ public final class DatePickerCollection extends RecyclerView.Adapter implements 
         // Recycled holders are repointed at the group now at this position.
         viewHolder.view.setItem(group);
     }
+
+    /** Something inside a group changed: every group is bound again. */
+    @Override
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }

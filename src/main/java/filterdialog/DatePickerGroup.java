@@ -78,7 +78,7 @@ public final class DatePickerGroup {
         // Hashes the same four fields that equals compares, so equal groups hash alike. Toggling
         // collapsed changes both.
         int result = Integer.hashCode(this.titleRes) * 31;
-        int childrenHash = HashUtils.hash(this.children, result, 31);
+        int childrenHash = HashUtils.combineHash(this.children, result, 31);
         return (this.filterType.hashCode() + childrenHash) * 31 + (this.collapsed ? 1 : 0);
     }
 

@@ -1,6 +1,6 @@
 package filterdialog;
 
-import app.core.DateConverter;
+import org.threeten.bp.DateTimeUtils;
 import app.forms.UiExtensionsKt;
 import app.format.DateFormats;
 import com.zenrador.fismobile.view.calendar.DatePickerView;
@@ -28,7 +28,7 @@ public final class DateSelectionHandler extends kotlin.jvm.internal.Lambda imple
 
         // The picked local date is turned into a Date before storing, because bind reads the value
         // back only as a Date.
-        Date date = DateConverter.toDate(selected.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant());
+        Date date = DateTimeUtils.toDate(selected.atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant());
         this.item.value = date;
         this.holder.dateText.setText(DateFormats.shortMonthFormatter.format(selected));
         DatePickerView pickerView = this.holder.datePicker;

@@ -76,17 +76,17 @@ public final class DateViewHolder extends BaseViewHolder {
         org.threeten.bp.LocalDate rangeStart;
         // If both bounds are null the range is a single day, today, e.g. min=null and max=null
         // gives today..today.
-        if (dateItem.minDate == null) {
+        if (dateItem.startValue == null) {
             rangeStart = org.threeten.bp.LocalDate.now();
         } else {
-            rangeStart = dateItem.minDate;
+            rangeStart = dateItem.startValue;
         }
 
         org.threeten.bp.LocalDate rangeEnd;
-        if (dateItem.maxDate == null) {
+        if (dateItem.endValue == null) {
             rangeEnd = org.threeten.bp.LocalDate.now();
         } else {
-            rangeEnd = dateItem.maxDate;
+            rangeEnd = dateItem.endValue;
         }
 
         picker.setActiveDateRange(kotlin.ranges.RangesKt.rangeTo(rangeStart, rangeEnd));

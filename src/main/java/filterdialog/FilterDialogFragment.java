@@ -61,7 +61,7 @@ public final class FilterDialogFragment extends BaseDialogFragment {
                 FilterDialogFragment fragment = FilterDialogFragment.this;
                 // onDone gets the view's list before the fragment's own A call runs.
                 fragment.onDone.invoke(it);
-                fragment.A(false, false);
+                fragment.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class FilterDialogView extends LinearLayout {
         RecyclerView.Adapter adapter = itemList.getAdapter();
         if (adapter instanceof DatePickerCollection) {
             DatePickerCollection adap = (DatePickerCollection) adapter;
-            adap.items = items;
+            adap.groups = items;
 
             // Expand collapsed groups that already have a selected value
             for(DatePickerGroup group : items) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.forms.FilterNotifier;
+import app.forms.ChangeNotifier;
 import app.ui2.ClickDispatchListener;
 import com.tds.fismobile.R;
 
@@ -25,7 +25,7 @@ public final class FilterGroupView extends LinearLayout {
     public final ImageView arrowView;
     public final RecyclerView childrenView;
     public final LinearLayout headerView;
-    public FilterNotifier notifier;
+    public ChangeNotifier notifier;
 
     public FilterGroupView(Context context) {
         super(context, null, 0, 0);
@@ -43,7 +43,7 @@ public final class FilterGroupView extends LinearLayout {
         this.childrenView.setPreserveFocusAfterLayout(false);
     }
 
-    public final FilterNotifier getNotifier() {
+    public final ChangeNotifier getNotifier() {
         return this.notifier;
     }
 
@@ -63,7 +63,7 @@ public final class FilterGroupView extends LinearLayout {
 
         // A collapsed group with selected values shows them as its title
         if (item_.collapsed && !filterValues.isEmpty()) {
-            this.titleView.setText(kotlin.collections.CollectionsKt.joinToString(filterValues, ", ", "", "", -1, "...", FilterItemTransform.INSTANCE));
+            this.titleView.setText(kotlin.collections.CollectionsKt.joinToString(filterValues, ", ", "", "", -1, "...", ItemLabelMapper.INSTANCE));
         } else {
             this.titleView.setText(item_.titleRes);
         }
@@ -84,7 +84,7 @@ public final class FilterGroupView extends LinearLayout {
         // holds.
         if (adapter instanceof GroupChildAdapter) {
             GroupChildAdapter groupChildAdapter = (GroupChildAdapter) adapter;
-            groupChildAdapter.items = list;
+            groupChildAdapter.filters = list;
             groupChildAdapter.notifyDataSetChanged();
         }
 
@@ -137,7 +137,7 @@ public final class FilterGroupView extends LinearLayout {
         header.setOnClickListener(clickListener);
     }
 
-    public final void setNotifier(FilterNotifier notifier) {
+    public final void setNotifier(ChangeNotifier notifier) {
         this.notifier = notifier;
     }
 

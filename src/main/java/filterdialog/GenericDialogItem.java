@@ -8,11 +8,11 @@ import java.util.Objects;
  * Value object pairing a string resource id with a tag; two items are equal only when both the id
  * and the tag match.
  */
-public final class GenericDialogItem {
+public final class GenericDialogItem<T> {
     public final int titleRes;
     public final Object tag;
 
-    public GenericDialogItem(final int titleRes, final ReceiptSource tag) {
+    public GenericDialogItem(final int titleRes, final T tag) {
         this.titleRes = titleRes;
         this.tag = tag;
     }

@@ -128,4 +128,10 @@ public final class GroupChildAdapter extends RecyclerView.Adapter implements Ind
         }
         viewHolder.bind(item, z);
     }
+
+    /** A child changed its value: its row is bound again. */
+    @Override
+    public final void onIndex(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -84,7 +84,7 @@ public final class SelectViewHolder extends BaseViewHolder {
         // turned into a position within this holder's own binding adapter.
         position = getBindingAdapterPosition();
 
-        this.notifier.onItemChanged(position);
+        this.notifier.onIndex(position);
     }
 
 }

@@ -7,7 +7,7 @@ import app.accountactivity.ClaimOrTrackingFilter;
  */
 public final class TextItem<T> extends FilterItem {
 
-    public TextItem(String title, ClaimOrTrackingFilter t) {
+    public TextItem(String title, HolderType<T, ?> t) {
         super(title, t);
     }
 

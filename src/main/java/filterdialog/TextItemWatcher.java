@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 
-import app.text.TextNormalizer;
 
 /**
  * Saves the normalized text of the field into the item's value on every edit.
@@ -22,7 +21,7 @@ public final class TextItemWatcher implements TextWatcher {
         if (it == null) {
             it = new SpannableStringBuilder();
         }
-        this.item.value = TextNormalizer.normalize(it.toString());
+        this.item.value = kotlin.text.StringsKt.trim((CharSequence) it.toString()).toString();
     }
 
     @Override

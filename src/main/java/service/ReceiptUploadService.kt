@@ -23,6 +23,8 @@ class ReceiptUploadService(
 
     val receiptProvider: ReceiptsProvider get() = provider
 
+    fun toReceiptImage(uri: Uri): ReceiptImage = uri.toReceiptImage()
+
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     private fun Uri.toReceiptImage(): ReceiptImage {
         // Loading or encoding failure is raised as ApiException, so callers handle it like a

@@ -6,18 +6,11 @@ import com.zenrador.fismobile.repository.model.transaction.TransactionType
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.tds.fismobile.R
 import filterdialog.DatePickerGroup
-import filterdialog.FilterOperator
 import filterdialog.SelectItem
 import app.accountactivity.TransactionFilter
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 import transactions.ui.TransactionStatusStyle
-
-/**
- * A group with the defaults of the transaction filter dialog: OR between its items, collapsed.
- */
-private fun DatePickerGroup(titleRes: Int, children: List<*>) =
-    DatePickerGroup(titleRes, children, FilterOperator.OR, 12)
 
 private fun String.yearLabelItems() = YearLabelMapper.INSTANCE.invoke(toInt()) as SelectItem<*>
 

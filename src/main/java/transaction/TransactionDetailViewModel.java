@@ -12,13 +12,14 @@ import app.provider.TransactionsProvider;
 
 import app.viewmodel.BaseViewModel;
 import app.forms.LoadableRequest;
+import app.viewmodel.UserAwareLoadableRequest;
 
 /**
  * State for one transaction's detail screen; transaction must be assigned before getTransaction is
  * called.
  */
 public final class TransactionDetailViewModel extends BaseViewModel {
-    public final LoadableRequest<Unit> refreshState;
+    public final UserAwareLoadableRequest<Unit> refreshState;
 
     public TransactionDetailViewModel(TransactionsProvider transactionsRepository) {
         Intrinsics.checkNotNullParameter(transactionsRepository, "transactionsRepository");

@@ -19,6 +19,7 @@ import app.provider.TransactionsProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import app.forms.LoadableRequest;
+import app.viewmodel.UserAwareLoadableRequest;
 import app.viewmodel.MergeableViewModel;
 
 /**
@@ -26,7 +27,7 @@ import app.viewmodel.MergeableViewModel;
  */
 public final class TransactionListViewModel extends MergeableViewModel {
     public final Account account;
-    public final LoadableRequest<List<Transaction>> transactions;
+    public final UserAwareLoadableRequest<List<Transaction>> transactions;
     public final ObservableLiveData<TransactionListState> listState;
 
     public TransactionListViewModel(TransactionsProvider transactionsRepository,

@@ -42,7 +42,7 @@ class InvestmentsFragment : Fragment() {
 
     private var binding: AccountDetailBinding? = null
 
-    private val accountLazy: Account by lazy(LazyThreadSafetyMode.NONE) {
+    val accountLazy: Account by lazy(LazyThreadSafetyMode.NONE) {
         // Throws if the arguments lack an Account under "ACCOUNT_KEY"; every other use of the
         // account relies on this.
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
@@ -58,7 +58,7 @@ class InvestmentsFragment : Fragment() {
         getViewModel<InvestmentDetailsViewModel>(parameters = { parametersOf(accountLazy) })
     }
 
-    private val devenirViewModel: AutoTransferViewModel by lazy {
+    val devenirViewModel: AutoTransferViewModel by lazy {
         getViewModel<AutoTransferViewModel>()
     }
 
@@ -68,7 +68,7 @@ class InvestmentsFragment : Fragment() {
      * Starts at 0.0, so requesting the URL before pending transfers load sends "0.0"; once any
      * load returns a non-empty list, it holds that list's absolute total.
      */
-    private var pendingTotal: Double? = 0.0
+    var pendingTotal: Double? = 0.0
 
     /**
      * Load the [InvestmentDetails].

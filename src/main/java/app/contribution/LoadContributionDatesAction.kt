@@ -5,7 +5,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 class LoadContributionDatesAction(
     private val productPartner: String?,
     private val viewModelArg: ContributionViewModel
-) : ContributionsAction {
+) : ContributionsAction<Unit> {
 
     override suspend fun invoke(userInfo: UserInfo) {
         val viewModel = viewModelArg
@@ -14,7 +14,7 @@ class LoadContributionDatesAction(
             if (productPartner.isNullOrBlank()) {
                 throw IllegalArgumentException("Unknown Product Partner")
             }
-            viewModel.dateBounds = viewModel.contributionsProvider.fetchDateBounds(productPartner)
+            viewModel.dateBounds = viewModel.contributionsProvider.getDateBounds(productPartner)
         } catch (e: Exception) {
             viewModel.dateBounds = null
             throw e

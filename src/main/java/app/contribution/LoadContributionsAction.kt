@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.contribution.Contribution
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
-class LoadContributionsAction(private val viewModel: ContributionViewModel, val account: Account) : ContributionsAction {
+class LoadContributionsAction(private val viewModel: ContributionViewModel, val account: Account) : ContributionsAction<List<Contribution>> {
     override suspend fun invoke(userInfo: UserInfo): List<Contribution> {
         // A null result becomes an empty list; entries are ordered newest contribution date first.
         return viewModel.contributionsProvider.fetchContributions(

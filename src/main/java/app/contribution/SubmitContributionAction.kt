@@ -5,6 +5,7 @@ import app.format.DateUtils
 import app.startup.Logger
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.ExternalBankAccountInfo
+import com.zenrador.fismobile.repository.model.contribution.Contribution
 import com.zenrador.fismobile.repository.model.contributions.ContributionForSubmit
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionStatus
 import com.zenrador.fismobile.repository.model.user.UserInfo
@@ -12,8 +13,8 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
 
-class SubmitContributionAction(private val viewModel: ContributionViewModel, private val account: Account) : ContributionsAction {
-    override suspend fun invoke(userInfo: UserInfo): AddContributionResponse {
+class SubmitContributionAction(private val viewModel: ContributionViewModel, private val account: Account) : ContributionsAction<Contribution> {
+    override suspend fun invoke(userInfo: UserInfo): Contribution {
         val contribution = viewModel.makeContribution
         val year = contribution.contributionYear
         // Requires a chosen date; fails with a null-pointer exception if none is set. Example: a

@@ -44,4 +44,24 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
     public static AccountPagerBinding inflate(LayoutInflater inflater) {
         return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_menu, null, false, null);
     }
+
+    public TextView getAccountMenuTitle() {
+        return titleText;
+    }
+
+    public TextView getAccountStatus() {
+        return subtitleText;
+    }
+
+    public LinearLayout getAccountMenuToggle() {
+        return contentLayout;
+    }
+
+    public FragmentContainerView getExpandedMenuContanier() {
+        return fragmentContainer;
+    }
+
+    public ViewPager2 getAccountMenuPager() {
+        return pager;
+    }
 }

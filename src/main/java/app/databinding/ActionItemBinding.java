@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.hsa.HsaViewModel;
+import app.fenlario.HsaViewModel;
 
 /**
  * Base for an HSA action row bound to an HsaViewModel named action.
@@ -35,6 +35,13 @@ public abstract class ActionItemBinding extends ViewDataBinding {
    public final ImageView trailingIcon;
    public final TextView subtitleView;
    public final TextView valueView;
+
+   public HsaViewModel getAction() {
+
+       return action;
+
+   }
+
 
    public abstract void setAction(HsaViewModel action);
 

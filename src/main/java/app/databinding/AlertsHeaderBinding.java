@@ -25,4 +25,8 @@ public abstract class AlertsHeaderBinding extends ViewDataBinding {
         this.iconMiddle = iconMiddle;
         this.iconRight = iconRight;
     }
+
+    public TextOnlyBinding getIndicatorLayout() {
+        return header;
+    }
 }

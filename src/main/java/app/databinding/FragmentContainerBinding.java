@@ -26,4 +26,8 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
     public static FragmentContainerBinding inflate(LayoutInflater inflater) {
         return (FragmentContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_details_menu, null, false, null);
     }
+
+    public RecyclerView getRecyclerView() {
+        return listView;
+    }
 }

@@ -22,4 +22,16 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
       this.actionButton = actionButton;
       this.frameContainer = frameContainer;
    }
+
+    public FrameLayout getAlertContainer() {
+        return frameContainer;
+    }
+
+    public TextView getAlertMessage() {
+        return headerText;
+    }
+
+    public Button getSummaryView() {
+        return actionButton;
+    }
 }

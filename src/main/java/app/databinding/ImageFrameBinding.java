@@ -26,4 +26,16 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
         this.trailingIconContainer = frameLayout2;
         this.actionContainer = frameLayout3;
     }
+
+    public FrameLayout getLeadingContainer() {
+        return leadingIconContainer;
+    }
+
+    public FrameLayout getTrailingContainer() {
+        return trailingIconContainer;
+    }
+
+    public FrameLayout getMenuButton() {
+        return actionContainer;
+    }
 }

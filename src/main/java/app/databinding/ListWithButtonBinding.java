@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.search.SearchViewModel;
+import search.SearchViewModel;
 
 public abstract class ListWithButtonBinding extends ViewDataBinding {
 
@@ -41,6 +41,13 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
         this.itemList = recyclerView;
         this.retryButton = button;
     }
+
+    public SearchViewModel getViewModel() {
+
+        return viewModel;
+
+    }
+
 
     public abstract void setViewModel(SearchViewModel viewModel);
 

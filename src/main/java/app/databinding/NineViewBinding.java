@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NineViewBinding extends ViewDataBinding {
     public static final int dirtyIndex = 0;
     public final TabbedPagerBinding2 headerView;
-    public final FrameLayout frameContainer;
+    public final FrameLayout fabContainer;
     public final EmptyStateBinding filterView;
     public final FrameLayoutBinding summaryView;
     public final LinearLayout listContainer;
@@ -25,7 +25,7 @@ public abstract class NineViewBinding extends ViewDataBinding {
         // Five observable slots are reserved, matching the five included child bindings.
         super(5, root, component);
         this.headerView = headerView;
-        this.frameContainer = frameContainer;
+        this.fabContainer = frameContainer;
         this.filterView = filterView;
         this.summaryView = summaryView;
         this.listContainer = listContainer;
@@ -35,5 +35,9 @@ public abstract class NineViewBinding extends ViewDataBinding {
 
     public static NineViewBinding inflate(LayoutInflater inflater) {
         return (NineViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
+    }
+
+    public FrameLayoutBinding getFrameContainer() {
+        return summaryView;
     }
 }

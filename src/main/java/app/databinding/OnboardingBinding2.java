@@ -37,4 +37,8 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
     public static OnboardingBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (OnboardingBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_insurance_provider, root, attachToRoot, null);
     }
+
+    public InsuranceSearchViewModel getOnboardingItem() {
+        return viewModel;
+    }
 }

@@ -50,4 +50,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public static SearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SearchListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_insurance_provider, root, attachToRoot, null);
     }
+
+    public InsuranceSearchViewModel getSearchListModel() {
+        return model;
+    }
 }

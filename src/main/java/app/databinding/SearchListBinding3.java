@@ -33,6 +33,10 @@ public abstract class SearchListBinding3 extends androidx.databinding.ViewDataBi
         this.searchField = searchField;
     }
 
+    public SearchViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Subclasses must store the model and schedule a rebind.
      */

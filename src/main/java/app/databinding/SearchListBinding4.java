@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.SearchViewModel;
+import search.SearchViewModel;
 import com.zenrador.fismobile.view.SearchEditText;
 
 /**
@@ -31,6 +31,13 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.searchView = searchView;
     }
+
+    public SearchViewModel getPresenter() {
+
+        return presenter;
+
+    }
+
 
     public abstract void setPresenter(SearchViewModel presenter);
 

@@ -42,4 +42,12 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
+
+    public TextView getViewAllText() {
+        return titleText;
+    }
+
+    public FrameLayout getAccountsContainer() {
+        return frameContainer;
+    }
 }

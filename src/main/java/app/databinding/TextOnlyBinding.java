@@ -21,4 +21,8 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         super(0, root, component);
         this.textView = textView;
     }
+
+    public TextView getIndicator() {
+        return textView;
+    }
 }

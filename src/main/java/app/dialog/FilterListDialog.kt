@@ -47,7 +47,7 @@ class FilterListDialog : BaseDialogFragment() {
     /**
      * Starts empty; a blank value makes every text row render bold with no template applied.
      */
-    private val selectedValue: MutableLiveData<String> = MutableLiveData("")
+    val selectedValue: MutableLiveData<String> = MutableLiveData("")
 
     var binding: RecyclerTitleBinding? = null
 

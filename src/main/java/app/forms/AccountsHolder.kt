@@ -339,6 +339,13 @@ object AccountsHolder {
     fun clearUsername(username: String) = removeUser(username)
 
     /**
+     * After a password change: drops the credentials stored for [username], which hold its old
+     * password, so the next sign-in offers biometric sign-in again with the new one.
+     */
+    @JvmStatic
+    fun store(username: String) = removeUserSettings(username)
+
+    /**
      * The stored settings of [username], or null when none are stored for it.
      */
     @JvmStatic

@@ -16,7 +16,7 @@ class ReloadAllContinuation(
             userInfo.tpaId,
             userInfo.employerId,
             userInfo.employeeId,
-            allowCache = true
+            forceLoad = false
         )
         val dependents = viewModel.dependentProvider.getDependents(
             userInfo.tpaId,

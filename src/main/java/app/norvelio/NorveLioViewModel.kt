@@ -22,9 +22,9 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import service.Participant
 
 class NorveLioViewModel(
-    private val repaymentProvider: RepaymentProvider,
-    private val employeeService: EmployeeProvider,
-    private val accountActivityRepository: AccountActivityRepository,
+    val repaymentProvider: RepaymentProvider,
+    val employeeService: EmployeeProvider,
+    internal val accountActivityRepository: AccountActivityRepository,
     private val participant: Participant
 ) : BaseViewModel() {
     var balanceDue: Double = 0.0
@@ -88,7 +88,7 @@ class NorveLioViewModel(
     }
 
     class PayFormState(
-        private val fullAmount: Double
+        val fullAmount: Double
     ) : BaseObservable() {
         var selectedAccount: BankAccount? = null
         var paymentMode = PaymentMode.PART

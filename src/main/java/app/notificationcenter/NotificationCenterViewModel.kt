@@ -104,7 +104,7 @@ class NotificationCenterViewModel(
 
     private var activeJob: Job? = null
 
-    private fun cancelActiveJob() {
+    fun cancelActiveJob() {
         // The job is cancelled only while it is still active, but the reference is always cleared
         // so a later job can replace it.
         if (activeJob?.isActive == true) {

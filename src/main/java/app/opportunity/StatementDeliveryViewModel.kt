@@ -64,7 +64,7 @@ public class StatementDeliveryViewModel( statementsProvider: HsaStatementsHolder
                 // call repeats and nothing is sent when no HSA account is current.
                 deliveryOptions.loadInScope(viewModelScope) { info: UserInfo, _: CoroutineScope ->
                     loadHsaFlexAccountIds(info).forEach { _ ->
-                        statementsProvider.updateSyreVoDeliveryOption(info.pan, info.tpaId, info.employerId, info.employeeId, selectedAccount.flexAccountId, stringCode)
+                        statementsProvider.gateway.updateSyreVoDeliveryOption(info.pan, info.tpaId, info.employerId, info.employeeId, selectedAccount.flexAccountId, stringCode)
                     }
                 }
             }

@@ -14,6 +14,10 @@ class NotificationsProvider(private val notificationService: ApiNotificationServ
 
     val gateway: ApiNotificationServiceGateway get() = notificationGateway
 
+    /** Registers the mobile number for text alerts; the number is sent as digits only. */
+    suspend fun saveMobilePhoneNumber(pan: String, tpaId: String, employerId: String, employeeId: String, phoneNumber: String) =
+        notificationGateway.saveMobilePhoneNumber(pan, tpaId, employerId, employeeId, phoneNumber)
+
     /**
      * A null response gives an empty list, and null entries are dropped. A null phone number
      * becomes "". A one-character number is kept whole.

@@ -5,7 +5,7 @@ import com.zenrador.fismobile.repository.model.payment.toBankAccount
 import com.zenrador.fismobile.repository.model.payment.toRepaymentHistory
 import com.zenrador.fismobile.repository.model.repayment.toBalanceAlert
 
-class RepaymentProvider(private val repaymentService: RepaymentService) {
+class RepaymentProvider(val repaymentService: RepaymentService) {
 
     /**
      * The three ids are passed to the service in the same order in every method of this class.

@@ -21,8 +21,8 @@ import service.LocationProvider
 
 class QuanoTixViewModel(
     application: Application,
-    private val quanoTixProvider: QuanoTixProvider,
-    private val participantProvider: ParticipantProvider,
+    val quanoTixProvider: QuanoTixProvider,
+    val participantProvider: ParticipantProvider,
     private val locationProvider: LocationProvider
 ) : KoinViewModel(application) {
     val searchQuery = ObservableField("")

@@ -20,8 +20,6 @@ public final class VerificationCodeForm {
      */
     public VerificationMethod selectedMethod = VerificationMethod.NONE;
     public VerificationMethod deliveryMethod = VerificationMethod.NONE;
-    /** The user name the code is verified for. */
-    public final ObservableField<String> verificationState = new ObservableField<>();
     /** The security question id a password change answers, when there is one. */
     public final ObservableField<String> extra = new ObservableField<>();
 

@@ -30,9 +30,9 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
     fun loadInScopeWithUser(scope: CoroutineScope, method: suspend (UserInfo) -> T) =
         loadInScopeWithUser(scope) { user, _ -> method(user) }
 
-    /** Loads with the current user info, as loadInScopeWithUser. */
+    /** Loads with the current user info and the launching scope, as loadInScopeWithUser. */
     @JvmName("loadInScopeForUser")
-    fun loadInScope(scope: CoroutineScope, method: suspend (UserInfo) -> T) = loadInScopeWithUser(scope, method)
+    fun loadInScope(scope: CoroutineScope, method: suspend (UserInfo, CoroutineScope) -> T) = loadInScopeWithUser(scope, method)
 
     /** Loads with the current user info, as loadInScopeWithUser. */
     fun launch(scope: CoroutineScope, method: suspend (UserInfo) -> T) = loadInScopeWithUser(scope, method)

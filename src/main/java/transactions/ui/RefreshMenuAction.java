@@ -37,7 +37,7 @@ public final class RefreshMenuAction extends Lambda implements Function1 {
       TransactionDetailsFragment fragment = this.fragment;
       TransactionDetailViewModel viewModel = fragment.getDetailsViewModel();
       // The request runs in the view model's scope.
-      viewModel.refreshRequest.launch(ViewModelKt.getViewModelScope(viewModel), new AdjudicateCardCoroutine(viewModel, null));
+      viewModel.refreshState.launchInScope(ViewModelKt.getViewModelScope(viewModel), new AdjudicateCardCoroutine(viewModel));
       TransactionDetailBinding binding = fragment.binding;
       if (binding != null) {
         HorizontalMenuView menuView = binding.menuView;

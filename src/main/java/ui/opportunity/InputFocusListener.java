@@ -67,7 +67,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
         }
         String newHint;
         if (z) {
-          editText.prepareForEditing();
+          editText.ensureSymbolPrefix();
           newHint = null;
         } else {
           // On blur with only the empty amount entered, a follow-up action is posted to run after

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.OpportunityItemBinding;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.OpportunityItemBinding3;
+import com.tds.fismobile.R;
 import app.notificationcenter.NotificationCenterViewModel;
 
 import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
@@ -53,7 +55,7 @@ public final class OpportunityAdapter extends RecyclerView.Adapter<OpportunityVi
   public OpportunityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     // Inflates without attaching, so RecyclerView controls when the row is added to the parent.
-    OpportunityItemBinding view = OpportunityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    OpportunityItemBinding3 view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_opportunity_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "inflate(\n            Lay…, parent, false\n        )");
     return new OpportunityViewHolder(view, opportunityViewModel, context);
   }

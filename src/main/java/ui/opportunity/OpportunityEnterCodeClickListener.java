@@ -9,7 +9,7 @@ import com.tds.fismobile.R;
 
 import kotlin.Pair;
 
-import twofactor.TwoFactorNavigation;
+import app.ui.register.UnableToRegisterFragment2;
 
 import app.util2.DialogUtils;
 /**
@@ -36,7 +36,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
       default:
         Pair[] arguments = new Pair[1];
         // Tells the destination that Back should return to the opportunity fragment.
-        arguments[0] = new Pair<>("BACK_BUTTON_ACTION", TwoFactorNavigation.BackButtonAction.OPPORTUNITY_FRAGMENT);
+        arguments[0] = new Pair<>("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.OPPORTUNITY_FRAGMENT);
         UiExtensionsKt.navigateWithOptions(this.fragment, R.id.two_factor_unable_proceed_action, DialogUtils.toBundle(arguments), TwoFactorCodeDeliveryNavOptions.INSTANCE);
         return;
     }

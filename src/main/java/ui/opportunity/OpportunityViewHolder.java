@@ -5,8 +5,8 @@ import android.graphics.PorterDuff;
 import android.view.View;
 
 import app.account.ClickListener;
-import app.compat.ColorCompat;
-import app.databinding.OpportunityItemBinding;
+import androidx.core.content.ContextCompat;
+import app.databinding.OpportunityItemBinding3;
 import app.notifications.BaseViewHolder;
 import app.notificationcenter.NotificationCenterViewModel;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OpportunityViewHolder extends BaseViewHolder {
   public final Context context;
-  public final OpportunityItemBinding binding;
+  public final OpportunityItemBinding3 binding;
   public final NotificationCenterViewModel notificationCenterViewModel;
 
-  public OpportunityViewHolder(OpportunityItemBinding opportunityItemBinding, NotificationCenterViewModel notificationCenterViewModel, Context context) {
+  public OpportunityViewHolder(OpportunityItemBinding3 opportunityItemBinding, NotificationCenterViewModel notificationCenterViewModel, Context context) {
     super(opportunityItemBinding.getRoot());
     Intrinsics.checkNotNullParameter(notificationCenterViewModel, "notificationCenterViewModel");
     Intrinsics.checkNotNullParameter(context, "context");
@@ -52,10 +52,10 @@ public final class OpportunityViewHolder extends BaseViewHolder {
     // with the primary color. Both branches set a tint so recycled views never keep an old one.
     if (opportunity.getType() == OpportunityType.HIGH_YIELD_OPPORTUNITY) {
       binding.icon.setImageResource(R.drawable.stars);
-      binding.icon.setColorFilter(ColorCompat.Api23.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
+      binding.icon.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
     } else {
       binding.icon.setImageResource(R.drawable.ic_bulb_opportunities);
-      binding.icon.setColorFilter(ColorCompat.Api23.getColor(context, R.color.primary), PorterDuff.Mode.MULTIPLY);
+      binding.icon.setColorFilter(ContextCompat.getColor(context, R.color.primary), PorterDuff.Mode.MULTIPLY);
     }
     binding.card.setOnClickListener(new ClickListener(opportunity, 20, this));
   }

@@ -1,6 +1,6 @@
 package ui.opportunity;
 
-import app.base2.NavOptions;
+import androidx.navigation.NavOptions;
 
 import com.tds.fismobile.R;
 
@@ -23,7 +23,7 @@ public final class TwoFactorCodeDeliveryNavOptions extends Lambda<Unit> implemen
   public final Unit invoke(NavOptions.Builder builder) {
     NavOptions.Builder navOptions = builder;
     Intrinsics.checkNotNullParameter(navOptions, "builder");
-    navOptions.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false);
+    navOptions.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true);
     return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ class CardsViewModel(
 
     fun loadCards() {
         // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-        cardsState.loadInScope(viewModelScope) { userInfo ->
+        cardsState.loadInScope(viewModelScope) { userInfo, _ ->
             cardProvider.getCards(
                 tpaId = userInfo.tpaId,
                 employerId = userInfo.employerId,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FormsCategoryBinding;
-import app.forms.viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 import com.zenrador.fismobile.repository.model.resources.FormsCatagory;
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments;

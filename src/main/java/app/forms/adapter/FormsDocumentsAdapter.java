@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.ClickListener;
 import app.databinding.FormsDocumentsItemBinding;
-import app.forms.viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 import com.zenrador.fismobile.repository.model.resources.FileDetails;
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments;

@@ -13,7 +13,7 @@ internal class DeleteCampaignContinuation(
     suspend operator fun invoke(userInfo: UserInfo) {
         viewModel.smsCampaignService.api.deleteMobilePhoneNumberCampaigns(
             tpaId = userInfo.tpaId,
-            employeeId = userInfo.employeeId,
+            participantId = userInfo.employeeId,
         )
     }
 }

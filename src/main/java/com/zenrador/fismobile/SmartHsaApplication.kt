@@ -245,6 +245,8 @@ class SmartHsaApplication : Application() {
         viewModel(definition = def<search.SearchViewModel>(SummaryViewModelDefinition.INSTANCE))
         viewModel(definition = def<app.profile.coroutines.ProfileAccountViewModel>(UserViewModelDefinition.INSTANCE))
         viewModel(definition = def<documents.DocumentViewModel>(WalletViewModelFactory.INSTANCE))
+        single { service.InactivityTracker() }
+        single { service.SessionStore() }
         scope<ActivityLogin>(scopeOf(ModuleRegistration.INSTANCE))
         scope<ActivityMain>(scopeOf(ScopeModuleInitializer.INSTANCE))
         scope<ActivityOnboarding>(scopeOf(ScopeRegistrationModule.INSTANCE))

@@ -177,6 +177,10 @@ class CurrencyEditTextView(context: Context, attrs: AttributeSet?) : AppCompatEd
         }
     }
 
+    /** The hint to show again once editing ends. */
+    @JvmField
+    var hintText: String? = null
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -3,13 +3,12 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 
-public class PieChart extends FrameLayout {
+public class PieChart extends PieRadarChartBase<PieData> {
     private final Legend legend = new Legend();
     private PieData data;
     private Description description = new Description();
@@ -29,6 +28,7 @@ public class PieChart extends FrameLayout {
         this.data = data;
     }
 
+    @Override
     public PieData getData() {
         return data;
     }

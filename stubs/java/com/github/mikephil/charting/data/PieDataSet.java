@@ -1,10 +1,13 @@
 // Stands in for MPAndroidChart PieDataSet (JitPack only, not served): the slices with their colours and display settings.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class PieDataSet {
+public class PieDataSet implements IDataSet {
     private final List<PieEntry> entries;
     private final String label;
     private List<Integer> colors = new ArrayList<>();
@@ -17,8 +20,19 @@ public class PieDataSet {
         this.label = label;
     }
 
+    @Override
     public PieEntry getEntryForIndex(int index) {
         return entries.get(index);
+    }
+
+    @Override
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    @Override
+    public YAxis.AxisDependency getAxisDependency() {
+        return YAxis.AxisDependency.LEFT;
     }
 
     public void setColors(List<Integer> colors) {

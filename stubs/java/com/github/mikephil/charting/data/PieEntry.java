@@ -1,14 +1,8 @@
 // Stands in for MPAndroidChart PieEntry (JitPack only, not served): one slice value.
 package com.github.mikephil.charting.data;
 
-public class PieEntry {
-    private final float y;
-
+public class PieEntry extends Entry {
     public PieEntry(float value) {
-        y = value;
-    }
-
-    public float getY() {
-        return y;
+        super(value);
     }
 }

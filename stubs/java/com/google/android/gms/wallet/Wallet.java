@@ -1,4 +1,4 @@
-// Stands in for play-services-wallet Wallet (not served): hands out a PaymentsClient for a wallet that is unavailable.
+// Stands in for play-services-wallet Wallet (not served): hands out a PaymentsClient and a WalletObjectsClient for a wallet that is unavailable.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -9,6 +9,10 @@ public final class Wallet {
 
     public static PaymentsClient getPaymentsClient(Activity activity, WalletOptions options) {
         return new PaymentsClient();
+    }
+
+    public static WalletObjectsClient getWalletObjectsClient(Activity activity, WalletOptions options) {
+        return new WalletObjectsClient();
     }
 
     public static final class WalletOptions {

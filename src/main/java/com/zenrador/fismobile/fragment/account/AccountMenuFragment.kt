@@ -38,7 +38,7 @@ import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.account.LoadingViewModel
 
 class AccountMenuFragment : Fragment() {
-    private var binding: AccountPagerBinding? = null
+    var binding: AccountPagerBinding? = null
 
     private val loadingViewModel: LoadingViewModel by sharedViewModel()
     private val menuArgs: AccountMenuFragmentArgs by navArgs()
@@ -105,7 +105,7 @@ class AccountMenuFragment : Fragment() {
 
     private val pages: List<AccountAction>
         get() = visiblePages
-    private val args: AccountMenuFragmentArgs
+    val args: AccountMenuFragmentArgs
         get() = menuArgs
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -143,13 +143,29 @@ class AccountMenuFragment : Fragment() {
                 // Pages with no mapped screen log nothing but still get their title below.
                 screen?.let {
                     this@AccountMenuFragment.requireBaseActivityFromFragment().analytics
-                        .logEvent(AnalyticsEvents.SCREEN_VIEW, BaseEvent(screen = it))
+                        .logEvent(AnalyticsEvents.SCREEN_VIEW, BaseEvent(null, it))
                 }
 
                 binding?.accountMenuTitle?.text = getString(pageData.resId)
             }
         }
     }
+
+    /** Every action of the account, as listed in the side menu; some of them open outside the pager. */
+    val menuActions = lazy(LazyThreadSafetyMode.NONE) { ArrayList(allPages) }
+
+    /** The actions shown as pages of the menu pager, in pager order. */
+    fun pageActions(): List<AccountAction> = pages
+
+    fun hideMenu() = setExpandedMenu(false)
+
+    fun setMenuExpanded(expanded: Boolean) = setExpandedMenu(expanded)
+
+    /** Rebuilds the pager on the page of the given action, with title as its selected title. */
+    fun openAction(action: AccountAction, title: String) = setupPager(action, title)
+
+    /** Shows the header of the action page the pager now shows. */
+    fun showActionPage() = showHeaderViews()
 
     private fun hideHeaderViews() {
         binding?.accountTitle?.hide()
@@ -237,7 +253,7 @@ class AccountMenuFragment : Fragment() {
         binding?.accountTitle?.text = args.account.displayHeader
 
         // Remove deadline status label when not applicable to account
-        if (!args.account.isDeadlineChartShown && args.account.isHSA) {
+        if (!args.account.isDeadlineChartShown() && args.account.isHSA) {
             binding?.accountStatus?.text = statusLabel(
                 ProductPartnerAcctStatus.fromCode(
                     args.account.productPartnerAcctStatus))
@@ -257,7 +273,7 @@ class AccountMenuFragment : Fragment() {
                 showHeaderViews()
             }
         }
-        profileViewModel.loadProfile()
+        profileViewModel.loadEmployee()
         binding?.let { pagerBinding ->
             pagerBinding.accountMenuToggle.setOnClickListener {
                 // Any state other than GONE counts as expanded, so a tap collapses it.

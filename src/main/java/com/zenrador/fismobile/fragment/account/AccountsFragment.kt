@@ -29,10 +29,10 @@ import app.account.display.getTabTitleRes
 import errors.ApiErrorMessageFormatter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.startup.Logger
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.forms.TabSelectionAdapter
 import app.forms.requireBaseActivity
-import ui.requireHostActivity
+import app.forms.requireBaseActivity as requireHostActivity
 import app.forms.requireMainActivity
 import app.forms.show
 import app.viewmodel.account.AccountFilterViewModel

@@ -245,7 +245,7 @@ class AccountActivityDetailsFragment : Fragment() {
                 this@AccountActivityDetailsFragment.requireBaseActivityFromFragment().showDialog(
                     AlertDialogFragment.newInstance(
                         getString(R.string.marked_as_ineligible), null, arrayOf(getString(
-                            R.string.ok)), navigated = AccountActivityNavigateAction(this@AccountActivityDetailsFragment)), true)
+                            R.string.ok)), actionClickListener = AccountActivityNavigateAction(this@AccountActivityDetailsFragment)), true)
             }
         }, this.requireBaseActivityFromFragment()::showSpinner, this.requireBaseActivityFromFragment()::hideSpinner) { response ->
            this.requireBaseActivityFromFragment().showApiError(response, null)

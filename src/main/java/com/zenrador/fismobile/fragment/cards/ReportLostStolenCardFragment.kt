@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.cards.viewmodel.AccountActivityListRow
 import app.cards.viewmodel.CardsViewModel
-import cards.StolenCardViewModel
+import app.cards.viewmodel.ReportLostStolenCardViewModel as StolenCardViewModel
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.format.FeatureFlag

@@ -144,7 +144,7 @@ class QuanoTixFragment: Fragment() {
                     // Specialist and procedure share one search screen, as do primary care and
                     // urgent care; drug prices opens a nested graph.
                     navigateIfNotCurrent(
-                        destination = when (careType) {
+                        destinationId = when (careType) {
                             CareType.SPECIALIST,
                             CareType.PROCEDURE -> R.id.care_type_search_fragment
                             CareType.PRIMARY_CARE_PROVIDER,

@@ -28,7 +28,7 @@ class ClaimReceiptFragment : Fragment() {
     /**
      * The result is ignored; whatever the launched activity returns, the user is logged out.
      */
-    val logoutLauncher = registerForActivityResult(SelectIntentContract()) {
+    val logoutLauncher = registerForActivityResult(SelectIntentContract(0)) {
         requireBaseActivityFromFragment().logout()
     }
 
@@ -52,7 +52,7 @@ class ClaimReceiptFragment : Fragment() {
             viewLifecycleOwner,
             { receipt ->
                 if (receipt != null) {
-                    val fileFormat = receipt.fileFormat
+                    val fileFormat = receipt.mimeType
                     // These formats are decoded and shown in place; any other goes to an external viewer
                     if (fileFormat == 64 || fileFormat == 128 || fileFormat == 256 || fileFormat == 4096) {
                         val b =

@@ -92,7 +92,7 @@ class ContributionPreviewFragment : Fragment() {
                     minimumAmount = viewModel.makeContribution.account.get()?.balance,
                     maximumAmount = viewModel.makeContribution.account.get()?.hsaSummary?.totalPriorContributions,
                     annualLimit = viewModel.makeContribution.account.get()?.hsaSummary?.totalAvailableToSpend,
-                    catchUpAmount = viewModel.makeContribution.contributionAmount.value
+                    catchUpAmount = viewModel.makeContribution.contributionAmount.getValue()
                 )
                 tracker.trackEvent(
                     event,

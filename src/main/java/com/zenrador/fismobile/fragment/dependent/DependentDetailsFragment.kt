@@ -22,7 +22,7 @@ import app.format.FeatureFlag
 import app.format.DateUtils.formatMediumDate
 import logging.logError
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import presenter.DependentPresenter
+import dependent.DependentPresenter
 import ui.baseActivity
 import app.forms.requireBaseActivity
 import app.forms.requireBaseActivityFromFragment

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.tds.fismobile.R
 import app.databinding.ArrowedEditBinding
 import dialogs.showErrorDialog
-import drugsearch.SearchViewModel
+import search.SearchViewModel
 import errors.ApiErrorMessageFormatter
 import navargs.DrugSearchArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tds.fismobile.R
 import app.databinding.ListWithButtonBinding
-import drugsearch.SearchViewModel
+import search.SearchViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.viewmodel.ProviderListViewModel

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.forms.getCurrentDestinationId
 import app.forms.navigateIfNotCurrent
-import viewmodel.SearchViewModel
+import search.SearchViewModel
 
 class DrugTypeSearchDetailsFragment : Fragment() {
     // Shares the view model of the navigation graph this screen was opened from

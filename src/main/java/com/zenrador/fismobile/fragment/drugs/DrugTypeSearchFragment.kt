@@ -21,11 +21,12 @@ import ui.showErrorMessage
 import app.forms.navigateIfNotCurrent
 import utils.observeResult
 import app.forms.requireBaseActivityFromFragment
-import viewmodel.SearchViewModel
+import search.SearchViewModel
 
 open class DrugTypeSearchFragment : Fragment() {
     // Shares the view model of the drug search navigation graph
-    open val viewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph)) })
+    open val searchViewModel: SearchViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.drug_search_graph)) })
+    private val viewModel: SearchViewModel get() = searchViewModel
 
     private var binding: SearchListBinding3? = null
 

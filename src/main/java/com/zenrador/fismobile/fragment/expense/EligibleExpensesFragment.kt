@@ -24,6 +24,7 @@ import app.format.DateFormats
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.ExpenseFilterBinding
 import app.forms.BaseListAdapter
+import app.forms.ItemListUpdater
 import app.forms.SpacingDecoration
 import app.forms.hide
 import app.forms.requireBaseActivity
@@ -68,7 +69,7 @@ class EligibleExpensesFragment : Fragment() {
         binding?.layoutRoot?.setOnClickListener { this.requireBaseActivity().close() }
 
         binding?.sortSpinner?.adapter = PlanSpinnerAdapter(requireContext())
-        binding?.sortSpinner?.listeners?.add(PlanSelectionListener(this))
+        binding?.sortSpinner?.selectionListeners?.add(PlanSelectionListener(this))
 
         arrayOf(
             binding?.filterOne,
@@ -79,7 +80,7 @@ class EligibleExpensesFragment : Fragment() {
             filter?.setOnClickListener {
                 Toast.makeText(
                     requireContext(),
-                    "Filter ${viewModel.expenses.value?.keys?.toList()?.get(0)?.displayHeader}",
+                    "Filter ${viewModel.expenses.getValue()?.keys?.toList()?.get(0)?.displayHeader}",
                     android.widget.Toast.LENGTH_SHORT
                 ).show()
             }
@@ -170,7 +171,7 @@ class EligibleExpensesFragment : Fragment() {
             val flat = safeAccounts.values.flatten()
             val adapterSecond = binding?.recyclerView?.adapter as? EligibleExpensesAdapter
             if (adapterSecond != null) {
-                adapterSecond.submit(BaseListAdapter.ItemListUpdater(adapterSecond,flat))
+                adapterSecond.submit(ItemListUpdater(adapterSecond,flat))
                 updateEmptyState(adapterSecond)
             }
 
@@ -187,7 +188,7 @@ class EligibleExpensesFragment : Fragment() {
 
     }
 
-    private class HideSpinnerFunction(private val activity: BaseActivity) : () -> Unit {
+    private class HideSpinnerFunction(private val activity: BaseActivity<*>) : () -> Unit {
         override fun invoke() {
             activity.hideSpinner()
         }

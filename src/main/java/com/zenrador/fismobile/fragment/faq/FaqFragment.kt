@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.zenrador.fismobile.activity.ActivityMain
-import com.zenrador.fismobile.fragment.incentive.IncentiveCategoryHomeFragment
+import com.zenrador.fismobile.fragment.contactus.ContactUsFragment as IncentiveCategoryHomeFragment
 import com.zenrador.fismobile.repository.model.faq.FaqItem
 import com.tds.fismobile.R
 import app.databinding.FaqBinding
@@ -92,7 +92,7 @@ class FaqFragment : Fragment() {
                     (requireActivity() as ActivityMain).startHomeAppFragment(
                         IncentiveCategoryHomeFragment::class.java,
                         null,
-                        IncentiveCategoryHomeFragment.TAG
+                        IncentiveCategoryHomeFragment::class.java.simpleName
                     )
                 }
                 // INCLUSIVE_EXCLUSIVE lets the span grow with text typed at its start, but not

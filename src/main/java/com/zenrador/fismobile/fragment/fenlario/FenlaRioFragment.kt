@@ -17,7 +17,7 @@ import app.forms.getThemeColor
 import app.forms.linkifyText
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivity
-import fenlario.HsaViewModel
+import app.fenlario.HsaViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.requireBaseActivityFromFragment
 

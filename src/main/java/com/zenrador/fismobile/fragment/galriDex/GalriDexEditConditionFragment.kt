@@ -17,7 +17,7 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.galridex.DependentConditionsViewModel
-import galridex.GalriDexViewModel
+import app.galridex.FundingCalcViewModel as GalriDexViewModel
 import logging.logError
 import app.onboarding2.BaseOnboardingFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -18,7 +18,7 @@ import app.forms.setVisibleOrGone
 import logging.logError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import savingcard.SavingCardViewModel
+import participant.ProviderViewModel as SavingCardViewModel
 import service.ParametersProvider
 import app.forms.requireMainActivityFromFragment
 import app.forms.requireBaseActivityFromFragment

@@ -22,6 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewpager.widget.ViewPager
@@ -35,17 +36,19 @@ import com.zenrador.fismobile.view.WrapContentHeightViewPager
 import com.google.android.gms.internal.measurement.h5_2
 import com.tds.fismobile.R
 import common.AppConfig
-import common.handleNavCommand
+import app.forms.handleCommand as handleNavCommand
 import app.forms.hide
-import common.languageSettings
+import app.forms.LoadableRequest
+import com.zenrador.fismobile.api.exception.ApiException
+import app.forms.AccountsHolder.defaultLanguageFromLanding as languageSettings
 import app.forms.navigateIfNotCurrent
-import common.ratingSettings
+import app.forms.AccountsHolder.rateUsHistory as ratingSettings
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.forms.setHtmlText
 import app.forms.setVisibleOrGone
 import app.forms.show
-import common.userSettings
+import app.forms.AccountsHolder.usersSettings as userSettings
 import app.databinding.NineViewBinding
 import app.account.AccountsTouchListener
 import java.text.SimpleDateFormat
@@ -395,7 +398,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         homeViewModel.getReimbursementMethods()
 
         // On Accounts update
-        homeStateViewModel.participant.observeProgressively(
+        homeStateViewModel.accounts.observeProgressively(
             viewLifecycleOwner,
             { result: List<Account>? ->
                 val accounts = result ?: emptyList()
@@ -538,7 +541,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             }
         )
 
-        homeStateViewModel.shortUserInfo.observeProgressively(
+        homeStateViewModel.selectedUser.observeProgressively(
             viewLifecycleOwner,
             { info ->
                 if (info != null) {
@@ -758,7 +761,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
      */
     override fun onMessageSelected(communication: CommunicationItem) {
         accountsViewModel.markMessageAsRead(
-            communication = communication, read = true
+            item = communication, read = true
         )
         requireBaseActivityFromFragment().analyticsTracker.logEvent(
             AnalyticsEvents.MESSAGE_OPENED,
@@ -790,3 +793,12 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         var cachedUserInfo: ShortUserInfo? = null
     }
 }
+
+/** Observes the request with the screen's progress handling: spinner callbacks around the load, then the result or the error. */
+private fun <T> LoadableRequest<T>.observeProgressively(
+    owner: LifecycleOwner,
+    onSuccess: ((T) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinished: (() -> Unit)? = null,
+    onError: ((ApiException) -> Unit)? = null
+) = observe(owner, onSuccess, onLoading, onFinished, onError)

@@ -66,9 +66,9 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
         lifecycleScope.launchWhenCreated {
             bundleOf("restartMfaFlow" to true).attachTo(this@SigninChangePasswordFragment)
             if (tryPopToDestination(R.id.sign_up_fragment)) {
-                popBackStackTo(R.id.sign_up_fragment, this, false)
+                popBackStackTo(R.id.sign_up_fragment, this@SigninChangePasswordFragment, false)
             } else if (tryPopToDestination(R.id.sign_in_fragment)) {
-                popBackStackTo(R.id.sign_in_fragment, this, false)
+                popBackStackTo(R.id.sign_in_fragment, this@SigninChangePasswordFragment, false)
             } else {
                 navigateUp()
             }

@@ -63,8 +63,8 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
                 // keep digits only
                 accountViewModel.phoneNumber.set(it?.replace("[^0-9]".toRegex(), ""))
             },
-            showLoading = requireBaseActivityFromFragment()::showSpinner,
-            hideLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = {
                 requireBaseActivityFromFragment().showApiError(it, null)
             }
@@ -84,7 +84,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
                 )
                 opportunityViewModel.hideOpportunity(OpportunityType.ADD_MOBILE_PHONE)
             },
-            showLoading = requireBaseActivityFromFragment()::showSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
             onError = {
                 requireBaseActivityFromFragment()
                 requireBaseActivityFromFragment().showApiError(it, null)
@@ -99,7 +99,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
                 // Guarded so a repeated refresh emission does not push the success screen twice.
                 navigateIfNotCurrent(R.id.opportunity_add_mobile_phone_success_fragment)
             },
-            hideLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = { requireBaseActivityFromFragment().showApiError(it, null) }
         )
     }
@@ -124,7 +124,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
         opportunityViewModel.refreshEvent.observe(
             viewLifecycleOwner,
             { viewModel.onStepCompleted(requireOnboardingActivity()) },
-            hideLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = { requireBaseActivityFromFragment().showApiError(it, null) }
         )
     }

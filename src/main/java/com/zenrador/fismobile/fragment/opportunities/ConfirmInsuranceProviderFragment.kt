@@ -34,13 +34,13 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
     private val notificationCenterViewModel: NotificationCenterViewModel by sharedViewModel()
 
     override fun setupContent() {
-        viewModel.submitStep(OnboardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
+        viewModel.goToStep(OnboardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         binding?.titleLayout?.title = getString(R.string.onboarding_insurance_plan_title)
         // let on a nullable binding still runs with null, so each access inside uses the safe call
         // operator.
         binding?.skipButton.let {
           with(it) {
-            this?.isVisible = true
+            this?.setVisible(true)
             this?.setOnClickListener { notYet() }
           }
         }
@@ -83,7 +83,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
                 viewLifecycleOwner,
                 onSuccess = {
 
-                    notificationCenterViewModel.refresh()
+                    notificationCenterViewModel.launchRefresh()
 
                     requireBaseActivityFromFragment().analyticsTracker.trackEvent(
                         AnalyticsEvents.INSURANCE_PLAN_CONFIRMED,
@@ -95,7 +95,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
                     navigateIfNotCurrent(R.id.insurance_provider_success_fragment)
                 },
                 onLoading = requireBaseActivityFromFragment()::showSpinner,
-                onDismiss = requireBaseActivityFromFragment()::hideSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
                     requireBaseActivityFromFragment().showApiError(it)
                 }
@@ -115,13 +115,16 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         insuranceViewModel.eventChannel.observe(
             viewLifecycleOwner,
             onSuccess = {
-                viewModel.completeStep(requireOnboardingActivity())
+                viewModel.advance(requireOnboardingActivity())
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
-            onDismiss = requireBaseActivityFromFragment()::hideSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = {
                 requireBaseActivityFromFragment().showApiError(it)
             }
         )
     }
+
+    /** "Not yet": leaves the insurance carrier for later and goes on with the next onboarding step. */
+    private fun notYet() = onboardingViewModel.advance(requireOnboardingActivity())
 }

@@ -39,7 +39,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
     )
 
     override fun setupContent() {
-        viewModel.submitStep(OnboardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
+        viewModel.goToStep(OnboardingStep.AttachInsuranceCarrier, requireOnboardingActivity())
         binding?.container?.title = getString(
             if (isOnboardingActivity()) {
                 R.string.insurance_provider_onboarding_title
@@ -50,7 +50,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
 
         binding?.skipButton.let {
             with(it) {
-                this?.isVisible = true
+                this?.setVisible(true)
                 this?.setOnClickListener { notYet() }
             }
         }
@@ -144,4 +144,7 @@ class InsuranceProviderFragment : BaseOnboardingFragment() {
                 )
             })
     }
+
+    /** "Not yet": leaves the insurance carrier for later and goes on with the next onboarding step. */
+    private fun notYet() = onboardingViewModel.advance(requireOnboardingActivity())
 }

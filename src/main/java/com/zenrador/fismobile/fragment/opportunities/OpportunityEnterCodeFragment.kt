@@ -113,23 +113,23 @@ class OpportunityEnterCodeFragment : Fragment() {
         // dialog.
         viewModel.otpEvent.observe(
             viewLifecycleOwner,
-            onResponse = { showCodeSentMessage() },
-            onShowLoading = requireBaseActivityFromFragment()::showSpinner,
-            onDismissLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onSuccess = { showCodeSentMessage() },
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = ::handleVerificationError
         )
 
         viewModel.smsEvent.observe(
             viewLifecycleOwner,
-            onResponse = { showCodeSentMessage() },
-            onShowLoading = requireBaseActivityFromFragment()::showSpinner,
-            onDismissLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onSuccess = { showCodeSentMessage() },
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = ::handleVerificationError
         )
 
         viewModel.responseEvent.observe(
             viewLifecycleOwner,
-            onResponse = { value ->
+            onSuccess = { value ->
                 when (value) {
                     TwoFaResponse.SUCCESS ->
                         requireBaseActivityFromFragment().navigateIfNotCurrent(
@@ -151,8 +151,8 @@ class OpportunityEnterCodeFragment : Fragment() {
                     else -> Unit
                 }
             },
-            onShowLoading = requireBaseActivityFromFragment()::showSpinner,
-            onDismissLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = ::handleVerificationError
         )
     }

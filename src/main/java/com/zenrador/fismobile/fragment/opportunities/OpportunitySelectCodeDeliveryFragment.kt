@@ -16,9 +16,9 @@ import app.core.UiHelpers.isAuthTimeoutError
 import app.core.UiHelpers.isExceededAttempts
 import app.core.UiHelpers.isTooManyAttempts
 import app.core.UiHelpers.isUnauthorized500
-import extensions.bundleWith
+import androidx.core.os.bundleOf as bundleWith
 import extensions.showErrorDialog
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 import ui.opportunity.CodeDeliveryCheckedListener
 import ui.opportunity.SelectCodeDeliveryBackLambda

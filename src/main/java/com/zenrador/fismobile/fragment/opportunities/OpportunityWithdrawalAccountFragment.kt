@@ -88,8 +88,8 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         // A null employee leaves the form without a view model and its fields unbound. Both
         // observers share the activity spinner, so each load shows and hides it.
         viewModel.employeeFlow.observe(
-            lifecycle = viewLifecycleOwner,
-            dataSuccess = {
+            viewLifecycleOwner = viewLifecycleOwner,
+            onSuccess = {
                 FormViewModel.Factory.create(
                     it ?: return@observe,
                     isConnected = true
@@ -99,30 +99,30 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     binding?.viewModel = this
                     binding?.executePendingBindings()
                     bindEditText(
-                        formInput = thirdInput,
-                        editText = binding?.secondRow?.thirdInput
+                        validator = thirdInput,
+                        layout = binding?.secondRow?.thirdInput
                     )
                     bindEditText(
-                        formInput = firstInput,
-                        editText = binding?.secondRow?.firstInput
+                        validator = firstInput,
+                        layout = binding?.secondRow?.firstInput
                     )
                     bindEditText(
-                        formInput = fourthInput,
-                        editText = binding?.secondRow?.fourthInput
+                        validator = fourthInput,
+                        layout = binding?.secondRow?.fourthInput
                     )
                     bindEditText(
-                        formInput = secondInput,
-                        editText = binding?.secondRow?.secondInput
+                        validator = secondInput,
+                        layout = binding?.secondRow?.secondInput
                     )
                     bindEditText(
-                        formInput = fifthInput,
-                        editText = binding?.secondRow?.fifthInput
+                        validator = fifthInput,
+                        layout = binding?.secondRow?.fifthInput
                     )
                 }
             },
-            startLoading = requireBaseActivityFromFragment()::showSpinner,
-            finishLoading = requireBaseActivityFromFragment()::hideSpinner,
-            errorSegment = {
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
                 Logger.logMessage(
                     this,
                     requireBaseActivityFromFragment().formatException(it, null, "Error loading user: ", it)
@@ -133,8 +133,8 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         // and the user still needs validation, a validation dialog is shown; otherwise the back
         // stack is popped to the home screen.
         viewModel.profileState.observe(
-            lifecycle = viewLifecycleOwner,
-            dataSuccess = { user ->
+            viewLifecycleOwner = viewLifecycleOwner,
+            onSuccess = { user ->
                 if (user == null) return@observe
                 if (viewModel.featureFlags.isEnabled(FeatureFlag.UpdateDirectDepositInfo) &&
                     needsDirectDepositValidation(user)
@@ -153,9 +153,9 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                     popBackStackTo(R.id.home_fragment, this, false)
                 }
             },
-            startLoading = requireBaseActivityFromFragment()::showSpinner,
-            finishLoading = requireBaseActivityFromFragment()::hideSpinner,
-            errorSegment = {
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
                 Logger.logMessage(
                     this,
                     requireBaseActivityFromFragment().formatException(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import analytics.FIND_PHARMACY_SEARCH_SUBMITTED
+import app.analytics.AnalyticsEvents.FIND_PHARMACY_SEARCH_SUBMITTED
 import app.analytics.PatientRequest
 import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
@@ -19,9 +19,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel.ProviderListViewModel
 import app.quanotix.provider.ProviderItemType
-import search.ProviderSearchResult
+import app.quanotix.QuanoTixViewModel as ProviderSearchResult
 import service.ParametersProvider
 import app.forms.FormValidator.Companion.bindEditText
+import com.zenrador.fismobile.fragment.drugs.bindEditText
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 

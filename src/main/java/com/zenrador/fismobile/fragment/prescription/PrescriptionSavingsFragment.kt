@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import analytics.CARE_PROVIDER_CALL_INITIATED_ALT
+import app.analytics.AnalyticsEvents.CARE_PROVIDER_CALL_INITIATED_ALT
 import app.analytics.PrescriptionSavingRequest
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionPharmacy

@@ -59,7 +59,7 @@ class AccountValidationFragment : Fragment() {
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),
                     e,
-                    prefix = "Error in validation: "
+                    logPrefix = "Error in validation: "
                 )
             )
         }
@@ -81,7 +81,7 @@ class AccountValidationFragment : Fragment() {
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),
                     e,
-                    prefix = "Error in validation: "
+                    logPrefix = "Error in validation: "
                 )
             )
         }
@@ -100,7 +100,7 @@ class AccountValidationFragment : Fragment() {
                 message,
                 title,
                 arrayOf(account.getString(android.R.string.ok)),
-                onButtonClick = AccountValidationLambda(account)
+                actionClickListener = AccountValidationLambda(account)
             ).let { activity.showDialog(it, true) }
 
         }

@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.base.BaseActivity
 import callbacks.DependentFormRunnable
 import com.zenrador.fismobile.api.exception.ApiException
-import core.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.EditProfileBinding3
 import app.dependents.EditDependentFragmentArgs
 import app.startup.Logger
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import app.profile.coroutines.DependentDetailsViewModel
-import app.profile.coroutines.ProfileReloadCoroutine
+import app.profile.coroutines.profileReloadCoroutine
 import app.profile.coroutines.ProfileViewModel
 import androidx.lifecycle.viewModelScope
 import app.forms.FormValidator as FormField
@@ -27,7 +27,7 @@ import app.forms.mainHandler
 import app.forms.navigateUp
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
-import viewmodels.lazyViewModelOf
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.parametersOf
 
 class EditDependentFragment: Fragment() {
@@ -44,14 +44,14 @@ class EditDependentFragment: Fragment() {
      * of the same activity. NONE lazy mode assumes access only from the main thread.
      */
     private val userViewModel: ProfileViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        lazyViewModelOf(this, ProfileViewModel::class, { activity as ViewModelStoreOwner }, null)
+        getViewModel<ProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     /**
      * The first access builds the model from the navigation argument and the shared profile user,
      * so both must be available by then.
      */
     private val editModel: DependentDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf(this, DependentDetailsViewModel::class, null) {
+        getViewModel<DependentDetailsViewModel> {
             parametersOf(dependentViewModel.dependent, userViewModel.profileUser)
         }
     }
@@ -139,7 +139,7 @@ class EditDependentFragment: Fragment() {
         editModel.saveResult.observe(viewLifecycleOwner,
             onSuccess =  {
                 // Reload the profile and its dependents once the save went through
-                userViewModel.let { editModel.profileAndDependents.loadInScopeWithUser(it.viewModelScope, ProfileReloadCoroutine(it)) }
+                userViewModel.let { editModel.profileAndDependents.loadInScopeWithUser(it.viewModelScope) { info, _ -> it.profileReloadCoroutine(info) } }
             },
             onLoading = ShowSpinnerAction(requireBaseActivityFromFragment()),
             onFinished = HideSpinnerAction(requireBaseActivityFromFragment()),
@@ -169,18 +169,18 @@ class EditDependentFragment: Fragment() {
  * Each spinner action keeps the activity captured when the view was created and simply forwards to
  * showSpinner or hideSpinner.
  */
-private class ShowSpinnerAction(val activity: BaseActivity): () -> Unit {
+private class ShowSpinnerAction(val activity: BaseActivity<*>): () -> Unit {
     override fun invoke() = activity.showSpinner()
 }
 
-private class HideSpinnerAction(val activity: BaseActivity): () -> Unit {
+private class HideSpinnerAction(val activity: BaseActivity<*>): () -> Unit {
     override fun invoke() = activity.hideSpinner()
 }
 
-private class ShowSpinnerCallback(val activity: BaseActivity): () -> Unit {
+private class ShowSpinnerCallback(val activity: BaseActivity<*>): () -> Unit {
     override fun invoke() = activity.showSpinner()
 }
 
-private class HideSpinnerCallback(val activity: BaseActivity): () -> Unit {
+private class HideSpinnerCallback(val activity: BaseActivity<*>): () -> Unit {
     override fun invoke() = activity.hideSpinner()
 }

@@ -86,7 +86,7 @@ class PersonalInfoFragment : Fragment() {
             }
 
             transactionsList.adapter =
-                HsaContributionAccountAdapter(onItemClickListener = { account ->
+                HsaContributionAccountAdapter({ account ->
                     navigateIfNotCurrent(
                         R.id.hsa_contributions_account_details_fragment,
                         HsaContributionsAccountDetailsFragmentArgs(account).toBundle()

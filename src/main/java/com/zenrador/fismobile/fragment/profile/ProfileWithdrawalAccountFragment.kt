@@ -27,7 +27,7 @@ import app.forms.tryPopToDestination
 import app.onboarding2.BaseOnboardingFragment
 import app.repayment.ViewClickDispatcher
 import app.startup.Logger
-import navigation.requireNavController
+import androidx.navigation.fragment.findNavController as requireNavController
 import app.onboarding.OnboardingStep
 import owners.DefaultOwnerProducer
 import app.core.UiHelpers.showAccountValidationDialog

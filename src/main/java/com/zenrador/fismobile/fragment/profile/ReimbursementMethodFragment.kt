@@ -10,6 +10,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.BaseEvent
 import app.databinding.OnboardingBinding
 import app.signup.SignUpViewModel
+import owners.DefaultOwnerProducer
 import app.dialogs.showMessageDialog
 import app.errors.ErrorDialog
 import app.forms.getCurrentDestinationId
@@ -29,6 +30,7 @@ import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import service.Participant
@@ -41,11 +43,11 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     // The view model owner depends on the navigation graph the fragment is shown in
     private val reimbursementViewModel: ProfileEditViewModel by lazy {
         getSharedViewModel<ProfileEditViewModel>(
-            from = if (getCurrentDestinationId() == R.id.onboarding_graph) {
+            owner = { ViewModelOwner.from((if (getCurrentDestinationId() == R.id.onboarding_graph) {
                 ReimbursementMethodNavigator(this)
             } else {
-                SignUpViewModel(this)
-            }
+                DefaultOwnerProducer(this)
+            })()) }
         )
     }
 
@@ -86,7 +88,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
             viewLifecycleOwner,
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
-            onChange = ::setupReimbursementSelector,
+            onSuccess = ::setupReimbursementSelector,
             onError = {
                 Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while loading user: ", it))
             }
@@ -99,7 +101,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                 viewLifecycleOwner,
                 onLoading = requireBaseActivityFromFragment()::showSpinner,
                 onFinished = requireBaseActivityFromFragment()::hideSpinner,
-                onChange = {
+                onSuccess = {
                     AnalyticsTracker.track(requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.REIMBURSEMENT_ACCOUNT_SUBMITTED)
                     it?.run {
                         // The shared onboarding profile is updated before navigating, so the next
@@ -135,7 +137,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
             viewLifecycleOwner,
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
-            onChange = {
+            onSuccess = {
                 it?.run {
                     // Updated before navigating so later onboarding steps read the saved method.
                     onboardingViewModel.updateProfile(it)
@@ -161,11 +163,11 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     }
 
     private fun setupReimbursementSelector(user: ProfileUser?) {
-        binding?.gridView?.setElements(onboardingViewModel.reimbursementMethods.map {
+        binding?.gridView?.elements = (onboardingViewModel.reimbursementMethods.map {
             GridSelectableView.SelectableValue(
-                value = getString(it.resId).toUpperCase(Locale.US),
+                textViewValue = getString(it.resId).toUpperCase(Locale.US),
                 additionalInfo = it,
-                type = GridSelectableView.ElementType.TEXT_VIEW
+                type = GridSelectableView.SelectableType.TEXT_VIEW
             )
         })
         binding?.gridView?.onItemSelectedListener = { value ->

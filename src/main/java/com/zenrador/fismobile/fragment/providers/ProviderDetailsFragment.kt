@@ -119,7 +119,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
 
         // The camera centres on the provider's own coordinates, not on any one location, and keeps
         // the current zoom.
-        val coords = LatLng(provider.latitude.value, provider.longitude.value)
+        val coords = LatLng(provider.latitude.get(), provider.longitude.get())
         val update = CameraUpdateFactory.newLatLng(coords)
 
         googleMap.moveCamera(update)
@@ -168,10 +168,10 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
             requireBaseActivityFromFragment().analyticsTracker.track(
                 AnalyticsEvents.CARE_PROVIDER_CALL_INITIATED,
                 AccountActivityRow(
-                    rating = rating.value,
+                    rating = rating.get(),
                     distanceKm = distanceKm,
-                    latitude = latitude.value,
-                    longitude = longitude.value,
+                    latitude = latitude.get(),
+                    longitude = longitude.get(),
                     type = if (source is ApiPharmacy) "pharmacy" else "provider",
                     phone = number
                 )

@@ -85,7 +85,7 @@ class SignUpConfirmationFragment : Fragment() {
 
         userInfoViewModel.challengeLiveData.observe(
             viewLifecycleOwner,
-            onDataReady = { questions ->
+            onSuccess = { questions ->
                 val questionList = questions ?: emptyList()
                 val answers = signUpViewModel.answers
                 binding.run {
@@ -117,8 +117,8 @@ class SignUpConfirmationFragment : Fragment() {
 
         signUpViewModel.validationResponseState.observe(
             viewLifecycleOwner,
-            onDataReady = { requireLoginActivity().onSignUpCompleted() },
-            loading = requireBaseActivityFromFragment()::showSpinner,
+            onSuccess = { requireLoginActivity().onSignUpCompleted() },
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
             onError = { error ->
                 requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(error, null)
@@ -134,11 +134,11 @@ class SignUpConfirmationFragment : Fragment() {
         // arrives through loginResult.
         signUpViewModel.isSendCodeSuccessfulLiveData.observe(
             viewLifecycleOwner,
-            onDataReady = {
+            onSuccess = {
                 requireBaseActivityFromFragment().hideSpinner()
                 challengeViewModel.analyze()
             },
-            loading = requireBaseActivityFromFragment()::showSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
             onError = { error ->
                 requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(error, null)
@@ -152,7 +152,7 @@ class SignUpConfirmationFragment : Fragment() {
 
         signUpViewModel.regUserInfoState.observe(
             viewLifecycleOwner,
-            onDataReady = { userInfo ->
+            onSuccess = { userInfo ->
                 if (userInfo != null) {
                     signUpViewModel.credentialsForm.apply {
                         // Only blank fields are seeded from the loaded user info, so a repeated
@@ -169,8 +169,8 @@ class SignUpConfirmationFragment : Fragment() {
                     }
                 }
             },
-            loading = requireBaseActivityFromFragment()::showSpinner,
-            afterLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = { error ->
                 requireBaseActivityFromFragment().showApiError(error, null)
                 Logger.logMessage(
@@ -182,7 +182,7 @@ class SignUpConfirmationFragment : Fragment() {
 
         challengeViewModel.loginResult.observe(
             viewLifecycleOwner,
-            onDataReady = { result ->
+            onSuccess = { result ->
                 if (result != null) {
                     val analyzeResponse = result.analyzeResponse
                     // On success, isChallengeNeeded takes priority over analyzeRequestStatus.
@@ -235,8 +235,8 @@ class SignUpConfirmationFragment : Fragment() {
                     }
                 }
             },
-            loading = { challengeViewModel.passwordError.set(""); requireBaseActivityFromFragment().showSpinner() },
-            afterLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onLoading = { challengeViewModel.passwordError.set(""); requireBaseActivityFromFragment().showSpinner() },
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = { error ->
                 requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(error, null)

@@ -14,7 +14,7 @@ import com.tds.fismobile.R
 import app.databinding.ProviderSpinnerBinding
 import app.viewmodel.account.FilteredAccountsViewModel
 import adapter.StatementAdapter
-import files.FileType
+import app.account.display.AttachmentFileType as FileType
 import util.baseActivity
 import app.forms.hide
 import app.forms.mainHandler

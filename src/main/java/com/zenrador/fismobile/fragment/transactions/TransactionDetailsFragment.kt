@@ -40,7 +40,7 @@ import app.format.CurrencyFormatKt.formatAmount
 import app.collections.ViewModelScopes
 import app.startup.Logger
 import app.receipt.ReceiptDialogViewModel
-import receipts.ReceiptViewModel
+import receipt.ReceiptViewModel
 import transaction.TransactionDetailViewModel
 import transactions.ui.ReceiptItemSelectedAction
 import transactions.ui.ReceiptUploadDateComparator

@@ -169,7 +169,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
 
             this@ClaimsPortalFragment.requireMainActivityFromFragment().setBackNavigationEnabled(
                 true,
-                dispatchJsEnabled = false
+                bottomMenu = false
             )
 
             // initiate runs on the next main-loop pass, after the view setup in this method has

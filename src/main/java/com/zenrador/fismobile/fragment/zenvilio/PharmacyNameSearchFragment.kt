@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.pharmacy.ItemDetailsViewModel
 import app.torrinia.PharmacyNameSearchArgs
-import providers.ProviderListItem
+import app.quanotix.QuanoTixViewModel as ProviderListItem
 import app.viewmodel.ProviderListViewModel
 
 class PharmacyNameSearchFragment : BaseOnboardingFragment() {

@@ -63,7 +63,8 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
     private val minYear = 1900
 
     // Fixed height applied whenever the mode changes; only used when positive
-    private var fixedHeight = 0
+    @JvmField
+    var fixedHeight = 0
 
     /**
      * Defaults to a range starting at LocalDate.now() and ending at LocalDate.now().plusYears(1).
@@ -139,6 +140,8 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
     }
 
     companion object {
+        const val defaultValue = 0
+
         /** Shows [mode]: swaps in that mode's adapter and scrolls to its selected page. */
         @JvmStatic
         fun applyMode(view: CalendarView, mode: CalendarMode) {

@@ -179,7 +179,12 @@ class SignUpQuestion(
 
     private val signUpQuestionHint: SignUpQuestionSelectedItem get() = binding.questionItem
 
+    /** Set once the user has confirmed the answer. */
+    @JvmField
+    var answerConfirmed = false
+
     companion object {
         const val DEFAULT_FLAG = 0
+        const val defaultPosition = 0
     }
 }

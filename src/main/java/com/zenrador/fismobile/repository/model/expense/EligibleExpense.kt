@@ -1,16 +1,17 @@
 package com.zenrador.fismobile.repository.model.expense
 
 import com.zenrador.fismobile.api.model.ApiExpense
+import app.format.Identified
 
 /**
  * An expense type and whether it is eligible.
  */
 data class EligibleExpense(
-    val id: Int,
+    override val id: Int,
     val name: String?,
     val description: String?,
     val status: EligibleExpenseStatus
-)
+) : Identified<Int>
 
 /**
  * An expense the service marks neither way is UNKNOWN.

@@ -1,0 +1,30 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tds.fismobile.R
+import com.zenrador.fismobile.repository.model.drugs.Drug
+
+/**
+ * Lists the drug types of a product by their label; tapping one hands the drug to [onSelected].
+ */
+class DrugTypeSearchDetailsAdapter(private val onSelected: (Drug) -> Unit) :
+    RecyclerView.Adapter<DrugTypeSearchDetailsAdapter.ViewHolder>() {
+
+    val items = mutableListOf<Pair<String, Drug>>()
+
+    class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.spinner_row, parent, false) as TextView)
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = items[position]
+        holder.text.text = item.first
+        holder.text.setOnClickListener { onSelected(item.second) }
+    }
+}

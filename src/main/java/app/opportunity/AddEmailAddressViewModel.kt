@@ -1,0 +1,21 @@
+package app.opportunity
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.provider.EmployeeProvider
+import app.viewmodel.BaseViewModel
+import app.viewmodel.ParameterizedObservable
+
+/**
+ * Adds an email address to the employee profile; submitRequest carries the outcome.
+ */
+class AddEmailAddressViewModel(val employeeProvider: EmployeeProvider) : BaseViewModel() {
+
+    val email = ObservableField<String>()
+
+    val submitRequest: ParameterizedObservable<Unit> = createProvider()
+
+    fun submit() {
+        submitRequest.launchWith(viewModelScope, SendEmailSuspendLambda(this))
+    }
+}
