@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStore;
 import app.config.RepaymentBankBase;
 import app.core.CoroutineLauncherKt;
 import kotlinx.coroutines.JobSupportKt;
-import app.core.SettingsSource;
 import app.sidemenu.SideMenuAdapterHolder;
 
 import app.accountactivity.AccountActivityBinder;
@@ -19,8 +18,6 @@ import app.accountactivity.AccountActivityBinder;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.measurement.t9_2;
-import com.google.android.gms.internal.measurement.u9_2;
 
 import dg.c0_2;
 import dg.f0_2;
@@ -55,7 +52,6 @@ import xf.r0_2;
 
 /** Core utils */
 public class CoreUtils
-  implements SettingsSource, hb.g_2
 {
   public static final CoreUtils INSTANCE = new CoreUtils();
   
@@ -957,20 +953,6 @@ public class CoreUtils
       }
     }
     return rawValue;
-  }
-
-  @Override
-  public Object b(hb.x_2 container)
-  {
-    ld.g_2 dependency = container.a(ld.g_2.class);
-    return new jd.a_2();
-  }
-
-  @Override
-  public Object zza()
-  {
-    List flags = app.core.q_2.a;
-    return ((t9_2) u9_2.k.zza()).b();
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T

@@ -123,6 +123,11 @@ public final class AutoTransferViewModel extends BaseViewModel {
         };
     }
 
+    /** Transfers the typed amount to the investment account; pendingRequests reports the result. */
+    public final void sendAutoTransferRequest() {
+        AutoTransferRequestKt.sendAutoTransfer(this);
+    }
+
     public final DevenirSSOProvider provider;
     public final AccountsRepository accountsRepository;
     public final ParameterizedObservable<String> amountInput;

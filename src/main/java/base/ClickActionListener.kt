@@ -97,7 +97,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             4 -> (target as InvestmentsFragment).run {
                 // The value may be null; it is put into the bundle as null rather than skipping
                 // navigation.
-                val account = tempAccount.value
+                val account = accountLazy
                 val bundle = Bundle().apply {
                     // The account is stored as Parcelable when it is one, otherwise as Serializable
                     if (Parcelable::class.java.isAssignableFrom(Account::class.java)) {
@@ -139,12 +139,12 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     requireBaseActivityFromFragment().navViewModel,
                     AnalyticsEvents.CARD_LOST_OR_STOLEN_REISSUE_REQUESTED
                 )
-                viewModelLazy.value.let {
+                stolenCardViewModel.let {
                     // Only the first selection entry's checked flag is passed; the selection list
                     // must not be empty or first() throws.
-                    it.reportLostStolenCard(
-                        cardItemLazy.value,
-                        selectionLazy.value.first().checked
+                    it.reportStolen(
+                        args,
+                        cardOptions.first().isChecked
                     )
                 }
             }
@@ -153,7 +153,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     val account = it.additionalInfo as Account
                     // The selected account is set on the shared view model before navigating, so
                     // the confirm screen can read it from there.
-                    accountsViewModel.value.selectedAccount = account
+                    accountsViewModel.selectedAccount = account
                     navigateIfNotCurrent(R.id.request_card_confirm_fragment)
                 }
             }
@@ -172,10 +172,10 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     R.string.find_care_search_distance,
                     R.string.distance_template,
                     resources.getStringArray(R.array.care_distance_list).toList(),
-                    searchViewModel.distance.get()
+                    searchViewModel.distanceInput.get()
                 ).getSelectedValue().observe(
                     viewLifecycleOwner,
-                    Observer { processDistanceSelection(it) }
+                    Observer { searchViewModel.distanceInput.set(it) }
                 )
             }
             12 -> (target as UnableToRegisterFragment2).handleBackAction()
@@ -192,7 +192,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             15 -> (target as FilterListDialog).run {
                 // "-1" is written as the selected value before dismissing, so observers of
                 // selectedValue see it before the dialog closes.
-                selectedValue.set("-1")
+                selectedValue.value = "-1"
                 dismiss()
             }
             16 -> (target as LanguagesListDialog).run {
@@ -218,7 +218,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             19 -> (target as EligibleExpensesFragment).run {
                 // forceGC is posted to the main handler, so it runs after this click handler
                 // returns rather than inside it.
-                mainHandler.post { forceGC() }
+                mainHandler.post { System.gc() }
             }
             20 -> (target as FaqFragment).run {
                 navigateIfNotCurrent(R.id.contact_us_fragment)
@@ -227,7 +227,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                 viewModel.advance(requireOnboardingActivity())
             }
             22 -> (target as FeedbackFragment).run {
-                viewModel.value.sendMessage(
+                viewModel.sendMessage(
                     binding?.inputField?.text?.toString() ?: ""
                 )
             }
@@ -269,14 +269,14 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             27 -> (target as AlmostDoneDialogFragment).run {
                 // The onboarding step advances before the dialog is dismissed, while the fragment
                 // can still reach its onboarding activity.
-                viewModelLazy.value
+                viewModelLazy
                     .advance(requireOnboardingActivity())
                 dismiss()
             }
             28 -> (target as GreetingFragment).run {
                 // Same order as the previous case: advance through the onboarding activity first,
                 // then dismiss.
-                viewModelLazy2.value
+                viewModelLazy.value
                     .advance(requireOnboardingActivity())
                 dismiss()
             }
@@ -287,7 +287,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     // the user is sent to the cannot-proceed screen with an explanatory message
                     // instead.
                     if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.profile.info.participantAccessRights)) {
-                        paymentViewModel.value.request2faUpdate(
+                        twoFaViewModel.request2faUpdate(
                             R.id.edit_profile_reimbursement_graph
                         )
                     } else {

@@ -11,6 +11,7 @@ import com.zenrador.fismobile.repository.model.common.AnalyzeParams
 import com.zenrador.fismobile.repository.model.common.AnalyzeParamsAccountUnlock
 import com.zenrador.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
+import com.zenrador.fismobile.repository.model.user.AnalyzeResponse
 
 private val firstKey: String get() = KeyDecoder.firstKey
 
@@ -37,7 +38,7 @@ class TwoFaService(
     /**
      * Perform username handshake and analyze account
      */
-    suspend fun analyze(username: String, analyzeRequestType: AnalyzeRequestType): Pair<Any?, Boolean> {
+    suspend fun analyze(username: String, analyzeRequestType: AnalyzeRequestType): Pair<AnalyzeResponse?, Boolean> {
         // The handshake result becomes the auth header via firstKey and must be set as the access
         // token before analyze, which relies on it.
         val digest = run {
@@ -61,7 +62,7 @@ class TwoFaService(
      * Same handshake and restriction rules as analyze, but the account number travels as pan in
      * the unlock parameters.
      */
-    suspend fun unlockAccount(accountNumber: String, username: String, analyzeRequestType: AnalyzeRequestType): Pair<Any?, Boolean> {
+    suspend fun unlockAccount(accountNumber: String, username: String, analyzeRequestType: AnalyzeRequestType): Pair<AnalyzeResponse?, Boolean> {
          val digest = run {
             performHandshake(username).getAuthHeader(firstKey)
         }

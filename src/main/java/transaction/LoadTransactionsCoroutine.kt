@@ -57,7 +57,7 @@ class LoadTransactionsCoroutine(
             .map(Transaction::transactionType)
             .distinct()
             .map {
-                SelectItem<Transaction>(
+                SelectItem(
                     SmartHsaApplication.get().getString(it.nameRes),
                     TransactionFilter(it)
                 )

@@ -64,6 +64,16 @@ public final class TransactionListViewModel extends MergeableViewModel {
         }
     }
 
+    /** The date filter groups, as the transactions screen names them. */
+    public final List<DatePickerGroup> getDateGroups() {
+        return getFilterGroups();
+    }
+
+    /** Applies the date filter groups picked on the transactions screen. */
+    public final void updateGroups(List<DatePickerGroup> groups) {
+        setFilterGroups(groups);
+    }
+
     @Override
     public final List<ListItem> currentItems() {
         TransactionListState state = this.listState.getValue();

@@ -1,5 +1,6 @@
 package app.account
 
+import app.forms.observe
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.account
 
+import app.forms.observe
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.databinding.AccountDetailBinding
+import app.databinding.AccountDetailBinding2 as AccountDetailBinding
 import errors.formatApiError as formatApiErrorMessage
 import app.format.CurrencyFormatKt.formatAmount
 import app.forms.hide
@@ -286,7 +287,7 @@ class InvestmentsFragment : Fragment() {
         }
     }
 
-    private fun requestUrlForDevenir() {
+    fun requestUrlForDevenir() {
         devenirViewModel.amountInput.load(
             accountLazy.flexAccountId,
             pendingTotal.toString()

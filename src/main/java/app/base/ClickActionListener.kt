@@ -19,7 +19,7 @@ import app.biometric.BiometricPromptFragment
 import app.dependent.DependentAccountsFragment
 import app.dependents.HsaContributionsAccountFormFragmentArgs
 import app.dialog.FilterListDialog
-import app.expense.ExpenseFilterAdapter
+import com.zenrador.fismobile.fragment.expense.PlanSpinnerAdapter as ExpenseFilterAdapter
 import app.forms.AccountsHolder
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
@@ -30,7 +30,7 @@ import app.format.DateUtils
 import app.zenvilio.PrescriptionActionMode
 import app.onboarding2.GreetingFragment
 import app.norvelio.NorveLioViewModel
-import app.viewmodel.ProviderListItem
+import app.viewmodel.ProviderItem as ProviderListItem
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment
@@ -68,20 +68,20 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             // Each branch casts the target to the one type it expects. A mismatched action and
             // target pair throws a cast exception on click.
             0 -> (target as ActivityLogin).onBackPressed()
-            1 -> ActivityWebView.onNavigationClick(target as ActivityWebView)
+            1 -> (target as ActivityWebView).onBackPressed()
             2 -> ((target as AccountPreferenceEditorFragment).parentFragment as AccountPreferencesFragment).openPreference(target)
             3 -> ((target as AccountPreferenceToggleFragment).parentFragment as AccountPreferencesFragment).openPreference(target)
             // The account shown by this fragment is passed to the form as its navigation argument.
             4 -> (target as HsaAccountFragment).navigateIfNotCurrent(R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(account = target.account).toBundle())
             5 -> (target as AccountDetailsMenuFragment).run { (parentFragment as AccountMenuFragment).setMenuExpanded(false) }
             6 -> (target as InvestmentsFragment).apply {
-                devenirViewModel.value.requestDevenirUrl(accountLazy.value)
+                requestUrlForDevenir()
             }
             7 -> (target as AccountsFragment).run {
                 // The header icons are swapped before the tracking call. A missing binding skips
                 // the icon change, but tracking still runs.
-                binding?.header?.menuIcon?.setImageResource(2131230995)
-                binding?.header?.actionIcon?.setImageResource(2131231008)
+                binding?.contentBinding?.leadingIcon?.setImageResource(2131230995)
+                binding?.contentBinding?.trailingIcon?.setImageResource(2131231008)
                 this.requireMainActivityFromFragment().trackUtm(getString(R.string.utm_accounts))
             }
             8 -> (target as AccountActivityDetailsFragment).updatePreviewState(false, false)
@@ -108,7 +108,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                 // The tapped view's tag carries the selection. A tag of any other type, or no
                 // selected account, makes the click do nothing after the analytics event.
                 val requiredHSA = view.tag
-                val selectedAccount = cardViewModelLazy.value.selectedAccount
+                val selectedAccount = accountViewModel.selectedAccount
                 AnalyticsTracker.track(this.requireBaseActivityFromFragment().navViewModel, AnalyticsEvents.CARD_REQUEST_SUBMITTED)
                 if (requiredHSA is GridSelectableView.SelectableValue && selectedAccount != null) {
                     // The additional info must be a Boolean here. Any other value throws a cast
@@ -120,7 +120,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                     else this.requireBaseActivityFromFragment().onBackPressed()
                     // The selection is cleared only after one of the two navigations has been
                     // started, so a repeat tap with no selection does nothing.
-                    cardViewModelLazy.value.selectedAccount = null
+                    accountViewModel.selectedAccount = null
                 }
             }
             13 -> (target as ContributionPreviewFragment).contributionViewModel.submitContribution()
@@ -182,8 +182,8 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             15 -> (target as DependentAccountsFragment).run {
                 // The flag is true only when the options are visible and the second radio is
                 // checked. A missing binding counts as false.
-                val isValid = binding?.optionsLayout?.visibility == View.VISIBLE && (binding?.secondRadio?.isChecked == true)
-                dependentViewModel.submitDependents(
+                val isValid = binding?.optionsLayout?.visibility == View.VISIBLE && (binding?.secondOptionButton?.isChecked == true)
+                getDependentViewModel().submitDependents(
                     accountAdapter?.getSelectedAccounts() ?: emptyList(),
                     isValid
                 )
@@ -197,7 +197,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             19 -> (target as GoodBuySavingCardFragment).navigateIfNotCurrent(R.id.medicine_cabinet_graph)
             // The login mode is cleared before the sign-up graph opens, and an empty bundle is
             // passed as the arguments.
-            20 -> ((target as LandingFragment).apply { viewModelLazy.value.loginMode = null }).navigateIfNotCurrent(R.id.sign_up_graph, Bundle(0))
+            20 -> ((target as LandingFragment).apply { viewModel.loginMode = null }).navigateIfNotCurrent(R.id.sign_up_graph, Bundle(0))
             // The cancel event is tracked with the form's current price, drug code and day count
             // before navigating away.
             21 -> ((target as AddPrescriptionFragment).apply {
@@ -218,21 +218,21 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                 this.requireBaseActivityFromFragment().navViewModel.trackRange(
                     AnalyticsEvents.PHARMACY_CHANGED,
                     RangeEvent(
-                        item.longitude.value,
-                        item.latitude.value,
+                        item.longitude.get(),
+                        item.latitude.get(),
                         null,
                         this.requireBaseActivityFromFragment().navViewModel.screenHistory.screens.let { screens -> screens.getOrNull(screens.lastIndex - 1) }
                     )
                 )
                 // The selection is stored before going back, so the previous screen can read it.
-                pharmacyViewModel().selectedProvider.set(item)
+                providerListViewModel.selectedProvider.set(item)
                 this.requireBaseActivityFromFragment().onBackPressed()
             }
             23 -> (target as PrescriptionDetailsFragment).run {
                 // With no loaded prescription the form is left untouched, but the edit screen
                 // still opens.
-                detailsViewModel.prescription?.also { prescription ->
-                    detailsViewModel.form.also { viewModel ->
+                viewModel.prescription?.also { prescription ->
+                    this.viewModel.form.also { viewModel ->
                         viewModel.actionMode = PrescriptionActionMode.MODIFY
                         viewModel.prescriptionDrug.set(prescription.drug)
                         // Days are held as text in the form. A missing price is stored as zero.
@@ -252,15 +252,15 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             24 -> (target as MessageSettingsEditMobileNumberFragment).run {
                 // Without an enrolled phone number the click returns from onClick without doing
                 // anything.
-                val phoneNumber = sharedViewModel.value.enrollment?.phoneNumber ?: return
-                viewModel.value.deleteCampaign(phoneNumber)
+                val phoneNumber = sharedViewModel.enrollment?.phoneNumber ?: return
+                viewModel.deleteCampaign(phoneNumber)
             }
             25 -> (target as AlmostDoneDialogFragment).run {
                 this.requireOnboardingActivity().finishOnboarding()
             }
             26 -> (target as GreetingFragment).run { this.requireOnboardingActivity().finishOnboarding() }
-            27 -> (target as OnboardingZenviLioPrompt).run { viewModelLazy.value.advance(this.requireOnboardingActivity()) }
-            28 -> (target as OnboardingReimbursementFragment).run { apiViewModel.value.advance(this.requireOnboardingActivity()) }
+            27 -> (target as OnboardingZenviLioPrompt).run { viewModelLazy.advance(this.requireOnboardingActivity()) }
+            28 -> (target as OnboardingReimbursementFragment).run { viewModel.advance(this.requireOnboardingActivity()) }
             else -> ((target as NorveLioFragment).apply {
                 repaymentViewModel.payFormState = NorveLioViewModel.PayFormState(repaymentViewModel.balanceDue)
             }).navigateIfNotCurrent(R.id.repayment_pay)

@@ -112,6 +112,15 @@ public final class ContributionsViewModel extends BaseViewModel {
         return hsaAccounts;
     }
 
+    public final void setAccounts(List<Account> accounts) {
+        this.hsaAccounts = accounts;
+    }
+
+    /** Submits the contribution being made; contributionState reports the result. */
+    public final void submitContribution() {
+        ContributionsRequestsKt.submitContribution(this);
+    }
+
     /**
      * Checks if the current date is within previous year's allowed contribution range.
      *

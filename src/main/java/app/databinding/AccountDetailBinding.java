@@ -18,6 +18,7 @@ import autotransfer.AutoTransferViewModel;
  * Base for the account detail form, with an account and an auto transfer state variable.
  */
 public abstract class AccountDetailBinding extends ViewDataBinding {
+    public final android.widget.TextView pendingTransactionTextview;
 
     public static final int DEFAULT_VALUE;
 
@@ -43,6 +44,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
         // Five observed local fields, more than the two variables, so nested observables of them
         // are watched as well.
         super(5, root, component);
+        this.pendingTransactionTextview = root.findViewById(R.id.pending_transaction_textview);
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;
         this.detailsRow = detailsRow;

@@ -67,4 +67,8 @@ public abstract class AccountDetailBinding2 extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
 
+    public static AccountDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AccountDetailBinding2) ViewDataBinding.inflateInternal(inflater, com.tds.fismobile.R.layout.fragment_account_investments, root, attachToRoot, null);
+    }
+
 }

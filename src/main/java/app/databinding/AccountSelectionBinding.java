@@ -16,6 +16,7 @@ import app.forms.Selectable;
  * show a selected state.
  */
 public abstract class AccountSelectionBinding extends ViewDataBinding {
+    public final CheckBox selectionCheckBox;
     public static final int sIncludeIndex;
     public final CardView cardContainer;
     public final TextView nameText;
@@ -36,6 +37,7 @@ public abstract class AccountSelectionBinding extends ViewDataBinding {
     ) {
         // 0 local observables. Subclasses would register any they use.
         super(0, _root, _bindingComponent);
+        this.selectionCheckBox = selectedCheckBox;
         this.nameText = nameText;
         this.balanceText = balanceText;
         this.cardContainer = cardContainer;

@@ -9,6 +9,11 @@ import form.FormViewModel;
  * siblings, it declares no sLayoutId.
  */
 public abstract class AccountTypeLayout extends androidx.databinding.ViewDataBinding {
+    public final android.widget.EditText accountNicknameEditText;
+    public final android.widget.EditText recipientNameEditText;
+    public final android.widget.EditText routingNumberEditText;
+    public final android.widget.EditText accountNumberEditText;
+    public final android.widget.EditText confirmAccountNumberEditText;
 
     public final android.widget.EditText fifthInput;
     public final com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fifthLabeledField;
@@ -37,6 +42,11 @@ public abstract class AccountTypeLayout extends androidx.databinding.ViewDataBin
             com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fourthLabeledField, com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fifthLabeledField) {
         // Passes 13, the largest first argument among these bases.
         super(13, _root, _bindingComponent);
+        this.accountNicknameEditText = thirdInput;
+        this.recipientNameEditText = firstInput;
+        this.routingNumberEditText = secondInput;
+        this.accountNumberEditText = fourthInput;
+        this.confirmAccountNumberEditText = fifthInput;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.firstLabeledField = firstLabeledField;

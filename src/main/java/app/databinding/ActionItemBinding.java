@@ -18,6 +18,16 @@ import app.fenlario.HsaViewModel;
  * Base for an HSA action row bound to an HsaViewModel named action.
  */
 public abstract class ActionItemBinding extends ViewDataBinding {
+   public final Button actionButton;
+   public final CheckBox fenlaRioToggle;
+   public final Button fenlaRioJoin;
+   public final Button fenlaRioUndo;
+   public final LinearLayout layoutJoin;
+   public final LinearLayout layoutOptedIn;
+   public final TextView fenlaRioHsaText2;
+   public final TextView fenlaRioHsaText3;
+   public final TextView fenlaRioDetailText;
+   public final TextView fenlaRioRateText;
    /**
     * Set by setAction in a subclass, not by the constructor.
     */
@@ -45,12 +55,26 @@ public abstract class ActionItemBinding extends ViewDataBinding {
 
    public abstract void setAction(HsaViewModel action);
 
+   public TextView getFenlaRioLeaveText() {
+      return this instanceof ContactHsaBinding ? ((ContactHsaBinding) this).titleView2 : null;
+   }
+
    /**
     * Thirteen views, taken in this exact order.
     */
    public ActionItemBinding(Object _bindingComponent, View _root, Button primaryButton, CheckBox checkBox, TextView titleView, LinearLayout rowLayout, LinearLayout contentLayout, LinearLayout footerLayout, Button secondaryButton, ImageView leadingIcon, TextView labelView, Button trailingButton, ImageView trailingIcon, TextView subtitleView, TextView valueView) {
       // One observable local field slot is reserved for subclasses.
       super(1, _root, _bindingComponent);
+      this.actionButton = primaryButton;
+      this.fenlaRioToggle = checkBox;
+      this.fenlaRioJoin = secondaryButton;
+      this.fenlaRioUndo = trailingButton;
+      this.layoutJoin = rowLayout;
+      this.layoutOptedIn = contentLayout;
+      this.fenlaRioHsaText2 = labelView;
+      this.fenlaRioHsaText3 = valueView;
+      this.fenlaRioDetailText = titleView;
+      this.fenlaRioRateText = subtitleView;
       this.primaryButton = primaryButton;
       this.checkBox = checkBox;
       this.titleView = titleView;

@@ -15,6 +15,8 @@ import com.zenrador.fismobile.view.common.ArrowedContainerView;
  * Base for an editable field inside an arrowed container, bound to an ItemDetailsViewModel.
  */
 public abstract class ArrowedEditBinding extends ViewDataBinding {
+    public final EditText editText;
+    public final ArrowedContainerView containerView;
     public static final int DEFAULT_VALUE;
     public final ArrowedContainerView arrowedContainer;
     public final EditText rawEdit;
@@ -27,6 +29,8 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
     public ArrowedEditBinding(Object object, View view, ArrowedContainerView arrowedContainerView, EditText editText) {
         // Reserves 3 observable field slots for the subclass's bindings.
         super(3, view, object);
+        this.editText = rawEdit;
+        this.containerView = arrowedContainer;
         this.arrowedContainer = arrowedContainerView;
         this.rawEdit = editText;
     }

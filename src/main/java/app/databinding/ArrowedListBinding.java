@@ -22,6 +22,17 @@ import app.zenvilio.ButtonBarViewModel;
  * Base for the button bar list layout, taking twelve views and one item variable.
  */
 public abstract class ArrowedListBinding extends ViewDataBinding {
+    public final TitledLinearLayout titledLayout;
+    public final HorizontalLabeledContainerView participantContainer;
+    public final ArrowedContainerView participantView;
+    public final Button doneButton;
+    public final View divider;
+    public final TextView onboardingHint;
+    public final LinearLayout onboardingButtons;
+    public final Button continueButton;
+    public final RecyclerView prescriptionsList;
+    public final Button primaryActionView;
+    public final Button secondaryActionView;
 
     public static final int DEFAULT_VALUE;
 
@@ -61,6 +72,17 @@ public abstract class ArrowedListBinding extends ViewDataBinding {
             OnboardingSkipButtonView skipButton) {
         // Four observed local fields; the subclass numbers them 0 to 3.
         super(4, root, component);
+        this.titledLayout = sectionLayout;
+        this.participantContainer = labeledContainer;
+        this.participantView = arrowedContainer;
+        this.doneButton = tertiaryButton;
+        this.divider = root.findViewById(R.id.divider);
+        this.onboardingHint = titleText;
+        this.onboardingButtons = listContainer;
+        this.continueButton = secondaryButton;
+        this.prescriptionsList = itemList;
+        this.primaryActionView = primaryButton;
+        this.secondaryActionView = actionButton;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.sectionLayout = sectionLayout;

@@ -13,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for two buttons and three texts, with no variables.
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
+   public final TextView phoneNumber;
+   public final Button goodbuySavingCardEntryButton;
+   public final Button goodbuySetupButton;
+   public final Button goodbuyInfoButton;
+   public final TextView goodbuyMemberId;
+   public final TextView goodbuyScaCard;
    public final Button primaryButton;
    public final TextView firstText;
    public final TextView secondText;
@@ -23,6 +29,12 @@ public abstract class ButtonsBinding extends ViewDataBinding {
          TextView thirdText, Button secondaryButton) {
       // Zero observed fields: none of these views is a source of change notifications.
       super(0, root, component);
+      this.phoneNumber = thirdText;
+      this.goodbuySavingCardEntryButton = secondaryButton;
+      this.goodbuySetupButton = primaryButton;
+      this.goodbuyInfoButton = root.findViewById(R.id.goodbuy_info_button);
+      this.goodbuyMemberId = secondText;
+      this.goodbuyScaCard = root.findViewById(R.id.savingCardView);
       this.primaryButton = primaryButton;
       this.firstText = firstText;
       this.secondText = secondText;

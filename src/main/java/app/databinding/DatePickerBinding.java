@@ -14,6 +14,7 @@ import com.zenrador.fismobile.view.calendar.DatePickerView;
  * Base binding pairing a DatePickerView with its label; it observes no fields.
  */
 public abstract class DatePickerBinding extends ViewDataBinding {
+    public final com.zenrador.fismobile.view.TitledLinearLayout container;
 
   public static final int bindingId;
 
@@ -27,6 +28,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
   public DatePickerBinding(
       Object bindingComponent, View root, DatePickerView datePicker, TextView labelView) {
     super(0, root, bindingComponent);
+    this.container = (com.zenrador.fismobile.view.TitledLinearLayout) root;
 
     this.datePicker = datePicker;
     this.labelView = labelView;

@@ -38,4 +38,16 @@ public abstract class DependentDetailsBinding2 extends ViewDataBinding {
     public abstract void setPresenter(DependentPresenter dependentPresenter);
 
     public abstract void setResources(Resources resources);
+
+    public DependentPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public Resources getResources() {
+        return mResources;
+    }
+
+    public static DependentDetailsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DependentDetailsBinding2) ViewDataBinding.inflateInternal(inflater, com.tds.fismobile.R.layout.fragment_dependent_details, root, attachToRoot, null);
+    }
 }

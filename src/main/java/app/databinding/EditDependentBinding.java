@@ -75,6 +75,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
     public final TextView contactText;
     public final HorizontalLabeledContainerView relationshipContainer;
     public final IndexClickListener useProfileAddressListener;
+    public ViewBeneficiariesViewModel profile;
 
     // AddressLine1 Listener Class
     private final class AddressLine1Listener implements androidx.databinding.InverseBindingListener {

@@ -23,6 +23,29 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
  * Base binding for the profile edit form; subclasses bind mProfile into the rows and containers.
  */
 public abstract class EditProfileBinding extends ViewDataBinding {
+    public final EditText firstNameField;
+    public final EditText lastNameField;
+    public final EditText ssnField;
+    public final EditText cityField;
+    public final EditText zipField;
+    public final EditText address1Field;
+    public final EditText address2Field;
+    public final ArrowedContainerView birthDatePicker;
+    public final TextView birthDateText;
+    public final ArrowedContainerView dependentsPicker;
+    public final HorizontalLabeledContainerView relationshipPicker;
+    public final HorizontalLabeledContainerView relationshipInput;
+    public final EditProfileInputRow dobSsnRow;
+    public final EditProfileInputRow ssnRow;
+    public final EditProfileInputRow firstNameInput;
+    public final EditProfileInputRow lastNameInput;
+    public final HorizontalLabeledContainerView birthDateInput;
+    public final EditProfileInputRow ssnInput;
+    public final LinearLayout addressInput;
+    public final EditProfileInputRow cityInput;
+    public final HorizontalLabeledContainerView stateInput;
+    public final EditProfileInputRow zipInput;
+    public final Button saveButton;
 
   public static final int bindingId;
 
@@ -70,6 +93,29 @@ public abstract class EditProfileBinding extends ViewDataBinding {
       TitledLinearLayout titledLayout, EditText editText7, EditProfileInputRow inputRow5) {
     // 18 observed local field slots are reserved, so u must handle ids 0-17 in a subclass.
     super(18, root, bindingComponent);
+    this.firstNameField = editText4;
+    this.lastNameField = editText5;
+    this.ssnField = editText6;
+    this.cityField = editText3;
+    this.zipField = editText7;
+    this.address1Field = editText;
+    this.address2Field = editText2;
+    this.birthDatePicker = arrowedContainer2;
+    this.birthDateText = textView;
+    this.dependentsPicker = arrowedContainer;
+    this.relationshipPicker = labeledContainer;
+    this.relationshipInput = labeledContainer;
+    this.dobSsnRow = inputRow;
+    this.ssnRow = inputRow;
+    this.firstNameInput = inputRow3;
+    this.lastNameInput = inputRow4;
+    this.birthDateInput = nameRow;
+    this.ssnInput = inputRow;
+    this.addressInput = layout;
+    this.cityInput = inputRow2;
+    this.stateInput = labeledContainer2;
+    this.zipInput = inputRow5;
+    this.saveButton = button;
 
     this.nameRow = nameRow;
     this.button = button;
@@ -103,6 +149,14 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * Implementations store the model in mProfile and request a rebind.
    */
   public abstract void setProfile(ViewBeneficiariesViewModel profile);
+
+  public ViewBeneficiariesViewModel getProfile() {
+    return mProfile;
+  }
+
+  public HorizontalLabeledContainerView getRelationshipContainer() {
+    return this instanceof EditDependentBinding ? ((EditDependentBinding) this).relationshipContainer : null;
+  }
 
     public static EditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_beneficiary, root, attachToRoot, null);

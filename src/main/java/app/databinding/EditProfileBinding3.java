@@ -21,6 +21,7 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
  * model's observables and must implement setViewModel.
  */
 public abstract class EditProfileBinding3 extends ViewDataBinding {
+    public final ScrollView scrollArea;
 
     public static final int BINDING_VERSION = 0;
 
@@ -56,6 +57,7 @@ public abstract class EditProfileBinding3 extends ViewDataBinding {
         // 20 registration slots are reserved for observables the subclass tracks, numbered 0 to
         // 19.
         super(20, view, obj);
+        this.scrollArea = scrollView;
         // Parameters follow layout order, not field order, and a swapped argument of the same type
         // would still compile while binding the wrong view. Several parameter numbers are skipped,
         // for example editText4 and editText6; the count and order must still match subclass

@@ -13,6 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * Binding for four labelled rows with no variables.
  */
 public abstract class FieldRowsBinding extends ViewDataBinding {
+   public final TextView age;
+   public final LinearLayout ageWrapper;
+   public final TextView educations;
+   public final LinearLayout educationWrapper;
+   public final TextView hospitalAffiliations;
+   public final LinearLayout hospitalAffiliationsWrapper;
+   public final TextView languages;
+   public final LinearLayout languagesWrapper;
    public final TextView firstLabel;
    public final LinearLayout firstRow;
    public final TextView secondLabel;
@@ -27,6 +35,14 @@ public abstract class FieldRowsBinding extends ViewDataBinding {
          TextView fourthLabel, LinearLayout fourthRow) {
       // Zero observed fields: none of these views is a source of change notifications.
       super(0, root, component);
+      this.age = firstLabel;
+      this.ageWrapper = firstRow;
+      this.educations = secondLabel;
+      this.educationWrapper = secondRow;
+      this.hospitalAffiliations = thirdLabel;
+      this.hospitalAffiliationsWrapper = thirdRow;
+      this.languages = fourthLabel;
+      this.languagesWrapper = fourthRow;
       this.firstLabel = firstLabel;
       this.firstRow = firstRow;
       this.secondLabel = secondLabel;

@@ -18,6 +18,8 @@ import app.login.ChallengeViewModel;
  * Base for the challenge form; the model is applied by subclasses through setModel.
  */
 public abstract class FormEntryBinding extends ViewDataBinding {
+   public final TripleValueBinding amountField;
+   public final EditText secondaryInput;
    public static final int sIncludeIndex = 0;
    public ChallengeViewModel model;
    public final TitledLinearLayout container;
@@ -34,6 +36,8 @@ public abstract class FormEntryBinding extends ViewDataBinding {
          TripleValueBinding inputBinding, Button submitButton, EditText input2) {
       // 5 observed local fields are reserved for the model expressions in the subclass.
       super(5, root, bindingComponent);
+      this.amountField = inputBinding;
+      this.secondaryInput = input2;
       this.container = container;
       this.label = label;
       this.input = input;

@@ -17,6 +17,10 @@ import app.signup.CredentialsForm;
  * the listener and model setters.
  */
 public abstract class FormFieldsBinding extends ViewDataBinding {
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final EditText thirdInput;
+    public final EditText fourthInput;
 
     public final CheckBox checkBox;
 
@@ -41,6 +45,10 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     public FormFieldsBinding(Object obj, View view, CheckBox checkBox, LinearLayout linearLayout, EditText editText, Button button, EditText editText2, EditText editText3, EditText editText4) {
         // Passes 9 where the other bindings here pass 0.
         super(9, view, obj);
+        this.firstInput = editText;
+        this.secondInput = editText2;
+        this.thirdInput = editText3;
+        this.fourthInput = editText4;
         this.checkBox = checkBox;
         this.container = linearLayout;
         this.firstField = editText;

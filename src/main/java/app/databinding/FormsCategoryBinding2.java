@@ -13,6 +13,8 @@ import com.zenrador.fismobile.repository.model.resources.FormsCatagory;
  * called.
  */
 public abstract class FormsCategoryBinding2 extends ViewDataBinding {
+  public final TextView emptyText;
+  public final RecyclerView recyclerView;
   public static final int NO_ID = 0;
 
   public FormsCatagory mFormsCategory;
@@ -24,8 +26,14 @@ public abstract class FormsCategoryBinding2 extends ViewDataBinding {
   public FormsCategoryBinding2(Object _bindingComponent, View _root,
       TextView titleText, RecyclerView formsList) {
     super(0, _root, _bindingComponent);
+    this.emptyText = titleText;
+    this.recyclerView = formsList;
     this.titleText = titleText;
     this.formsList = formsList;
+  }
+
+  public static FormsCategoryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (FormsCategoryBinding2) ViewDataBinding.inflateInternal(inflater, com.tds.fismobile.R.layout.fragment_formsdocuments, root, attachToRoot, null);
   }
 
   /**

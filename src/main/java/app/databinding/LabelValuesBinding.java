@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a label with two value texts in a row layout.
  */
 public abstract class LabelValuesBinding extends ViewDataBinding {
+    public final LinearLayout acceptedInsuranceNameWrapper;
+    public final TextView acceptedInsuranceName;
+    public final TextView addInsurance;
+    public final TextView seeInsurances;
     public static final int NONE = 0;
     public final TextView firstValueText;
     public final TextView labelText;
@@ -22,6 +26,10 @@ public abstract class LabelValuesBinding extends ViewDataBinding {
     public LabelValuesBinding(Object _bindingComponent, View _root, TextView labelText, LinearLayout valuesLayout, TextView firstValueText, TextView secondValueText) {
         // Zero observable local fields.
         super(0, _root, _bindingComponent);
+        this.acceptedInsuranceNameWrapper = valuesLayout;
+        this.acceptedInsuranceName = labelText;
+        this.addInsurance = firstValueText;
+        this.seeInsurances = secondValueText;
         this.labelText = labelText;
         this.valuesLayout = valuesLayout;
         this.firstValueText = firstValueText;

@@ -19,6 +19,10 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
  * setOnboardingViewModel.
  */
 public abstract class OnboardingSkipButtonBinding extends ViewDataBinding {
+    public final TitledLinearLayout titledContainer;
+    public final TextView titleText;
+    public final Button skipButton;
+    public final OnboardingSkipButtonView skipView;
 
 	public OnboardingSkipButtonBinding(Object _bindingComponent, View root,
 	                              Button optIn, TextView headerText,
@@ -26,6 +30,10 @@ public abstract class OnboardingSkipButtonBinding extends ViewDataBinding {
 		// The 2 is the number of observable slots the subclass may register through
 		// updateRegistration.
 		super(_bindingComponent, root, 2);
+		this.titledContainer = optInTitleContainer;
+		this.titleText = headerText;
+		this.skipButton = optIn;
+		this.skipView = onboardingSkipButton;
 		this.button = optIn;
 		this.headerText = headerText;
 		this.viewItemContainer = onboardingSkipButton;

@@ -13,6 +13,9 @@ import app.prescription.viewmodel.SavingsModel;
  * SavingsModel variable.
  */
 public abstract class PharmacyTableBinding2 extends androidx.databinding.ViewDataBinding {
+    public final android.widget.TextView hintText;
+    public final android.widget.TextView savingsLabel;
+    public final android.widget.TextView helpLink;
     public static final int sLayoutId;
 
     public final com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView firstTable;
@@ -38,6 +41,9 @@ public abstract class PharmacyTableBinding2 extends androidx.databinding.ViewDat
             android.widget.Button actionButton, android.widget.TextView firstLabel, android.widget.TextView secondLabel) {
         // The first argument is 0.
         super(0, _root, _bindingComponent);
+        this.hintText = firstLabel;
+        this.savingsLabel = secondLabel;
+        this.helpLink = _root.findViewById(com.tds.fismobile.R.id.help_link);
         this.firstTable = firstTable;
         this.secondTable = secondTable;
         this.actionButton = actionButton;

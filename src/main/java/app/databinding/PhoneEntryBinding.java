@@ -19,6 +19,10 @@ import app.opportunity.AccountViewModel;
  * Binding for phone entry, with the view model held in the phoneInput variable.
  */
 public abstract class PhoneEntryBinding extends ViewDataBinding {
+   public final TitledLinearLayout header;
+   public final TextView secondaryText;
+   public final TextView helperText;
+   public final Button button;
    public AccountViewModel phoneInput;
    public final PhoneNumberEditText phoneNumberField;
    public final TextView errorText;
@@ -33,6 +37,10 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
          TextView titleText, TextView subtitleText) {
       // Two observed fields are reserved by this binding.
       super(2, root, component);
+      this.header = titledLayout;
+      this.secondaryText = titleText;
+      this.helperText = subtitleText;
+      this.button = continueButton;
       this.phoneNumberField = phoneNumberField;
       this.errorText = errorText;
       this.continueButton = continueButton;

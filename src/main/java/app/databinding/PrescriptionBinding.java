@@ -11,6 +11,7 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
  * Base for a prescription row; the concrete binding fills container from the model.
  */
 public abstract class PrescriptionBinding extends ViewDataBinding {
+    public final HorizontalLabeledContainerView drugLabel;
     public final HorizontalLabeledContainerView container;
 
     public Prescription prescription;
@@ -18,6 +19,7 @@ public abstract class PrescriptionBinding extends ViewDataBinding {
     public PrescriptionBinding(Object bindingComponent, View root, HorizontalLabeledContainerView container) {
         // No observable local fields are tracked.
         super(0, root, bindingComponent);
+        this.drugLabel = container;
         this.container = container;
     }
 

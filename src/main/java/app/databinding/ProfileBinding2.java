@@ -50,4 +50,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
     public abstract void setCalculator(ButtonBarViewModel item);
 
+    public static ProfileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ProfileBinding2) ViewDataBinding.inflateInternal(inflater, com.tds.fismobile.R.layout.fragment_pharmacy_name_search, root, attachToRoot, null);
+    }
+
 }

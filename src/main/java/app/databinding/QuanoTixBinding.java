@@ -22,6 +22,7 @@ import app.viewmodel.ProviderListViewModel;
  * model.
  */
 public abstract class QuanoTixBinding extends ViewDataBinding {
+    public final Button actionView;
 
     public static final int DEFAULT_VALUE;
 
@@ -50,6 +51,7 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
                               NestedScrollView scrollView) {
         // Three observed local fields; the subclass assigns their ids.
         super(3, root, component);
+        this.actionView = actionButton;
 
         this.actionButton = actionButton;
         this.insurancesView = insurancesView;

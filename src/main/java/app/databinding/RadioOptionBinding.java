@@ -12,6 +12,7 @@ import options.FormViewModel;
  * The setter is abstract, so implementing classes decide how option is stored and rebound.
  */
 public abstract class RadioOptionBinding extends ViewDataBinding {
+    public final LabeledRadioButtonView accountTypeRadioButtons;
     public FormViewModel option;
     public final LabeledRadioButtonView radioButton;
 
@@ -20,6 +21,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
     public RadioOptionBinding(Object component, View root, LabeledRadioButtonView radioButton) {
         // Reserves one local observable slot, used for the bound option.
         super(1, root, component);
+        this.accountTypeRadioButtons = radioButton;
         this.radioButton = radioButton;
     }
 

@@ -16,6 +16,21 @@ import com.zenrador.fismobile.view.common.SmallRatingBar;
  * Holds the views of a review section and passes none of them through binding expressions.
  */
 public abstract class ReviewSectionBinding extends ViewDataBinding {
+   public final TextView directions;
+   public final RecyclerView categoriesList;
+   public final TextView cost;
+   public final LinearLayout directionsWrapper;
+   public final TextView distance;
+   public final TextView getDirections;
+   public final LinearLayout inNetworkWrapper;
+   public final LinearLayout locationsWrapper;
+   public final TextView title;
+   public final TextView phoneCount;
+   public final RecyclerView phonesList;
+   public final LinearLayout phonesWrapper;
+   public final SmallRatingBar rating;
+   public final TextView showMore;
+   public final TextView seeOtherLocations;
    /**
     * The views must arrive in exactly this parameter order, which differs from the field order
     * below.
@@ -23,6 +38,21 @@ public abstract class ReviewSectionBinding extends ViewDataBinding {
    public ReviewSectionBinding(Object _bindingComponent, View _root, TextView titleView, RecyclerView itemsList, TextView subtitleView, LinearLayout ratingContainer, TextView reviewCountView, TextView averageView, LinearLayout detailsContainer, LinearLayout footerContainer, TextView headerView, TextView footerView, RecyclerView commentsList, LinearLayout summaryContainer, SmallRatingBar ratingBar, TextView ratingLabel, TextView ratingCountLabel) {
       // Zero observable local fields are registered by this base.
       super(0, _root, _bindingComponent);
+      this.directions = titleView;
+      this.categoriesList = itemsList;
+      this.cost = subtitleView;
+      this.directionsWrapper = ratingContainer;
+      this.distance = reviewCountView;
+      this.getDirections = averageView;
+      this.inNetworkWrapper = detailsContainer;
+      this.locationsWrapper = footerContainer;
+      this.title = headerView;
+      this.phoneCount = footerView;
+      this.phonesList = commentsList;
+      this.phonesWrapper = summaryContainer;
+      this.rating = ratingBar;
+      this.showMore = ratingLabel;
+      this.seeOtherLocations = ratingCountLabel;
       this.titleView = titleView;
       this.itemsList = itemsList;
       this.subtitleView = subtitleView;

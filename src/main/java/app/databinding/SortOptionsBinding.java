@@ -17,6 +17,10 @@ import app.profile.coroutines.DependentEditorViewModel;
  * Binding for the sort options layout, with one view model variable that subclasses set.
  */
 public abstract class SortOptionsBinding extends ViewDataBinding {
+   public final Button applyButton;
+   public final RadioButton firstRadio;
+   public final RadioButton secondRadio;
+   public final RecyclerView itemList;
    public DependentEditorViewModel viewModel;
    public final RecyclerView optionsList;
    public final Button actionButton;
@@ -28,6 +32,10 @@ public abstract class SortOptionsBinding extends ViewDataBinding {
          RadioButton firstOptionButton, RadioButton secondOptionButton, LinearLayout optionsLayout) {
       // Two observed fields are reserved by this binding.
       super(2, root, component);
+      this.applyButton = actionButton;
+      this.firstRadio = firstOptionButton;
+      this.secondRadio = secondOptionButton;
+      this.itemList = optionsList;
       this.optionsList = optionsList;
       this.actionButton = actionButton;
       this.firstOptionButton = firstOptionButton;

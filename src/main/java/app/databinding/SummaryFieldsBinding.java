@@ -17,6 +17,7 @@ import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
  * progress bar; subclasses do the binding.
  */
 public abstract class SummaryFieldsBinding extends ViewDataBinding {
+    public final TextView loginValue;
 
     /**
      * Always 0 and not read by the code shown.
@@ -42,6 +43,7 @@ public abstract class SummaryFieldsBinding extends ViewDataBinding {
     public SummaryFieldsBinding(Object bindingComponent, View root, ProgressBar progressBar, TextView titleOne, VerticalLabeledContainerView containerOne, TextView valueOne, VerticalLabeledContainerView containerTwo, TextView valueTwo, VerticalLabeledContainerView containerThree, TextView valueThree, VerticalLabeledContainerView containerFour, TextView valueFour, TextView noteText, Button actionButton) {
         // Declares 0 observed fields, so change notices stay with subclasses that add expressions.
         super(0, root, bindingComponent);
+        this.loginValue = noteText;
         this.progressBar = progressBar;
         this.titleOne = titleOne;
         this.containerOne = containerOne;

@@ -21,6 +21,7 @@ import transaction.TransactionDetailViewModel;
  * transaction and the actions to subclasses.
  */
 public abstract class TransactionDetailBinding extends ViewDataBinding {
+    public final ImageView receiptView;
     /**
      * Always 0, set in the static block.
      */
@@ -74,6 +75,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
     ) {
         // 0 local observables, so this base registers no change listeners.
         super(0, _root, _bindingComponent);
+        this.receiptView = iconView;
         this.accountRow = accountRow;
         this.amountRow = amountRow;
         this.footerText = footerText;

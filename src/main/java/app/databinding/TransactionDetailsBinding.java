@@ -36,6 +36,9 @@ import transaction.TransactionDetailViewModel;
  * Higher bits from 0x8 to 0x400 are only set locally in executeBindings and are never read back.
  */
 public final class TransactionDetailsBinding extends TransactionDetailBinding {
+  public final DetailsRow totalRow;
+  private Transaction transaction;
+  private TransactionDetailViewModel actions;
 
   /**
    * Maps layout ids that have no binding expression to their slot in the bindings array. Slots 18
@@ -113,6 +116,7 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
     this.depositDetailsLayout = (LinearLayout) bindings[14];
     this.depositDetailsLayout.setTag(null);
     this.totalAmountRow = (DetailsRow) bindings[15];
+    this.totalRow = this.totalAmountRow;
     this.totalAmountRow.setTag(null);
     this.appliedAmountRow = (DetailsRow) bindings[16];
     this.appliedAmountRow.setTag(null);
@@ -161,6 +165,14 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
     return false;
   }
 
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  public TransactionDetailViewModel getActions() {
+    return actions;
+  }
+
   @Override
   public final void setTransaction(Transaction transaction) {
     // The field is written before the flag so a rebind triggered by any earlier request already
@@ -177,6 +189,7 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
 
   @Override
   public final void setActions(TransactionDetailViewModel actions) {
+    this.actions = actions;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

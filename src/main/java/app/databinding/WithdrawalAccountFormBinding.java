@@ -22,11 +22,15 @@ import withdrawal.FormViewModel;
  * Base for the withdrawal account form; the concrete subclass fills in the two variable setters.
  */
 public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
+    public final RadioOptionBinding accountTypeSection;
+    public final RadioOptionBinding radioOptionView;
+    public final AccountTypeLayout accountInfoSection;
+    public final TitledLinearLayout toolbar;
 
     public FormViewModel viewModel;
     public ProfileViewModel uiState;
 
-    public final DirectDepositFormLayout firstRow;
+    public final RadioOptionBinding firstRow;
     public final AccountTypeLayout secondRow;
     public final Button submitButton;
     public final OnboardingSkipButtonView skipButtonView;
@@ -37,7 +41,7 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
     public WithdrawalAccountFormBinding(
             Object component,
             View root,
-            DirectDepositFormLayout firstRow,
+            RadioOptionBinding firstRow,
             AccountTypeLayout secondRow,
             Button submitButton,
             OnboardingSkipButtonView skipButtonView,
@@ -46,6 +50,10 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
             TitledLinearLayout containerLayout) {
         // Three observed local fields; the subclass maps each local field id to one of them.
         super(3, root, component);
+        this.accountTypeSection = firstRow;
+        this.radioOptionView = firstRow;
+        this.accountInfoSection = secondRow;
+        this.toolbar = containerLayout;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.submitButton = submitButton;

@@ -206,7 +206,7 @@ class ClickDispatcher(
                 if (items.isNotEmpty())
                     fragment.navigateIfNotCurrent(
                         destinationId = R.id.mark_as_paid_fragment,
-                        arguments = MarkAsPaidFragmentArgs(items).toBundle()
+                        bundle = MarkAsPaidFragmentArgs(items).toBundle()
                     )
             }
             8 -> {
@@ -237,11 +237,11 @@ class ClickDispatcher(
                     // Only procedure and specialization searches are logged. Other care types
                     // still store the location and navigate.
                     when (careType.get()) {
-                        QuanoTixFragment.SearchCareType.PROCEDURES ->
+                        QuanoTixFragment.CareType.PROCEDURE ->
                             v!!.requireBaseActivity().navViewModel.logEvent(
                                 AnalyticsEvents.PROCEDURE_SELECTOR_OPENED
                             )
-                        QuanoTixFragment.SearchCareType.SPECIALIZATIONS ->
+                        QuanoTixFragment.CareType.SPECIALIST ->
                             v!!.requireBaseActivity().navViewModel.logEvent(
                                 AnalyticsEvents.SPECIALTY_SELECTOR_OPENED
                             )
@@ -403,7 +403,7 @@ class ClickDispatcher(
                 // The keyboard is hidden before recovery starts. The input text is passed as is,
                 // and an empty field yields an empty string.
                 fragment.requireBaseActivityFromFragment().hideKeyboardForFocus()
-                fragment.viewModel.value.recoverUsername(binding.inputText.text.toString())
+                fragment.viewModel.recoverUsername(binding.inputText.text.toString())
             }
             20 -> {
                 val metadata = owner as ZenviLioFragment.PrescriptionsAdapter
@@ -413,7 +413,7 @@ class ClickDispatcher(
                 )
                 // The selected prescription is set on the shared view model before navigating,
                 // because the details screen receives no arguments.
-                metadata.viewModel.selectedPrescription = prescription
+                metadata.zenviLioViewModel.selectedPrescription = prescription
                 v.requireBaseActivity().navigateTo(
                     R.id.prescription_details_fragment
                 )
@@ -433,7 +433,7 @@ class ClickDispatcher(
                     )
                     navigateIfNotCurrent(
                         destinationId = R.id.message_fragment,
-                        arguments = CommunicationDetailsArgs(communication).toBundle()
+                        bundle = CommunicationDetailsArgs(communication).toBundle()
                     )
                 }
             }
@@ -459,11 +459,11 @@ class ClickDispatcher(
             }
             25 -> {
                 val fragment = owner as AppSettingsFragment
-                val action = payload as AppSettingsFragment.Action
+                val action = payload as AppSettingsFragment.SettingsAction
                 when (action) {
                     // For a soft update, the in-app flow starts only when auto update is enabled.
                     // Otherwise an up-to-date message is shown. Other actions are ignored.
-                    AppSettingsFragment.Action.SOFT_UPDATE -> if (AppUpdateController.autoUpdateEnabled) {
+                    AppSettingsFragment.SettingsAction.SOFT_UPDATE -> if (AppUpdateController.autoUpdateEnabled) {
                         ActivityLogin
                             .inAppUpdate
                             .startUpdate()
@@ -471,7 +471,7 @@ class ClickDispatcher(
                         AlertDialogFragment.newInstance(
                             fragment.getString(R.string.update_to_date_message),
                             null,
-                            fragment.getString(R.string.ok)
+                            arrayOf(fragment.getString(R.string.ok))
                         ),
                         true
                     )
@@ -487,7 +487,7 @@ class ClickDispatcher(
                         .logEvent(AnalyticsEvents.USERNAME_CLEAR_INITIATED)
                     // The username is cleared only when one is held. The confirmation message is
                     // shown and the button disabled either way.
-                    viewModel.value.usernameHolder.value?.let {
+                    viewModel.usernameHolder.value?.let {
                         AccountsHolder.clearUsername(
                             it
                         )
@@ -513,10 +513,10 @@ class ClickDispatcher(
                                 with(twoFaViewModel) {
                                     // With no username loaded, nothing happens at all: neither the
                                     // current username is set nor the flow started.
-                                    value.usernameLazy.value?.let {
-                                        settingsViewModel.currentUsername.set(value.usernameLazy.value)
-                                        changePasswordViewModel.startPasswordChange(
-                                            R.id.settings_change_password_fragment, it
+                                    username?.let {
+                                        settingsViewModel.currentUsername.set(username)
+                                        changePasswordViewModel.retrieveUserInfo(
+                                            it, R.id.settings_change_password_fragment
                                         )
                                     }
                                 }
@@ -557,15 +557,15 @@ class ClickDispatcher(
                     // click does nothing.
                     metadata.codeVisibility.get() == 0 &&
                             metadata.emailInput.get()?.isNotBlank() == true -> {
-                        fragment.viewModel.setSendToPhone(false)
-                        fragment.viewModel.sendCodeToEmail(metadata.emailInput.get().orEmpty())
+                        fragment.getViewModel().setSendToPhone(false)
+                        fragment.getViewModel().sendCodeToEmail(metadata.emailInput.get().orEmpty())
                     }
                     // Phone is chosen when at least one stored number is non-blank. A null list
                     // compares as not true and is skipped.
                     metadata.codeVisibility.get() > 0 && metadata.phoneNumbers.get()
                         ?.any { it.isNotBlank() } == true -> {
-                        fragment.viewModel.setSendToPhone(true)
-                        fragment.viewModel.sendCodeToPhone(metadata.errorMessage.get().orEmpty())
+                        fragment.getViewModel().setSendToPhone(true)
+                        fragment.getViewModel().sendCodeToPhone(metadata.errorMessage.get().orEmpty())
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.format
 
+import java.util.Calendar
 import java.util.Date
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -15,3 +16,6 @@ fun LocalDateTime.toEpochMillis(): Long = DateUtils.toEpochMillis(this)
 fun LocalDateTime.endOfDay(): LocalDateTime = DateUtils.endOfDay(this)
 
 fun LocalDateTime.startOfHour(): LocalDateTime = DateUtils.startOfHour(this)
+
+/** Sets [calendar] to this date and returns it, so one calendar can be reused for many dates. */
+fun Date.toCalendar(calendar: Calendar): Calendar = calendar.also { it.time = this }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 import android.util.Base64
 import androidx.biometric.BiometricManager
 import androidx.core.content.edit
-import app.parcel.ModuleInfoFactory
+import app.forms.PreferenceCipher as ModuleInfoFactory
+import app.forms.ObservableTexts as VerificationState
 import app.startup.Logger
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.repository.model.InternalCredentials
@@ -198,7 +199,7 @@ object AccountsHolder {
         // Without credentials the stored entry is reused with the new flag. If none is stored, an
         // empty InternalCredentials is encrypted with the flag forced to false.
         val userSettings: UserSettings? = (if (credentials == null) {
-            loadAllUserSettings()[user]?.copy(isBiometricEnabled = biometricEnabled)
+            loadAllUserSettings()[user]?.copy(useBiometric = biometricEnabled)
         } else {
             null
         }) ?: run {

@@ -1,15 +1,18 @@
 package app.forms
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import app.profile.coroutines.ProfileEditForm
 import com.zenrador.fismobile.view.AutoSizeFontEditText
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
     @JvmField val validatorStates: MutableMap<InputFormatter, ObservableBoolean> =
         list.associateWithTo(LinkedHashMap()) { ObservableBoolean(true) }
-    private val value = ObservableField(initialValue)
+    @JvmField val value: ObservableField<T?> = ObservableField(initialValue)
 
     @JvmField val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
 
@@ -34,6 +37,10 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
         return value.get() ?: defaultValue
     }
     fun getValue(): T? = value.get()
+    fun valueOrNull(): T? = value.get()
+    fun value(defaultValue: T): T = valueOr(defaultValue)
+    fun getOrDefault(defaultValue: T): T = valueOr(defaultValue)
+    fun text(): String = value.get()?.toString() ?: ""
 
     fun requireValue(): T= value.get() ?: error("Value must be present here!")
 
@@ -66,4 +73,40 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
         }
     }
 
+}
+
+/**
+ * Shows this field's value in [editText] and writes what the user types back into the field;
+ * changes made to the field elsewhere update the text. Without [errorEnabled] an error shown on
+ * the edit text is cleared as soon as the text changes.
+ */
+fun ObservableField<*>.bindTwoWay(editText: EditText, errorEnabled: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val field = this as ObservableField<Any?>
+    editText.setText(field.get()?.toString())
+    editText.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            if (!errorEnabled) editText.error = null
+            val text = s?.toString()
+            if (text != field.get()?.toString()) field.set(text)
+        }
+    })
+    field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            val text = field.get()?.toString()
+            if (text != editText.text?.toString()) editText.setText(text)
+        }
+    })
+}
+
+/** Sets [target] to [value] now and again whenever this boolean changes. */
+fun ObservableBoolean.bindTwoWay(target: ObservableBoolean, value: () -> Boolean) {
+    target.set(value())
+    addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            target.set(value())
+        }
+    })
 }

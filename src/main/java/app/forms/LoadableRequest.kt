@@ -75,3 +75,30 @@ open class LoadableRequest<T>(consumable: Boolean = false) {
     }
 
 }
+
+/**
+ * Launch body that loads [request] with [loader] as [LoadableRequest.loadInScope] does, inside the
+ * launching coroutine's scope.
+ */
+fun <T> LoadRequestContinuation(request: LoadableRequest<T>, loader: suspend () -> T): suspend CoroutineScope.() -> Unit =
+    { request.loadInScope(this, loader) }
+
+/** Same as [LoadableRequest.observe], under the callback names some screens use. */
+@JvmName("observeWith")
+fun <T> LoadableRequest<T>.observe(
+    owner: LifecycleOwner,
+    success: ((T) -> Unit)?,
+    loading: (() -> Unit)? = null,
+    complete: (() -> Unit)? = null,
+    error: ((ApiException) -> Unit)? = null
+) = observe(owner, onSuccess = success, onLoading = loading, onFinished = complete, onError = error)
+
+/** Same as [LoadableRequest.observe], under the callback names some screens use. */
+@JvmName("observeChanges")
+fun <T> LoadableRequest<T>.observe(
+    viewLifecycleOwner: LifecycleOwner,
+    onChanged: ((T) -> Unit)?,
+    onLoadingStart: (() -> Unit)? = null,
+    onLoadingStop: (() -> Unit)? = null,
+    onFailure: ((ApiException) -> Unit)? = null
+) = observe(viewLifecycleOwner, onSuccess = onChanged, onLoading = onLoadingStart, onFinished = onLoadingStop, onError = onFailure)

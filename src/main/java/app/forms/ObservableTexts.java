@@ -20,4 +20,16 @@ public final class ObservableTexts {
         }
         return str == null ? "" : str;
     }
+
+    public static final String getTrimmedValue(ObservableField<String> field) {
+        return trimmedValue(field);
+    }
+
+    /**
+     * Returns the field's text as it is, or an empty string when the field holds null.
+     */
+    public static final String valueOrEmpty(ObservableField<String> field) {
+        String str = field.get();
+        return str == null ? "" : str;
+    }
 }

@@ -694,7 +694,7 @@ fun Fragment.handleCommand(command: NavigationCommand) {
                 }
             }
             DialogType.ERROR_MESSAGE ->
-                mainActivity.showErrorMessage(R.string.hy_error_msg)
+                mainActivity.showErrorMessageRes(R.string.hy_error_msg)
             else ->
                 // Any command type other than the two handled above fails fast instead of
                 // being ignored.

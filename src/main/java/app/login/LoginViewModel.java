@@ -189,6 +189,12 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableBoolean usernameInvalid = new ObservableBoolean(false);
 
+    /** Settings asks to confirm clearing the remembered username. */
+    public final ObservableBoolean showClearUsernameDialog = new ObservableBoolean(false);
+
+    /** Settings asks to confirm deleting the saved account credentials. */
+    public final ObservableBoolean showAccountCredentialDialog = new ObservableBoolean(false);
+
     @NotNull
     public LoginMode loginMode = LoginMode.CREDENTIALS_LOGIN;
 

@@ -13,8 +13,8 @@ import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 class LoadNotificationsCoroutine internal constructor(
     private val notificationCenterViewModel: NotificationCenterViewModel,
     private val force: Boolean
-) {
-    suspend operator fun invoke(): NotificationCenterViewModel.NotificationCenterData {
+) : suspend () -> NotificationCenterViewModel.NotificationCenterData {
+    override suspend fun invoke(): NotificationCenterViewModel.NotificationCenterData {
         return notificationCenterViewModel.session.user?.let { user ->
             if (force) {
                 notificationCenterViewModel.opportunityRepository.loadSummaryInSession(user)

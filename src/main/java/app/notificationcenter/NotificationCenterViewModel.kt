@@ -34,6 +34,8 @@ import com.zenrador.fismobile.repository.model.opportunity.ReadUnReadOpportunity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import service.MessagesService
+import service.ParametersProvider
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import service.Participant
 import java.io.Serializable
 
@@ -103,6 +105,24 @@ class NotificationCenterViewModel(
     }
 
     private var activeJob: Job? = null
+
+    /** Loads the messages and opportunities into notificationData; the load is the active job. */
+    fun loadNotifications() {
+        activeJob = viewModelScope.launch {
+            LoadNotificationsCoroutine(this@NotificationCenterViewModel, false)()
+        }
+    }
+
+    /** The session of the signed-in user. */
+    val session: UserSession get() = UserSession(getService())
+
+    fun userSession(): UserSession = session
+
+    /** The signed-in user of the parameters provider; user is null when nobody is signed in. */
+    class UserSession(private val parameters: ParametersProvider) {
+        val user: UserInfo? get() = parameters.userInfo
+        fun currentUserInfo(): UserInfo = parameters.getUserInfo()
+    }
 
     fun cancelActiveJob() {
         // The job is cancelled only while it is still active, but the reference is always cleared

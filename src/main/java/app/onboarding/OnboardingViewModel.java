@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 
 import com.zenrador.fismobile.activity.ActivityOnboarding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseActivity;
@@ -33,6 +34,8 @@ public final class OnboardingViewModel extends BaseViewModel {
     public final ParticipantProvider participantProvider;
     public final ParameterizedObservable<List<OnboardingStep>> stepsLiveData;
     public List<? extends OnboardingStep> steps;
+    /** Steps still to do, filled by loadRemainingSteps; the home screen starts onboarding with them. */
+    public final ArrayList<OnboardingStep> pendingSteps = new ArrayList<>();
 
     public OnboardingViewModel(ParticipantProvider participantProvider) {
         super();
@@ -109,5 +112,66 @@ public final class OnboardingViewModel extends BaseViewModel {
         // A step missing from the list gives index -1 and resets progress to 0; this method does
         // not navigate.
         updateProgress(this.steps.indexOf(onboardingStep), activityOnboarding);
+    }
+
+    public final void setSteps(List<? extends OnboardingStep> steps) {
+        this.steps = steps;
+    }
+
+    public final void loadRemainingSteps() {
+        OnboardingJobs.loadRemainingSteps(this);
+    }
+
+    /** Ends onboarding for good: the participant is marked as done and completionEvent reports it. */
+    public final void completeOnboarding() {
+        this.finished = true;
+        OnboardingJobs.completeOnboarding(this);
+    }
+
+    public final void finish() {
+        completeOnboarding();
+    }
+
+    public final void skipOnboarding() {
+        completeOnboarding();
+    }
+
+    /** Records the screen's step as the current one (progress only, no navigation). */
+    public final void setCurrentStep(OnboardingStep step, ActivityOnboarding activityOnboarding) {
+        goToStep(step, activityOnboarding);
+    }
+
+    public final void selectStep(OnboardingStep step, ActivityOnboarding activityOnboarding) {
+        goToStep(step, activityOnboarding);
+    }
+
+    public final void navigateToStep(OnboardingStep step, ActivityOnboarding activityOnboarding) {
+        goToStep(step, activityOnboarding);
+    }
+
+    public final void logOnboardingStepStarted(OnboardingStep step, ActivityOnboarding activityOnboarding) {
+        goToStep(step, activityOnboarding);
+    }
+
+    /** The current step is done (or skipped): moves on to the next one. */
+    public final void completeStep(ActivityOnboarding activityOnboarding) {
+        advance(activityOnboarding);
+    }
+
+    public final void onStepCompleted(ActivityOnboarding activityOnboarding) {
+        advance(activityOnboarding);
+    }
+
+    public final void moveToNextStep(ActivityOnboarding activityOnboarding) {
+        advance(activityOnboarding);
+    }
+
+    public final void submitConditions(ActivityOnboarding activityOnboarding) {
+        advance(activityOnboarding);
+    }
+
+    /** Returns to the previous onboarding screen. */
+    public final void goBack(ActivityOnboarding activityOnboarding) {
+        activityOnboarding.getNavController().popBackStack();
     }
 }

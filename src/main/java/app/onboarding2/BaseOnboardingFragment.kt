@@ -53,6 +53,13 @@ open class BaseOnboardingFragment : Fragment() {
         }
     }
 
+    /**
+     * Opens the given onboarding destination, or with none moves on to the next onboarding step.
+     */
+    fun navigateToOnboardingPage(destinationId: Int?, args: Bundle?, activity: ActivityOnboarding) {
+        if (destinationId == null) onboardingViewModel.advance(activity) else activity.navigateIfNotCurrent(destinationId, args)
+    }
+
     open fun onContentReady() {
 
     }

@@ -58,7 +58,7 @@ class GreetingFragment : BaseDialogFragment() {
         // shows.
         viewModelLazy.value.currentStep = null
         greetingBinding?.skipButton?.apply {
-            isVisible = true
+            setVisible(true)
             // Skip jumps straight to step 1 instead of the next step.
             setOnClickListener { requireOnboardingActivity().goToCustomStep(1) }
         }

@@ -3,11 +3,16 @@ package app.opportunity
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.taxForm.TaxFormType
 import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
 
 class ReloadSyreVo(
     private val viewModel: TaxFormViewModel,
     private val account: Account
-) {
+) : suspend (UserInfo, CoroutineScope) -> Set<TaxFormType> {
+
+    /** Runs the reload for a request launched in [scope]. */
+    override suspend fun invoke(userInfo: UserInfo, scope: CoroutineScope): Set<TaxFormType> = invoke(userInfo)
+
     /**
      * Returns the distinct known delivery types; UNKNOWN codes are dropped, and no current HSA
      * accounts gives an empty set.

@@ -49,6 +49,21 @@ public class StatementDeliveryViewModel( statementsProvider: HsaStatementsHolder
         return result
     }
 
+    /**
+     * Loads the statement delivery types of [account], one query per current HSA account as the
+     * update does; unknown codes are dropped.
+     */
+    public fun reload(account: Account) {
+        deliveryTypes.loadInScopeWithUser(viewModelScope) { info: UserInfo ->
+            loadHsaFlexAccountIds(info).map { _ ->
+                StatementDeliveryType.fromString(
+                    statementsProvider.service.statementsDeliveryOption(info.tpaId, info.employerId, info.employeeId, account.flexAccountId)
+                        .replace(nonWordPattern, "")
+                )
+            }.filter { it != StatementDeliveryType.UNKNOWN }.toSet()
+        }
+    }
+
     public fun updateStatementDeliveryType(selectedAccount: Account) {
         val deliveryType = currentDeliveryType
         // Posting a fresh Any() signals the error even if an earlier error event was already

@@ -4,7 +4,7 @@ import app.provider.SyreVoHolder
 import app.viewmodel.BaseViewModel
 import app.forms.ConsumableLiveData
 import androidx.lifecycle.viewModelScope
-import app.network.await
+import retrofit2.await
 import accountactivity.AccountsRepository
 import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.zenrador.fismobile.api.model.ReAssociatedTaxFormInfoData
@@ -39,6 +39,29 @@ class TaxFormViewModel(
     internal suspend fun loadHsaFlexAccountIds(userInfo: UserInfo): List<String> {
         return accountsRepository.loadAccounts(userInfo)
             .filter { it.isCurrent && it.isHSA }.map { account -> account.flexAccountId }
+    }
+
+    /** Loads the PDF of tax form [taxFormId] of account [flexAccountId] into pdfContent. */
+    fun fetchDocument(taxFormId: Int, flexAccountId: String) {
+        pdfContent.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
+            syreVoProvider.service.viewDocument(user.tpaId, user.employerId, user.employeeId, taxFormId, flexAccountId)
+        }
+    }
+
+    /** Loads the earlier (reassociated) accounts of account [flexAccountId] into reAssociatedAccounts. */
+    fun getReAssociatedAccounts(flexAccountId: String) {
+        reAssociatedAccounts.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
+            syreVoProvider.service.reAssociatedAccountList(user.tpaId, user.employerId, user.employeeId, flexAccountId)
+        }
+    }
+
+    /** Loads the PDF of tax form [taxFormId] of a reassociated account into reAssociatedPdfContent. */
+    fun getReAssociatedViewDocument(flexAccountId: String, taxYear: String, startDate: String, endDate: String,
+                                    reAssociatedId: String, taxFormId: Int) {
+        reAssociatedPdfContent.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
+            syreVoProvider.service.reAssociatedViewDocument(user.tpaId, user.employerId, user.employeeId,
+                flexAccountId, startDate, endDate, taxYear, reAssociatedId, taxFormId)
+        }
     }
 
     fun updateTaxFormDeliveryType(selectedAccount: Account) {

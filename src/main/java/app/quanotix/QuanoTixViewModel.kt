@@ -88,7 +88,7 @@ class QuanoTixViewModel(
                         val userDistance = radius.get()?.toInt() ?: 10
                         // The form validated the zip above, so the empty fallback is not expected
                         // to be used here.
-                        val zip = distanceSelection.value ?: ""
+                        val zip = distanceSelection.valueOrNull() ?: ""
                         val arrayDistances = getApplication<Application>().resources.getStringArray(R.array.care_distance_list)
                             .toList()
                             .mapNotNull { it.toIntOrNull() }

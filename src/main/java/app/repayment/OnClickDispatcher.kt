@@ -21,8 +21,8 @@ import app.profile.coroutines.UpdateReimbursementMethodCoroutine
 import androidx.lifecycle.viewModelScope
 import app.signup.CreateUserRunner
 import app.signup.ValidateVerificationCodeCoroutine
-import twofactor.UnableProceedFragment
-import accountlist.AccountListHolder
+import app.ui.register.UnableToRegisterFragment2 as UnableProceedFragment
+import accountlist.DependentDetailsView as AccountListHolder
 import calendar.CalendarModeView
 import calendar.CalendarNavView
 import com.zenrador.fismobile.activity.ActivityLogin
@@ -136,26 +136,26 @@ class OnClickDispatcher(
             }
             TYPE_ADD_EMAIL_ADDRESS_FRAGMENT -> {
                 val fragment = target as AddEmailAddressFragment
-                fragment.opportunityViewModel.proceed(fragment.requireOnboardingActivity())
+                fragment.onboardingViewModel.advance(fragment.requireOnboardingActivity())
             }
             TYPE_ADD_EMAIL_SUCCESS_FRAGMENT -> (target as AddEmailAddressSuccessFragment).navigateTo(
                 R.id.home_fragment
             )
             TYPE_ADD_MOBILE_PHONE_FRAGMENT -> {
                 val fragment = target as AddMobilePhoneFragment
-                val viewModel = fragment.viewModel
-                viewModel.sendPhoneRequest.launch(
+                val viewModel = fragment.accountViewModel
+                viewModel.submitResult.launchWith(
                     viewModel.viewModelScope,
-                    SendPhoneSuspendLambda(viewModel, null)
+                    SendPhoneSuspendLambda(viewModel)
                 )
             }
             TYPE_CONFIRM_INSURANCE_PROVIDER_FRAGMENT -> {
                 val fragment = target as ConfirmInsuranceProviderFragment
-                fragment.opportunityViewModel.proceed(fragment.requireOnboardingActivity())
+                fragment.onboardingViewModel.advance(fragment.requireOnboardingActivity())
             }
             TYPE_INSURANCE_PROVIDER_FRAGMENT -> {
                 val fragment = target as InsuranceProviderFragment
-                fragment.opportunityViewModel.proceed(fragment.requireOnboardingActivity())
+                fragment.onboardingViewModel.advance(fragment.requireOnboardingActivity())
             }
             TYPE_OPPORTUNITY_ENTER_CODE_FRAGMENT -> {
                 val fragment = target as OpportunityEnterCodeFragment
@@ -163,18 +163,14 @@ class OnClickDispatcher(
                 // activity, this click navigates away and returns, so no verification code is
                 // sent.
                 if (fragment.requireBaseActivity() is ActivityLogin || fragment.requireBaseActivity() is ActivityMain) {
-                    if (fragment.loginViewModel.flow == LoginViewModel.Flow.PASSWORD_RECOVERY
-                        || fragment.loginViewModel.flow == LoginViewModel.Flow.RESET_QUESTIONS_RESET_PASSWORD
+                    if (fragment.sharedViewModel.flow == LoginViewModel.Flow.PASSWORD_RECOVERY
+                        || fragment.sharedViewModel.flow == LoginViewModel.Flow.RESET_QUESTIONS_RESET_PASSWORD
                     ) {
                         fragment.requireBaseActivity().navigateIfNotCurrent(R.id.opportunity_view_account_fragment)
                         return
                     }
                 }
-                val viewModel = fragment.twoFaViewModel
-                viewModel.sendCodeRequest.start(
-                    viewModel.viewModelScope,
-                    SendCodeContinuation(viewModel, null)
-                )
+                fragment.viewModel.verifyCode()
             }
             // The bundle tells the unable-proceed screen to return to the opportunity fragment
             // when back is pressed.
@@ -192,14 +188,14 @@ class OnClickDispatcher(
                 val fragment = target as PrescriptionSavingsFragment
                 // A null pharmacy is passed through when nothing is selected; openPharmacy
                 // receives it as is.
-                fragment.openPharmacy(fragment.viewModel.selectedPharmacy.current()?.pharmacy)
+                fragment.dialPharmacy(fragment.savingsViewModel.selectedPharmacy.current()?.pharmacy)
             }
             TYPE_EDIT_PROFILE_FRAGMENT -> {
                 val fragment = target as EditProfileFragment
                 // Without MFA the user is sent to the cannot-proceed screen with an explanatory
                 // message instead of requesting verification.
                 if (fragment.profileViewModel.isMfaEnabled()) {
-                    fragment.twoFaViewModel.requestVerification(R.id.edit_profile_reimbursement_graph)
+                    fragment.paymentViewModelLazy.value.request2faUpdate(R.id.edit_profile_reimbursement_graph)
                 } else {
                     fragment.navigateTo(
                         R.id.cannot_proceed_action,
@@ -213,24 +209,24 @@ class OnClickDispatcher(
             }
             TYPE_REIMBURSEMENT_METHOD_FRAGMENT -> {
                 val fragment = target as ReimbursementMethodFragment
-                val method = fragment.viewModel.reimbursementData.method
+                val method = fragment.reimbursementViewModel.reimbursementData.method
                 // With no method chosen, the click does nothing.
                 if (method != null) {
                     if (method == ReimbursementMethod.DIRECT_DEPOSIT) {
                         // Direct deposit editing needs both the update and the view permission;
                         // lacking either shows an error instead of navigating.
-                        if (fragment.permissionChecker.hasPermission(FeatureFlag.UpdateDirectDepositInfo)
-                            && fragment.permissionChecker.hasPermission(FeatureFlag.ViewDirectDepositInfo)
+                        if (fragment.profileViewModel.hasPermission(FeatureFlag.UpdateDirectDepositInfo)
+                            && fragment.profileViewModel.hasPermission(FeatureFlag.ViewDirectDepositInfo)
                         ) {
                             fragment.requireBaseActivity().navigateIfNotCurrent(R.id.edit_withdrawal_account_action)
                         } else {
                             fragment.requireBaseActivity()
-                                .showErrorMessage(R.string.edit_profile_reimb_method_direct_deposit_error)
+                                .showErrorMessageRes(R.string.edit_profile_reimb_method_direct_deposit_error)
                         }
                     } else {
                         // Methods other than direct deposit are saved directly through the update
                         // request.
-                        val viewModel = fragment.viewModel
+                        val viewModel = fragment.reimbursementViewModel
                         viewModel.updateRequest.launch(
                             viewModel.viewModelScope,
                             UpdateReimbursementMethodCoroutine(viewModel, null)
@@ -246,7 +242,7 @@ class OnClickDispatcher(
                 val viewModel = fragment.viewModel
                 viewModel.createUserRequest.start(
                     viewModel.viewModelScope,
-                    CreateUserRunner(viewModel, null)
+                    CreateUserRunner(viewModel)
                 )
             }
             TYPE_SIGN_UP_EMPLOYEE_FRAGMENT -> (target as SignUpEmployeeFragment).submit()
@@ -257,7 +253,7 @@ class OnClickDispatcher(
                 val viewModel = fragment.viewModel
                 viewModel.verificationRequest.start(
                     viewModel.viewModelScope,
-                    ValidateVerificationCodeCoroutine(viewModel, null)
+                    ValidateVerificationCodeCoroutine(viewModel)
                 )
             }
             TYPE_SIGN_UP_VERIFICATION_FRAGMENT -> {
@@ -279,7 +275,7 @@ class OnClickDispatcher(
                 if (position != null) {
                     // The account id comes from StatementFragment's companion member, not from the
                     // fragment instance.
-                    val flexAccountId = StatementFragment.account.flexAccountId
+                    val flexAccountId = StatementFragment.selectedAccount.flexAccountId
                     bundle = Bundle()
                     bundle.putString("flexAccountId", flexAccountId)
                     bundle.putInt("spinnerPosition", position)
@@ -293,7 +289,7 @@ class OnClickDispatcher(
                 if (position != null) {
                     // The account id comes from SyreVoFragment's companion member, not from the
                     // fragment instance.
-                    val flexAccountId = SyreVoFragment.account.flexAccountId
+                    val flexAccountId = SyreVoFragment.selectedAccount.flexAccountId
                     bundle = Bundle()
                     bundle.putString("flexAccountId", flexAccountId)
                     bundle.putInt("spinnerPosition", position)
@@ -307,7 +303,7 @@ class OnClickDispatcher(
             }
             TYPE_AUTO_SIZE_FONT_SPINNER_VIEW -> (target as AutoSizeFontSpinnerView).binding.spinner.performClick()
             TYPE_CONFIRMATION_CODE_EDIT_VIEW -> {
-                val inputView = (target as ConfirmationCodeEditView).inputView
+                val inputView = (target as ConfirmationCodeEditView).inputField
                 // Focus is requested first so the software keyboard attaches to the input view.
                 inputView.requestFocus()
                 inputView.findBaseActivity().showSoftwareKeyboard(inputView)
@@ -321,7 +317,7 @@ class OnClickDispatcher(
                     listener(view.tag as GridSelectableView.SelectableValue)
                 }
             }
-            TYPE_ACCOUNT_LIST_HOLDER -> (target as AccountListHolder).selectionView.performClick()
+            TYPE_ACCOUNT_LIST_HOLDER -> (target as AccountListHolder).expandCheckbox.performClick()
             // Both calendar mode keys invoke onPrevClick.
             TYPE_CALENDAR_MODE_VIEW_1 -> (target as CalendarModeView).onPrevClick.invoke()
             TYPE_CALENDAR_MODE_VIEW_2 -> (target as CalendarModeView).onPrevClick.invoke()

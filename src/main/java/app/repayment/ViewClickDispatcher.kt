@@ -11,19 +11,19 @@ import androidx.core.os.bundleOf
 import dialogs.showDialog
 import app.util2.DialogUtils.Companion.showListItemsDialog as showPairSpinner
 import app.util2.DialogUtils.Companion.showSingleChoiceDialog as showSpinner
-import app.forms.baseActivity
-import app.forms.gone
-import app.forms.navigate
+import app.forms.requireBaseActivityFromFragment
+import app.forms.hide as gone
+import app.forms.navigateWithOptions
 import app.forms.navigateIfNotCurrent
-import app.forms.onboardingActivity
-import app.forms.visible
+import app.forms.requireOnboardingActivity
+import app.forms.show as visible
 import app.login.LoginViewModel
 import app.messages.settings.DeleteAccountFragmentHelper
 import app.receipt2.SummarySectionView
 import app.savings.BaseSavingsFragment
 import app.signup.VerificationMethod
 import app.twofa.confirmation.BaseTwoFaConfirmationFragment
-import app.twofa.confirmation.NavigationFlowData
+import ui.opportunity.SelectCodeDeliveryNavOptions
 import app.twofa.confirmation.TwoFactorFragment
 import app.ui.register.UnableToRegisterFragment2
 import app.ui2.TitledLayout
@@ -52,7 +52,7 @@ import com.zenrador.fismobile.fragment.syrevo.SyreVoDeliveryPreferenceFragment
 import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment
 import com.zenrador.fismobile.fragment.transactions.TransactionsFragment
-import com.zenrador.fismobile.viewmodel.ProviderListItem
+import app.viewmodel.ProviderItem as ProviderListItem
 import com.tds.fismobile.R
 
 // Shared click listener; [kind] selects which screen action runs on [target].
@@ -68,8 +68,8 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         1 -> { val b = target as NorveLioPaySuccessFragment; b.navigateIfNotCurrent(
             R.id.home_fragment
         ) }
-        2 -> { val b = target as AddEmailAddressFragment; b.viewModel.value.addEmail() }
-        3 -> { val b = target as AddMobilePhoneFragment; b.resultDispatcher.dispatch(b.onboardingActivity) }
+        2 -> { val b = target as AddEmailAddressFragment; b.viewModel.submit() }
+        3 -> { val b = target as AddMobilePhoneFragment; b.onboardingViewModel.advance(b.requireOnboardingActivity()) }
         4 -> { val b = target as AddMobilePhoneSuccessFragment; b.navigateIfNotCurrent(
             R.id.home_fragment
         ) }
@@ -83,8 +83,8 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         // preselected by matching that second part.
         7 -> { val b = target as EditDependentFragment; b.resources.getStringArray(R.array.states).map { with(it.split("|".toString())) { Pair(this[0], this[1]) } }.filter { it.second.isNotEmpty() }.let { b.showPairSpinner(R.string.profile_state, it, it.find { state -> state.second == b.editModel.dependent.state }) }.getSelectedValue().observe(b.viewLifecycleOwner) { b.editModel.profileState(it) } }
         8 -> { val b = target as EditProfileFragment; b.editViewModel.updateProfile() }
-        9 -> { val b = target as ProfileWithdrawalAccountFragment; b.resultDispatcher.dispatch(b.onboardingActivity) }
-        10 -> { val b = target as ReimbursementMethodFragment; b.resultDispatcher.dispatch(b.onboardingActivity) }
+        9 -> { val b = target as ProfileWithdrawalAccountFragment; b.onboardingViewModel.advance(b.requireOnboardingActivity()) }
+        10 -> { val b = target as ReimbursementMethodFragment; b.onboardingViewModel.advance(b.requireOnboardingActivity()) }
         // The provider comes from the clicked view's tag, so any view wired to this case must
         // carry a ProviderListItem tag, or the cast throws. The shared item is set before
         // navigating so the details screen can read it.
@@ -97,7 +97,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         // The event is tracked before the confirmation dialog opens, whatever the user then
         // chooses. The dialog is built with false as its fourth argument, and
         // DeleteAccountFragmentHelper receives the button result.
-        13 -> { val b = target as DeleteAccountFragment; b.baseActivity.analyticsTracker.track(AnalyticsEvents.ACCOUNT_ACTIVITY_FILTERED); b.showDialog(
+        13 -> { val b = target as DeleteAccountFragment; b.requireBaseActivityFromFragment().analyticsTracker.track(AnalyticsEvents.ACCOUNT_ACTIVITY_FILTERED); b.showDialog(
             R.string.delete_account_credentials_hint_desc, R.string.delete_account_credentials, intArrayOf(R.string.no, R.string.yes), false, DeleteAccountFragmentHelper(b)) }
         // A non-null login mode routes this button to the forgot-passcode request. Only a null
         // mode starts a fresh sign-up.
@@ -112,28 +112,28 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         18 -> { val b = target as StatementFragment; with(b.parentFragmentManager.beginTransaction()) { replace(R.id.statementReplaceLayout,  StatementsDeliveryPreferenceFragment()); addToBackStack(null); commit() } }
         // The replace is added to the back stack, so back returns to the tax forms list.
         19 -> { val b = target as SyreVoFragment; with(b.parentFragmentManager.beginTransaction()) { replace(R.id.syrevoReplaceLayout,  SyreVoDeliveryPreferenceFragment()); addToBackStack(null); commit() } }
-        20 -> { val b = target as TransactionDetailsFragment; b.showPreview(false, false) }
+        20 -> { val b = target as TransactionDetailsFragment; b.updatePreviewState(false, false) }
         // The search text is read after focus is cleared, and a missing binding gives an empty
         // query. The adapter filter is applied before transactions() reloads the list.
-        21 -> { val b = target as TransactionsFragment; b.baseActivity.hideKeyboard(); b.binding?.txnSearchbox?.clearFocus(); val query = b.binding?.txnSearchbox?.text?.toString() ?: ""; b.transactionListAdapter?.let { adapter -> adapter.applyFilter { adapter.setSearchQuery(query) } }; b.transactions() }
+        21 -> { val b = target as TransactionsFragment; b.requireBaseActivityFromFragment().hideKeyboard(); b.binding?.searchInput?.clearFocus(); val query = b.binding?.searchInput?.text?.toString() ?: ""; b.transactionsAdapter?.let { adapter -> adapter.applyFilter { adapter.setSearchQuery(query) } }; b.transactions() }
         // Only in a login or main activity, the password-recovery and reset-questions modes go
         // back instead of sending a code. Any other activity, or any other mode, always falls
         // through to sendCode.
-        22 -> { val b = target as BaseTwoFaConfirmationFragment; if ((b.baseActivity is ActivityLogin) || (b.baseActivity is ActivityMain)) { if ((b.loginViewModel.value.mode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) || (b.loginViewModel.value.mode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD)) { b.back(); return } }; b.twoFaViewModel.sendCode() }
+        22 -> { val b = target as BaseTwoFaConfirmationFragment; if ((b.requireBaseActivityFromFragment() is ActivityLogin) || (b.requireBaseActivityFromFragment() is ActivityMain)) { if ((b.loginViewModel.value.mode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) || (b.loginViewModel.value.mode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD)) { b.back(); return } }; b.twoFaViewModel.sendCode() }
         // CLOSE_FRAGMENT is passed under "BACK_BUTTON_ACTION", so the unable-to-proceed screen
         // closes itself on back.
-        23 -> { val b = target as TwoFactorFragment; b.navigate(R.id.two_factor_unable_proceed_action, bundleOf(Pair("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), NavigationFlowData) }
+        23 -> { val b = target as TwoFactorFragment; b.navigateWithOptions(R.id.two_factor_unable_proceed_action, bundleOf(Pair("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), SelectCodeDeliveryNavOptions.INSTANCE) }
         // The help toggle only runs when a help resource differs from the default or help text is
         // non-blank. The expand or collapse callback fires before the container visibility flips,
         // while the old state is still visible.
-        24 -> { val b = target as TitledLayout; if ((b.helpResId != b.defaultValue) || (b.help?.isNotBlank() == true))  { val flag = b.titledLayoutHelpContainer?.visibility == View.VISIBLE; if (flag) b.onHelpCollapsed?.invoke() else b.onHelpExpanded?.invoke(); b.titledLayoutHelpContainer?.visibility = if (flag) View.GONE else View.VISIBLE } }
-        25 -> { val b = target as AccountItemView; b.bind() }
-        26 -> { val b = target as AccountItemBase; b.bind() }
+        24 -> { val b = target as TitledLayout; if ((b.helpResId != b.appliedHelpResId) || (b.help?.isNotBlank() == true))  { val flag = b.titledLayoutHelpContainer?.visibility == View.VISIBLE; if (flag) b.onHelpCollapsed?.invoke() else b.onHelpExpanded?.invoke(); b.titledLayoutHelpContainer?.visibility = if (flag) View.GONE else View.VISIBLE } }
+        25 -> { val b = target as AccountItemView; b.toggleActions() }
+        26 -> { val b = target as AccountItemBase; b.notifyAccountClicked() }
         // The collapsed flag, details visibility and arrow icon change together, so the flag
         // always matches what is shown.
         27 -> { val b = target as SummarySectionView; if (b.isCollapsed) {  b.binding.summarySectionDetails.visibility = View.VISIBLE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_up);  b.isCollapsed = false  } else {  b.binding.summarySectionDetails.visibility = View.GONE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_down);  b.isCollapsed = true } }
         // This hides the date summary and shows the picker in its place.
-        28 -> { val b = target as DateViewHolder; b.containerView.gone(); b.pickerView.visible() }
+        28 -> { val b = target as DateViewHolder; b.arrowView.gone(); b.datePicker.visible() }
         else -> { val b = target as DatePickerCollection; b.groups.forEach { group -> group.needsReset = true; group.items.forEach { item -> item.selectedValue = null } }; b.refresh() } }
     }
 }

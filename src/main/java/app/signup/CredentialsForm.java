@@ -139,6 +139,31 @@ public final class CredentialsForm {
 
     public final VerificationCodeForm passwordRulesSet = new VerificationCodeForm();
 
+    /** How the registration code is sent and checked (method, address, entered code). */
+    public final VerificationCodeForm verificationCodeForm = passwordRulesSet;
+
+    // The new account's login: user id, password and its confirmation
+    public final FormValidator<String> userId = userIdValidation;
+    public final FormValidator<String> userIdField = userIdValidation;
+    public final FormValidator<String> loginInput = userIdValidation;
+    public final FormValidator<String> password = passwordValidation;
+    public final FormValidator<String> passwordRules = passwordValidation;
+    public final FormValidator<String> confirmPassword = passwordValidationSource;
+    public final ObservableField<String> email = emailInput.value;
+
+    // Contact and identity details sent with the registration code and the new account
+    public final FormValidator<String> phoneInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+    public final FormValidator<String> phoneNumber = phoneInput;
+    public final FormValidator<String> firstName = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+    public final FormValidator<String> lastName = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+    public final FormValidator<String> securityCode = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+
+    // Employee search: the employer name is sent only while its field is enabled
+    public final ObservableField<String> employerName = new ObservableField<>();
+    public final ObservableBoolean employerNameEnabled = new ObservableBoolean(false);
+    public final FormValidator<String> employerNameInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+    public final FormValidator<String> taxIdInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+
     /**
      * Gray until touched, then green or red for the length rule alone.
      */

@@ -81,4 +81,24 @@ public final class SignUpViewModel extends ViewModel {
         this.provider = provider;
         this.loginService = loginService;
     }
+
+    public final void login() {
+        SignUpJobs.login(this);
+    }
+
+    public final void searchEmployee() {
+        SignUpJobs.searchEmployee(this);
+    }
+
+    public final void sendVerificationCode() {
+        SignUpJobs.sendVerificationCode(this);
+    }
+
+    public final void signUpValidationCode() {
+        SignUpJobs.validateVerificationCode(this);
+    }
+
+    public final void loadRegUserInfo() {
+        SignUpJobs.loadRegUserInfo(this);
+    }
 }

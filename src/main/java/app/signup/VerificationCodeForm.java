@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VerificationCodeForm {
     public final ObservableField<String> emailInput = new ObservableField<>();
     public final ObservableField<String> codeInput = new ObservableField<>();
+    /** The email address a code is sent to. */
+    public final ObservableField<String> selectedEmail = emailInput;
     /**
      * Indicates whether user selected "email", "phone" or "both" as the verification delivery
      * method.
@@ -76,6 +78,11 @@ public final class VerificationCodeForm {
     }
 
     public final ObservableField<String> verificationState = new ObservableField<>();
+
+    /** True once the loaded user info offered at least one way (email or phone) to send a code. */
+    public final boolean isSuccess() {
+        return deliveryMethod != VerificationMethod.NONE;
+    }
     public final ObservableInt codeVisibility =
             new ObservableInt(0);
     public final ObservableField<String> errorMessage = new ObservableField<>();

@@ -21,11 +21,8 @@ import kotlin.text.StringsKt;
 
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
-import com.google.android.gms.internal.measurement.b9_2;
-import com.google.android.gms.internal.measurement.c9_2;
 import com.tds.fismobile.R;
 
-import app.core.j2_2;
 import app.core.n1_2;
 
 import java.io.FileNotFoundException;
@@ -40,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import v.q_2;
 
-public final class Logger implements j2_2 {
+public final class Logger {
     public static final Logger instance = new Logger();
 
     /**
@@ -361,12 +358,6 @@ public final class Logger implements j2_2 {
         Intrinsics.checkNotNullParameter(textView, "view");
         // A null method is shown with the UNSPECIFIED label.
         textView.setText(textView.getResources().getString(ReimbursementMethodLabels.toLabelRes(reimbursementMethod == null ? ReimbursementMethod.UNSPECIFIED : reimbursementMethod)));
-    }
-
-    @Override
-    public Object zza() {
-        List list = h9.q_2.a;
-        return ((b9_2) c9_2.k.zza()).zza();
     }
 
     public static String formatMessage(String str, Object... objArr) {

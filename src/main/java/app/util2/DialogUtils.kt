@@ -10,35 +10,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.account.display.ProfileFormatter
-import app.convert.Converter
-import app.core.Registry
-import app.core.SettingsSource
-import app.data.NumberValue
 import app.dialog.AlertDialogFragment
 import app.dialog.ListItemsDialog
 import app.forms.requireBaseActivityFromFragment
 import com.zenrador.fismobile.repository.model.profile.GenderEnum
-import com.google.android.gms.internal.measurement.dc_2
-import com.google.android.gms.internal.measurement.gc_2
 import com.tds.fismobile.R
 import java.io.Serializable
 
-class DialogUtils: SettingsSource, Converter {
-
-    override fun convert(value: Any?): Any? {
-        // A null value or any type that is not NumberValue throws here instead of returning null.
-        value as NumberValue
-        return value.floatValue()
-    }
-
-    override fun fetchValue(): Any? {
-        val flags = Registry.flags
-        return (dc_2.k.zza() as gc_2).zza()
-    }
+class DialogUtils {
 
     companion object {
-        @JvmField
-        var instance: SharedState? = null
         @JvmField
         val defaultInstance = DialogUtils()
         @JvmField

@@ -39,4 +39,9 @@ public final class EmployeeViewModel extends BaseViewModel {
         this.userInfo = kotlin.LazyKt.lazy(new UserInfoSupplier());
         this.observableState = new ObservableField<>();
     }
+
+    /** Notified when the home screen is chosen again, so its observers reload the employee data. */
+    public final ObservableField<Object> getRefreshTrigger() {
+        return observableState;
+    }
 }

@@ -25,4 +25,9 @@ public final class ParticipantViewModel extends BaseViewModel {
         participants.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 new LocationTrackingUpdateContinuation(enabled, this));
     }
+
+    /** Same as setTracking, under the name the location screen uses. */
+    public final void updateLocationTracking(boolean enabled) {
+        setTracking(enabled);
+    }
 }

@@ -300,7 +300,7 @@ abstract class BaseWebViewFragment : Fragment() {
                     requireBaseActivityFromFragment().showErrorMessageRes(R.string.unable_to_find_account)
                 }
             },
-            onStart = {
+            onLoading = {
                 requireBaseActivityFromFragment().showLoading()
             },
             onError = {

@@ -42,7 +42,7 @@ public final class TpaAccessTokenCallback implements Callback<TPAStream> {
         }
         // 30 is the default-argument mask, so only the message is passed and the other parameters
         // keep their defaults.
-        BaseActivity.showErrorDialog$default(baseActivity, localizedMessage, null, null, null, null, 30);
+        baseActivity.showErrorDialog(localizedMessage);
         Logger.logMessage(this, "Error while loading connect access token: " + error);
     }
 

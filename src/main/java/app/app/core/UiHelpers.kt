@@ -25,11 +25,8 @@ import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum
 import com.zenrador.fismobile.view.common.DetailsRow
-import com.google.android.gms.internal.measurement.t9_2
-import com.google.android.gms.internal.measurement.u9_2
 import com.tds.fismobile.R
 import dialog.MessageDialog
-import app.core.j2_2
 import app.forms.ScopeViewModel
 import app.forms.ViewModelFactory
 import java.io.ByteArrayOutputStream
@@ -38,7 +35,7 @@ import org.koin.ext.getFullName
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-object UiHelpers : j2_2 {
+object UiHelpers {
     /**
      * Draws this view blurred and tinted into a bitmap one eighth of the view's size in each
      * dimension. If the view has not been measured yet, the animation bounds give the size, and
@@ -534,6 +531,4 @@ object UiHelpers : j2_2 {
             ?.takeIf { it >= 0 } ?: 0
     }
 
-    // Returns the value supplied by u9_2 narrowed to an int.
-    override fun zza(): Any = (u9_2.k.zza() as t9_2).d().toInt()
 }

@@ -16,16 +16,16 @@ suspend fun AccountValidationSubmitSuspend(viewModel: AccountValidationViewModel
             String.format(
                 Locale.US,
                 "%.2f",
-                viewModel.amounts.deductibleAmount.value.toDouble(),
+                viewModel.amounts.deductibleAmount.requireValue().toDouble(),
             ),
             String.format(
                 Locale.US,
                 "%.2f",
-                viewModel.amounts.contributionAmount.value.toDouble(),
+                viewModel.amounts.contributionAmount.requireValue().toDouble(),
             ),
             String.format(
                 Locale.US,
                 "%.2f",
-                viewModel.amounts.limitAmount.value.toDouble(),
+                viewModel.amounts.limitAmount.requireValue().toDouble(),
             ),
         )

@@ -2,7 +2,7 @@ package app.profile.coroutines
 
 import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
 import com.zenrador.fismobile.repository.model.mfa.toApiChangePassword2FARequest
-import app.forms.StringUtils
+import app.forms.ObservableTexts as StringUtils
 import app.signup.VerificationMethod
 import ya.reportResult
 

@@ -18,4 +18,9 @@ public final class ParticipantHsaViewModel extends BaseViewModel {
         this.participantHsaProvider = participantHsaProvider;
         hsaSignal = createObservable();
     }
+
+    /** Deletes the HSA contribution bank account with the given key; hsaSignal reports the result. */
+    public final void deleteExternalAccount(int accountKey) {
+        ExternalAccountRequestsKt.deleteExternalAccount(this, accountKey);
+    }
 }

@@ -50,6 +50,11 @@ public final class ProfileEditViewModel extends KoinViewModel {
         fieldError = new androidx.databinding.ObservableArrayList<>();
     }
 
+    /** The result of a profile update, as the withdrawal account screen names it. */
+    public final ParameterizedObservable<ProfileUser> getUpdateProfileResult() {
+        return user;
+    }
+
     public final ProfileEditForm getProfileForm() {
         return profileForm;
     }

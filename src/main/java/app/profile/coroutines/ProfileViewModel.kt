@@ -87,6 +87,16 @@ class ProfileViewModel(
       employeeFlow.loadInScopeWithUser(viewModelScope) { loadProfile(it) }
    }
 
+   /** Reloads the HSA contribution bank accounts of every data partner into hsaAccountsFlow. */
+   fun refreshExternalAccounts() {
+      hsaAccountsFlow.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo ->
+         participantHsaProvider.getDataPartners(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+            .flatMap { partner ->
+               participantHsaProvider.getBankAccounts(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, partner.dataPartnerId)
+            }
+      }
+   }
+
    fun loadProfileData() {
       loadEmployee()
       dependentsFlow.loadInScopeWithUser(viewModelScope) { userInfo ->

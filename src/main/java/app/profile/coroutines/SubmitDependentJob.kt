@@ -83,12 +83,12 @@ suspend fun DependentEditorViewModel.submitDependentJob(
          addressLine2 = address2.getOrDefault("").trim(),
          city = city.getOrDefault("").trim(),
          zip = this.zip.getOrDefault("").filter { it.isDigit() },
-         shippingAddressLine1 = if (shippingEnabled) shippingAddress.value?.trim() else null,
-         shippingAddressLine2 = if (shippingEnabled) shippingAddress2.value?.trim() else null,
-         shippingAddressCity = if (shippingEnabled) shippingCity.value?.trim() else null,
-         shippingAddressZip = if (shippingEnabled) shippingZip.value?.filter { it.isDigit() } else null,
+         shippingAddressLine1 = if (shippingEnabled) shippingAddress.valueOrNull()?.trim() else null,
+         shippingAddressLine2 = if (shippingEnabled) shippingAddress2.valueOrNull()?.trim() else null,
+         shippingAddressCity = if (shippingEnabled) shippingCity.valueOrNull()?.trim() else null,
+         shippingAddressZip = if (shippingEnabled) shippingZip.valueOrNull()?.filter { it.isDigit() } else null,
          shippingAddressState = if (shippingEnabled) shippingState else null,
-         shippingAddressCountry = "US".takeIf { shippingEnabled && !shippingCity.value.isNullOrBlank() },
+         shippingAddressCountry = "US".takeIf { shippingEnabled && !shippingCity.valueOrNull().isNullOrBlank() },
 
 
          state = state,

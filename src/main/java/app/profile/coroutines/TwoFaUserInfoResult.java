@@ -18,6 +18,11 @@ public final class TwoFaUserInfoResult {
         this.outTransition = outTransition;
     }
 
+    /** The screen to reach after 2FA, as passed to initUserInfo. */
+    public final Integer getMfaOption() {
+        return outTransition;
+    }
+
     /**
      * Equality uses both fields. A null outTransition only equals another null.
      */

@@ -17,6 +17,15 @@ import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import java.util.regex.Pattern
 import service.TwoFaService
+import app.provider.MfaAuthProvider
+import com.tds.fismobile.R
+import service.ParametersProvider
+
+/** The app's own TPA, used when the user info names none. */
+private fun ParametersProvider.defaultTpaId() = tpaIdentifier()
+
+/** Registered user info (TPA, employer, email and phone numbers) for the user name. */
+private suspend fun MfaAuthProvider.getRegUserInfo2(username: String) = regUserInfo(username)
 
 class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
@@ -40,6 +49,31 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
     var enabled: Boolean = false
 
     val stateHolder = ObservableLiveData(TermsAcceptanceForm())
+
+    val twoFaUserInfoLiveData get() = userInfoEvent
+
+    private fun appSettings() = twoFaService.parametersProvider
+
+    /** Loads the delivery options of the user into the form; mfaOption is the screen to reach after 2FA. */
+    fun retrieveUserInfo(username: String, mfaOption: Int?) {
+        userInfoEvent.launch(scopeFor(this@TwoFaViewModel)) { requestUserInfo(this@TwoFaViewModel, username, mfaOption) }
+    }
+
+    /** Change password: analyzes the signed-in user before the settings change-password screen. */
+    fun requestTwoFaAction() = request2faUpdate(R.id.settings_change_password_fragment)
+
+    /**
+     * Onboarding switch to direct deposit: analyzes the signed-in user before the reimbursement
+     * method screen. Each check is a fresh analysis, so a restarted flow needs nothing more.
+     */
+    fun checkTwoFaAction(restartMfaFlow: Boolean) = request2faUpdate(R.id.select_reimb_method)
+
+    /** Sends the entered code through the channel the last code went to. */
+    fun verifyCode() {
+        responseEvent.launch(scopeFor(this@TwoFaViewModel)) { SendCodeContinuation(this@TwoFaViewModel)() }
+    }
+
+    fun resendCode() = resendLastCode()
 
     // ------------------------------------------------------------------
     // Analyze Username

@@ -88,4 +88,34 @@ public final class FilteredAccountsViewModel extends BaseViewModel {
                 new UserInfoDetails(this, null)
         );
     }
+
+    /** The FSA store link last loaded by fetchSearch or showParticipantSearch. */
+    public final String getFsaStoreUrl() {
+        return searchText;
+    }
+
+    /** The HSA store link last loaded by fetchSortOrder or showSortSearch. */
+    public final String getHsaStoreUrl() {
+        return sortOrder;
+    }
+
+    /** Loads the FSA store link for the given id; refreshEvent reports the result. */
+    public final void fetchSearch(String id) {
+        StoreUrlRequestsKt.loadFsaStoreUrl(this, id);
+    }
+
+    /** Loads the HSA store link for the given id; navigationEvent reports the result. */
+    public final void fetchSortOrder(String id) {
+        StoreUrlRequestsKt.loadHsaStoreUrl(this, id);
+    }
+
+    /** Loads the FSA store link for the current user's TPA. */
+    public final void showParticipantSearch() {
+        StoreUrlRequestsKt.loadFsaStoreUrl(this, null);
+    }
+
+    /** Loads the HSA store link for the current user's TPA. */
+    public final void showSortSearch() {
+        StoreUrlRequestsKt.loadHsaStoreUrl(this, null);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.provider.HsaStatementsHolder;
-import statement.StatementViewModel;
+import viewmodel.StatementViewModel;
 
 /**
  * Builds a StatementViewModel from an HsaStatementsHolder looked up by its class. That holder must

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile;
 
 import accountactivity.AccountsRepository;
-import hsa.HsaViewModel;
+import app.fenlario.HsaViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1297,7 +1297,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     }
                     case LAYOUT_FRAGMENTDEPENDENTDETAILS: {
                         if ("layout/fragment_dependent_details_0".equals(tag)) {
-                            return new app.databinding.DependentDetailsBinding(view, bindingComponent);
+                            return new app.databinding.FragmentDependentDetailsBindingImpl(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_dependent_details is invalid. Received: " + tag);
                     }

@@ -185,7 +185,7 @@ class SmartHsaApplication : Application() {
         viewModel(definition = def<statement.StatementViewModel>(BenefitViewModelDefinition.INSTANCE))
         viewModel(definition = def<app.viewmodel.account.AccountFilterViewModel>(CacheFactory.INSTANCE))
         viewModel(definition = def<app.galridex.FundingCalcViewModel>(ClaimViewModelDefinition.INSTANCE))
-        viewModel(definition = def<hsa.HsaViewModel>(ClientViewModelFactory.INSTANCE))
+        viewModel(definition = def<app.fenlario.HsaViewModel>(ClientViewModelFactory.INSTANCE))
         viewModel(definition = def<dependent.DependentPresenter>(ComposedViewModelDefinition.INSTANCE))
         viewModel(definition = def<app.profile.coroutines.HsaContributionViewModel>(ContributionAccountViewModelDefinition.INSTANCE))
         viewModel(definition = def<app.contribution.ContributionsViewModel>(ContributionsViewModelDefinition.INSTANCE))

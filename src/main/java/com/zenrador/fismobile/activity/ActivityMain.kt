@@ -43,7 +43,7 @@ import app.viewmodel.ParticipantViewModel
 import app.viewmodel.account.FilteredAccountsViewModel
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary
-import com.google.android.gms.internal.measurement.h5_2
+import app.util.LanguageChoice
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.tds.fismobile.BuildConfig
 import com.tds.fismobile.R
@@ -146,7 +146,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             fsaStoreEnabled = filteredAccounts.isParticipantLoaded && user.isFSAStore
             canChangeLanguage = user.allowChangeDefaultLanguage
             supportedLanguages = user.supportedLanguagePreference
-            languageIconVisible = h5_2.b(baseContext, supportedLanguages)
+            languageIconVisible = LanguageChoice.isAvailable(supportedLanguages)
             val isMultiAccounts: Boolean = filteredAccounts.isSelectionChanged
             val isRefreshed: Boolean = filteredAccounts.isRefreshing
             val isMultiAccountsWithCA: Boolean =
@@ -246,7 +246,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             )
         }, onLoading = {
             showLoading()
-        }, onEmpty = {
+        }, onFinished = {
             dismissLoadingDialog()
         }, onError = {
             showApiError(it, null)

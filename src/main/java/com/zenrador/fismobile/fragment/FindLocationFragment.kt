@@ -27,7 +27,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 
 class FindLocationFragment : BaseOnboardingFragment() {
 
-  private var binding: OnboardingBinding? = null
+  var binding: OnboardingBinding? = null
   private val sharedViewModel by viewModel<ParticipantViewModel>()
   private val locationTracker by inject<LocationProvider>()
   private val mainViewModel by sharedViewModel<MainViewModel>()

@@ -21,7 +21,7 @@ class AutoSizeFontEditText(context: Context, attrs: AttributeSet?) : AppCompatEd
     val maxTextSize: Float
     private val sizeStep: Float
     private var lastTextWidth = 0f
-    private var widthMargin = 0
+    @JvmField var widthMargin = 0
     private var isGrowing = false
     private var isShrinking = false
 

@@ -18,7 +18,7 @@ import app.ui2.StringDropdownAdapter
  */
 class AutoSizeFontSpinnerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
     private val items = ArrayList<String>()
-    private val binding: SpinnerBinding
+    @JvmField val binding: SpinnerBinding
 
     init {
         val inflater = LayoutInflater.from(context)

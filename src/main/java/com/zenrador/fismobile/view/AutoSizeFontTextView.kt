@@ -20,7 +20,7 @@ class AutoSizeFontTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
     private val maxTextSize: Float
     private val sizeStep: Float
     private var lastTextWidth = 0f
-    private var widthMargin = 0
+    @JvmField var widthMargin = 0
     private var isGrowing = false
     private var isShrinking = false
 

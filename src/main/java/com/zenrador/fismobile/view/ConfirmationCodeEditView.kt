@@ -28,7 +28,7 @@ import java.util.regex.Pattern
 class ConfirmationCodeEditView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val digitViews = ArrayList<TextView>()
     // The input field that will hold the entire confirmation code.
-    private val inputField =
+    @JvmField val inputField =
         EditText(context).apply {
             // One pixel high and transparent, so the field takes input and focus while only the
             // boxes are seen.

@@ -39,13 +39,13 @@ class AddBeneficiaryFragment : Fragment() {
 
     private val navArgs: AddBeneficiaryFragmentArgs by navArgs()
 
-    private val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
+    val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
     private val dependentViewModel: ProfileViewModel by sharedViewModel()
 
     private var beneficiaryTitleMode: Int = 0
     private var binding: EditProfileBinding? = null
 
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
 
 
     override fun onCreateView(

@@ -30,11 +30,11 @@ class ReportLostStolenCardFragment : Fragment() {
      * Requires the card row parcelled under this class's name; a missing argument throws on first
      * access. No locking is used because it is read only from view callbacks on the main thread.
      */
-    private val args: AccountActivityListRow by lazy(LazyThreadSafetyMode.NONE) {
+    val args: AccountActivityListRow by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelable<AccountActivityListRow>(AccountActivityListRow::class.java.name)!!
     }
 
-    private val stolenCardViewModel by viewModel<StolenCardViewModel>()
+    val stolenCardViewModel by viewModel<StolenCardViewModel>()
 
     /**
      * Also used to reload cards after a report, so the activity's other card screens see the
@@ -47,7 +47,7 @@ class ReportLostStolenCardFragment : Fragment() {
     /**
      * "No" starts selected, so reissue is declined unless the user picks "Yes".
      */
-    private val cardOptions by lazy(LazyThreadSafetyMode.NONE) {
+    val cardOptions by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
             GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_yes), 1, GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW),
             GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), 0, GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW, selected = true)

@@ -20,7 +20,7 @@ class RequestCardConfirmFragment : Fragment() {
      * Activity-scoped so it reads the account chosen on an earlier screen. A null account still
      * formats the subtitle.
      */
-    private val accountViewModel by sharedViewModel<AccountViewModel>()
+    val accountViewModel by sharedViewModel<AccountViewModel>()
 
     private var binding: GridSelectableBinding2? = null
 

@@ -34,7 +34,7 @@ class RequestCardFragment: Fragment() {
      * fragment, while accountsViewModel is the CardViewModel shared with the activity.
      */
     private val cardViewModel by lazy { getViewModel<FilteredAccountsViewModel>() }
-    private val accountsViewModel: CardViewModel by sharedViewModel()
+    val accountsViewModel: CardViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

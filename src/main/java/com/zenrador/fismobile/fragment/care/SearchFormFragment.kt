@@ -28,7 +28,7 @@ class SearchFormFragment : Fragment() {
     private var binding: PeriodSummaryBinding? = null
 
     // Shared with the other screens of the find care navigation graph
-    private val searchViewModel: QuanoTixViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
+    val searchViewModel: QuanoTixViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
 
     private val formViewModel: ProviderListViewModel by sharedViewModel()
 
@@ -111,7 +111,7 @@ class SearchFormFragment : Fragment() {
                         providerId = null,
                         birthDate = employeeInfoLazy.value.currentParameters().employeeBirthDate,
                         gender = employeeInfoLazy.value.currentParameters().employeeGender.toString(),
-                        distance = searchViewModel.distanceSelection.value,
+                        distance = searchViewModel.distanceSelection.valueOrNull(),
                         distanceAmount = searchViewModel.distanceInput.get()
                     )
                 )
@@ -122,7 +122,7 @@ class SearchFormFragment : Fragment() {
                     QuanoTixViewModel.ProviderListItemForDistanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
-                        dataType = searchViewModel.distanceSelection.value ?: "",
+                        dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
                         ResultDataList = emptyList()
                     )
                 })
@@ -144,7 +144,7 @@ class SearchFormFragment : Fragment() {
                     QuanoTixViewModel.ProviderListItemForDistanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
-                        dataType = searchViewModel.distanceSelection.value ?: "",
+                        dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
                         ResultDataList = emptyList()
                     )
                 )
@@ -164,7 +164,7 @@ class SearchFormFragment : Fragment() {
                             searchViewModel.selectedLocation.get()?.second else null,
                         birthDate = employeeInfoLazy.value.currentParameters().employeeBirthDate,
                         gender = employeeInfoLazy.value.currentParameters().employeeGender.toString(),
-                        distance = searchViewModel.distanceSelection.value,
+                        distance = searchViewModel.distanceSelection.valueOrNull(),
                         distanceAmount = searchViewModel.distanceInput.get()
                     )
                 )
@@ -174,7 +174,7 @@ class SearchFormFragment : Fragment() {
                     QuanoTixViewModel.ProviderListItemForDistanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
-                        dataType = searchViewModel.distanceSelection.value ?: "",
+                        dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
                         ResultDataList = emptyList()
                     )
                 })
@@ -203,7 +203,7 @@ class SearchFormFragment : Fragment() {
                     QuanoTixViewModel.ProviderListItemForDistanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
-                        dataType = searchViewModel.distanceSelection.value ?: "",
+                        dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
                         ResultDataList = emptyList()
                     )
                 )

@@ -16,6 +16,7 @@ import app.billpay.ui.RadioChangeListener
 import com.zenrador.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.tds.fismobile.R
 import app.contribution.ContributionsViewModel
+import app.contribution.loadContributionDates
 import app.databinding.ContributionFormBinding
 import app.dateselect.ClickDispatcher
 import app.account.display.PendingContributionYearLabels
@@ -34,7 +35,7 @@ class MakeContributionFragment : Fragment() {
     private val navArgs: AccountDetailsBundleBuilder by navArgs()
 
     private var binding: ContributionFormBinding? = null
-    private val contributionViewModel by lazy {
+    val contributionViewModel by lazy {
         navGraphViewModel<ContributionsViewModel>(R.id.make_contribution_graph)
     }
     private val accountsViewModel by lazy {

@@ -16,7 +16,7 @@ import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.tds.fismobile.NavGraphDirections
 import com.tds.fismobile.R
-import app.databinding.DependentDetailsBinding
+import app.databinding.DependentDetailsBinding2 as DependentDetailsBinding
 import dialog.showDialog
 import app.format.FeatureFlag
 import app.format.DateUtils.formatMediumDate

@@ -36,7 +36,7 @@ class CheckEligibilityFragment : Fragment() {
      *
      * Note: To prevent memory leaks, binding should be set to null during onDestroyView.
      */
-    private var binding: CameraPreviewBinding? = null
+    var binding: CameraPreviewBinding? = null
     private val viewModel by viewModel<EligibilityViewModel>()
 
     override fun onCreateView(
@@ -172,7 +172,7 @@ class CheckEligibilityFragment : Fragment() {
         binding?.controlsContainer?.show()
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         // The provider can still emit after permission was revoked, so binding is skipped rather
         // than failing.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

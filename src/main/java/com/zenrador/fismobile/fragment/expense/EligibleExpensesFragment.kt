@@ -38,7 +38,7 @@ import app.forms.requireBaseActivityFromFragment
 class EligibleExpensesFragment : Fragment() {
 
     private val viewModel: ExpenseViewModel by viewModel()
-    private var binding: ExpenseFilterBinding? = null
+    var binding: ExpenseFilterBinding? = null
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -150,7 +150,7 @@ class FaqFragment : Fragment() {
     /**
      * Simple item view holder class for a faq item.
      */
-    private class FaqItemViewHolder(val binding: FaqBinding) : RecyclerView.ViewHolder(binding.root)
+    class FaqItemViewHolder(val binding: FaqBinding) : RecyclerView.ViewHolder(binding.root)
 
     private class ClickListenerSpan(private val listener: View.OnClickListener) : ClickableSpan() {
         override fun onClick(v: View) {

@@ -33,7 +33,7 @@ import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.repository.model.user.ShortUserInfo
 import com.zenrador.fismobile.view.WrapContentHeightViewPager
-import com.google.android.gms.internal.measurement.h5_2
+import app.util.LanguageChoice
 import com.tds.fismobile.R
 import common.AppConfig
 import app.forms.handleCommand as handleNavCommand
@@ -563,7 +563,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
                     )
                     cachedUserInfo = userInfo
                     val visibility =
-                        if (h5_2.b(context, userInfo.supportedLanguagePreference)) View.VISIBLE else View.GONE
+                        if (LanguageChoice.isAvailable(userInfo.supportedLanguagePreference)) View.VISIBLE else View.GONE
                     binding?.detailView?.iconRight?.visibility = visibility
                 }
             },

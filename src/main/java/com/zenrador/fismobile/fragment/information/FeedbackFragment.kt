@@ -29,7 +29,7 @@ import app.forms.requireBaseActivityFromFragment
  */
 class FeedbackFragment : Fragment() {
 
-    private val viewModel: FeedbackViewModel by viewModel()
+    val viewModel: FeedbackViewModel by viewModel()
     /**
      * Set in onCreateView before any listener reads it; reading earlier throws
      * IllegalStateException.

@@ -26,7 +26,7 @@ import app.forms.requireLoginActivity
  */
 class ForgotUsernameFragment : Fragment() {
 
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
 
     var binding: SearchInputBinding? = null
 

@@ -35,7 +35,7 @@ import app.forms.requireBaseActivityFromFragment
 
 class LandingFragment: Fragment() {
 
-    private val viewModel by sharedViewModel<LoginViewModel>()
+    val viewModel by sharedViewModel<LoginViewModel>()
 
     private var collectJob: Job? = null
 

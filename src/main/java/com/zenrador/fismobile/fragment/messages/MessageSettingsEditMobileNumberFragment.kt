@@ -26,12 +26,12 @@ class MessageSettingsEditMobileNumberFragment :
     Fragment(R.layout.fragment_message_settings_edit_mobile_number) {
 
     // shared with the other screens of the message settings navigation graph
-    private val viewModel: NotificationSettingsViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) })
+    val viewModel: NotificationSettingsViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.message_settings_graph)) })
 
     /**
      * Despite its name this holds the navigation arguments, whose enrollment may be null.
      */
-    private val sharedViewModel: EnrollmentArgs by navArgs()
+    val sharedViewModel: EnrollmentArgs by navArgs()
     /**
      * Shown twice in the footer text in place of the phone number when debug mode is off.
      */

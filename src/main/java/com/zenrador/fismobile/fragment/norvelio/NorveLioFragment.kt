@@ -53,7 +53,7 @@ internal class NorveLioFragment : Fragment() {
      * The repayment and profile view models are scoped to the hosting activity, so they outlive
      * this fragment's view and are shared with other fragments in the same activity.
      */
-    private val repaymentViewModel by lazyRequest<NorveLioViewModel> { activity as ViewModelStoreOwner }
+    val repaymentViewModel by lazyRequest<NorveLioViewModel> { activity as ViewModelStoreOwner }
     private val profileViewModel by lazyRequest<ProfileViewModel> { activity as ViewModelStoreOwner }
 
     override fun onCreateView(

@@ -43,7 +43,7 @@ class NorveLioPayFragment : Fragment() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             var errorText: String? = null
             val partAmount = viewModel.payFormState.partAmount
-            val amount = partAmount.value
+            val amount = partAmount.valueOrNull()
             val selectedAccount = viewModel.payFormState.selectedAccount
             // A null amount skips the balance comparison. For example, with a balance due of
             // 120.50, an entry of 130.00 shows the balance error formatted in cents.
@@ -63,7 +63,7 @@ class NorveLioPayFragment : Fragment() {
             }
             // The pay button follows the field's own validity and the account selection, not the
             // error text set above.
-            val isEnabled = partAmount.isValid && selectedAccount != null
+            val isEnabled = partAmount.isValid() && selectedAccount != null
             view?.findViewById<TextView>(R.id.pay_now_part)?.let {
                 it.isEnabled = isEnabled
             }

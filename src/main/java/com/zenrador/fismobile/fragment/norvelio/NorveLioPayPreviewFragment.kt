@@ -28,7 +28,7 @@ class NorveLioPayPreviewFragment : Fragment() {
      * accesses below are null-checked for that reason.
      */
     private var binding: ButtonTextBinding? = null
-    private val viewModel: NorveLioViewModel by lazy {
+    val viewModel: NorveLioViewModel by lazy {
         // The view model is shared with the hosting activity
         getViewModel<NorveLioViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }

@@ -25,7 +25,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
      * Shared with the activity, so step state and the completion event are the same instance the
      * other onboarding screens use.
      */
-    private val viewModelLazy by sharedViewModel<OnboardingViewModel>()
+    val viewModelLazy by sharedViewModel<OnboardingViewModel>()
     private var binding: OnboardingSkipBinding? = null
 
     override fun onCreateView(

@@ -31,9 +31,9 @@ class OnboardingReimbursementFragment : Fragment() {
 
     private var binding: OnboardingBinding6? = null
 
-    private val viewModel: OnboardingViewModel by sharedViewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
-    private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
+    val twoFaViewModel: TwoFaViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

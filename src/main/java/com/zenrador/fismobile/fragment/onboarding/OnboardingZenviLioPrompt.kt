@@ -25,7 +25,7 @@ import java.util.Locale
  */
 class OnboardingZenviLioPrompt : Fragment(R.layout.fragment_medicine_cabinet_prompt) {
 
-    private val viewModelLazy by sharedViewModel<OnboardingViewModel>()
+    val viewModelLazy by sharedViewModel<OnboardingViewModel>()
     /**
      * Scoped to this fragment, unlike the shared onboarding view model, so its reset state is not
      * seen by other screens.

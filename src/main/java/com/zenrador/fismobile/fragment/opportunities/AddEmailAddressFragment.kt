@@ -26,7 +26,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
     /**
      * Lazy so the view model is resolved on first use, after the fragment is attached.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         getViewModel<AddEmailAddressViewModel>()
     }
     private val activityViewModel by lazy {
@@ -37,7 +37,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
     override fun setupContent() {
         val step = OnboardingStep.AddEmailAddress
 
-        onboardingViewModel.setCurrentStep(step, requireOnboardingActivity())
+        onboardingViewModel.goToStep(step, requireOnboardingActivity())
         binding?.titledContainer?.setTitle(getString(R.string.onboarding_email_title))
         binding?.titledContainer?.setSubtitle(getString(R.string.onboarding_email_subtitle))
         binding?.titleText?.setVisibleOrGone(false)
@@ -48,7 +48,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
         // In onboarding the whole skip view advances the step without submitting, while the skip
         // button itself submits.
         binding?.skipView?.setOnClickListener {
-            onboardingViewModel.moveToNextStep(requireOnboardingActivity())
+            onboardingViewModel.advance(requireOnboardingActivity())
         }
     }
 
@@ -89,7 +89,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
                 {
                     requireBaseActivityFromFragment().navViewModel.trackEvent(
                         AnalyticsEvents.EMAIL_ADDRESS_SUBMITTED,
-                        BaseEvent(screenName = AnalyticsScreen.EMAIL_ADD_SUCCESS)
+                        BaseEvent(null, AnalyticsScreen.EMAIL_ADD_SUCCESS)
                     )
                     // Refresh the activity-scoped notification center so it reflects the added
                     // email before navigating away.
@@ -111,7 +111,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
                 requireBaseActivityFromFragment().navViewModel.trackSimpleEvent(
                     AnalyticsEvents.EMAIL_ADDRESS_SUBMITTED
                 )
-                onboardingViewModel.moveToNextStep(requireOnboardingActivity())
+                onboardingViewModel.advance(requireOnboardingActivity())
             },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AddMobilePhoneFragment : BaseOnboardingFragment() {
     private var binding: PhoneEntryBinding? = null
-    private val accountViewModel: AccountViewModel by viewModel()
+    val accountViewModel: AccountViewModel by viewModel()
 
     /**
      * Shared with the host activity, so hiding the opportunity here is seen by the notification
@@ -79,7 +79,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
                 requireBaseActivityFromFragment().getNavViewModel().logEvent(
                     AnalyticsEvents.SMS_REGISTRATION_SUBMITTED,
                     BaseEvent(
-                        eventValue = if (isOnboardingActivity()) null else AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS
+                        null, if (isOnboardingActivity()) null else AnalyticsScreen.MOBILE_PHONE_ADD_SUCCESS
                     )
                 )
                 opportunityViewModel.hideOpportunity(OpportunityType.ADD_MOBILE_PHONE)
@@ -107,7 +107,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
     override fun setupContent() {
         // Marks this step before the view is filled in, so onStepCompleted later applies to
         // AddMobilePhone.
-        viewModel.setCurrentStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
+        viewModel.goToStep(OnboardingStep.AddMobilePhone, requireOnboardingActivity())
         binding?.header?.setTitle(getString(R.string.onboarding_mobile_phone_title))
         binding?.header?.setSubtitle(getString(R.string.onboarding_mobile_phone_subtitle))
         binding?.errorText?.setVisibleOrGone(false)

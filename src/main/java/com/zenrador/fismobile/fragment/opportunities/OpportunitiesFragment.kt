@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.fragment.opportunities
 
 import android.os.Bundle
+import com.zenrador.fismobile.api.exception.ApiException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,18 +13,18 @@ import app.analytics.RangeEvent
 import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary
 import com.tds.fismobile.R
 import app.databinding.RecyclerSectionBinding2
-import appcheck.d_2
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import errors.ApiErrorMessageFormatter
-import app.core.e2_2
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.forms.SpacingDecoration
-import util.handleNavCommand
+import app.forms.handleCommand as handleNavCommand
 import app.forms.hide
-import util.observeLoadable
+import androidx.lifecycle.LifecycleOwner
 import app.forms.requireBaseActivityFromFragment
-import app.parcel.ib_2
+import app.forms.LoadableRequest
 
 class OpportunitiesFragment : Fragment() {
 
@@ -31,7 +32,7 @@ class OpportunitiesFragment : Fragment() {
 
     // View model shared with the hosting activity
     private val viewModel: NotificationCenterViewModel by lazy {
-        d_2.u(e2_2.k(this), requireActivity(), NotificationCenterViewModel::class, null)
+        getSharedViewModel<NotificationCenterViewModel>()
     }
 
     /**
@@ -71,7 +72,7 @@ class OpportunitiesFragment : Fragment() {
 
         val radius = resources.getDimensionPixelSize(R.dimen.card_corner_radius)
         binding?.recyclerView?.adapter = OpportunityAdapter(viewModel, radius, requireContext())
-        ib_2.f(this).b {
+        lifecycleScope.launchWhenCreated {
             viewModel.opportunityFlow.collect(SummaryCollector(this@OpportunitiesFragment))
         }
         // A null value sets null text, which leaves the counter empty.
@@ -141,3 +142,12 @@ class OpportunitiesFragment : Fragment() {
         }
     }
 }
+
+/** Observes the request: loading and completion callbacks around the load, then the result or the failure. */
+private fun <T> LoadableRequest<T>.observeLoadable(
+    lifecycleOwner: LifecycleOwner,
+    onSuccess: ((T) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onComplete: (() -> Unit)? = null,
+    onFailure: ((ApiException) -> Unit)? = null
+) = observe(lifecycleOwner, onSuccess, onLoading, onComplete, onFailure)

@@ -37,8 +37,8 @@ class OpportunityEnterCodeFragment : Fragment() {
      * Both view models are scoped to the activity, so the selected method and the entered email or
      * phone come from earlier screens.
      */
-    private val viewModel: TwoFaViewModel by sharedViewModel()
-    private val sharedViewModel: LoginViewModel by sharedViewModel()
+    val viewModel: TwoFaViewModel by sharedViewModel()
+    val sharedViewModel: LoginViewModel by sharedViewModel()
 
     private var binding: SubmitConfirmBindingBase? = null
 

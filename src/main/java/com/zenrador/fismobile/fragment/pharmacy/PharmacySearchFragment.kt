@@ -37,7 +37,7 @@ class PharmacySearchFragment : Fragment() {
      * Shared with the activity so the provider search screens reached by navigation read the same
      * subtitle and results.
      */
-    private val searchViewModel: ProviderListViewModel by sharedViewModel()
+    val searchViewModel: ProviderListViewModel by sharedViewModel()
     private val employeeSession: ParametersProvider by inject()
 
     private var binding: ArrowedEditBinding? = null

@@ -35,7 +35,7 @@ import app.forms.requireBaseActivityFromFragment
 class PrescriptionSavingsFragment : Fragment() {
 
     private val prescriptionViewModel: PrescriptionSavingsFragmentArgs by navArgs()
-    private val savingsViewModel: SavingsViewModel by viewModel()
+    val savingsViewModel: SavingsViewModel by viewModel()
 
     private var binding: PharmacyTableBinding2? = null
 
@@ -125,7 +125,7 @@ class PrescriptionSavingsFragment : Fragment() {
      * Records the call attempt, then opens the dialer with the number filled in. ACTION_DIAL does
      * not place the call by itself.
      */
-    private fun dialPharmacy(pharmacy: PrescriptionPharmacy?) {
+    fun dialPharmacy(pharmacy: PrescriptionPharmacy?) {
         val phone = pharmacy?.phone
         requireBaseActivityFromFragment().navViewModel.track(
             CARE_PROVIDER_CALL_INITIATED_ALT,

@@ -50,7 +50,7 @@ class EditDependentFragment: Fragment() {
      * The first access builds the model from the navigation argument and the shared profile user,
      * so both must be available by then.
      */
-    private val editModel: DependentDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val editModel: DependentDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<DependentDetailsViewModel> {
             parametersOf(dependentViewModel.dependent, userViewModel.profileUser)
         }

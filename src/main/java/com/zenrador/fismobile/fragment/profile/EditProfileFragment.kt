@@ -44,7 +44,7 @@ class EditProfileFragment : Fragment() {
     var binding: ProfileEditBinding? = null
     private val profileViewModelLazy = sharedViewModel<ProfileViewModel>()
     private val editViewModelLazy = sharedViewModel<ProfileEditViewModel>()
-    private val paymentViewModelLazy = sharedViewModel<TwoFaViewModel>()
+    val paymentViewModelLazy = sharedViewModel<TwoFaViewModel>()
 
     val profileViewModel get() = profileViewModelLazy.value
     val editViewModel get() = editViewModelLazy.value
@@ -183,7 +183,7 @@ class EditProfileFragment : Fragment() {
             val currentMobileNumber =
                 profileViewModel.profileUser?.mobileNumber
             val newMobileNumber =
-                editViewModel.profileForm.mobileNumber.value?.filter {
+                editViewModel.profileForm.mobileNumber.valueOrNull()?.filter {
                     it.isDigit()
                 }
             if (currentMobileNumber != newMobileNumber) {

@@ -62,9 +62,9 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
     private var backPressedCallback: OnBackPressedCallback? = null
 
     override fun setupContent() {
-        viewModel.setCurrentStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
+        viewModel.goToStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
         binding?.containerLayout?.title = getString(R.string.onboarding_direct_deposit_title)
-        binding?.containerLayout?.subtitle = getString(R.string.onboarding_direct_deposit_subtitle)
+        binding?.containerLayout?.setSubtitle(getString(R.string.onboarding_direct_deposit_subtitle))
         // The example-account illustration is hidden in this flow.
         binding?.root?.findViewById<View>(R.id.example_account_information)?.setVisibleOrGone(false)
         binding?.skipButtonView?.run {

@@ -8,11 +8,11 @@ import app.account.display.resId
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.BaseEvent
-import app.databinding.OnboardingBinding
+import app.databinding.OnboardingBinding3 as OnboardingBinding
 import app.signup.SignUpViewModel
 import owners.DefaultOwnerProducer
 import app.dialogs.showMessageDialog
-import app.errors.ErrorDialog
+import errors.ApiErrorMessageFormatter as ErrorDialog
 import app.forms.getCurrentDestinationId
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
@@ -38,10 +38,10 @@ import java.util.Locale
 
 class ReimbursementMethodFragment : BaseOnboardingFragment() {
 
-    private val profileViewModel: Participant by inject()
+    val profileViewModel: Participant by inject()
 
     // The view model owner depends on the navigation graph the fragment is shown in
-    private val reimbursementViewModel: ProfileEditViewModel by lazy {
+    val reimbursementViewModel: ProfileEditViewModel by lazy {
         getSharedViewModel<ProfileEditViewModel>(
             owner = { ViewModelOwner.from((if (getCurrentDestinationId() == R.id.onboarding_graph) {
                 ReimbursementMethodNavigator(this)
@@ -57,7 +57,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
 
     override fun setupContent() {
         // Registers this fragment as the direct deposit step of the onboarding flow.
-        getViewModel()[OnboardingStep.SwitchToDirectDeposit] = requireOnboardingActivity()
+        viewModel.goToStep(OnboardingStep.SwitchToDirectDeposit, requireOnboardingActivity())
         binding?.titledContainer?.title = getString(R.string.onboarding_direct_deposit_title)
         binding?.titledContainer?.setSubTitle(R.string.onboarding_reimbursement_selector_subtitle)
         binding?.skipButton?.apply {
@@ -90,7 +90,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onSuccess = ::setupReimbursementSelector,
             onError = {
-                Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while loading user: ", it))
+                Logger.logMessage(this, ErrorDialog.format(requireBaseActivityFromFragment(), it, null, "Error while loading user: ", it))
             }
         )
         // Outside the onboarding activity a saved profile ends the screen: the result navigates
@@ -122,7 +122,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                     }
                 },
                 onError = {
-                    Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
+                    Logger.logMessage(this, ErrorDialog.format(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
                 }
             )
         }
@@ -157,7 +157,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                 }
             },
             onError = {
-                Logger.logMessage(this, ErrorDialog.show(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
+                Logger.logMessage(this, ErrorDialog.format(requireBaseActivityFromFragment(), it, null, "Error while updating user profile: ", it))
             }
         )
     }

@@ -10,7 +10,7 @@ import app.forms.adapter.FormsCategoryAdapter
 import com.zenrador.fismobile.repository.model.resources.FormsCatagory
 import com.zenrador.fismobile.repository.model.resources.FormsDocuments
 import com.tds.fismobile.R
-import app.databinding.LinearListBinding
+import app.databinding.FormsCategoryBinding2 as LinearListBinding
 import errors.ApiErrorMessageFormatter
 import app.forms.hide
 import app.forms.requireBaseActivityFromFragment

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ClearUsernameFragment: Fragment(R.layout.fragment_clear_username) {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.app_settings_graph)) })
     }
 

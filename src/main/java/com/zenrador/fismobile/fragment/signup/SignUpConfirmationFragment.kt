@@ -42,7 +42,7 @@ class SignUpConfirmationFragment : Fragment() {
      * Scoped to the sign_up_graph back stack entry, so this fragment sees the credentials and
      * answers entered on earlier sign-up screens.
      */
-    private val signUpViewModel: SignUpViewModel by sharedViewModel(
+    val signUpViewModel: SignUpViewModel by sharedViewModel(
         owner = { ViewModelOwner.from(findNavController().getViewModelStoreOwner(R.id.sign_up_graph)) }
     )
     /**

@@ -24,7 +24,7 @@ import app.signup.SignUpViewModel
 class SignUpCredentialsFragment : Fragment() {
 
     // Shared with the other sign-up screens through the sign-up navigation graph
-    private val viewModel: SignUpViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
+    val viewModel: SignUpViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
     private var binding: FormFieldsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,7 +27,7 @@ import app.signup.VerificationMethod
 class SignUpVerificationConfirmationFragment: Fragment() {
 
     // Scoped to the sign-up navigation graph so the other sign-up screens share it
-    private val viewModel: SignUpViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
+    val viewModel: SignUpViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
 
     private var binding: SubmitConfirmBindingBase? = null
 

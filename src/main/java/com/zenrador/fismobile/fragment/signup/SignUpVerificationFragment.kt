@@ -29,7 +29,7 @@ class SignUpVerificationFragment : Fragment() {
      * The view model is scoped to the sign_up_graph back stack entry, so every screen in that
      * graph shares one SignUpViewModel and its form state.
      */
-    private val viewModel: SignUpViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
+    val viewModel: SignUpViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.sign_up_graph)) })
 
     override fun onCreateView(
         inflater: LayoutInflater,

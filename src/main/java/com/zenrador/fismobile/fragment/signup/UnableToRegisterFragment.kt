@@ -26,7 +26,7 @@ class UnableToRegisterFragment : Fragment() {
         CLOSE_FRAGMENT,
         SIGN_UP_FRAGMENT
     }
-    private var binding: RepaymentProgressBindingBase? = null
+    var binding: RepaymentProgressBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

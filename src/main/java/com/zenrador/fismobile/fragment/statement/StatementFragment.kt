@@ -15,7 +15,7 @@ import app.databinding.ProviderSpinnerBinding
 import app.viewmodel.account.FilteredAccountsViewModel
 import adapter.StatementAdapter
 import app.account.display.AttachmentFileType as FileType
-import util.baseActivity
+import ui.baseActivity
 import app.forms.hide
 import app.forms.mainHandler
 import app.forms.saveDocumentAndOpen

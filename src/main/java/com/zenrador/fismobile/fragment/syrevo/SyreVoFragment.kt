@@ -57,7 +57,7 @@ class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
     private var historicalDefault: Boolean? = false
 
     private var historicalMode: Boolean? = historicalDefault
-    private var spinnerPosition: Int? = null
+    var spinnerPosition: Int? = null
 
     companion object {
         lateinit var selectedAccount: Account

@@ -445,7 +445,7 @@ class TransactionDetailsFragment : Fragment() {
         )
     }
 
-    private fun updatePreviewState(shown: Boolean, isPdf: Boolean) {
+    fun updatePreviewState(shown: Boolean, isPdf: Boolean) {
         if (shown) {
             previewShown = true
             binding?.actionsContainer?.let { it.hide() }

@@ -32,7 +32,7 @@ import app.viewmodel.account.FilteredAccountsViewModel
 import app.viewmodel.account.LoadingViewModel
 
 class TransactionsFragment : Fragment() {
-    private var binding: ImageListBinding? = null
+    var binding: ImageListBinding? = null
 
     /**
      * Read once on first use; the "ACCOUNT_KEY" argument must be a non-null Account or the first
@@ -153,7 +153,7 @@ class TransactionsFragment : Fragment() {
     /**
      * Read from the list each time rather than stored, so it is null once the binding is gone.
      */
-    private val transactionsAdapter: TransactionListAdapter?
+    val transactionsAdapter: TransactionListAdapter?
         get() = binding?.resultsList?.adapter as? TransactionListAdapter
 
     companion object {

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 class AddPrescriptionFragment : Fragment() {
 
     // Shared with the other screens of the medicine cabinet navigation graph
-    private val viewModel: ButtonBarViewModel by viewModel(
+    val viewModel: ButtonBarViewModel by viewModel(
         owner = { ViewModelOwner.from(
             findNavController()
                 .getBackStackEntry(R.id.medicine_cabinet_graph)

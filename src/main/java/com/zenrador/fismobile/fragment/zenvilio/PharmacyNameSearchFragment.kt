@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvents
 import analytics.onAnalyticsEvent
 import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 import com.tds.fismobile.R
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding2 as ProfileBinding
 import errors.ApiErrorMessageFormatter
 import app.quanotix.provider.ProviderItemType
 import app.forms.AutocompleteAdapter
@@ -54,7 +54,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
      * Activity-scoped so the selection and search result survive navigation to the provider search
      * graph and back.
      */
-    private val providerListViewModel by viewModel<ProviderListViewModel>(
+    val providerListViewModel by viewModel<ProviderListViewModel>(
         owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) }
     )
     private val locationProvider by inject<LocationProvider>()

@@ -27,7 +27,7 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
      * shares this instance and its deleteResponse; this throws if the graph is not on the back
      * stack.
      */
-    private val viewModel: ButtonBarViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
+    val viewModel: ButtonBarViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     /**
      * Held only between onCreateView and onDestroyView; it is null outside that window, hence the
      * safe calls below.

@@ -11,8 +11,8 @@ class HorizontalLabeledContainerView(context: Context, attrs: AttributeSet?) : L
 
     private var stacked: Boolean = false
     private var weightSum: Int = 0
-    private var weightLeft: Int = 0
-    private var weightRight: Int = 0
+    var weightLeft: Int = 0
+    var weightRight: Int = 0
 
     init {
         // Attribute indexes: 0 left weight, 1 right weight, 2 weight sum, 3 stacked. Missing

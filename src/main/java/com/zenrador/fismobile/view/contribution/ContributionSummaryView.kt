@@ -26,8 +26,8 @@ class ContributionSummaryView(context: Context, attrs: AttributeSet?) :
 
     private val contributionsAmountView: TextView
     private val progressBar: OutlineProgressBar
-    private val canContributeView: TextView
-    private val irsLimitView: TextView
+    @JvmField val canContributeView: TextView
+    @JvmField val irsLimitView: TextView
     val contributionModeSwitch: SwitchCompat
 
     var account: Account? = null

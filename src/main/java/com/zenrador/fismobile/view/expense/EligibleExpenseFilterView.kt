@@ -22,7 +22,7 @@ class EligibleExpenseFilterView(
 ) : LinearLayout(context, attrs, 0, 0) {
 
     private val titleView: TextView
-    private val checkBox: CheckBox
+    @JvmField val checkBox: CheckBox
     private val indicatorView: ImageView
     private val containerView: ViewGroup
 
@@ -78,5 +78,6 @@ class EligibleExpenseFilterView(
 
     companion object {
         const val NO_FLAGS = 0x00000000
+        const val DEFAULT_VALUE = 0
     }
 }
