@@ -18,3 +18,12 @@ fun sendAutoTransfer(viewModel: AutoTransferViewModel) {
             .body()?.pendingTransfers.orEmpty<ApiPendingTransferResponse>()
     }
 }
+
+/** Loads the pending transfers of account [accountNumber] into pendingTransfers. */
+fun loadPendingTransfers(viewModel: AutoTransferViewModel, accountNumber: String) {
+    val scope = viewModel.viewModelScope
+    viewModel.pendingTransfers.loadInScope(scope) {
+        PendingTransfersCoroutine(viewModel, accountNumber)(viewModel.getService().getUserInfo(), scope)
+            .body()?.pendingTransfers.orEmpty<ApiPendingTransferResponse>()
+    }
+}

@@ -123,6 +123,11 @@ public final class AutoTransferViewModel extends BaseViewModel {
         };
     }
 
+    /** Loads the pending transfers of the given account into pendingTransfers. */
+    public final void loadPendingTransfers(String accountNumber) {
+        AutoTransferRequestKt.loadPendingTransfers(this, accountNumber);
+    }
+
     /** Transfers the typed amount to the investment account; pendingRequests reports the result. */
     public final void sendAutoTransferRequest() {
         AutoTransferRequestKt.sendAutoTransfer(this);

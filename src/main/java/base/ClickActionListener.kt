@@ -1,8 +1,8 @@
 package base
 
 import account.AccountActionsFragment
-import account.AutoPaymentFragment
-import account.AutoReimbursementFragment
+import app.account.AutoPaymentFragment
+import app.account.AutoReimbursementFragment
 import app.account.InvestmentsFragment
 import com.zenrador.fismobile.fragment.accountactivity.AccountActivityFragment
 import app.ui.actions.AccountDetailsBundleBuilder
@@ -175,7 +175,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     searchViewModel.distanceInput.get()
                 ).getSelectedValue().observe(
                     viewLifecycleOwner,
-                    Observer { searchViewModel.distanceInput.set(it) }
+                    Observer { searchViewModel.distanceInput.set(it.first) }
                 )
             }
             12 -> (target as UnableToRegisterFragment2).handleBackAction()

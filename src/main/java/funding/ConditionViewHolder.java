@@ -14,7 +14,7 @@ public final class ConditionViewHolder extends RecyclerView.ViewHolder {
     public final VendorConditionBinding binding;
 
     public ConditionViewHolder(VendorConditionBinding vendorConditionBinding, VendorConditionAdapter vendorConditionAdapter) {
-        super(vendorConditionBinding.m);
+        super(vendorConditionBinding.getRoot());
         Intrinsics.checkNotNullParameter(vendorConditionAdapter, "adapter");
         this.binding = vendorConditionBinding;
         this.adapter = vendorConditionAdapter;

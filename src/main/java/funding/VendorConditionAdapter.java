@@ -53,7 +53,7 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter {
         VendorConditionBinding vendorConditionBinding = conditionViewHolder.binding;
         vendorConditionBinding.setCondition(vendorCondition);
         vendorConditionBinding.setVendor(this.viewModel);
-        vendorConditionBinding.g();
+        vendorConditionBinding.executePendingBindings();
         CompoundButton checkBox = vendorConditionBinding.checkBox;
         // The listener must be replaced before setChecked. A recycled checkbox still carries the
         // previous row's listener, which would otherwise change the selection for another

@@ -46,4 +46,15 @@ public final class TransactionDetailViewModel extends BaseViewModel {
 
         return current;
     }
+
+    /** The type of the transaction's account (for example "CLAIMS"); null while no account is set. */
+    public final String getAccountType() {
+        return account != null ? account.getAccountTypeStr() : null;
+    }
+
+    /** Loads the additional information of the transaction into additionalInfo. */
+    public final void loadData() {
+        ((app.viewmodel.UserAwareLoadableRequest<TransactionAdditionalInfo>) additionalInfo)
+                .loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new LoadAdditionalInfoCoroutine(this));
+    }
 }

@@ -65,7 +65,7 @@ public final class AccountDetailsPagerAdapter extends FragmentStateAdapter {
         contributionsFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         Fragment investmentsFragment = new InvestmentsFragment();
         investmentsFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
-        Fragment hsaAdvanceFragment = new HsaAdvanceFragment();
+        Fragment hsaAdvanceFragment = new AccountHsaAdvanceFragment();
         hsaAdvanceFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         // ACTION_STATUS is true only when actionName equals the name of TRANSACTIONS exactly.
         boolean actionStatus = Intrinsics.areEqual(actionName, AccountAction.TRANSACTIONS.name());
@@ -73,7 +73,7 @@ public final class AccountDetailsPagerAdapter extends FragmentStateAdapter {
         transactionsFragment.setArguments(DialogUtils.toBundle(new Pair[]{
                 new Pair<>("ACCOUNT_KEY", account),
                 new Pair<>("ACTION_STATUS", actionStatus)}));
-        Fragment preferencesFragment = new PreferencesFragment();
+        Fragment preferencesFragment = new AccountsPreferenceFragment();
         preferencesFragment.setArguments(DialogUtils.toBundle(new Pair<>("ACCOUNT_KEY", account)));
         // The opt-in value is copied into the arguments now. A later change on the account is not
         // reflected.

@@ -67,7 +67,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
       BeneficiaryDetailBinding binding = holder2.binding;
       binding.setBeneficiaries(viewBeneficiaries);
-      binding.g();
+      binding.executePendingBindings();
 
       // The last row hides its divider; every other row shows one.
       int lastIndex = this.getItemCount() - 1;
@@ -170,7 +170,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    int bindingField = BeneficiaryDetailBinding.L;
+    int bindingField = BeneficiaryDetailBinding.DEFAULT_VALUE;
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     BeneficiaryDetailBinding binding = (BeneficiaryDetailBinding)DataBindingUtil.inflate(inflater, R.layout.view_beneficiaries_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");

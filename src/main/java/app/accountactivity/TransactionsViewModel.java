@@ -19,4 +19,9 @@ public final class TransactionsViewModel extends BaseViewModel {
         this.transactionsProvider = transactionsProvider;
         this.transactions = createProvider();
     }
+
+    /** Marks the claim lines of the given items as paid; transactions reports the result. */
+    public final void markClaimAsPaid(com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItems items) {
+        MarkAsPaidRequestsKt.markClaimAsPaid(this, items);
+    }
 }

@@ -3,17 +3,13 @@ package app.analytics;
 import android.location.Location;
 import android.os.Build;
 
-import app.auth.api.WalletClient;
-import app.callbacks.MultiCallback;
-import app.collections.ViewModelScopes;
 import app.forms.KeyDecoder;
-import app.maps.ReadOnlyMaps;
-import app.tasks.ApiCall;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -137,15 +133,8 @@ public final class AnalyticsTracker {
       // Without location permission the chain continues at once with no coordinates, so the event
       // is still sent.
       if (locationProvider.hasPermission()) {
-         locationProvider.initClient();
-         WalletClient client = locationProvider.client;
-         ApiCall.Builder builder = new ApiCall.Builder<>();
-         builder.remoteCall = ViewModelScopes.lastLocationCall;
-         // method key of the location request
-         builder.methodKey = 2414;
-         // The location callback runs only on success; a failed request never reaches the
-         // callback, so the event is dropped.
-         client.execute(0, builder.build()).onSuccess(new MultiCallback(19, locationCallback));
+         locationProvider.startLocationUpdates();
+         locationCallback.invoke(locationProvider.getLastLocation());
       } else {
          locationCallback.invoke(null);
       }
@@ -170,7 +159,7 @@ public final class AnalyticsTracker {
          Location location = (Location)o;
          String coordinates = location != null ? location.getLatitude() + "," + location.getLongitude() : null;
          Pair geolocation = new Pair<>("Geolocation", coordinates);
-         Map map = ReadOnlyMaps.copyOf(MapsKt.plus(this.properties, geolocation));
+         Map map = Collections.unmodifiableMap(MapsKt.plus(this.properties, geolocation));
          this.callback.invoke(map);
          return Unit.INSTANCE;
       }

@@ -123,7 +123,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                     accountViewModel.selectedAccount = null
                 }
             }
-            13 -> (target as ContributionPreviewFragment).contributionViewModel.submitContribution()
+            13 -> (target as ContributionPreviewFragment).viewModel.submitContribution()
             14 -> (target as MakeContributionFragment).run {
                 // Every failed check shows its own error and clears this flag. Navigation to the
                 // preview happens only if no check failed. A null date skips all checks and

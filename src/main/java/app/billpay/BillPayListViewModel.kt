@@ -4,6 +4,7 @@ import accountactivity.PaymentsRepository
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import retrofit2.await
 
 class BillPayListViewModel(val paymentsRepository: PaymentsRepository) : BaseViewModel() {
@@ -14,8 +15,9 @@ class BillPayListViewModel(val paymentsRepository: PaymentsRepository) : BaseVie
     var selectedPayment: FutureRecurringPayment? = null
 
     fun getPayments() {
-        payments.loadInScope(viewModelScope) {
+        payments.loadInScopeWithUser(viewModelScope) { user: UserInfo -> user.run {
             paymentsRepository.scheduledPayments(this)
+        }
         }
     }
 
@@ -25,7 +27,7 @@ class BillPayListViewModel(val paymentsRepository: PaymentsRepository) : BaseVie
         val taskId = payment.taskScheduleKey?.toInt()
         // A payment without a schedule key is never cancelled and cancelLauncher does not emit.
         taskId?.let { id ->
-            cancelLauncher.loadInScope(viewModelScope) {
+            cancelLauncher.loadInScopeWithUser(viewModelScope) { user: UserInfo -> user.run {
                 // await() suspends until the call completes and throws on a non-success response.
                 paymentsRepository.paymentService2.cancelPayment(
                     pan,
@@ -34,6 +36,7 @@ class BillPayListViewModel(val paymentsRepository: PaymentsRepository) : BaseVie
                     employeeId,
                     id
                 ).await()
+            }
             }
         }
     }

@@ -15,6 +15,9 @@ class ButtonViewModel(@JvmField val featureFlags: Participant) : BaseViewModel()
     @JvmField
     var profileUser: ProfileUser = ProfileUser()
 
+    /** The participant's permissions, as the withdrawal account screen names them. */
+    val userParticipantProvider: Participant get() = featureFlags
+
     @JvmField
     val state = WithdrawalAccountState()
 

@@ -20,6 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Base binding for the account activity layout, holding the item variable and fifteen views.
  */
 public abstract class AccountActivityBinding2 extends ViewDataBinding {
+    public final TextView sortedDateText;
     public final TextView dateView;
     public AccountActivityItem item;
     public static final int sDefaultFlags;
@@ -42,6 +43,7 @@ public abstract class AccountActivityBinding2 extends ViewDataBinding {
     public AccountActivityBinding2(Object object, View view, LinearLayout linearLayout, LinearLayout linearLayout2, HorizontalMenuView horizontalMenuView, LinearLayout linearLayout3, RecyclerView recyclerView, LinearLayout linearLayout4, TextView textView, LinearLayout linearLayout5, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout6, PDFView pDFView, Button button, TextView textView2) {
         // 0 means this layout observes no local fields.
         super(0, view, object);
+        this.sortedDateText = textView2;
         this.dateView = textView2;
         this.rootLayout = linearLayout;
         this.contentLayout = linearLayout2;

@@ -15,6 +15,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
  * Implementing classes store the bound item through setItem.
  */
 public abstract class AccountActivityItemBinding extends ViewDataBinding {
+    public final CheckBox checkbox;
     public final CheckBox selectCheckBox;
     public final TextView amountView;
 
@@ -27,6 +28,7 @@ public abstract class AccountActivityItemBinding extends ViewDataBinding {
         // 0 means no local observables. The checkbox and amount text are filled only by
         // subclasses.
         super(0, root, component);
+        this.checkbox = checkBox;
         this.amountView = text;
         this.selectCheckBox = checkBox;
     }

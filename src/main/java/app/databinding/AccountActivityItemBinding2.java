@@ -98,7 +98,7 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
             // empty.
             boolean hasDescription = description != null && !StringUtils.isBlank(description);
             secondaryDetail = AccountActivityDetailsKt.getSecondaryDetail(activityItem);
-            primaryDetail = AccountActivityDetailsKt.getPrimaryDetail(activityItem, m.getContext());
+            primaryDetail = AccountActivityDetailsKt.getPrimaryDetail(activityItem, getRoot().getContext());
             String detail = AccountActivityDetailsKt.getSecondaryDetail(activityItem);
             boolean hasSecondaryDetail = detail != null && !StringUtils.isBlank(detail);
             if (itemDirty != 0L) {

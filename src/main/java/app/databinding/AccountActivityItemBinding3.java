@@ -135,7 +135,7 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
          int hasDescription = (rawDescription != null && !StringUtils.isBlank(rawDescription) ? 0 : 1) ^ 1;
          providerLabel = AccountActivityDetailsKt.providerLabel(item);
          double amount = AccountActivityDetailsKt.displayAmount(item);
-         statusText = AccountActivityDetailsKt.statusText(item, this.m.getContext());
+         statusText = AccountActivityDetailsKt.statusText(item, getRoot().getContext());
          String label = AccountActivityDetailsKt.providerLabel(item);
          // Same test as for the description, applied to the provider label.
          int hasProviderLabel = (label != null && !StringUtils.isBlank(label) ? 0 : 1) ^ 1;

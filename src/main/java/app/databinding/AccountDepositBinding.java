@@ -130,7 +130,7 @@ public final class AccountDepositBinding extends ButtonBinding {
             accountDigits = AmountFormatter.formatLastDigits(bankAccountNumberLastDigits);
             routingDigits = AmountFormatter.formatLastDigits(bankRoutingNumberLastDigits);
             // Label resolved from the root view's context.
-            accountTypeLabel = this.m.getContext().getString(accountTypeRes);
+            accountTypeLabel = getRoot().getContext().getString(accountTypeRes);
             // rows follow the bank account, the button follows the feature flag
             rowVisibility = visibility;
             visibility = updateVisibility;

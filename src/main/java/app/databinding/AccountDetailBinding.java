@@ -18,6 +18,9 @@ import autotransfer.AutoTransferViewModel;
  * Base for the account detail form, with an account and an auto transfer state variable.
  */
 public abstract class AccountDetailBinding extends ViewDataBinding {
+    public final Button transferButton;
+    public final DetailsRow pendingTransfar;
+    public final EditText amountInput;
     public final android.widget.TextView pendingTransactionTextview;
 
     public static final int DEFAULT_VALUE;
@@ -44,6 +47,9 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
         // Five observed local fields, more than the two variables, so nested observables of them
         // are watched as well.
         super(5, root, component);
+        this.transferButton = saveButton;
+        this.pendingTransfar = detailsRow;
+        this.amountInput = nameInput;
         this.pendingTransactionTextview = root.findViewById(R.id.pending_transaction_textview);
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;

@@ -20,6 +20,8 @@ import com.zenrador.fismobile.view.account.TitledSectionView;
  * mapped them.
  */
 public abstract class AccountDetailsBaseBinding extends ViewDataBinding {
+   public final RecyclerView detailsList;
+   public final ImageView expandArrow;
    public final TextView balanceText;
    public final LinearLayout balanceLayout;
    public final TitledSectionView chartSection;
@@ -60,6 +62,8 @@ public abstract class AccountDetailsBaseBinding extends ViewDataBinding {
          TitledSectionView usageSection) {
       // Zero observed fields: none of these views is a source of change notifications.
       super(0, root, component);
+      this.detailsList = transactionList;
+      this.expandArrow = iconView;
       this.balanceText = balanceText;
       this.balanceLayout = balanceLayout;
       this.chartSection = chartSection;

@@ -16,6 +16,7 @@ import com.zenrador.fismobile.view.account.AccountTitleView;
  * Abstract holder of the account pager's views; a subclass supplies executeBindings.
  */
 public abstract class AccountPagerBinding extends ViewDataBinding {
+    public final FragmentContainerView expandedMenuContanier;
 
     public static final int BINDING_VERSION = 0;
 
@@ -33,6 +34,7 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
     public AccountPagerBinding(Object obj, View view, ViewPager2 viewPager2, TextView textView, FragmentContainerView fragmentContainerView, TextView textView2, AccountTitleView accountTitleView, LinearLayout linearLayout) {
         // No observables are tracked, so the first argument is 0.
         super(0, view, obj);
+        this.expandedMenuContanier = fragmentContainerView;
         this.pager = viewPager2;
         this.titleText = textView;
         this.fragmentContainer = fragmentContainerView;

@@ -16,6 +16,7 @@ import app.forms.Selectable;
  * show a selected state.
  */
 public abstract class AccountSelectionBinding extends ViewDataBinding {
+    public Account account;
     public final CheckBox selectionCheckBox;
     public static final int sIncludeIndex;
     public final CardView cardContainer;

@@ -145,6 +145,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
     @Override // app.databinding.CurrencyEntryBinding
     public final void setCurrencyModel(HsaContributionViewModel hsaContributionViewModel) {
         this.currencyModel = hsaContributionViewModel;
+        this.viewModel = hsaContributionViewModel;
         synchronized (this) {
             // Bit 128 marks the view model as changed; it sits in every top-level mask, so every
             // value is recomputed.

@@ -15,6 +15,15 @@ import app.cards.viewmodel.AccountActivityListRow;
  * Base binding for the action buttons row; subclasses bind item through setItem.
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
+    public final TextView detailsStatusText;
+    public final LinearLayout cardItemCover;
+    public final LinearLayout cardItemDetails;
+    public static final int NO_ID = 0;
+    public final CardView cartItemContainer;
+    public final Button cardItemIssueNew;
+    public final Button cardItemActivate;
+    public final Button cardItemViewPin;
+    public final Button cardItemLostStolen;
     public static final int LOCAL_FIELD_COUNT;
     public final LinearLayout leftPanel;
     public final Button actionButton;
@@ -40,6 +49,14 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         // Zero observable fields; the views are assigned below in the order the constructor
         // receives them.
         super(0, _root, _bindingComponent);
+        this.detailsStatusText = subjectText;
+        this.cardItemCover = leftPanel;
+        this.cardItemDetails = rightPanel;
+        this.cartItemContainer = cardView;
+        this.cardItemIssueNew = secondaryButton;
+        this.cardItemActivate = primaryButton;
+        this.cardItemViewPin = actionButton;
+        this.cardItemLostStolen = tertiaryButton;
         this.typeIcon = typeIcon;
         this.primaryButton = primaryButton;
         this.leftPanel = leftPanel;

@@ -29,8 +29,8 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
     public ArrowedEditBinding(Object object, View view, ArrowedContainerView arrowedContainerView, EditText editText) {
         // Reserves 3 observable field slots for the subclass's bindings.
         super(3, view, object);
-        this.editText = rawEdit;
-        this.containerView = arrowedContainer;
+        this.editText = editText;
+        this.containerView = arrowedContainerView;
         this.arrowedContainer = arrowedContainerView;
         this.rawEdit = editText;
     }
@@ -39,6 +39,12 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(ItemDetailsViewModel itemDetailsViewModel);
+
+    public ItemDetailsViewModel item;
+
+    public void setItem(ItemDetailsViewModel item) {
+        setViewModel(item);
+    }
 
     public static ArrowedEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ArrowedEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search, root, attachToRoot, null);

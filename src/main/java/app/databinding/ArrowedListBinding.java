@@ -22,6 +22,8 @@ import app.zenvilio.ButtonBarViewModel;
  * Base for the button bar list layout, taking twelve views and one item variable.
  */
 public abstract class ArrowedListBinding extends ViewDataBinding {
+    public final Button addPrescriptionButton;
+    public final Button saveButton;
     public final TitledLinearLayout titledLayout;
     public final HorizontalLabeledContainerView participantContainer;
     public final ArrowedContainerView participantView;
@@ -72,6 +74,8 @@ public abstract class ArrowedListBinding extends ViewDataBinding {
             OnboardingSkipButtonView skipButton) {
         // Four observed local fields; the subclass numbers them 0 to 3.
         super(4, root, component);
+        this.addPrescriptionButton = primaryButton;
+        this.saveButton = tertiaryButton;
         this.titledLayout = sectionLayout;
         this.participantContainer = labeledContainer;
         this.participantView = arrowedContainer;

@@ -12,6 +12,10 @@ import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries;
 import com.zenrador.fismobile.view.common.DetailsRow;
 
 public abstract class BeneficiaryDetailBinding extends ViewDataBinding {
+    public ViewBeneficiaries beneficiaries;
+    public final LinearLayout percentLayout;
+    public final DetailsRow rowAmount;
+    public final TextView beneficiariesErrorMessage;
     public static final int DEFAULT_VALUE;
     public ViewBeneficiaries mBeneficiaries;
     public final TextView nameText;
@@ -28,6 +32,9 @@ public abstract class BeneficiaryDetailBinding extends ViewDataBinding {
 
     public BeneficiaryDetailBinding(Object _bindingComponent, View _root, TextView nameText, TextView addressText, View divider, ImageView icon, EditText inputField, LinearLayout container, DetailsRow detailRow) { 
         super(0, _root, _bindingComponent);
+        this.percentLayout = container;
+        this.rowAmount = detailRow;
+        this.beneficiariesErrorMessage = nameText;
         this.nameText = nameText;
         this.addressText = addressText;
         this.divider = divider;

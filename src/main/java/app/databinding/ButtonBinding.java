@@ -25,6 +25,10 @@ public abstract class ButtonBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(ButtonViewModel ViewModel);
 
+    public ButtonViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_pay_withdrawal_account, root, attachToRoot, null);
     }

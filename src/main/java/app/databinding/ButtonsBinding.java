@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for two buttons and three texts, with no variables.
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
+   public final TextView phoneNumberView;
    public final TextView phoneNumber;
    public final Button goodbuySavingCardEntryButton;
    public final Button goodbuySetupButton;
@@ -29,6 +30,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
          TextView thirdText, Button secondaryButton) {
       // Zero observed fields: none of these views is a source of change notifications.
       super(0, root, component);
+      this.phoneNumberView = thirdText;
       this.phoneNumber = thirdText;
       this.goodbuySavingCardEntryButton = secondaryButton;
       this.goodbuySetupButton = primaryButton;

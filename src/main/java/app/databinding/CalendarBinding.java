@@ -51,7 +51,7 @@ public final class CalendarBinding extends PlaceholderBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((PlainBinding)this.placeholderValue).f();
+        executeBindingsOn((PlainBinding)this.placeholderValue);
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.signup.VerificationCodeForm;
  * observable slots that subclasses may register.
  */
 public abstract class CheckBoxesBinding extends ViewDataBinding{
+	public final ProgressBar progressBar;
 	public static final int DEFAULT_FLAG = 0;
 	public final Button confirmButton;
 	public final CheckBox firstCheckBox;
@@ -31,6 +32,7 @@ public abstract class CheckBoxesBinding extends ViewDataBinding{
 		// Argument order matters because subclasses map their view slots positionally onto these
 		// parameters.
 		super(4, view, obj);
+		this.progressBar = progressbar;
 		confirmButton = button;
 		firstCheckBox = checkbox;
 		secondCheckBox = checkbox1;

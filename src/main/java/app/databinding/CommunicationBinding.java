@@ -34,6 +34,12 @@ public abstract class CommunicationBinding extends ViewDataBinding {
     }
     public abstract void setItem(CommunicationItem Item);
 
+    protected CommunicationItem item;
+
+    public CommunicationItem getItem() {
+        return item;
+    }
+
     public static CommunicationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (CommunicationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, null);
     }

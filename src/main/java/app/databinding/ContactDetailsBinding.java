@@ -16,6 +16,15 @@ import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
  * implements the setters and the rebinding.
  */
 public abstract class ContactDetailsBinding extends ViewDataBinding {
+    public final EditText accountTypeNickname;
+    public final HorizontalLabeledContainerView accountTypeNicknameContainer;
+    public final EditText phoneNumber;
+    public final HorizontalLabeledContainerView phoneNumberContainer;
+    public final EditText routingNumber;
+    public final HorizontalLabeledContainerView routingNumberContainer;
+    public final TextView title;
+    public final EditText uuidNumber;
+    public final HorizontalLabeledContainerView uuidNumberContainer;
 
     public static final int ROOT_INDEX = 0;
 
@@ -41,6 +50,15 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
         // The first argument is passed straight to the base constructor; the count of sixteen is
         // not tied to any constant in this file.
         super(16, rootView, bindingComponent);
+        this.accountTypeNickname = noteInput;
+        this.accountTypeNicknameContainer = extraContainer;
+        this.phoneNumber = phoneInput;
+        this.phoneNumberContainer = phoneContainer;
+        this.routingNumber = nameInput;
+        this.routingNumberContainer = nameContainer;
+        this.title = titleLabel;
+        this.uuidNumber = addressInput;
+        this.uuidNumberContainer = addressContainer;
         this.nameInput = nameInput;
         this.nameContainer = nameContainer;
         this.titleLabel = titleLabel;

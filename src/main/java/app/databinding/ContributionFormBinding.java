@@ -20,6 +20,7 @@ import app.contribution.ContributionsViewModel;
  * Base for the contribution form; subclasses bind the contributions view model.
  */
 public abstract class ContributionFormBinding extends ViewDataBinding {
+    public final ContributionSummaryView contributionSummary;
     public ContributionsViewModel mViewModel;
 
     public static final int VARIABLE_ID = 0;
@@ -28,6 +29,7 @@ public abstract class ContributionFormBinding extends ViewDataBinding {
     public ContributionFormBinding(Object _bindingComponent, View root, ArrowedContainerView arrowedAmount, CurrencyEditTextView amountEdit, TextView amountLabel, ArrowedContainerView dateArrow, ContributionSummaryView summaryView, LabeledRadioButtonView radioButton, Button submitButton, ArrowedContainerView recurrenceArrow) {
         // 8 is the number of observable slots subclasses may register.
         super(8, root, _bindingComponent);
+        this.contributionSummary = summaryView;
         this.arrowedAmount = arrowedAmount;
         this.amountEdit = amountEdit;
         this.amountLabel = amountLabel;

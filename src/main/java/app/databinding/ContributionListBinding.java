@@ -20,6 +20,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
  * binds the presenter.
  */
 public abstract class ContributionListBinding extends ViewDataBinding {
+    public NorveLioViewModel mPresenter;
 
     /**
      * Always 0 and not used by the code shown.

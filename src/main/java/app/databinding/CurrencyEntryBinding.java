@@ -15,7 +15,11 @@ import app.profile.coroutines.HsaContributionViewModel;
  * Base binding holding the contribution model and three currency inputs.
  */
 public abstract class CurrencyEntryBinding extends ViewDataBinding {
+    public final CurrencyEditTextView deductibleAmountInput;
+    public final CurrencyEditTextView contributionAmountInput;
+    public final CurrencyEditTextView limitAmountInput;
     public HsaContributionViewModel currencyModel;
+    public HsaContributionViewModel viewModel;
     public static final int sDefault;
     public final CurrencyEditTextView amountInput;
     public final CurrencyEditTextView minInput;
@@ -25,6 +29,9 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
         // Seven local fields are observed in the concrete binding, so the tracking array is sized
         // 7.
         super(7, view, object);
+        this.deductibleAmountInput = currencyEditTextView;
+        this.contributionAmountInput = currencyEditTextView2;
+        this.limitAmountInput = currencyEditTextView3;
         this.amountInput = currencyEditTextView;
         this.minInput = currencyEditTextView2;
         this.maxInput = currencyEditTextView3;

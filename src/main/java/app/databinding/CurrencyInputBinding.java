@@ -10,6 +10,8 @@ import android.view.View;
  * Base class exposing a single currency input field.
  */
 public abstract class CurrencyInputBinding extends androidx.databinding.ViewDataBinding {
+    public final com.zenrador.fismobile.view.CurrencyEditTextView editSelectableValue;
+    public final View itemContainer;
     public static final int sLayoutId;
 
     public final com.zenrador.fismobile.view.CurrencyEditTextView amountField;
@@ -23,6 +25,8 @@ public abstract class CurrencyInputBinding extends androidx.databinding.ViewData
             com.zenrador.fismobile.view.CurrencyEditTextView amountField) {
         // The first argument is 0.
         super(0, _root, _bindingComponent);
+        this.editSelectableValue = amountField;
+        this.itemContainer = _root;
         this.amountField = amountField;
     }
 

@@ -12,6 +12,7 @@ import com.zenrador.fismobile.repository.model.profile.Dependent;
  * fields are observed.
  */
 public abstract class DependentBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dependents.DependentPresenter;
+import dependent.DependentPresenter;
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 
 /**

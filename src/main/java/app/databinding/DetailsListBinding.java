@@ -20,6 +20,14 @@ import app.viewmodel.account.ViewBeneficiariesViewModel;
  * setDetailsModel.
  */
 public abstract class DetailsListBinding extends ViewDataBinding {
+    public final LinearLayout titleLayout;
+    public final TextView totalPercent;
+    public final TextView value;
+    public final LinearLayout actionsPrompt;
+    public final RecyclerView amountsList;
+    public final Button percentMessage;
+    public final LinearLayout percentageLayout;
+    public final ImageView shareIcon;
     public static final int INCLUDE_ID = 0;
 
     public final LinearLayout actionsLayout;
@@ -51,6 +59,14 @@ public abstract class DetailsListBinding extends ViewDataBinding {
         // Two local fields are registered for observation, so subclasses must handle both ids in
         // u().
         super(2, root, bindingComponent);
+        this.titleLayout = detailsContainer;
+        this.totalPercent = subtitle;
+        this.value = valueText;
+        this.actionsPrompt = actionsLayout;
+        this.amountsList = recyclerView;
+        this.percentMessage = footerButton;
+        this.percentageLayout = footerLayout;
+        this.shareIcon = iconView;
         this.title = title;
         this.subtitle = subtitle;
         this.detailsContainer = detailsContainer;

@@ -17,6 +17,7 @@ import app.contribution.ContributionsViewModel;
  * Binding for rows of details driven by the contributions view model.
  */
 public abstract class DetailsRowsBinding extends ViewDataBinding {
+   public final Button continueButton;
    public ContributionsViewModel details;
    public final CheckBox checkBox;
    public final DetailsRow firstRow;
@@ -28,6 +29,7 @@ public abstract class DetailsRowsBinding extends ViewDataBinding {
          DetailsRow secondRow, DetailsRow thirdRow, Button actionButton) {
       // Four observed fields are reserved by this binding.
       super(4, root, component);
+      this.continueButton = actionButton;
       this.checkBox = checkBox;
       this.firstRow = firstRow;
       this.secondRow = secondRow;

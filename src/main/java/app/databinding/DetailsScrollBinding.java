@@ -10,6 +10,7 @@ import android.view.View;
  * Base class for a scrolling details screen with a title, subtitle, footer and four buttons.
  */
 public abstract class DetailsScrollBinding extends androidx.databinding.ViewDataBinding {
+    public final androidx.core.widget.NestedScrollView filterScroll;
     public static final int sLayoutId;
 
     public final android.widget.LinearLayout container;
@@ -38,6 +39,7 @@ public abstract class DetailsScrollBinding extends androidx.databinding.ViewData
             android.widget.TextView footerView) {
         // The first argument is 0.
         super(0, _root, _bindingComponent);
+        this.filterScroll = scrollView;
         this.container = container;
         this.primaryButton = primaryButton;
         this.titleView = titleView;

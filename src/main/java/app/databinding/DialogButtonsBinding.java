@@ -24,6 +24,14 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public abstract void setDialogItem(NorveLioViewModel.PayFormState viewModel);
 
+    public NorveLioViewModel.PayFormState getForm() {
+        return viewModel;
+    }
+
+    public void setForm(NorveLioViewModel.PayFormState form) {
+        setDialogItem(form);
+    }
+
     public DialogButtonsBinding(Object _bindingComponent, View _root, Button _primaryButton, TextView _titleText, TextView _messageText) {
         // Passes one observed local field to the base class, though these fields do not show how
         // that slot is used.

@@ -75,7 +75,12 @@ public final class EditDependentBinding extends EditProfileBinding implements In
     public final TextView contactText;
     public final HorizontalLabeledContainerView relationshipContainer;
     public final IndexClickListener useProfileAddressListener;
-    public ViewBeneficiariesViewModel profile;
+    private ViewBeneficiariesViewModel profile;
+
+    @Override
+    public ViewBeneficiariesViewModel getProfile() {
+        return profile;
+    }
 
     // AddressLine1 Listener Class
     private final class AddressLine1Listener implements androidx.databinding.InverseBindingListener {
@@ -709,7 +714,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     }
                     // Relationship and state names are resolved with the root view's context; a
                     // null relation gives "".
-                    Context context = m.getContext();
+                    Context context = getRoot().getContext();
                     if (relation != null) {
                         relationshipName = context.getString(ProfileFormatter.relationNameRes(relation));
                     } else {
@@ -725,7 +730,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     String stateCode = form != null ? form.stateCode : null;
                     // The state name is looked up even when form or stateCode is null; what is
                     // shown then depends on DialogUtils.getStateName.
-                    stateName = DialogUtils.getStateName(m.getContext(), stateCode);
+                    stateName = DialogUtils.getStateName(getRoot().getContext(), stateCode);
                 } else {
                     stateName = null;
                 }

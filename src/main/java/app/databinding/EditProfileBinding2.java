@@ -19,6 +19,18 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
  * only the view model changes afterwards.
  */
 public abstract class EditProfileBinding2 extends ViewDataBinding {
+    public final EditText stateField;
+    public final EditText address2Field;
+    public final EditText titleField;
+    public final EditText raceField;
+    public final EditText ssnField;
+    public final EditText initialField;
+    public final HorizontalLabeledContainerView birthDateField;
+    public final ArrowedContainerView relationshipField;
+    public final LinearLayout shippingSection;
+    public final ArrowedContainerView shippingStateField;
+    public final EditText shippingCityField;
+    public final EditText shippingZipField;
     public static final int variableCount = 0;
     public final EditText addressField;
     public final EditProfileInputRow addressRow;
@@ -62,6 +74,18 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
      */
     public EditProfileBinding2(Object obj, View view, HorizontalLabeledContainerView horizontalLabeledContainerView, Button button, EditProfileInputRow editProfileInputRow, EditText editText, EditText editText2, LinearLayout linearLayout, EditText editText3, EditProfileInputRow editProfileInputRow2, TextView textView, EditText editText4, EditProfileInputRow editProfileInputRow3, ArrowedContainerView arrowedContainerView, ArrowedContainerView arrowedContainerView2, EditText editText5, EditProfileInputRow editProfileInputRow4, EditText editText6, EditProfileInputRow editProfileInputRow5, EditText editText7, EditProfileInputRow editProfileInputRow6, ArrowedContainerView arrowedContainerView3, ScrollView scrollView2, EditText editText8, EditText editText9, LinearLayout linearLayout2, EditText editText10, EditProfileInputRow editProfileInputRow7, ArrowedContainerView arrowedContainerView4, EditText editText11, EditProfileInputRow editProfileInputRow8, EditText editText12, ArrowedContainerView arrowedContainerView5, EditText editText13, EditProfileInputRow editProfileInputRow9) {
         super(30, view, obj);
+        this.stateField = editText9;
+        this.address2Field = editText10;
+        this.titleField = editText13;
+        this.raceField = editText11;
+        this.ssnField = editText12;
+        this.initialField = editText2;
+        this.birthDateField = horizontalLabeledContainerView;
+        this.relationshipField = arrowedContainerView3;
+        this.shippingSection = linearLayout2;
+        this.shippingStateField = arrowedContainerView4;
+        this.shippingCityField = view.findViewById(com.tds.fismobile.R.id.shipping_city_field);
+        this.shippingZipField = view.findViewById(com.tds.fismobile.R.id.shipping_zip_field);
         this.headerContainer = horizontalLabeledContainerView;
         this.saveButton = button;
         this.firstNameRow = editProfileInputRow;
@@ -101,4 +125,12 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
      * Subclasses decide how a new view model marks the binding dirty.
      */
     public abstract void setViewModel(DependentEditorViewModel dependentEditorViewModel);
+
+    public DependentEditorViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static EditProfileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (EditProfileBinding2) ViewDataBinding.inflateInternal(inflater, com.tds.fismobile.R.layout.fragment_add_dependent, root, attachToRoot, null);
+    }
 }

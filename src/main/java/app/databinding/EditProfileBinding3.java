@@ -21,6 +21,9 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
  * model's observables and must implement setViewModel.
  */
 public abstract class EditProfileBinding3 extends ViewDataBinding {
+    public final Button cancelButton;
+    public final EditText cityRow;
+    public final ArrowedContainerView stateRow;
     public final ScrollView scrollArea;
 
     public static final int BINDING_VERSION = 0;
@@ -57,6 +60,9 @@ public abstract class EditProfileBinding3 extends ViewDataBinding {
         // 20 registration slots are reserved for observables the subclass tracks, numbered 0 to
         // 19.
         super(20, view, obj);
+        this.cancelButton = view.findViewById(com.tds.fismobile.R.id.cancel_button);
+        this.cityRow = editText8;
+        this.stateRow = arrowedContainerView;
         this.scrollArea = scrollView;
         // Parameters follow layout order, not field order, and a swapped argument of the same type
         // would still compile while binding the wrong view. Several parameter numbers are skipped,

@@ -14,6 +14,8 @@ import com.zenrador.fismobile.view.MinHeightEqualWidthTextView;
  * Base for a list that has an empty state view; no variables are bound and no fields are observed.
  */
 public abstract class EmptyStateBinding extends ViewDataBinding {
+    public final FrameLayout home;
+    public final TextView emptyMessage;
 
 	public final MinHeightEqualWidthTextView emptyTitle;
 	public final LinearLayout emptyContainer;
@@ -26,6 +28,8 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 	public EmptyStateBinding(Object _bindingComponent, View _root, MinHeightEqualWidthTextView emptyTitle, LinearLayout emptyContainer, RecyclerView itemsList, LinearLayout listContainer, FrameLayout emptyFrame, TextView firstLabel, TextView secondLabel) {
 		// Zero local fields are observed, because there are no variables.
 		super(0, _root, _bindingComponent);
+		this.home = emptyFrame;
+		this.emptyMessage = secondLabel;
 		this.emptyTitle = emptyTitle;
 		this.emptyContainer = emptyContainer;
 		this.itemsList = itemsList;

@@ -12,6 +12,8 @@ import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails;
  * Base for an expense details row; subclasses set the details and the row position.
  */
 public abstract class ExpenseDetailsBinding extends ViewDataBinding {
+    public final LinearLayout summarySectionDetails;
+    public final ImageView arrow;
     public static final int dirtyIndex = 0;
     public ExpenseDetails expenseDetails;
     public final ImageView iconView;
@@ -23,6 +25,8 @@ public abstract class ExpenseDetailsBinding extends ViewDataBinding {
         // Zero observable fields; the details and position are plain variables set through the
         // setters below.
         super(0, root, component);
+        this.summarySectionDetails = endLayout;
+        this.arrow = iconView;
         this.iconView = iconView;
         this.startLayout = startLayout;
         this.endLayout = endLayout;

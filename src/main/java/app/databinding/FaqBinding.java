@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.widget.LollipopFixedWebView;
  */
 public abstract class FaqBinding extends ViewDataBinding {
    public final LinearLayout container;
-   public FaqFragment.FaqHandler faqHandler;
+   public FaqFragment.CollapsibleFaqItem faqHandler;
    public final ImageView icon;
    public final LollipopFixedWebView webView;
    public final TextView titleView;
@@ -29,5 +29,9 @@ public abstract class FaqBinding extends ViewDataBinding {
       this.titleView = titleView;
    }
 
-   public abstract void setHandler(FaqFragment.FaqHandler handler);
+   public abstract void setHandler(FaqFragment.CollapsibleFaqItem handler);
+
+   public FaqFragment.CollapsibleFaqItem getHandler() {
+      return faqHandler;
+   }
 }

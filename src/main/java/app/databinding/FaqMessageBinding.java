@@ -49,7 +49,7 @@ public final class FaqMessageBinding extends FaqBinding {
     }
 
     @Override // app.databinding.FaqBinding
-    public void setHandler(FaqFragment.FaqHandler faqHandler) {
+    public void setHandler(FaqFragment.CollapsibleFaqItem faqHandler) {
         this.faqHandler = faqHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -65,14 +65,14 @@ public final class FaqMessageBinding extends FaqBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FaqFragment.FaqHandler faqHandler = this.faqHandler;
+        FaqFragment.CollapsibleFaqItem faqHandler = this.faqHandler;
         // 3 = 1|2, so either a new handler or a full rebind refreshes the title.
         long handlerDirty = flags & 3;
         String infoName = null;
         if (handlerDirty != 0) {
             // A null handler or item leaves infoName null. It is still written, which clears the
             // title.
-            FaqItem faqItem = faqHandler != null ? faqHandler.faqItem : null;
+            FaqItem faqItem = faqHandler != null ? faqHandler.getFaqItem() : null;
             if (faqItem != null) {
                 infoName = faqItem.getInfoName();
             }

@@ -23,7 +23,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final EditText amountInput;
     public final TextView nameLabel;
     public final TextView valueLabel;
-    public final AmountInputView header;
+    public final TripleValueBinding header;
     public final TextView rowOne;
     public final TextView rowTwo;
     public final TextView rowThree;
@@ -37,7 +37,7 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     public FormBinding(Object bindingComponent, View root0,
-                       EditText amountInput0, TextView label0, TextView value0, AmountInputView header0,
+                       EditText amountInput0, TextView label0, TextView value0, TripleValueBinding header0,
                        TextView rowOne0, TextView rowTwo0, TextView rowThree0, TextView rowFour0,
                        TextView rowFive0, Button submitButton0, TitledLinearLayout formLayout0) {
         // Ten local observable slots are reserved for the subclass.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 
 public abstract class FormBinding2 extends ViewDataBinding{
+    public ViewGroup rootLayout;
     /**
      * Uses no observable slots; the second view is kept in a field that can be reassigned.
      */
@@ -17,6 +18,7 @@ public abstract class FormBinding2 extends ViewDataBinding{
         this.firstView = firstView;
         secondView = v2;
         this.container = container;
+        this.rootLayout = container;
     }
 
     /**
@@ -26,6 +28,7 @@ public abstract class FormBinding2 extends ViewDataBinding{
         super(3, root, bindingComponent);
         this.firstView = firstView;
         this.container = container;
+        this.rootLayout = container;
     }
 
     public final View firstView;

@@ -17,6 +17,7 @@ import app.signup.CredentialsForm;
  * the listener and model setters.
  */
 public abstract class FormFieldsBinding extends ViewDataBinding {
+    public final LinearLayout focusTarget;
     public final EditText firstInput;
     public final EditText secondInput;
     public final EditText thirdInput;
@@ -45,6 +46,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     public FormFieldsBinding(Object obj, View view, CheckBox checkBox, LinearLayout linearLayout, EditText editText, Button button, EditText editText2, EditText editText3, EditText editText4) {
         // Passes 9 where the other bindings here pass 0.
         super(9, view, obj);
+        this.focusTarget = linearLayout;
         this.firstInput = editText;
         this.secondInput = editText2;
         this.thirdInput = editText3;

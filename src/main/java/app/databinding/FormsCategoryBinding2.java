@@ -13,6 +13,7 @@ import com.zenrador.fismobile.repository.model.resources.FormsCatagory;
  * called.
  */
 public abstract class FormsCategoryBinding2 extends ViewDataBinding {
+  public FormsCatagory mCategory;
   public final TextView emptyText;
   public final RecyclerView recyclerView;
   public static final int NO_ID = 0;

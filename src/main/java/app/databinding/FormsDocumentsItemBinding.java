@@ -40,4 +40,12 @@ public abstract class FormsDocumentsItemBinding extends ViewDataBinding {
 	 */
 	public abstract void setSelectedPosition(Integer selectedPosition);
 	public abstract void setFormsDocuments(FormsDocuments formsDocuments);
+
+	public void setFileFormat(Integer fileFormat) {
+		setSelectedPosition(fileFormat);
+	}
+
+	public void setDocument(FormsDocuments document) {
+		setFormsDocuments(document);
+	}
 }

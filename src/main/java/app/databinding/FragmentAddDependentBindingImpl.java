@@ -11,8 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import app.viewmodel.account.ViewBeneficiariesViewModel;
-import com.zenrador.fismobile.view.TitledLinearLayout;
+import app.profile.coroutines.DependentEditorViewModel;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
@@ -20,55 +19,62 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_add_dependent layout: its views are found by id and no expressions are bound.
+ * Binding for the fragment_add_dependent layout: its views are found by id; the screen binds the form fields itself.
  */
-public final class FragmentAddDependentBindingImpl extends EditProfileBinding {
+public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.name_row, 1);
-        sViewsWithIds.put(R.id.button, 2);
-        sViewsWithIds.put(R.id.input_row, 3);
-        sViewsWithIds.put(R.id.edit_text, 4);
-        sViewsWithIds.put(R.id.edit_text2, 5);
-        sViewsWithIds.put(R.id.layout, 6);
-        sViewsWithIds.put(R.id.text_view, 7);
-        sViewsWithIds.put(R.id.labeled_container, 8);
-        sViewsWithIds.put(R.id.button2, 9);
-        sViewsWithIds.put(R.id.edit_text3, 10);
-        sViewsWithIds.put(R.id.input_row2, 11);
-        sViewsWithIds.put(R.id.arrowed_container, 12);
-        sViewsWithIds.put(R.id.labeled_container2, 13);
-        sViewsWithIds.put(R.id.edit_text4, 14);
-        sViewsWithIds.put(R.id.input_row3, 15);
-        sViewsWithIds.put(R.id.edit_text5, 16);
-        sViewsWithIds.put(R.id.input_row4, 17);
-        sViewsWithIds.put(R.id.text_view2, 18);
-        sViewsWithIds.put(R.id.arrowed_container2, 19);
-        sViewsWithIds.put(R.id.scroll_view, 20);
-        sViewsWithIds.put(R.id.edit_text6, 21);
-        sViewsWithIds.put(R.id.arrowed_container3, 22);
-        sViewsWithIds.put(R.id.text_view3, 23);
-        sViewsWithIds.put(R.id.titled_layout, 24);
-        sViewsWithIds.put(R.id.edit_text7, 25);
-        sViewsWithIds.put(R.id.input_row5, 26);
+        sViewsWithIds.put(R.id.header_container, 1);
+        sViewsWithIds.put(R.id.save_button, 2);
+        sViewsWithIds.put(R.id.first_name_row, 3);
+        sViewsWithIds.put(R.id.first_name_field, 4);
+        sViewsWithIds.put(R.id.middle_name_field, 5);
+        sViewsWithIds.put(R.id.form_layout, 6);
+        sViewsWithIds.put(R.id.last_name_field, 7);
+        sViewsWithIds.put(R.id.last_name_row, 8);
+        sViewsWithIds.put(R.id.birth_date_text, 9);
+        sViewsWithIds.put(R.id.email_field, 10);
+        sViewsWithIds.put(R.id.email_row, 11);
+        sViewsWithIds.put(R.id.birth_date_view, 12);
+        sViewsWithIds.put(R.id.gender_view, 13);
+        sViewsWithIds.put(R.id.phone_field, 14);
+        sViewsWithIds.put(R.id.phone_row, 15);
+        sViewsWithIds.put(R.id.address_field, 16);
+        sViewsWithIds.put(R.id.address_row, 17);
+        sViewsWithIds.put(R.id.city_field, 18);
+        sViewsWithIds.put(R.id.city_row, 19);
+        sViewsWithIds.put(R.id.state_view, 20);
+        sViewsWithIds.put(R.id.scroll_view, 21);
+        sViewsWithIds.put(R.id.zip_field, 22);
+        sViewsWithIds.put(R.id.country_field, 23);
+        sViewsWithIds.put(R.id.content_layout, 24);
+        sViewsWithIds.put(R.id.notes_field, 25);
+        sViewsWithIds.put(R.id.notes_row, 26);
+        sViewsWithIds.put(R.id.language_view, 27);
+        sViewsWithIds.put(R.id.tax_id_field, 28);
+        sViewsWithIds.put(R.id.tax_id_row, 29);
+        sViewsWithIds.put(R.id.nickname_field, 30);
+        sViewsWithIds.put(R.id.race_view, 31);
+        sViewsWithIds.put(R.id.occupation_field, 32);
+        sViewsWithIds.put(R.id.occupation_row, 33);
     }
 
     public FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     private FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[1], (Button) bindings[2], (EditProfileInputRow) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (HorizontalLabeledContainerView) bindings[8], (Button) bindings[9], (EditText) bindings[10], (EditProfileInputRow) bindings[11], (ArrowedContainerView) bindings[12], (HorizontalLabeledContainerView) bindings[13], (EditText) bindings[14], (EditProfileInputRow) bindings[15], (EditText) bindings[16], (EditProfileInputRow) bindings[17], (TextView) bindings[18], (ArrowedContainerView) bindings[19], (ScrollView) bindings[20], (EditText) bindings[21], (ArrowedContainerView) bindings[22], (TextView) bindings[23], (TitledLinearLayout) bindings[24], (EditText) bindings[25], (EditProfileInputRow) bindings[26]);
+        super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[1], (Button) bindings[2], (EditProfileInputRow) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (EditText) bindings[7], (EditProfileInputRow) bindings[8], (TextView) bindings[9], (EditText) bindings[10], (EditProfileInputRow) bindings[11], (ArrowedContainerView) bindings[12], (ArrowedContainerView) bindings[13], (EditText) bindings[14], (EditProfileInputRow) bindings[15], (EditText) bindings[16], (EditProfileInputRow) bindings[17], (EditText) bindings[18], (EditProfileInputRow) bindings[19], (ArrowedContainerView) bindings[20], (ScrollView) bindings[21], (EditText) bindings[22], (EditText) bindings[23], (LinearLayout) bindings[24], (EditText) bindings[25], (EditProfileInputRow) bindings[26], (ArrowedContainerView) bindings[27], (EditText) bindings[28], (EditProfileInputRow) bindings[29], (EditText) bindings[30], (ArrowedContainerView) bindings[31], (EditText) bindings[32], (EditProfileInputRow) bindings[33]);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setProfile(ViewBeneficiariesViewModel profile) {
-        this.mProfile = profile;
+    public void setViewModel(DependentEditorViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -18,10 +18,13 @@ import com.tds.fismobile.R;
  * Binding for the fragment_change_password layout: its views are found by id and no expressions are bound.
  */
 public final class FragmentChangePasswordBindingImpl extends FormBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"layout_sign_in_footer"}, new int[]{4}, new int[]{R.layout.layout_sign_in_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amount_input, 1);
         sViewsWithIds.put(R.id.name_label, 2);
@@ -37,11 +40,12 @@ public final class FragmentChangePasswordBindingImpl extends FormBinding {
     }
 
     public FragmentChangePasswordBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentChangePasswordBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (AmountInputView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[10], (TitledLinearLayout) bindings[11]);
+        super(bindingComponent, root, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TripleValueBinding) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[10], (TitledLinearLayout) bindings[11]);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }

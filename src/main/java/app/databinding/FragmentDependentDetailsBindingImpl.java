@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.dependents.DependentPresenter;
+import dependent.DependentPresenter;
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 
 import com.tds.fismobile.R;

@@ -18,10 +18,12 @@ import com.zenrador.fismobile.view.chart.GalriDexManual;
  * the view fields are final and fixed at construction.
  */
 public abstract class GalriDexBinding extends ViewDataBinding {
+    public final TextView addDependentText;
     public static final int NONE = 0;
     public final TextView calculateButton;
     public final GalriDexManual galriDex;
     public FundingCalcViewModel mViewModel;
+    public FundingCalcViewModel viewModel;
     public final LinearLayout manualContainer;
     public final LinearLayout summaryLayout;
     public final TextView summaryText;
@@ -30,6 +32,7 @@ public abstract class GalriDexBinding extends ViewDataBinding {
         // The first argument 1 is the count of observable local fields passed to the
         // ViewDataBinding base, so one observed field slot is reserved here.
         super(1, _root, _bindingComponent);
+        this.addDependentText = calculateButton;
         this.calculateButton = calculateButton;
         this.galriDex = galriDex;
         this.manualContainer = manualContainer;
@@ -38,6 +41,14 @@ public abstract class GalriDexBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FundingCalcViewModel viewModel);
+
+    public FundingCalcViewModel getData() {
+        return viewModel;
+    }
+
+    public void setData(FundingCalcViewModel data) {
+        setViewModel(data);
+    }
 
     public static GalriDexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (GalriDexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_funding_calculator, root, attachToRoot, null);

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * Base holding an icon, two texts and a badge inside rootLayout.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
+    public final ImageView arrowView;
+    public final TextView messageDate;
+    public final TextView messageSubject;
+    public final ImageView messageTypeIcon;
     public static final int INCLUDE_ID = 0;
 
     public final ImageView icon;
@@ -27,6 +31,10 @@ public abstract class IconTextBinding extends ViewDataBinding {
                            TextView subtitleText, ImageView badgeIcon, LinearLayout rootLayout) {
         // No observable local fields; the views are bound only by setting them directly.
         super(0, root, bindingComponent);
+        this.arrowView = icon;
+        this.messageDate = titleText;
+        this.messageSubject = subtitleText;
+        this.messageTypeIcon = badgeIcon;
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

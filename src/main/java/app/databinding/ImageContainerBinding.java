@@ -10,11 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds the logo image and its container for layouts that have no binding expressions.
  */
 public abstract class ImageContainerBinding extends ViewDataBinding {
+   public final FrameLayout headerView;
    public final FrameLayout container;
    public final ImageView logoImage;
 
    public ImageContainerBinding(Object bindingComponent, View root, ImageView logoImage, FrameLayout container) {
       super(0, root, bindingComponent);
+      this.headerView = container;
       this.logoImage = logoImage;
       this.container = container;
    }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * variables.
  */
 public abstract class ImageFrameBinding extends ViewDataBinding {
+    public final FrameLayout leadingContainer;
+    public final FrameLayout trailingContainer;
     public final FrameLayout actionContainer;
     public final ImageView leadingIcon;
     public final FrameLayout leadingIconContainer;
@@ -20,6 +22,8 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
     public ImageFrameBinding(Object object, View view, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, FrameLayout frameLayout2, FrameLayout frameLayout3) {
         // 0 observable fields are tracked.
         super(0, view, object);
+        this.leadingContainer = frameLayout;
+        this.trailingContainer = frameLayout2;
         this.leadingIcon = imageView;
         this.leadingIconContainer = frameLayout;
         this.trailingIcon = imageView2;

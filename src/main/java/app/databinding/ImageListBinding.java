@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * list.
  */
 public abstract class ImageListBinding extends ViewDataBinding {
+    public final RecyclerView transactionsList;
     public ImageListBinding(Object _bindingComponent, View _root, ImageView iconView, EditText input, ImageView rightIconView, TextView warning, RecyclerView list) {
         super(0, _root, _bindingComponent);
+        this.transactionsList = list;
         this.iconView = iconView;
         // Constructor names differ from fields: input becomes searchInput, rightIconView clearIcon
         // and warning emptyLabel.

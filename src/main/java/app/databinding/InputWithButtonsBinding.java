@@ -24,6 +24,7 @@ import com.tds.fismobile.R;
  * callback for both buttons.
  */
 public final class InputWithButtonsBinding extends FormBinding2 implements IndexClickListener.IndexCallback {
+    public TwoFaViewModel viewModel;
 
     /**
      * Two-way binding: edits to the field are written back into the acceptance form value,

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a titled list with no variables and no observed fields.
  */
 public abstract class LinearListBinding extends ViewDataBinding {
+   public final RecyclerView formsList;
    public final LinearLayout container;
    public final TextView title;
    public final RecyclerView recyclerView;
@@ -24,6 +25,7 @@ public abstract class LinearListBinding extends ViewDataBinding {
    public LinearListBinding(View root, LinearLayout container, TextView title, RecyclerView recyclerView,
          Object component) {
       super(0, root, component);
+      this.formsList = recyclerView;
       this.container = container;
       this.title = title;
       this.recyclerView = recyclerView;

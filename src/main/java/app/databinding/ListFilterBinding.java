@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 //  list filter  纯粹是抽象类
 public abstract class ListFilterBinding extends ViewDataBinding {
+    public final LinearLayout syreVoLayout;
+    public final Spinner spinner;
 
     /**
      * Shared view fields for the list-filter layout. Subclasses must implement setCallbacks.
@@ -31,6 +33,8 @@ public abstract class ListFilterBinding extends ViewDataBinding {
                              Spinner spinner, TextView titleView, RecyclerView recycler, Object component) {
         // 0 means no local observables.
         super(0, root, component);
+        this.syreVoLayout = container;
+        this.spinner = spinner;
         this.filterList = recycler;
         this.titleView = titleView;
         this.iconView = iconView;

@@ -17,6 +17,7 @@ import eightbitlab.com.blurview.BlurView;
  * change tracking.
  */
 public abstract class MainDrawerBinding extends ViewDataBinding {
+    public final ConstraintLayout headerContainer;
     public final BottomMenuView bottomMenu;
     public final BlurView blurView;
     public final DrawerLayout drawerLayout;
@@ -27,6 +28,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
     public MainDrawerBinding(Object obj, View view, DrawerLayout drawerLayout, BlurView blurView, BottomMenuView bottomMenuView, FrameLayout frameLayout, LayoutImageBinding layoutHeaderBinding, ConstraintLayout constraintLayout, SideMenuView sideMenuView) {
         super(obj, view, 1);
+        this.headerContainer = constraintLayout;
         this.drawerLayout = drawerLayout;
         this.blurView = blurView;
         this.bottomMenu = bottomMenuView;

@@ -11,6 +11,7 @@ import com.zenrador.fismobile.view.quanoTix.MedianCostChart;
  * View fields for the median cost layout: a title and a MedianCostChart.
  */
 public abstract class MedianCostBinding extends ViewDataBinding {
+    public static final int STATIC_INIT = 0;
 
     public final TextView titleView;
     public final MedianCostChart costChart;

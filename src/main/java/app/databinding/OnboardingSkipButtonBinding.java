@@ -19,6 +19,8 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
  * setOnboardingViewModel.
  */
 public abstract class OnboardingSkipButtonBinding extends ViewDataBinding {
+	public final TitledLinearLayout rootLayout;
+	public AddEmailAddressViewModel mViewModel;
     public final TitledLinearLayout titledContainer;
     public final TextView titleText;
     public final Button skipButton;
@@ -30,6 +32,7 @@ public abstract class OnboardingSkipButtonBinding extends ViewDataBinding {
 		// The 2 is the number of observable slots the subclass may register through
 		// updateRegistration.
 		super(_bindingComponent, root, 2);
+		this.rootLayout = optInTitleContainer;
 		this.titledContainer = optInTitleContainer;
 		this.titleText = headerText;
 		this.skipButton = optIn;

@@ -17,6 +17,11 @@ import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
  * Base for a swipeable opportunity row; subclasses bind the opportunity variable.
  */
 public abstract class OpportunityItemBinding extends ViewDataBinding {
+   public final ImageView closeButton;
+   public final LinearLayout rightActions;
+   public final LinearLayout leftActions;
+   public final ImageView opportunityIcon;
+   public final LinearLayout contentLayout;
    public final LinearLayout rootLayout;
    /**
     * Set by the subclass's setOpportunity, not by this constructor.
@@ -38,6 +43,11 @@ public abstract class OpportunityItemBinding extends ViewDataBinding {
    public OpportunityItemBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView nameView, LinearLayout detailsLayout, LinearLayout actionsLayout, ImageView editButtonIcon, ImageView deleteButtonIcon, SwipeLayout swipeLayout) {
       // No observable local fields are registered.
       super(0, _root, _bindingComponent);
+      this.closeButton = deleteButtonIcon;
+      this.rightActions = rootLayout;
+      this.leftActions = detailsLayout;
+      this.opportunityIcon = editButtonIcon;
+      this.contentLayout = actionsLayout;
       this.rootLayout = rootLayout;
       this.nameView = nameView;
       this.detailsLayout = detailsLayout;

@@ -13,6 +13,7 @@ import com.zenrador.fismobile.view.OutlineProgressBar;
  * fields.
  */
 public abstract class OutlineProgressLayoutBinding extends ViewDataBinding {
+    public final LinearLayout accountItemLayout;
     /**
      * Zero observable fields; it is passed to the superclass constructor and must match the number
      * of fields the subclasses watch.
@@ -35,6 +36,7 @@ public abstract class OutlineProgressLayoutBinding extends ViewDataBinding {
     public OutlineProgressLayoutBinding(Object _bindingComponent, View _root
         , TextView titleText, LinearLayout contentLayout, TextView subtitleText, TextView amountText, OutlineProgressBar progressBar, TextView footerText, TextView valueText, TextView labelText, TextView hintText) {
         super(0, _root, _bindingComponent);
+        this.accountItemLayout = contentLayout;
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.subtitleText = subtitleText;

@@ -11,6 +11,9 @@ import android.view.View;
  * subclass's view model properties.
  */
 public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBinding {
+    public final com.zenrador.fismobile.view.common.HorizontalLabeledContainerView summary;
+    public final android.widget.Button payTotal;
+    public final android.widget.Button payTransactionsButton;
     public static final int DEFAULT_VALUE;
     public final android.widget.RadioGroup methodGroup;
     public final android.widget.LinearLayout contentLayout;
@@ -48,6 +51,9 @@ public abstract class PaymentFormBinding extends androidx.databinding.ViewDataBi
         // 3 is the number of observable slots the subclass uses; it must match the registrations
         // in its executeBindings.
         super(3, _root, _bindingComponent);
+        this.summary = summaryRow;
+        this.payTotal = firstButton;
+        this.payTransactionsButton = thirdButton;
         this.methodGroup = methodGroup;
         this.contentLayout = contentLayout;
         this.amountField = amountField;

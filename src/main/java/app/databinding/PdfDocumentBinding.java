@@ -17,6 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * expressions.
  */
 public abstract class PdfDocumentBinding extends ViewDataBinding {
+    public final Button selectAllView;
     public static final int PAGE_COUNT_UNUSED = 0;
     public final RecyclerView recyclerView;
     public final HorizontalMenuView menuView;
@@ -34,6 +35,7 @@ public abstract class PdfDocumentBinding extends ViewDataBinding {
         // The constant passed here is the count of observed local fields, and it is zero, so this
         // binding never receives change callbacks.
         super(PAGE_COUNT_UNUSED, _root, _bindingComponent);
+        this.selectAllView = _firstButton;
         this.recyclerView = _recyclerView;
         this.menuView = _menuView;
         this.containerLayout = _containerLayout;

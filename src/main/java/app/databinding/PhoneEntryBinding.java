@@ -19,6 +19,8 @@ import app.opportunity.AccountViewModel;
  * Binding for phone entry, with the view model held in the phoneInput variable.
  */
 public abstract class PhoneEntryBinding extends ViewDataBinding {
+   public final PhoneNumberEditText phoneNumberEditText;
+   public final Button confirmButton;
    public final TitledLinearLayout header;
    public final TextView secondaryText;
    public final TextView helperText;
@@ -37,6 +39,8 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
          TextView titleText, TextView subtitleText) {
       // Two observed fields are reserved by this binding.
       super(2, root, component);
+      this.phoneNumberEditText = phoneNumberField;
+      this.confirmButton = continueButton;
       this.header = titledLayout;
       this.secondaryText = titleText;
       this.helperText = subtitleText;

@@ -13,6 +13,7 @@ import com.zenrador.fismobile.view.menu.PillMenuView;
  * Base for a provider list layout with a pill menu; subclasses apply the model through setPlan.
  */
 public abstract class PillMenuBinding extends ViewDataBinding {
+    public final TextView noResultsText;
     public static final int dirtyIndex = 0;
     public final TextView titleText;
     public final PillMenuView pillMenuView;
@@ -23,6 +24,7 @@ public abstract class PillMenuBinding extends ViewDataBinding {
     public PillMenuBinding(Object component, View root, TextView titleText, PillMenuView pillMenuView, TextView subtitleText, RecyclerView itemList) {
         // Three observable slots are reserved for this binding's fields.
         super(3, root, component);
+        this.noResultsText = subtitleText;
         this.titleText = titleText;
         this.pillMenuView = pillMenuView;
         this.subtitleText = subtitleText;

@@ -17,6 +17,10 @@ import com.zenrador.fismobile.view.EqualWidthHeightTextView;
  * Binding base for a profile screen: a square text view and a list, with a ProfileUser variable.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
+   public final EqualWidthHeightTextView initialsView;
+   public final com.zenrador.fismobile.view.common.DetailsRow accountStatus;
+   public final android.widget.Button accountValidationButton;
+   public final TextView subtitleView;
    public final LinearLayout profileNameLayout;
    public final RecyclerView repaymentList;
    public final LinearLayout actionContainer;
@@ -36,6 +40,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
    public ProfileBinding(Object bindingComponent, View root, EqualWidthHeightTextView equalWidthText, RecyclerView recyclerView) {
       super(0, root, bindingComponent);
+      this.initialsView = equalWidthText;
+      this.accountStatus = root.findViewById(R.id.account_status);
+      this.accountValidationButton = root.findViewById(R.id.account_validation_button);
+      this.subtitleView = root.findViewById(R.id.subtitle_view);
       this.profileNameLayout = root.findViewById(R.id.profile_name_layout);
       this.repaymentList = root.findViewById(R.id.repayment_list);
       this.actionContainer = root.findViewById(R.id.action_container);

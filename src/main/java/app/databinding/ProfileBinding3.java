@@ -17,6 +17,9 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import com.zenrador.fismobile.view.common.DetailsRow;
 
 public abstract class ProfileBinding3 extends ViewDataBinding {
+  public Resources resources;
+  public ProfileUser profile;
+  public ProfileViewModel detailItem;
     /**
      * Parameter names differ from field names; label goes to titleView, historyList to
      * repaymentList and dueTransactionsList to transactionsList.

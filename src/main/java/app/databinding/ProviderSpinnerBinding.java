@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a provider spinner with a list and an empty-state text.
  */
 public abstract class ProviderSpinnerBinding extends ViewDataBinding {
+   public final LinearLayout rootLayout;
+   public viewmodel.StatementViewModel vm;
    public final View reassociationIcon;
    public final ImageView firstIcon;
    public final Spinner spinner;
@@ -30,6 +32,7 @@ public abstract class ProviderSpinnerBinding extends ViewDataBinding {
    public ProviderSpinnerBinding(View root, ImageView firstIcon, ImageView secondIcon, LinearLayout spinnerContainer,
          Spinner spinner, TextView emptyText, RecyclerView recyclerView, Object component) {
       super(0, root, component);
+      this.rootLayout = spinnerContainer;
       this.reassociationIcon = root.findViewById(R.id.statementReplaceLayout);
       this.firstIcon = firstIcon;
       this.spinner = spinner;

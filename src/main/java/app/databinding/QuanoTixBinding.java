@@ -22,6 +22,8 @@ import app.viewmodel.ProviderListViewModel;
  * model.
  */
 public abstract class QuanoTixBinding extends ViewDataBinding {
+    public final QuanoTixProviderLocationsView scrollAnchor;
+    public final FrameLayout detailsWrapper;
     public final Button actionView;
 
     public static final int DEFAULT_VALUE;
@@ -51,6 +53,8 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
                               NestedScrollView scrollView) {
         // Three observed local fields; the subclass assigns their ids.
         super(3, root, component);
+        this.scrollAnchor = locationsView;
+        this.detailsWrapper = mapContainer;
         this.actionView = actionButton;
 
         this.actionButton = actionButton;
@@ -66,6 +70,14 @@ public abstract class QuanoTixBinding extends ViewDataBinding {
      * Implementations should store the model and schedule a rebind.
      */
     public abstract void setViewModel(ProviderListViewModel viewModel);
+
+    public ProviderListViewModel getViewModelField() {
+        return viewModel;
+    }
+
+    public void setViewModelField(ProviderListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     public static QuanoTixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (QuanoTixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_provider_details, root, attachToRoot, null);

@@ -13,6 +13,12 @@ import app.viewmodel.ProviderItem;
  * Binding for one provider row, which shows the item held in the rating variable.
  */
 public abstract class RatingBinding extends ViewDataBinding {
+   public final TextView summaryView;
+   public final TextView distanceView;
+   public final TextView addressView;
+   public final TextView phoneView;
+   public final TextView displayNameView;
+   public final TextView specialtyView;
    public ProviderItem rating;
    public final TextView addressText;
    public final TextView distanceText;
@@ -27,6 +33,12 @@ public abstract class RatingBinding extends ViewDataBinding {
          SmallRatingBar ratingBar) {
       // Nine observed fields are reserved by this binding.
       super(9, root, component);
+      this.summaryView = languagesText;
+      this.distanceView = distanceText;
+      this.addressView = addressText;
+      this.phoneView = insuranceText;
+      this.displayNameView = nameText;
+      this.specialtyView = genderText;
       this.addressText = addressText;
       this.distanceText = distanceText;
       this.genderText = genderText;

@@ -17,6 +17,8 @@ import com.zenrador.fismobile.view.menu.HorizontalMenuView;
  * Base for a recurring payment row; the payment is supplied through the abstract setter.
  */
 public abstract class RecurringPaymentBinding extends ViewDataBinding {
+    public final HorizontalMenuView actionMenu;
+    public final TextView statusText;
 
     public static final int DEFAULT_VALUE;
 
@@ -43,6 +45,8 @@ public abstract class RecurringPaymentBinding extends ViewDataBinding {
         // Zero observed fields: a change inside the payment is not picked up until the payment is
         // set again.
         super(0, root, component);
+        this.actionMenu = menuView;
+        this.statusText = dateText;
         this.menuView = menuView;
         this.amountText = amountText;
         this.detailsLayout = detailsLayout;

@@ -12,6 +12,7 @@ import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
  * Base for a future recurring payment row; subclasses apply the payment through setPayment.
  */
 public abstract class RecurringPaymentBinding3 extends ViewDataBinding {
+    public final TextView startLayout;
     public FutureRecurringPayment payment;
     public final TextView titleText;
     public final TextView amountText;
@@ -21,6 +22,7 @@ public abstract class RecurringPaymentBinding3 extends ViewDataBinding {
     public RecurringPaymentBinding3(Object component, View root, TextView titleText, TextView amountText, ImageView iconView, View dividerView) {
         // Zero observable fields, so payment changes reach the views only through the setter.
         super(0, root, component);
+        this.startLayout = amountText;
         this.titleText = titleText;
         this.amountText = amountText;
         this.iconView = iconView;

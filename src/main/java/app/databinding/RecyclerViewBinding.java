@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps a single RecyclerView.
  */
 public abstract class RecyclerViewBinding extends ViewDataBinding {
+    public final RecyclerView recycler;
     public final RecyclerView locationsList;
 
 
@@ -23,6 +24,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public RecyclerViewBinding(Object component, View root, RecyclerView recycler) {
         // 0 means no local observables.
         super(0, root, component);
+        this.recycler = recycler;
         this.locationsList = recycler;
         this.recyclerView = recycler;
     }

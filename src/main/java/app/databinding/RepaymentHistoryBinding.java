@@ -12,6 +12,7 @@ import com.zenrador.fismobile.repository.model.repayment.RepaymentHistory;
  * Abstract binding for a repayment history row with a checkbox and an amount.
  */
 public abstract class RepaymentHistoryBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
     public static final int NONE;
     public RepaymentHistory repayment;
     public final TextView amountText;

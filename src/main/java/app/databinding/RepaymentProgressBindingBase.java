@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
  * from the field order.
  */
 public abstract class RepaymentProgressBindingBase extends ViewDataBinding {
+  public final TextView contactUsEmail;
+  public final TextView orText;
   public static final int sLayoutIndex = 0;
   public final TextView labelFive;
   public final TextView labelFour;
@@ -28,6 +30,8 @@ public abstract class RepaymentProgressBindingBase extends ViewDataBinding {
       ProgressBar progressBar, TextView labelFive) {
     // The first argument is 0, the same value the bindings that register no local fields use.
     super(0, root, bindingComponent);
+    this.contactUsEmail = labelOne;
+    this.orText = labelThree;
     this.actionButton = actionButton;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;

@@ -14,11 +14,13 @@ import com.tds.fismobile.R;
  * Binding for a search result row inside a RecyclerView.
  */
 public abstract class SearchItemBinding extends ViewDataBinding {
+    public final TextView itemText;
 
     public final TextView title;
 
     public SearchItemBinding(Object _bindingComponent, View _root, TextView title) {
         super(0, _root, _bindingComponent);
+        this.itemText = title;
         this.title = title;
     }
 

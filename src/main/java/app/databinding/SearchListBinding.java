@@ -18,6 +18,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
  * Base for a titled search screen with input, result list and skip button.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
+    public InsuranceSearchViewModel mSearchListModel;
     public static final int INCLUDE_ID = 0;
 
     public final RecyclerView recyclerView;

@@ -17,6 +17,12 @@ import app.login.LoginViewModel;
  * amount-input binding.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
+  public final ImageView biometricButton;
+  public final Button signInButton;
+  public final FrameLayout accountsButton;
+  public final View contentView;
+  public final TextView passwordErrorText;
+  public final TripleValueBinding toggleFooterView;
   public static final int DEFAULT_FLAGS;
 
   public LoginViewModel viewModel;
@@ -63,6 +69,12 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     // Reserves seven local observable slots, numbered 0 to 6, for the concrete subclass to
     // register.
     super(7, _root, _bindingComponent);
+    this.biometricButton = imageView;
+    this.signInButton = actionButton;
+    this.accountsButton = frameContainer;
+    this.contentView = dividerView;
+    this.passwordErrorText = footerView;
+    this.toggleFooterView = includedBinding;
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

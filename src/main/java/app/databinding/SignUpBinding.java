@@ -41,6 +41,10 @@ public abstract class SignUpBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(SignUpViewModel ViewModel);
 
+    public SignUpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static SignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SignUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_questions, root, attachToRoot, null);
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding a single TextView with no bound variables.
  */
 public abstract class SingleTextBinding4 extends ViewDataBinding {
+    public final TextView textView;
     public static final int DEFAULT_VALUE;
     public final TextView rawText;
 
@@ -19,6 +20,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     public SingleTextBinding4(Object object, View view, TextView textView) {
         // 0 observable fields.
         super(0, view, object);
+        this.textView = textView;
         this.rawText = textView;
     }
 }

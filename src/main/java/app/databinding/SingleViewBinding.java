@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a layout whose only exposed view is its content.
  */
 public abstract class SingleViewBinding extends ViewDataBinding {
+    public final View labeledContainer;
 
     public final View content;
 
@@ -15,6 +16,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
                              View content0) {
         // Zero observables, since the layout binds no variables.
         super(0, root0, bindingComponent);
+        this.labeledContainer = content0;
         this.content = content0;
     }
 

@@ -14,6 +14,7 @@ import com.zenrador.fismobile.view.AutoSizeFontTextView;
  * Holds a spinner and the text that shows its choice; nothing is bound by expression.
  */
 public abstract class SpinnerBinding extends ViewDataBinding {
+    public final AutoSizeFontTextView textView;
 
     public static final int DEFAULT_VALUE;
 
@@ -27,6 +28,7 @@ public abstract class SpinnerBinding extends ViewDataBinding {
     public SpinnerBinding(Object component, View root, AlwaysSelectableSpinner spinner, AutoSizeFontTextView selectedText) {
         // Zero observed local fields.
         super(0, root, component);
+        this.textView = selectedText;
         this.spinner = spinner;
         this.selectedText = selectedText;
     }

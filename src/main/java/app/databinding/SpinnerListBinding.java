@@ -41,6 +41,8 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
    */
   public abstract void refreshView();
 
+  public app.opportunity.TaxFormViewModel vm;
+
     public static SpinnerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SpinnerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_tax_forms, root, attachToRoot, null);
     }

@@ -11,6 +11,12 @@ import android.view.View;
  * SwipeLayout.
  */
 public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.ImageView arrowView;
+    public final android.widget.LinearLayout rightContainer;
+    public final android.widget.TextView messageDate;
+    public final android.widget.TextView messageSubject;
+    public final android.widget.ImageView messageTypeIcon;
+    public final android.widget.LinearLayout messageContainer;
     public static final int sLayoutId;
 
     public final android.widget.ImageView leadingImage;
@@ -43,6 +49,12 @@ public abstract class SwipeItemBinding extends androidx.databinding.ViewDataBind
             android.widget.LinearLayout trailingContainer, com.daimajia.swipe.SwipeLayout swipeLayout) {
         // The first argument is 0.
         super(0, _root, _bindingComponent);
+        this.arrowView = leadingImage;
+        this.rightContainer = leadingContainer;
+        this.messageDate = centerLabel;
+        this.messageSubject = trailingLabel;
+        this.messageTypeIcon = trailingImage;
+        this.messageContainer = trailingContainer;
         this.leadingImage = leadingImage;
         this.leadingContainer = leadingContainer;
         this.leadingLabel = leadingLabel;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that holds a single label and has no observable slots.
  */
 public abstract class TextBinding extends ViewDataBinding {
+    public final TextView textView;
     public static final int NONE;
     public final TextView label;
 
@@ -20,6 +21,7 @@ public abstract class TextBinding extends ViewDataBinding {
             TextView label
     ) {
         super(0, _root, _bindingComponent);
+        this.textView = label;
         this.label = label;
     }
 }

@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * passes them; it binds no variables itself.
  */
 public abstract class TextRecyclerBinding2 extends ViewDataBinding {
+    public final TextView annualSaving;
+    public final TextView currentSaving;
+    public final RecyclerView orderList;
+    public final TextView futureSaving;
+    public final TextView totalSavings;
     public final TextView firstText;
     public final TextView secondText;
     public final RecyclerView recyclerView;
@@ -21,6 +26,11 @@ public abstract class TextRecyclerBinding2 extends ViewDataBinding {
         // Zero local observable fields, so change callbacks from observed objects never reach this
         // binding.
         super(0, view, bindingComponent);
+        this.annualSaving = firstText;
+        this.currentSaving = secondText;
+        this.orderList = recyclerView;
+        this.futureSaving = thirdText;
+        this.totalSavings = fourthText;
         this.firstText = firstText;
         this.secondText = secondText;
         this.recyclerView = recyclerView;

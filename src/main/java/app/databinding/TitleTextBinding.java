@@ -26,6 +26,10 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(MoreMenuSheet ViewModel);
 
+    public MoreMenuSheet getViewModel() {
+        return mViewModel;
+    }
+
     public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (TitleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_menu, root, attachToRoot, null);
     }

@@ -41,6 +41,8 @@ public abstract class TitledListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel();
 
+    public viewmodel.StatementViewModel viewModel;
+
     public static TitledListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (TitledListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_historical_statements, root, attachToRoot, null);
     }

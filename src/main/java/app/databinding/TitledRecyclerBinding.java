@@ -14,6 +14,9 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
  */
 public abstract class TitledRecyclerBinding
 extends ViewDataBinding {
+    public final RecyclerView cardsList;
+    public final TextView cardsEmptyText;
+    public final TitledLinearLayout cardsLayout;
     public static final int DEFAULT_VALUE;
     public final TitledLinearLayout titledLayout;
     public final TextView label;
@@ -26,6 +29,9 @@ extends ViewDataBinding {
     public TitledRecyclerBinding(Object object, View view, TitledLinearLayout titledLinearLayout, TextView textView, RecyclerView recyclerView) {
         // Zero observed fields, since this layout watches no observable objects.
         super(0, view, object);
+        this.cardsList = recyclerView;
+        this.cardsEmptyText = textView;
+        this.cardsLayout = titledLinearLayout;
         this.titledLayout = titledLinearLayout;
         this.label = textView;
         this.recyclerView = recyclerView;

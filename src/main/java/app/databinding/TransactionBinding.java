@@ -14,6 +14,10 @@ import com.zenrador.fismobile.repository.model.transaction.Transaction;
  * transaction, that subclasses set.
  */
 public abstract class TransactionBinding extends ViewDataBinding {
+    protected Account account;
+    protected Boolean selected;
+    protected Transaction transaction;
+    public final TextView dateText;
     public final TextView amountText;
     public final TextView balanceText;
     public final TextView detailText;
@@ -29,6 +33,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
     public TransactionBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView amountText, TextView balanceText, ImageView iconImage, View divider, TextView footerText, TextView detailText) {
         // Zero observable local fields, so variables change only through their setters.
         super(0, _root, _bindingComponent);
+        this.dateText = subtitleText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.amountText = amountText;

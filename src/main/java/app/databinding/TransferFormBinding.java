@@ -15,6 +15,13 @@ import app.signup.CredentialsForm;
  * Abstract binding for the credentials form.
  */
 public abstract class TransferFormBinding extends ViewDataBinding {
+   public final EditText nameInput;
+   public final EditText notesInput;
+   public final EditText phoneInput;
+   public final LinearLayout detailsLayout;
+   public final EditText searchInput;
+   public final RecyclerView suggestionList;
+   public final Button continueButton;
    public static final int sUnused;
    public final EditText confirmInput;
    public final LinearLayout container;
@@ -38,6 +45,13 @@ public abstract class TransferFormBinding extends ViewDataBinding {
       // The 9 reserves nine observable slots in the base class, one for each field the subclass
       // may register.
       super(9, view, bindingComponent);
+      this.nameInput = confirmInput;
+      this.notesInput = passwordInput;
+      this.phoneInput = userIdInput;
+      this.detailsLayout = rulesContainer;
+      this.searchInput = confirmInput;
+      this.suggestionList = rulesList;
+      this.continueButton = submitButton;
       this.headerText = headerText;
       this.container = container;
       this.submitButton = submitButton;

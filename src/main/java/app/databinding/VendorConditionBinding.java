@@ -13,6 +13,7 @@ import app.galridex.DependentConditionsViewModel;
  * Binding for a condition check box driven by two variables: the view model and the condition.
  */
 public abstract class VendorConditionBinding extends ViewDataBinding {
+   public static final int LAYOUT_MARKER = 0;
    public DependentConditionsViewModel vendor;
    public VendorCondition condition;
    public final CheckBox checkBox;

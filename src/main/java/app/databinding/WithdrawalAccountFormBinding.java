@@ -78,6 +78,14 @@ public abstract class WithdrawalAccountFormBinding extends ViewDataBinding {
 
     public abstract void setUiState(ProfileViewModel uiState);
 
+    public void setAccountForm(FormViewModel accountForm) {
+        setViewModel(accountForm);
+    }
+
+    public void setProfileViewModel(ProfileViewModel profileViewModel) {
+        setUiState(profileViewModel);
+    }
+
     public static WithdrawalAccountFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (WithdrawalAccountFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_withdrawal_account, root, attachToRoot, null);
     }

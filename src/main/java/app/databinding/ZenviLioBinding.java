@@ -183,7 +183,7 @@ public final class ZenviLioBinding extends ArrowedListBinding {
             }
             // m is the root view from the base class. It gives the context used for the address
             // resources.
-            Context context = m.getContext();
+            Context context = getRoot().getContext();
             if (participant != null) {
                Pharmacy participantPharmacy = participant.getPharmacy();
                if (participantPharmacy != null) {

@@ -41,7 +41,7 @@ import app.notifications.MessageViewHolder
 import app.repayment.ActivityFilter
 import app.signup.VerificationCodeForm
 import app.twofa.confirmation.TwoFactorFragment
-import app.ui.actions.AccountSelectionObserver
+import app.ui.actions.ValueObserver as AccountSelectionObserver
 import app.ui.register.UnableToRegisterFragment2
 import app.util2.DialogUtils
 import com.zenrador.fismobile.activity.ActivityLogin
@@ -291,7 +291,7 @@ class ClickDispatcher(
                 DialogUtils.showOptionsDialog(
                     fragment = fragment,
                     title = R.string.bill_pay_choose_account,
-                    options = fragment.contributionViewModel.accounts().map { account ->
+                    options = fragment.contributionViewModel.accounts.map { account ->
                         Pair(account.flexAccountId, account.displayHeader)
                     },
                     selected = contribution.account.get()?.let { account ->
@@ -487,7 +487,7 @@ class ClickDispatcher(
                         .logEvent(AnalyticsEvents.USERNAME_CLEAR_INITIATED)
                     // The username is cleared only when one is held. The confirmation message is
                     // shown and the button disabled either way.
-                    viewModel.usernameHolder.value?.let {
+                    (viewModel.usernameHolder.value as String?)?.let {
                         AccountsHolder.clearUsername(
                             it
                         )

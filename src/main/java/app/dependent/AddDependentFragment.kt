@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
-import app.databinding.EditProfileBinding
+import app.databinding.EditProfileBinding2 as EditProfileBinding
 import app.forms.FormValidator
 import app.forms.requireBaseActivityFromFragment
 import app.format.FeatureFlag

@@ -1,7 +1,7 @@
 package app.dependent
 
 import com.zenrador.fismobile.view.calendar.DatePickerView
-import dates.DateConversions
+import org.threeten.bp.DateTimeUtils
 import app.dateselect.DateSelectableFragment
 import app.format.toLocalDate
 import app.forms.requireBaseActivityFromFragment
@@ -28,7 +28,7 @@ abstract class DatePickerFragment : DateSelectableFragment() {
         // field, then closes the picker.
         view.onDateSelection = { newDate ->
             val form = dependentViewModel.form
-            form.birthDate = DateConversions.toDate(newDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
+            form.birthDate = DateTimeUtils.toDate(newDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
             form.notifyPropertyChanged(19)
             requireBaseActivityFromFragment().onBackPressed()
         }

@@ -56,7 +56,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
         accountSelectionBinding.setAccount(selectable);
         // Runs pending bindings now so the row shows the new item at once instead of on the next
         // frame.
-        accountSelectionBinding.g();
+        accountSelectionBinding.executePendingBindings();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> selectionChangedListener;
 
     public AccountViewHolder(AccountSelectionBinding accountSelectionBinding, kotlin.jvm.functions.Function0<kotlin.Unit> selectionChangedListener) {
-        super(accountSelectionBinding.m);
+        super(accountSelectionBinding.getRoot());
         // The selection callback is required to be non-null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionChangedListener, "selectionChangedListener");
         this.binding = accountSelectionBinding;

@@ -47,7 +47,7 @@ public final class DependentAdapter extends RecyclerView.Adapter {
         dependentBinding.bindDependent(dependent);
         // Forces bindings to apply immediately so a recycled row does not briefly show the
         // previous dependent.
-        dependentBinding.g();
+        dependentBinding.executePendingBindings();
         // Captures the bind-time position; if the list changes without rebinding, the click refers
         // to that old index.
         DependentClickListener clickListener = new DependentClickListener(position, 1, this);

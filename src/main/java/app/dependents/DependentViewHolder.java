@@ -11,7 +11,7 @@ public final class DependentViewHolder extends RecyclerView.ViewHolder {
     public final DependentBinding binding;
 
     public DependentViewHolder(DependentBinding dependentBinding) {
-        super(dependentBinding.m);
+        super(dependentBinding.getRoot());
         this.binding = dependentBinding;
     }
 }

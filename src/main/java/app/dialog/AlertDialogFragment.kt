@@ -51,6 +51,10 @@ class AlertDialogFragment : BaseDialogFragment() {
             }
         }
 
+        /** An alert with [message], an optional [title] and one button per [button] label. */
+        fun build(message: String?, title: String?, button: Array<String>, close: ((Int) -> Unit)?): AlertDialogFragment =
+            newInstance(message, title, button, actionClickListener = close)
+
         fun newInstanceWithActions(
             actions: Array<String>,
             orientation: Orientation,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.tds.fismobile.R
-import graphics.blurViewToBitmap
+import app.core.UiHelpers.blurViewToBitmap
 import app.forms.requireBaseActivityFromFragment
 
 /**
@@ -34,7 +34,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             val activityView: View = activity.findViewById(android.R.id.content)
             // The snapshot is taken on every onStart, so the background follows the activity as it
             // currently looks.
-            val screenshot = blurViewToBitmap(activity, bounds, activityView)
+            val screenshot = activityView.blurViewToBitmap(activity, bounds)
             window.setBackgroundDrawable(BitmapDrawable(resourceManager, screenshot))
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }

@@ -129,7 +129,7 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
             SingleTextBinding itemBinding = itemViewHolder.binding;
             itemBinding.textView.setText(item.title);
             ClickDispatcher clickDispatcher = new ClickDispatcher(this$0, 14, item);
-            itemBinding.m.setOnClickListener(clickDispatcher);
+            itemBinding.getRoot().setOnClickListener(clickDispatcher);
         }
     }
 
@@ -137,7 +137,7 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         public final SingleTextBinding binding;
 
         public ItemViewHolder(SingleTextBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

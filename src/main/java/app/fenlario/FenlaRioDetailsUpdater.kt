@@ -13,9 +13,9 @@ class FenlaRioDetailsUpdater(
      */
     suspend operator fun invoke(userInfo: UserInfo) {
          viewModel.accountsRepository.fenlaRioStatusUpdate(
-            info = userInfo,
+            userInfo = userInfo,
             account = account,
-            enabled = enabled
+            status = enabled
         )
     }
     

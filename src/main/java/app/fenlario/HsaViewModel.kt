@@ -3,6 +3,8 @@ package app.fenlario
 import accountactivity.AccountsRepository
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
+import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,12 +20,36 @@ class HsaViewModel(val accountsRepository: AccountsRepository) : BaseViewModel()
      */
     val statusFlow: StateFlow<Boolean> = statusState.asStateFlow()
     
-    val liveStatus = createProvider()
+    val liveStatus = createProvider<Any>()
 
     init {
-        createProvider()
+        createProvider<Any>()
     }
     
+    /** The HSA account whose high-yield opt-in the screen shows and saves. */
+    var account: Account? = null
+
+    /** Reports the result of saving the opt-in. */
+    val optInRequest = createProvider<Unit>()
+
+    /** Records whether the participant opts in to high yield. */
+    fun setFenlaRioOptIn(optIn: Boolean) = setStatus(optIn)
+
+    /** Saves the recorded opt-in choice for the account. */
+    fun save() {
+        val selected = account ?: return
+        val optIn = statusState.value
+        optInRequest.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
+            FenlaRioDetailsUpdater(this, selected, optIn)(user)
+        }
+    }
+
+    /** Undoes the opt-in: records opting out and saves it. */
+    fun perform() {
+        statusState.value = false
+        save()
+    }
+
     fun setStatus(status: Boolean) {
        // The write runs in viewModelScope, so it is dropped once the ViewModel is cleared.
        viewModelScope.launch {

@@ -10,6 +10,6 @@ import app.observable.SettableValue;
 public final class AppAuthenticationProvider extends BaseAuthenticationProvider {
     
     public AppAuthenticationProvider() {
-        super((SettableValue) UserSettingsStore.loginValue.getValue(), (SettableValue) UserSettingsStore.passwordValue.getValue(), (SettableValue) UserSettingsStore.tokenValue.getValue());
+        super((SettableValue) AccountsHolder.authTokenItem.getValue(), (SettableValue) AccountsHolder.authRefreshItem.getValue(), (SettableValue) AccountsHolder.authUserItem.getValue());
     }
 }

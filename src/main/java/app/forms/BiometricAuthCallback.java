@@ -38,10 +38,10 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         // Without a user name or stored settings nothing happens, and the password field is left
         // untouched.
         if (userName != null) {
-            UserSettings settings = UserSettingsStore.getSettings(userName, true);
+            UserSettings settings = AccountsHolder.getUserSettings(userName, true);
             if (settings != null) {
                 try {
-                    KeystoreHelper keystore = KeystoreHelper.INSTANCE;
+                    SecureStorage keystore = SecureStorage.Companion.getInstance();
                     String aesKey = settings.getAesKey();
                     BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
                     Cipher cipher;
@@ -53,14 +53,14 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                     // A result without a cipher throws here; the catch below then clears the
                     // password field.
                     Intrinsics.checkNotNull(cipher);
-                    String key = keystore.decryptKey(aesKey, cipher);
+                    String key = keystore.decryptBase64(aesKey, cipher);
                     // A null decrypted key is passed on as an empty string rather than stopping
                     // the flow.
                     String safeKey = key == null ? "" : key;
-                    String json = CredentialCipher.INSTANCE.decrypt(settings.getCredentials(), safeKey);
+                    String json = KeyStoreCipher.INSTANCE.decrypt(settings.getCredentials(), safeKey);
                     String password;
                     if (json != null) {
-                        InternalCredentials credentials = (InternalCredentials) new Gson().b(json);
+                        InternalCredentials credentials = new Gson().fromJson(json, InternalCredentials.class);
                         if (credentials != null) {
                             password = credentials.getPassword();
                             if (password == null) {

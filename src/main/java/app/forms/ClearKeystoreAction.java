@@ -14,14 +14,14 @@ public final class ClearKeystoreAction extends Lambda implements Function1 {
     
     @Override()
     public java.lang.Object invoke(java.lang.Object p1) {
-        KeystoreHelper keystore = KeystoreHelper.INSTANCE;
+        SecureStorage keystore = SecureStorage.Companion.getInstance();
         try {
-            KeystoreHelper.keyStore.deleteEntry(KeystoreHelper.keyAlias);
+            SecureStorage.Companion.getKeyStore().deleteEntry(SecureStorage.Companion.getKeyAlias());
         } catch (Exception e) {
             Logger.logMessage(keystore, "keystore error");
         }
-        for (String userName : UserSettingsStore.getUserNames()) {
-            UserSettingsStore.resetSettings(userName);
+        for (String userName : AccountsHolder.getSavedUsernames()) {
+            AccountsHolder.INSTANCE.removeUserSettings(userName);
         }
         return Unit.INSTANCE;
     }

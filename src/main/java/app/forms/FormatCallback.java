@@ -9,9 +9,9 @@ public final class FormatCallback extends kotlin.jvm.internal.Lambda implements 
     public final ValidatedField field;
 
     public FormatCallback(androidx.databinding.ObservableBoolean valid, ValidatedField field) {
+        super(3);
         this.valid = valid;
         this.field = field;
-        super(3);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface InputFormatter {
 
         String getText();
 
-        void bindInput(EditText textView, androidx.databinding.ObservableBoolean observable);
+        void bind(EditText textView, androidx.databinding.ObservableBoolean observable);
 
         boolean isValid(String value);
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.ResultDispatcher
 import app.home.listeners.ScreenUpdateObserver
 import app.base.UiObserver
+import app.viewmodel.ParameterizedObservable
 import com.zenrador.fismobile.api.exception.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,6 +75,15 @@ open class LoadableRequest<T>(consumable: Boolean = false) {
 
     }
 
+    /** Same as [observe], with the error callback named onFailure. */
+    fun observeRequest(
+        viewLifecycleOwner: LifecycleOwner,
+        onSuccess: ((T) -> Unit)? = null,
+        onLoading: (() -> Unit)? = null,
+        onFinished: (() -> Unit)? = null,
+        onFailure: ((ApiException) -> Unit)? = null
+    ) = observe(viewLifecycleOwner, onSuccess, onLoading, onFinished, onFailure)
+
 }
 
 /**
@@ -95,7 +105,7 @@ fun <T> LoadableRequest<T>.observe(
 
 /** Same as [LoadableRequest.observe], under the callback names some screens use. */
 @JvmName("observeChanges")
-fun <T> LoadableRequest<T>.observe(
+fun <T> ParameterizedObservable<T>.observe(
     viewLifecycleOwner: LifecycleOwner,
     onChanged: ((T) -> Unit)?,
     onLoadingStart: (() -> Unit)? = null,

@@ -6,10 +6,9 @@ import app.observable.SettableValue;
 
 import java.lang.reflect.Type;
 
-import y8.ib_2;
 
 /**
- * Preference entry holding a value as JSON that is encoded through ib_2.m before storage and
+ * Preference entry holding a value as JSON that is encoded through PreferenceCipher before storage and
  * decoded after reading.
  */
 public final class SharedPreferencesItem<T> implements SettableValue<T> {
@@ -53,7 +52,7 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
         // Returns null when the key is missing or the stored string cannot be decoded.
         String string = sharedPreferences.getString(str, null);
         if (string != null) {
-            String decoded = ib_2.m.d(string);
+            String decoded = PreferenceCipher.getInstance().decrypt(string);
             if (decoded != null) {
                 obj = ObservableTexts.gson.fromJson(decoded, valueType);
                 return (T) obj;
@@ -72,9 +71,9 @@ public final class SharedPreferencesItem<T> implements SettableValue<T> {
         String str = this.key;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         String json = ObservableTexts.gson.toJson(t);
-        ib_2 codec = ib_2.m;
+        PreferenceCipher codec = PreferenceCipher.getInstance();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "json");
-        String encoded = codec.e(json);
+        String encoded = codec.encrypt(json);
         // If encoding yields null, nothing is written and the previous value stays in place.
         if (encoded != null) {
             AccountsHolder.putString(sharedPreferences, str, encoded);

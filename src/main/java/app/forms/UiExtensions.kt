@@ -725,3 +725,10 @@ fun Fragment.navigateToDirection(navDirections: NavDirections) {
     val buildNavOptions = buildNavOptions(null, true)
     findNavController.navigate(navDirections.getActionId(), navDirections.getArguments(), buildNavOptions)
 }
+
+/** Hides the keyboard and clears the focus of the view focused in this fragment's activity. */
+fun Fragment.clearFocus() {
+    val activity = requireBaseActivityFromFragment()
+    activity.hideKeyboardForFocus()
+    activity.currentFocus?.clearFocus()
+}

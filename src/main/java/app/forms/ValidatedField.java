@@ -21,7 +21,7 @@ public final class ValidatedField extends NamedField {
     public final androidx.databinding.ObservableField<String> validState = new androidx.databinding.ObservableField<>();
 
     @Override
-    public final void bindInput(EditText editText, androidx.databinding.ObservableBoolean valid) {
+    public final void bind(EditText editText, androidx.databinding.ObservableBoolean valid) {
         String str;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valid, "valid");
         FormatCallback formatCallback = new FormatCallback(valid, this);
@@ -53,8 +53,8 @@ public final class ValidatedField extends NamedField {
     }
 
     public ValidatedField(String str, List<String> list, kotlin.text.Regex pattern, kotlin.jvm.functions.Function1<? super String, Boolean> condition) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(condition, "condition");
         super(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(condition, "condition");
         this.formats = list;
         this.validator = pattern;
         this.condition = (kotlin.jvm.functions.Function1<String, Boolean>) condition;

@@ -78,6 +78,26 @@ public final class FundingCalcViewModel extends BaseViewModel {
         fundingData.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new ReloadAllContinuation(this, null));
     }
 
+    /** Reloads all calculator data into fundingData. */
+    public final void reloadAll() {
+        FundingCalcRequestsKt.reloadFundingData(this);
+    }
+
+    /** Reloads the calculator after a family member was added. */
+    public final void onDependentsLoaded() {
+        reloadAll();
+    }
+
+    /** Marks the calculator as used when the participant has not used it before. */
+    public final void markGalriDexUsedIfPossible() {
+        FundingCalcRequestsKt.markFundingCalcUsed(this);
+    }
+
+    /** Checks or unchecks a family member in the totals. */
+    public final void onDependentCheckedChanged(String dependentId, boolean isChecked) {
+        FundingCalcRequestsKt.setDependentChecked(this, dependentId, isChecked);
+    }
+
     /**
      * Reads under the view model's lock, while recalculateTotals reads the field without it.
      */

@@ -9,9 +9,12 @@ import kotlinx.coroutines.withContext
 
 class ReloadAllContinuation(
     private val viewModel: FundingCalcViewModel,
-) {
+) : suspend (UserInfo, CoroutineScope) -> FundingCalcInitData {
 
-    suspend operator fun invoke(userInfo: UserInfo, scope: CoroutineScope): FundingCalcInitData {
+    /** The view model's constructor passes no continuation; [completion] is unused. */
+    constructor(viewModel: FundingCalcViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(userInfo: UserInfo, scope: CoroutineScope): FundingCalcInitData {
         val profile = viewModel.employeeProvider.getEmployee(
             userInfo.tpaId,
             userInfo.employerId,
@@ -25,20 +28,20 @@ class ReloadAllContinuation(
         )
         // Exclusions are seeded only on the first load, so a reload keeps any changes made since.
         if (viewModel.excludedDependentIds == null) {
-            viewModel.excludedDependentIds = dependents.map { it.dependentId }.toMutableList()
+            viewModel.excludedDependentIds = dependents.map { it.dependentId }.toMutableSet()
             // The added null stands for the employee, so the employee starts out excluded along
             // with every dependent.
             viewModel.excludedDependentIds!!.add(null)
         }
 
-        val employeeAccounts = viewModel.accountsRepository.getAccounts(userInfo, AccountsFilterType.ALL)
+        val employeeAccounts = viewModel.accountsRepository.loadAccountsFull(userInfo, AccountsFilterType.ALL)
         // Only HSA accounts feed the calculator; other account types are dropped.
-        val employeeHsaAccounts = employeeAccounts.filter { it.isHSA() }
+        val employeeHsaAccounts = employeeAccounts.filter { it.isHSA }
         val vendorConditions = viewModel.conditionsProvider.fetchVendorConditions()
 
         val galriDexData =
-            viewModel.galriDexProvider.fetchGalriDexData(userInfo.participantId)
-        val fundingCalcInitData = FundingCalcInitData(
+            viewModel.galriDexProvider.galriDexData(userInfo.participantId)
+        val fundingCalcInitData = fundingCalcInitData(
             userFirstName = profile.firstName,
             userFullName = profileFullName(profile),
             dependents = dependents,

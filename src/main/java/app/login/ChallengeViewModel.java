@@ -61,4 +61,8 @@ public final class ChallengeViewModel extends BaseViewModel {
         this.loginService = loginService;
     }
 
+    public final void getQuestions() {
+        ChallengeJobs.getQuestions(this);
+    }
+
 }

@@ -189,6 +189,9 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableBoolean usernameInvalid = new ObservableBoolean(false);
 
+    /** How many times the security questions were answered in this challenge. */
+    public int questionsAttempt;
+
     /** Settings asks to confirm clearing the remembered username. */
     public final ObservableBoolean showClearUsernameDialog = new ObservableBoolean(false);
 
@@ -359,6 +362,27 @@ public final class LoginViewModel extends ViewModel {
                 (Function1<Continuation<? super Unit>, Object>) continuation -> this.loginService.login(user, password, continuation));
     }
 
+    /**
+     * Analyzes the entered username and password before signing in; the outcome is posted to
+     * loginResult. A null password is sent as an empty string.
+     */
+    public final void analyze() {
+        String user = ObservableTexts.trimmedValue(this.userNameField);
+        String password = this.passwordField.get() == null ? "" : this.passwordField.get();
+        this.loginResult.loadInScope(ViewModelKt.getViewModelScope(this),
+                (Function1<Continuation<? super LoginService.AnalyzeCustomResponse>, Object>) continuation -> this.loginService.analyze(user, password, continuation));
+    }
+
+    public final void setLoginMode(@Nullable LoginMode loginMode) {
+        this.loginMode = loginMode;
+    }
+
+    /** Starts the challenge over: no step taken and no question attempt counted yet. */
+    public final void reset() {
+        this.step = 0;
+        this.questionsAttempt = 0;
+    }
+
     public final void clearSession() {
         // The true flag is passed through to the provider's clear call.
         this.loginService.authenticationProvider.clear(true);
@@ -386,6 +410,7 @@ public final class LoginViewModel extends ViewModel {
         CREDENTIALS_LOGIN,
         BIOMETRIC_LOGIN,
         PASSWORD_RECOVERY,
+        CHALLENGE,
         RESET_QUESTIONS_RESET_PASSWORD
     }
 }

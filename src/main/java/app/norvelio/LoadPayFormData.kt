@@ -1,6 +1,7 @@
 package app.norvelio
 
 import com.zenrador.fismobile.repository.model.payment.BankAccount
+import app.norvelio.NorveLioViewModel.RepaymentPayFormModel
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -10,6 +10,7 @@ import app.provider.EmployeeProvider
 import app.provider.RepaymentProvider
 import app.viewmodel.BaseViewModel
 import app.viewmodel.UserAwareLoadableRequest
+import androidx.lifecycle.viewModelScope
 
 import accountactivity.AccountActivityRepository
 
@@ -103,6 +104,9 @@ class NorveLioViewModel(
         )
         var overpaymentText: String = ""
 
+        // The amount to pay, as the preview and success screens name it.
+        val amount: Double get() = getPaymentAmount()
+
         fun getPaymentAmount() = when (paymentMode) {
             PaymentMode.FULL -> fullAmount
             // Falls back to 0.0 when the entered part amount is not a valid value.
@@ -125,6 +129,38 @@ class NorveLioViewModel(
         val transactionSet = hashSetOf<AccountActivityItem>()
         // Same set as transactionSet, not a copy, so changes to either show in both.
         val selectedTransactions = transactionSet
+        // The selected activity items, as the by-transactions submit names them.
+        val selectedItems get() = selectedTransactions
+
+        /** Shows [items], the first page of them at once. */
+        fun setData(items: List<AccountActivityItem>) {
+            activityItems = items
+            activityRows.set(minOf(pageSize, items.size))
+            notifyChange()
+        }
+    }
+
+    /** The pay form, as the preview and success screens name it. */
+    val form: PayFormState get() = payFormState
+
+    /** Reports the result of submitting the repayment. */
+    val repayment = createProvider<Unit>()
+
+    /** Loads the bank account, account activity and overpayment text of the pay form into payFormModel. */
+    fun loadPayFormData() {
+        payFormModel.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadPayFormData(userInfo) }
+    }
+
+    /** Loads the repayment history into repaymentHistory. */
+    fun loadRepaymentHistory() {
+        repaymentHistory.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadRepaymentHistory(userInfo) }
+    }
+
+    /** Submits the repayment: the selected transactions in TRANSACTION mode, otherwise the amount. */
+    fun submitRepayment() {
+        repayment.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo ->
+            if (payFormState.paymentMode == PaymentMode.TRANSACTION) submitByTransactions(userInfo) else submitByAmount(userInfo)
+        }
     }
 
 }

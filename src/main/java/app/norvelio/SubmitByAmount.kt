@@ -8,9 +8,9 @@ suspend fun NorveLioViewModel.submitByAmount(userInfo: UserInfo) {
     // Requires an account to be selected first; a null selectedAccount throws here before any
     // submit call is made.
     val repaymentRequest = RepaymentRequest(
-        repaymentAmount = payFormState.getPaymentAmount(),
-        bankKey = payFormState.selectedAccount!!.bankAccountKey,
-        bankName = payFormState.selectedAccount!!.bankAccountName
+        amount = payFormState.getPaymentAmount(),
+        bankAccountKey = payFormState.selectedAccount!!.bankAccountKey,
+        bankAccountName = payFormState.selectedAccount!!.bankAccountName
     )
     repaymentProvider.repaymentService.submit(
         tpaId = userInfo.tpaId,

@@ -11,7 +11,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 suspend fun NorveLioViewModel.submitByTransactions(userInfo: UserInfo) {
     val repaymentTransactions =
         payFormState.activityState.selectedItems.map {
-            RepaymentTransaction(transactionId = it.setlSeqNum, referenceId = it.settlementDate)
+            RepaymentTransaction(setlSeqNum = it.setlSeqNum, setlDte = it.settlementDate)
                 .toApiRepaymentTransaction()
         }
     repaymentProvider.repaymentService.repay(

@@ -12,7 +12,7 @@ class LoadMessageBodyCoroutine internal constructor(
      * 0.
      */
     suspend operator fun invoke(user: UserInfo) =
-        notificationCenterViewModel.messageService.api.fetchMessageBody(
+        notificationCenterViewModel.messageService.api.fetchCommunicationDetails(
             user.tpaId,
             user.employerId,
             user.employeeId,

@@ -22,7 +22,7 @@ class LoadNotificationsCoroutine internal constructor(
             // on failure, continue without messages
             val messages = try {
                 // Any exception here yields an empty message list, so opportunities still load.
-                notificationCenterViewModel.messageService.api.fetchMessages(
+                notificationCenterViewModel.messageService.api.fetchCommunications(
                     user.tpaId,
                     user.employerId,
                     user.employeeId,

@@ -18,3 +18,6 @@ class MaxOutDescriptionMapper(private val viewModel: NotificationCenterViewModel
             if (maxOutAccountInfo.isCurrentYear) R.string.current_years else R.string.prior_years
         )
 }
+
+/** The max-out description mapper, as the opportunity hide request names it. */
+typealias OpportunityCallback = MaxOutDescriptionMapper

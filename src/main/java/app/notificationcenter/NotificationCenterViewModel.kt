@@ -74,6 +74,12 @@ class NotificationCenterViewModel(
 
     val opportunityReadEvent = createProvider<ReadUnReadOpportunity>()
 
+    /** Reports the opportunity loads (hiding one reloads them), as the home screen names it. */
+    val opportunities get() = refreshEvent
+
+    /** The navigation an opportunity asks for, as the home screen names it. */
+    val navigationCommand get() = navigationEvent
+
     val opportunityFlow = opportunityRepository.summary
 
     override fun onCleared() {
@@ -110,6 +116,13 @@ class NotificationCenterViewModel(
     fun loadNotifications() {
         activeJob = viewModelScope.launch {
             LoadNotificationsCoroutine(this@NotificationCenterViewModel, false)()
+        }
+    }
+
+    /** Loads the body of [message] into messageDetailsEvent. */
+    fun loadMessageDetails(message: CommunicationItem) {
+        messageDetailsEvent.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
+            LoadMessageBodyCoroutine(this, message)(user)
         }
     }
 
@@ -185,7 +198,7 @@ class NotificationCenterViewModel(
             item.type == OpportunityType.SPEND_FSA_BALANCE -> {
                 // SPEND_FSA_BALANCE proceeds only for users with isFSAStore. Otherwise the method
                 // returns silently.
-                allowNavigation = userSession().currentUserInfo().isFSAStore
+                allowNavigation = userSession().currentUserInfo().isFSAStore()
             }
 
         }
@@ -235,7 +248,7 @@ class NotificationCenterViewModel(
             }
             else if (item.type == OpportunityType.MAX_OUT_CONTRIBUTIONS) {
                 item.maxOutAccountInfo?.let { accountInfo ->
-                    bundle = AccountDetailsBundleBuilder(maxOutAccountInfo = accountInfo, isAccountInfoOpportunity = true).toBundle()
+                    bundle = AccountDetailsBundleBuilder(null, accountInfo, true).toBundle()
                 }
             }
             else if (item.type == OpportunityType.HIGH_YIELD_OPPORTUNITY) {

@@ -166,6 +166,14 @@ public final class OnboardingViewModel extends BaseViewModel {
         advance(activityOnboarding);
     }
 
+    public final void goToNextStep(ActivityOnboarding activityOnboarding) {
+        advance(activityOnboarding);
+    }
+
+    public final void navigateToNextDestination(ActivityOnboarding activityOnboarding) {
+        advance(activityOnboarding);
+    }
+
     public final void submitConditions(ActivityOnboarding activityOnboarding) {
         advance(activityOnboarding);
     }

@@ -53,6 +53,8 @@ open class BaseOnboardingFragment : Fragment() {
         }
     }
 
+    fun getViewModel(): OnboardingViewModel = viewModelLazy.value
+
     /**
      * Opens the given onboarding destination, or with none moves on to the next onboarding step.
      */

@@ -32,6 +32,7 @@ class TaxFormViewModel(
     val reAssociatedAccounts = createProvider<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>>()
     val reAssociatedSyreVo = createProvider<List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>>()
     val reAssociatedPdfContent = createProvider<ByteArray>()
+    val requestExecutor = viewmodel.RequestExecutor()
 
     /**
      * Keeps only accounts that are both current and HSA, in repository order.

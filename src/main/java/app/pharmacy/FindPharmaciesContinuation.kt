@@ -50,10 +50,10 @@ class FindPharmaciesContinuation(private val viewModel : PharmacyViewModel): sus
         }
 
         return QuanoTixViewModel.ProviderListItemForDistanceResult(
-                minimumDistance=minimumDistance,
-                maximumDistance=maxDist,
-                zipcode=zipcode,
-                providers= pharmaciesForDistance.map() {ProviderItem.fromPharmacy(viewModel.application, it)})
+                requiredDistance=minimumDistance,
+                actualDistance=maxDist,
+                requiredZip=zipcode,
+                data= pharmaciesForDistance.map() {ProviderItem.Factory.fromPharmacy(viewModel.application, it)})
 
     }
 }

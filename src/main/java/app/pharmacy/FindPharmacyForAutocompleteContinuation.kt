@@ -2,6 +2,9 @@ package app.pharmacy
 
 class FindPharmacyForAutocompleteContinuation(private val viewModel: PharmacyViewModel): suspend () -> List<String> {
 
+    /** The focus listener passes no continuation; [completion] is unused. */
+    constructor(viewModel: PharmacyViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend operator fun invoke() : List<String>
     {
         val isValid = viewModel.zipCode.isValid()

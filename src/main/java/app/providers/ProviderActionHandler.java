@@ -67,7 +67,7 @@ public final class ProviderActionHandler extends Lambda<Unit> implements Functio
 
             final ViewDataBinding binding = fragment.binding;
             if (binding != null) {
-                final View root = binding.m;
+                final View root = binding.getRoot();
                 // Without a root view there is nothing to anchor the confirmation to, so the
                 // method returns early.
                 if (root == null) {

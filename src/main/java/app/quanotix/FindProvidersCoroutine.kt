@@ -2,6 +2,7 @@ package app.quanotix
 
 import android.app.Application
 import app.viewmodel.ProviderItem
+import app.quanotix.QuanoTixViewModel.ProviderListItemForDistanceResult
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType
 import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstimate
 import com.zenrador.fismobile.repository.model.careService.Provider
@@ -79,7 +80,7 @@ suspend fun QuanoTixViewModel.findProviders(info: UserInfo) : Pair<ProviderListI
 
         else -> emptyList()
     }
-    val result = ProviderListItemForDistanceResult(requiredRadius, actualRadius, zip, listItems)
+    val result = ProviderListItemForDistanceResult(listItems, requiredRadius, actualRadius, zip)
 
     var providerCost: CareServiceCostEstimate? = null
     if (careType.get() == CareType.PROCEDURE) {

@@ -14,3 +14,6 @@ suspend fun QuanoTixViewModel.getProcedures(query: String) : Map<String, String>
         id to value
     }.toMap()
 }
+
+/** The lookup for [query] of [viewModel], as the search term setter calls it. */
+suspend fun getProcedures(query: String, viewModel: QuanoTixViewModel): Map<String, String> = viewModel.getProcedures(query)

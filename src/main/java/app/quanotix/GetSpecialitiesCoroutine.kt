@@ -15,3 +15,6 @@ suspend fun QuanoTixViewModel.getSpecialities(query: String) : Map<String, Strin
     }.toMap()
 
 }
+
+/** The lookup for [query] of [viewModel], as the search term setter calls it. */
+suspend fun getSpecialities(query: String, viewModel: QuanoTixViewModel): Map<String, String> = viewModel.getSpecialities(query)

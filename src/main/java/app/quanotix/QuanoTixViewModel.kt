@@ -18,6 +18,8 @@ import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.provider.Location
 import com.tds.fismobile.R
 import service.LocationProvider
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import service.ParametersProvider
 
 class QuanoTixViewModel(
     application: Application,
@@ -177,4 +179,17 @@ class QuanoTixViewModel(
     }
 
     val selectedEstimate = ObservableField<CareServiceCostEstimate?>()
+
+    /** Picks the kind of care to search for. */
+    fun updateByCareType(type: CareType) {
+        careType.set(type)
+    }
+
+    /** The session parameters of the signed-in user. */
+    fun parametersProvider(): ParametersProvider = getService()
+
+    /** Loads the participant (insurance, location tracking) into drugParticipantFlow. */
+    fun loadParticipant() {
+        drugParticipantFlow.loadInScopeWithUser(viewModelScope) { _: UserInfo -> participantProvider.getParticipant() }
+    }
 }

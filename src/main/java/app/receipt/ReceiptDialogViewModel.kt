@@ -1,6 +1,8 @@
 package app.receipt
 
 import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.startup.Logger
@@ -112,6 +114,29 @@ class ReceiptDialogViewModel(
 	 */
 	suspend fun addReceiptTransaction(imageUri: Uri, accountActivityItem: Transaction) {
 		uploadService.uploadReceiptStream(imageUri, accountActivityItem.transactionId, accountActivityItem.settlementDate, accountActivityItem.seqNumber)
+	}
+
+	/** A new shared file (under files/files, as the file provider allows) for the camera to save a receipt photo in. */
+	fun createImageUri(): Uri {
+		val dir = File(application.filesDir, "files").apply { mkdirs() }
+		val file = File.createTempFile("receipt_", ".jpg", dir)
+		return FileProvider.getUriForFile(application, "com.tds.fismobile.provider", file)
+	}
+
+	/** Uploads the receipt image [uri] for [item]; uploadEvent reports the result. */
+	fun uploadReceipt(item: AccountActivityItem, uri: Uri) {
+		uploadEvent(viewModelScope) { upload(item, uri) }
+	}
+
+	/**
+	 * Uploads the receipt [uri] for [transaction]: a camera photo as an image, anything else as
+	 * the file's content; uploadEvent reports the result.
+	 */
+	fun uploadReceipt(transaction: Transaction, uri: Uri?, fromCamera: Boolean) {
+		val receipt = uri ?: return
+		uploadEvent(viewModelScope) {
+			if (fromCamera) upload(receipt, transaction) else addReceiptTransaction(receipt, transaction)
+		}
 	}
 
 	suspend fun upload(imageUri: Uri, accountActivityItem: Transaction) {

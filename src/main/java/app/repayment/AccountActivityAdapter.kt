@@ -10,7 +10,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityIt
 import com.tds.fismobile.R
 import app.databinding.AccountActivityItemBinding
 import app.dateselect.ClickDispatcher
-import format.Formats
+import app.format.DateFormats
 
 /**
  * Shows a list of section headers and activity items; rows drives layout and count, and
@@ -41,7 +41,7 @@ class AccountActivityAdapter(val context: Context) :
             row.item?.let { item ->
                 (holder as DetailViewHolder).binding.apply {
                     this.item = item
-                    amountView?.text = Formats.formatCurrency(item.amounts.balanceDue)
+                    amountView?.text = DateFormats.formatCurrency(item.amounts.balanceDue)
                     // Pending bindings run before the manual view changes below, so the binding
                     // does not overwrite them afterwards.
                     executePendingBindings()

@@ -11,7 +11,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final AccountActivityItemBinding binding;
 
     public DetailViewHolder(AccountActivityItemBinding accountActivityItemBinding) {
-        super(accountActivityItemBinding.m);
+        super(accountActivityItemBinding.getRoot());
         this.binding = accountActivityItemBinding;
     }
 }

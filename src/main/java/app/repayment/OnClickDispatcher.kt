@@ -9,6 +9,7 @@ import forms.findBaseActivity
 import forms.navigateTo
 import app.forms.navigateWithOptions
 import app.forms.requireBaseActivity
+import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.login.LoginViewModel
 import ui.opportunity.SelectCodeDeliveryNavOptions
@@ -162,11 +163,11 @@ class OnClickDispatcher(
                 // During password recovery or reset-questions flows started from the login or main
                 // activity, this click navigates away and returns, so no verification code is
                 // sent.
-                if (fragment.requireBaseActivity() is ActivityLogin || fragment.requireBaseActivity() is ActivityMain) {
-                    if (fragment.sharedViewModel.flow == LoginViewModel.Flow.PASSWORD_RECOVERY
-                        || fragment.sharedViewModel.flow == LoginViewModel.Flow.RESET_QUESTIONS_RESET_PASSWORD
+                if (fragment.requireBaseActivityFromFragment() is ActivityLogin || fragment.requireBaseActivityFromFragment() is ActivityMain) {
+                    if (fragment.sharedViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY
+                        || fragment.sharedViewModel.loginMode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD
                     ) {
-                        fragment.requireBaseActivity().navigateIfNotCurrent(R.id.opportunity_view_account_fragment)
+                        fragment.requireBaseActivityFromFragment().navigateIfNotCurrent(R.id.opportunity_view_account_fragment)
                         return
                     }
                 }
@@ -218,9 +219,9 @@ class OnClickDispatcher(
                         if (fragment.profileViewModel.hasPermission(FeatureFlag.UpdateDirectDepositInfo)
                             && fragment.profileViewModel.hasPermission(FeatureFlag.ViewDirectDepositInfo)
                         ) {
-                            fragment.requireBaseActivity().navigateIfNotCurrent(R.id.edit_withdrawal_account_action)
+                            fragment.requireBaseActivityFromFragment().navigateIfNotCurrent(R.id.edit_withdrawal_account_action)
                         } else {
-                            fragment.requireBaseActivity()
+                            fragment.requireBaseActivityFromFragment()
                                 .showErrorMessageRes(R.string.edit_profile_reimb_method_direct_deposit_error)
                         }
                     } else {
@@ -238,7 +239,7 @@ class OnClickDispatcher(
             TYPE_SIGN_UP_CREDENTIAL_FRAGMENT -> {
                 val fragment = target as SignUpCredentialsFragment
                 // The keyboard is hidden before account creation starts.
-                fragment.requireBaseActivity().hideKeyboard()
+                fragment.requireBaseActivityFromFragment().hideKeyboard()
                 val viewModel = fragment.viewModel
                 viewModel.createUserRequest.start(
                     viewModel.viewModelScope,

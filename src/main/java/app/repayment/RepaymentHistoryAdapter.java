@@ -59,7 +59,7 @@ public final class RepaymentHistoryAdapter extends RecyclerView.Adapter<Recycler
         String s = DateFormats.formatCurrency(repaymentHistory.getAmount());
         repaymentHistoryBinding.amountText.setText(s);
         // Runs the pending bindings right away, so a recycled row never shows the previous item.
-        repaymentHistoryBinding.g();
+        repaymentHistoryBinding.executePendingBindings();
 
         View view = repaymentHistoryBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(view, "binding.checkbox");

@@ -12,7 +12,7 @@ public final class RepaymentHistoryViewHolder extends RecyclerView.ViewHolder {
     public final RepaymentHistoryBinding binding;
 
     public RepaymentHistoryViewHolder(RepaymentHistoryBinding repaymentHistoryBinding) {
-        super(repaymentHistoryBinding.m);
+        super(repaymentHistoryBinding.getRoot());
         this.binding = repaymentHistoryBinding;
     }
 }

@@ -73,7 +73,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         4 -> { val b = target as AddMobilePhoneSuccessFragment; b.navigateIfNotCurrent(
             R.id.home_fragment
         ) }
-        5 -> { val b = target as ConfirmInsuranceProviderFragment; b.viewModel.confirmInsuranceProvider() }
+        5 -> { val b = target as ConfirmInsuranceProviderFragment; b.insuranceViewModel.confirmInsuranceProvider() }
         // The spinner starts at the view model's distance, or at "10" when none is set. The
         // selection is observed with the view lifecycle owner, so the callback stops when the
         // fragment's view is destroyed.
@@ -84,7 +84,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         7 -> { val b = target as EditDependentFragment; b.resources.getStringArray(R.array.states).map { with(it.split("|".toString())) { Pair(this[0], this[1]) } }.filter { it.second.isNotEmpty() }.let { b.showPairSpinner(R.string.profile_state, it, it.find { state -> state.second == b.editModel.dependent.state }) }.getSelectedValue().observe(b.viewLifecycleOwner) { b.editModel.profileState(it) } }
         8 -> { val b = target as EditProfileFragment; b.editViewModel.updateProfile() }
         9 -> { val b = target as ProfileWithdrawalAccountFragment; b.onboardingViewModel.advance(b.requireOnboardingActivity()) }
-        10 -> { val b = target as ReimbursementMethodFragment; b.onboardingViewModel.advance(b.requireOnboardingActivity()) }
+        10 -> { val b = target as ReimbursementMethodFragment; b.viewModelLazy.value.advance(b.requireOnboardingActivity()) }
         // The provider comes from the clicked view's tag, so any view wired to this case must
         // carry a ProviderListItem tag, or the cast throws. The shared item is set before
         // navigating so the details screen can read it.
@@ -101,7 +101,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
             R.string.delete_account_credentials_hint_desc, R.string.delete_account_credentials, intArrayOf(R.string.no, R.string.yes), false, DeleteAccountFragmentHelper(b)) }
         // A non-null login mode routes this button to the forgot-passcode request. Only a null
         // mode starts a fresh sign-up.
-        14 -> { val b = target as SignUpConfirmationFragment; b.loginViewModel.mode?.let { b.signUpViewModel.forgotPasscode() } ?: b.signUpViewModel.signUp() }
+        14 -> { val b = target as SignUpConfirmationFragment; b.challengeViewModel.loginMode?.let { b.signUpViewModel.forgotPasscode() } ?: b.signUpViewModel.signUp() }
         15 -> { val b = target as SignUpFragment; b.viewModel.searchEmployee() }
         16 -> { val b = target as SignUpQuestionsFragment; b.navigateIfNotCurrent(
             R.id.sign_up_confirmation_fragment
@@ -134,6 +134,6 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         27 -> { val b = target as SummarySectionView; if (b.isCollapsed) {  b.binding.summarySectionDetails.visibility = View.VISIBLE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_up);  b.isCollapsed = false  } else {  b.binding.summarySectionDetails.visibility = View.GONE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_down);  b.isCollapsed = true } }
         // This hides the date summary and shows the picker in its place.
         28 -> { val b = target as DateViewHolder; b.arrowView.gone(); b.datePicker.visible() }
-        else -> { val b = target as DatePickerCollection; b.groups.forEach { group -> group.needsReset = true; group.items.forEach { item -> item.selectedValue = null } }; b.refresh() } }
+        else -> { val b = target as DatePickerCollection; b.groups.forEach { group -> group.items.forEach { item -> item.value = null } }; b.notifyChanged() } }
     }
 }

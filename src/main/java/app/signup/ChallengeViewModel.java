@@ -21,6 +21,11 @@ public final class ChallengeViewModel extends ViewModel {
     public final LoadableRequest<List<? extends Question>> challengeState =
             new LoadableRequest<>();
 
+    /** The registration security questions, loaded when this view model is made. */
+    public final LoadableRequest<List<? extends Question>> getChallengeLiveData() {
+        return challengeState;
+    }
+
     public ChallengeViewModel(
             String userId,
             LoginService loginService

@@ -242,6 +242,22 @@ public final class CredentialsForm {
     }
 
     /**
+     * Empties the sign-up inputs and the code step, so a restarted sign-up starts from a blank
+     * form.
+     */
+    public final void reset() {
+        for (FormValidator<String> field : new FormValidator[]{userIdInput, passwordInput, userIdValidation,
+                passwordValidation, passwordValidationSource, emailInput, phoneInput, firstName, lastName,
+                securityCode, employerNameInput, taxIdInput}) {
+            field.value.set(null);
+        }
+        employerName.set(null);
+        verificationCodeForm.codeInput.set(null);
+        verificationCodeForm.selectedMethod = VerificationMethod.NONE;
+        clearInputs();
+    }
+
+    /**
      * Clears only the challenge answers; credentials and email are kept.
      */
     public final void clearInputs() {

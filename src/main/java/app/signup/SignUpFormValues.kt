@@ -3,6 +3,7 @@ package app.signup
 import app.forms.FormValidator
 import app.provider.LoginProvider
 import com.zenrador.fismobile.api.model.UserIdValidationInfo
+import com.zenrador.fismobile.repository.model.signup.RegistrationSendCodeResponse
 
 /** The entered text as it stands; empty when nothing was entered. */
 internal fun FormValidator<String>.value(): String = text()
@@ -16,3 +17,5 @@ internal val UserIdValidationInfo.maxUserIdLength: Int? get() = MaxUserIdLength
 
 /** The registration security questions offered to the user. */
 internal suspend fun LoginProvider.loadQuestions(customerId: String) = getMasterQuestions(customerId)
+
+internal val RegistrationSendCodeResponse.RSAId: String? get() = rsaId

@@ -19,3 +19,12 @@ fun validateVerificationCode(viewModel: SignUpViewModel) =
 
 fun loadRegUserInfo(viewModel: SignUpViewModel) =
     viewModel.regUserInfoState.loadInScope(viewModel.viewModelScope) { RegisteredUserInfoLoader(viewModel).load() }
+
+fun signUp(viewModel: SignUpViewModel) =
+    viewModel.isSendCodeSuccessfulLiveData.loadInScope(viewModel.viewModelScope) { SignUpCoroutine(viewModel)() }
+
+fun validateUser(viewModel: SignUpViewModel) =
+    viewModel.employerState.loadInScope(viewModel.viewModelScope) {
+        ValidateUserCoroutine(viewModel)()
+        Unit
+    }

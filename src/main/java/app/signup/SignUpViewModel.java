@@ -56,6 +56,10 @@ public final class SignUpViewModel extends ViewModel {
     public final ConsumableMutableLiveData<Boolean> successState =
             new ConsumableMutableLiveData<>();
 
+    /** Enrollment with the chosen password and answers, followed by the first login. */
+    public final ConsumableMutableLiveData<Unit> isSendCodeSuccessfulLiveData =
+            new ConsumableMutableLiveData<>();
+
     public final CredentialsForm credentialsForm = new CredentialsForm();
 
     /**
@@ -96,6 +100,15 @@ public final class SignUpViewModel extends ViewModel {
 
     public final void signUpValidationCode() {
         SignUpJobs.validateVerificationCode(this);
+    }
+
+    /** The user id is taken: checks the entered credentials instead; employerState reports it. */
+    public final void validateUser() {
+        SignUpJobs.validateUser(this);
+    }
+
+    public final void signUp() {
+        SignUpJobs.signUp(this);
     }
 
     public final void loadRegUserInfo() {

@@ -89,6 +89,14 @@ public final class VerificationCodeForm {
 
     public String emailAddress = "", phoneNumber = "";
 
+    /** Drops the chosen delivery option and the entered code, so a later visit starts afresh. */
+    public final void clear() {
+        selectedMethod = VerificationMethod.NONE;
+        codeVisibility.set(0);
+        errorMessage.set(null);
+        codeInput.set(null);
+    }
+
     // With SMS chosen, valid when any phone number is filled in (the email is cleared);
     // otherwise valid when a phone number or the email is filled in.
     public final boolean isInputValid() {

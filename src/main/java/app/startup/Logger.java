@@ -23,7 +23,7 @@ import com.zenrador.fismobile.repository.model.opportunity.PrescriptionDrug;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 
-import app.core.n1_2;
+import app.core.AssetChecker;
 
 import java.io.FileNotFoundException;
 import java.util.List;
@@ -205,7 +205,7 @@ public final class Logger {
         try {
             // A missing asset raises the checked FileNotFoundException. It and anything thrown by
             // loadUrl reach the caller unchanged.
-            if (!n1_2.a(fileName)) {
+            if (!AssetChecker.INSTANCE.exists(fileName)) {
                 throw new FileNotFoundException("Unable to find asset ".concat(fileName));
             }
             webView.loadUrl("file:///android_asset/".concat(fileName));
@@ -223,7 +223,7 @@ public final class Logger {
 
     public static final void loadAssetOrFallback(WebView webView, int i10, String fileName) {
         boolean z10 = false;
-        if (n1_2.a(fileName)) {
+        if (AssetChecker.INSTANCE.exists(fileName)) {
             // Any throwable from loadUrl is swallowed, and the error page is shown instead, the
             // same as when the asset is missing.
             try {

@@ -19,4 +19,9 @@ public final class FaqViewModel extends BaseViewModel {
         this.faqProvider = faqProvider;
         this.faqItems = createProvider();
     }
+
+    /** Loads the FAQ of the user's TPA and employer into faqItems. */
+    public final void loadFaq() {
+        faqItems.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new LoadFaqContinuation(this));
+    }
 }

@@ -68,6 +68,11 @@ public abstract class KoinViewModel extends AndroidViewModel implements org.koin
         return new ParameterizedObservable<>(getService());
     }
 
+    /** Same as {@link #createProvider()}. */
+    public final <T> ParameterizedObservable<T> provider() {
+        return createProvider();
+    }
+
     public final ParametersProvider getService() {
         return (ParametersProvider) this.service.getValue();
     }

@@ -43,6 +43,14 @@ open class UserAwareLoadableRequest<T> @JvmOverloads constructor(
     /** Loads with the current user info and the launching scope, as loadInScopeWithUser. */
     fun launchInScope(scope: CoroutineScope, method: suspend (UserInfo, CoroutineScope) -> T) = loadInScopeWithUser(scope, method)
 
+    /** Loads with the current user info as the receiver of [method], as loadInScopeWithUser. */
+    @JvmName("loadWithUserReceiver")
+    fun load(scope: CoroutineScope, method: suspend UserInfo.() -> T) =
+        loadInScopeWithUser(scope) { user: UserInfo -> user.method() }
+
+    /** Runs [loader] in [scope] as this request's load, as loadInScope. */
+    operator fun invoke(scope: CoroutineScope, loader: suspend () -> T) = loadInScope(scope, loader)
+
     /** Loads with the current user info and the launching scope, as loadInScopeWithUser. */
     fun launchWith(scope: CoroutineScope, method: suspend (UserInfo, CoroutineScope) -> T) = loadInScopeWithUser(scope, method)
 }

@@ -8,6 +8,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.ParameterizedObservable
 import com.zenrador.fismobile.repository.model.drugs.DrugParticipant
 import com.zenrador.fismobile.repository.model.drugs.Prescription
+import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
 
 /**
  * The medicine cabinet: the participant with its prescriptions, the prescription picked from the
@@ -62,6 +63,26 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
 
     fun resetParticipant() {
         resetParticipantRequest.launchWith(viewModelScope) { user, scope -> ResetParticipantContinuation(this)(user, scope) }
+    }
+
+    /** The participant as the add and pharmacy screens name it. */
+    val selectedParticipant get() = participant
+
+    /** Reports each prescription added, with the updated participant. */
+    val participants get() = participantUpdateRequest
+
+    /** The name of the participant's pharmacy. */
+    val pharmacyName: ObservableField<String> get() = ObservableField(participant.get()?.pharmacy?.name)
+
+    /** The pharmacy picked on the pharmacy search screen. */
+    var selectedPharmacy: Pharmacy? = null
+
+    /** Reports setting the participant's pharmacy, with the updated participant. */
+    val setRequest: ParameterizedObservable<DrugParticipant> = createProvider()
+
+    /** Sets [pharmacy] as the participant's pharmacy. */
+    fun save(pharmacy: Pharmacy) {
+        setRequest.launchWith(viewModelScope) { _, _ -> participantProvider.setPharmacy(pharmacy) }
     }
 
     fun selectPrescription(item: Prescription) {

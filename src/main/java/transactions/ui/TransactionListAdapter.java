@@ -109,7 +109,7 @@ public final class TransactionListAdapter extends BaseListAdapter {
         binding.setTransaction(transaction);
         binding.setAccount(account);
         binding.setSelected(isGroupHeader);
-        binding.g();
+        binding.executePendingBindings();
         ClickDispatchListener listener = new ClickDispatchListener(6, this, transaction, account);
         viewHolder.itemView.setOnClickListener(listener);
     }

@@ -12,7 +12,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
   public TransactionViewHolder(TransactionBinding binding) {
     // The row's root view comes from the binding.
-    super(binding.m);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

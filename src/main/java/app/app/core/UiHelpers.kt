@@ -26,7 +26,7 @@ import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.repository.model.profile.CardholderStatusEnum
 import com.zenrador.fismobile.view.common.DetailsRow
 import com.tds.fismobile.R
-import dialog.MessageDialog
+import app.dialog.AlertDialogFragment as MessageDialog
 import app.forms.ScopeViewModel
 import app.forms.ViewModelFactory
 import java.io.ByteArrayOutputStream
@@ -106,38 +106,6 @@ object UiHelpers {
         ByteArrayOutputStream().use { byteArrayOutputStream ->
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream)
             return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
-        }
-    }
-
-    /**
-     * Array layers are peeled off first. For example, IntArray[][] gives nestedness 2, and for
-     * primitives one level is folded into the primitive array type, so it is stored with
-     * nestedness 1.
-     */
-    fun Class<*>.toClassId(): gh.f_2 {
-        var klass: Class<*> = this
-        var arrayNestedness = 0
-        while (klass.isArray) {
-            arrayNestedness++
-            klass = klass.componentType
-        }
-
-        return if (klass.isPrimitive) {
-            if (klass == Void.TYPE) {
-                gh.f_2(bh.b_2.l(ag.n_2.a_2.d.h()), arrayNestedness)
-            } else {
-                val primitiveType = jh.c_2.get(klass.name).primitiveType
-                if (arrayNestedness > 0) {
-                    gh.f_2(bh.b_2.l(primitiveType.arrayTypeFqName), arrayNestedness - 1)
-                } else {
-                    gh.f_2(bh.b_2.l(primitiveType.typeFqName), arrayNestedness)
-                }
-            }
-        } else {
-            val classId = jg.d_2.a(klass)
-            val fqName = classId.b()
-            val mappedJavaClassId = cg.c_2.f(fqName)
-            gh.f_2(mappedJavaClassId ?: classId, arrayNestedness)
         }
     }
 
@@ -373,14 +341,6 @@ object UiHelpers {
         }
     }
 
-    fun visitClassAnnotations(annotated: Class<*>, visitor: ug.q_2.c_2) {
-        val annotations = annotated.declaredAnnotations
-        for (annotation in annotations) {
-            visitAnnotation(visitor, annotation)
-        }
-        visitor.a()
-    }
-
     fun Context.decodeScaledBitmap(uri: Uri): Bitmap? {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // This first pass reads only the dimensions. The stream is used up by it, so the decode
@@ -411,92 +371,6 @@ object UiHelpers {
                 scaleDownBitmap(it)
             }
         }
-    }
-
-    fun visitAnnotation(
-        visitor: ug.q_2.c_2,
-        annotation: Annotation
-    ) {
-        val annotationClass = annotation.annotationClass.java
-        val visitorForAnnotation = visitor.b(jg.d_2.a(annotationClass), ig.a_2(annotation))
-
-        if (visitorForAnnotation != null) {
-            visitAnnotationArguments(visitorForAnnotation, annotation, annotationClass)
-        }
-    }
-
-    fun visitAnnotationArguments(
-        visitor: ug.q_2.a_2,
-        annotation: Annotation,
-        annotationClass: Class<*>
-    ) {
-        // Each declared method of an annotation type is one argument. Invoking it on the
-        // annotation instance returns that argument's value.
-        for (method in annotationClass.declaredMethods) {
-            val arg: Any
-            try {
-                arg = method.invoke(annotation)!!
-            } catch (e: IllegalAccessException) {
-                // Arguments that cannot be accessed are skipped rather than stopping the whole
-                // visit.
-                continue
-            }
-
-            val name = bh.f_2.i(method.name)
-            val javaClass = arg.javaClass
-            if (javaClass == Class::class.java) {
-                visitor.e(name, (arg as Class<*>).toClassId())
-            } else if (ig.e_2.a.contains(javaClass)) {
-                visitor.c(arg, name)
-            } else if (Enum::class.java.isAssignableFrom(javaClass)) {
-                // An enum constant with its own body has an anonymous subclass, so the enclosing
-                // class gives the real enum type.
-                val klass = if (javaClass.isEnum) javaClass else javaClass.enclosingClass
-
-                visitor.f(name, jg.d_2.a(klass), bh.f_2.i((arg as Enum<*>).name))
-            } else if (Annotation::class.java.isAssignableFrom(javaClass)) {
-                // A nested annotation value is a runtime proxy, and its single interface is the
-                // annotation type.
-                val nestedAnnotationClass = javaClass.interfaces.single()
-                val nestedVisitor = visitor.b(jg.d_2.a(nestedAnnotationClass), name)
-                if (nestedVisitor != null) {
-                    visitAnnotationArguments(nestedVisitor, arg as Annotation, nestedAnnotationClass)
-                }
-            } else if (javaClass.isArray) {
-                val v = visitor.d(name)
-                if (v != null) {
-                    val elementClass = javaClass.componentType
-                    if (elementClass.isEnum) {
-                        val enumClass = jg.d_2.a(elementClass)
-                        for (enumEntry in (arg as Array<*>)) {
-                            v.e(enumClass, bh.f_2.i((enumEntry as Enum<*>).name))
-                        }
-                    } else if (elementClass == Class::class.java) {
-                        for (klass in (arg as Array<*>)) {
-                            v.c((klass as Class<*>).toClassId())
-                        }
-                    } else if (Annotation::class.java.isAssignableFrom(elementClass)) {
-                        for (a in (arg as Array<*>)) {
-                            val elementVisitor = v.b(jg.d_2.a(elementClass))
-                            if (elementVisitor != null) {
-                                visitAnnotationArguments(elementVisitor, a as Annotation, elementClass)
-                            }
-                        }
-                    } else {
-                        for (element in (arg as Array<*>)) {
-                            v.d(element)
-                        }
-                    }
-                    // Closes the array visitor after all elements, including when the array is
-                    // empty.
-                    v.a()
-                }
-            } else {
-                throw UnsupportedOperationException("Unsupported annotation argument value ($javaClass): $arg")
-            }
-        }
-        // Signals the end of this annotation's arguments to the visitor.
-        visitor.a()
     }
 
     fun scaleDownBitmap(bitmap: Bitmap): Bitmap {
@@ -531,4 +405,13 @@ object UiHelpers {
             ?.takeIf { it >= 0 } ?: 0
     }
 
+
+    /** [blurViewToBitmap] for callers that pass the view last. */
+    fun blurViewToBitmap(context: Context, boundsAnim: Rect, view: View): Bitmap = view.blurViewToBitmap(context, boundsAnim)
+
+    @JvmName("decodeScaledBitmapFrom")
+    fun decodeScaledBitmap(context: Context, uri: Uri): Bitmap? = context.decodeScaledBitmap(uri)
+
+    @JvmName("encodeToBase64")
+    fun encodeBitmapToBase64(bitmap: Bitmap): String? = bitmap.encodeBitmapToBase64()
 }

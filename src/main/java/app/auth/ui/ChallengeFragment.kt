@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.core.UiHelpers.isAccountLocked
 import app.databinding.FormEntryBinding
 import app.forms.AccountsHolder
+import app.forms.clearFocus
 import app.forms.navigateUp
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireLoginActivity

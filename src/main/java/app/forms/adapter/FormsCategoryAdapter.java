@@ -93,7 +93,7 @@ public final class FormsCategoryAdapter extends RecyclerView.Adapter
         
         RecyclerView formsList = binding.formsList;
         // Vertical layout for the nested document list.
-        formsList.setLayoutManager(new LinearLayoutManager(1));
+        formsList.setLayoutManager(new LinearLayoutManager(formsList.getContext(), 1, false));
         formsList.setAdapter(formsDocumentsAdapter);
         
         final List<FormsDocuments> documents = formsCatagory.getDocuments();
@@ -105,7 +105,7 @@ public final class FormsCategoryAdapter extends RecyclerView.Adapter
         // Notifies the inner adapter after its list is swapped in, then has the binding update its
         // views right away rather than on the next frame.
         formsDocumentsAdapter.notifyDataSetChanged();
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

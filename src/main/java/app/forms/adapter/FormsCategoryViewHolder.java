@@ -13,7 +13,7 @@ public final class FormsCategoryViewHolder extends RecyclerView.ViewHolder
 
     public FormsCategoryViewHolder(FormsCategoryBinding binding)
     {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -71,7 +71,7 @@ public final class FormsDocumentsAdapter extends RecyclerView.Adapter
         binding.setFileFormat(fileFormat);
         binding.setDocument(formsDocuments);
         // Updates views at once so a recycled row does not show the previous document.
-        binding.g();
+        binding.executePendingBindings();
 
         // A new listener on each bind, so a click always refers to the document currently bound.
         binding.container.setOnClickListener(new ClickListener(formsDocuments, 23, this));

@@ -13,7 +13,7 @@ public final class FormsDocumentsViewHolder extends RecyclerView.ViewHolder
 
     public FormsDocumentsViewHolder(FormsDocumentsItemBinding binding)
     {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -78,7 +78,7 @@ public final class ScreenUpdateObserver implements Observer {
                     if (nineViewBinding != null) {
                         ViewDataBinding filterBinding = nineViewBinding.filterView;
                         if (filterBinding != null) {
-                            View root = filterBinding.m;
+                            View root = filterBinding.getRoot();
                             if (root != null) {
                                 UiExtensionsKt.show(root);
                             }

@@ -33,6 +33,13 @@ public final class InsuranceSearchViewModel extends KoinViewModel {
     public kotlin.Pair<Integer, Integer> pageRange;
     public final androidx.databinding.ObservableField<InsuranceCarrier> selectedCarrier;
     public final Application application;
+    /** Set when a search found no carriers or plans. */
+    public final ObservableBoolean noResults = new ObservableBoolean(false);
+
+    /** Saves the selected carrier plan as the participant's insurance. */
+    public final void confirmInsuranceProvider() {
+        InsuranceRequestsKt.submitInsurance(this);
+    }
 
     public InsuranceSearchViewModel(
             InsuranceProvider insuranceProvider,

@@ -67,6 +67,20 @@ public final class DependentDetailsViewModel extends KoinViewModel {
         public final boolean getShippingAddressDiffers() {
             return shippingDiffers;
         }
+
+        /** The phone field, under the name the edit screen binds it by (the only field it leaves unnamed). */
+        public final FormValidator<String> getFirstName() {
+            return phone;
+        }
+
+        /** True when a field is invalid; the shipping fields count only when shipping differs. */
+        public final boolean isError() {
+            boolean valid = phone.isValid() && addressLine1.isValid() && addressLine2.isValid() && city.isValid() && zip.isValid();
+            if (shippingDiffers) {
+                valid = valid && shippingAddressLine1.isValid() && shippingAddressLine2.isValid() && shippingCity.isValid() && shippingZip.isValid();
+            }
+            return !valid;
+        }
     }
 
     public final DependentDetails dependent;

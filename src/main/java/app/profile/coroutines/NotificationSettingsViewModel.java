@@ -57,6 +57,31 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     /**
      * Pairs the user's phones with the available notification methods, loaded in one request.
      */
+    /** Loads the mobile phones and notification methods into contactOptions. */
+    public final void loadContactOptions() {
+        NotificationSettingsRequestsKt.loadContactOptions(this);
+    }
+
+    /** Loads the SMS campaign of the user's TPA into campaigns. */
+    public final void loadCampaigns() {
+        NotificationSettingsRequestsKt.loadCampaigns(this);
+    }
+
+    /** Loads the user's SMS campaign enrollment into enrollment. */
+    public final void loadEnrollment() {
+        NotificationSettingsRequestsKt.loadEnrollment(this);
+    }
+
+    /** Saves the delivery of the selected notification; smsSignal reports the result. */
+    public final void updateNotificationMethod(com.zenrador.fismobile.repository.model.notification.DeliveryMethodType type) {
+        NotificationSettingsRequestsKt.updateNotificationMethod(this, type);
+    }
+
+    /** Selects a notification and opens its delivery settings. */
+    public final void navigateNext(androidx.navigation.NavController navController, NotificationMethod method) {
+        NotificationSettingsRequestsKt.navigateNext(this, navController, method);
+    }
+
     public static final class ContactOptions {
 
         public final List<MobilePhone> phones;

@@ -39,7 +39,7 @@ class ProfileViewModel(
    val profileState = createProvider<ProfileUser>()
    val profileEvents = createProvider<ProfileUser>()
 
-   val username by lazy { service.currentUser?.username }
+   val username by lazy { getService().userInfo?.username }
 
    init {
       // Every flow starts loading as soon as the view model is created, so screens need not
@@ -74,7 +74,7 @@ class ProfileViewModel(
     * access.
     */
    fun canAccessParticipant(): Boolean = ProfileFormatter.hasMissingContact(profileUser) &&
-      TpaOptionExt.AllowParticipantAccess.hasRight(service.requireUser().participantAccessRights)
+      TpaOptionExt.AllowParticipantAccess.hasRight(getService().requireUserInfo().participantAccessRights)
 
    fun updateProfile(profileUser: ProfileUser) {
        this.profileUser = profileUser

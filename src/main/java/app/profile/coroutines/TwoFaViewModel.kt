@@ -75,6 +75,41 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
     fun resendCode() = resendLastCode()
 
+    /**
+     * Sends a code to the delivery option chosen on the form: position 0 is the email, a later one
+     * the chosen phone number.
+     */
+    fun submit() = with(formState) {
+        when {
+            codeVisibility.get() == 0 && emailInput.get()?.isNotBlank() == true -> {
+                setSendToPhone(false)
+                sendCodeToEmail(emailInput.get().orEmpty())
+            }
+            codeVisibility.get() > 0 && phoneNumbers.get()?.any { it.isNotBlank() } == true -> {
+                setSendToPhone(true)
+                sendCodeToPhone(errorMessage.get().orEmpty())
+            }
+        }
+    }
+
+    fun setSendToPhone(toPhone: Boolean) {
+        formState.selectedMethod = if (toPhone) VerificationMethod.SMS else VerificationMethod.EMAIL
+    }
+
+    fun sendCodeToEmail(email: String) = sendEmailOtp(email)
+
+    fun sendCodeToPhone(phone: String) = sendSmsOtp(phone)
+
+    /** Resend and check from the opportunity code screen; screen names the calling screen. */
+    fun initiateSendOtpCall(screen: String) = resendLastCode()
+
+    fun validateOTP(screen: String) = verifyCode()
+
+    /** After the account was unlocked with the code: sets the new password; unitEventSecond reports it. */
+    fun unlockChangePassword(password: String) {
+        unitEventSecond.loadInScope(scopeFor(this@TwoFaViewModel)) { UnlockChangePasswordContinuation(this@TwoFaViewModel, password)() }
+    }
+
     // ------------------------------------------------------------------
     // Analyze Username
     // ------------------------------------------------------------------

@@ -10,7 +10,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.m);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
     }
 }

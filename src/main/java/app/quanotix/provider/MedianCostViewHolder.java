@@ -11,7 +11,7 @@ public final class MedianCostViewHolder extends RecyclerView.ViewHolder {
     public final MedianCostBinding binding;
 
     public MedianCostViewHolder(MedianCostBinding medianCostBinding) {
-        super(medianCostBinding.m);
+        super(medianCostBinding.getRoot());
         this.binding = medianCostBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class SearchItemViewHolder extends RecyclerView.ViewHolder {
     public final SearchItemBinding binding;
 
     public SearchItemViewHolder(SearchItemBinding searchItemBinding) {
-        super(searchItemBinding.m);
+        super(searchItemBinding.getRoot());
         this.binding = searchItemBinding;
     }
 }

@@ -148,7 +148,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
                         "MESSAGE_KEY" to msg,
                         "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                     )
-                ) { launchSingleTop = true }
+                ) { it.setLaunchSingleTop(true) }
             },
             this.requireBaseActivityFromFragment()::showSpinner,
             this.requireBaseActivityFromFragment()::hideSpinner

@@ -51,7 +51,7 @@ abstract class TwoFactorFragment : Fragment() {
                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.FORCE_LOGOUT
                 )
             ) { builder ->
-                builder.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
             }
             // Handle authentication timeout error
             e?.errorResponse != null && e.isAuthTimeoutError() -> DialogUtils.showMessageDialog(
@@ -119,7 +119,7 @@ abstract class TwoFactorFragment : Fragment() {
                     "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
                 )
             ) { builder ->
-                builder.popUpTo(R.id.two_factor_select_code_delivery_fragment, true, false)
+                builder.setPopUpTo(R.id.two_factor_select_code_delivery_fragment, true)
             }
         }
         binding?.cancelButton?.setOnClickListener {

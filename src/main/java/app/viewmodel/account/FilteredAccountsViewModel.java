@@ -89,6 +89,36 @@ public final class FilteredAccountsViewModel extends BaseViewModel {
         );
     }
 
+    /** The FSA store partner ("005") applies: an active FSA account was loaded. */
+    public final boolean getPrimaryPartnerEnabled() {
+        return isParticipantLoaded;
+    }
+
+    /** The HSA store partner ("006") applies: an active HSA account was loaded. */
+    public final boolean getSecondaryPartnerEnabled() {
+        return isFiltering;
+    }
+
+    /** Reports the FSA store link load. */
+    public final ParameterizedObservable<Unit> getFirstStoreRequest() {
+        return refreshEvent;
+    }
+
+    /** Reports the HSA store link load. */
+    public final ParameterizedObservable<Unit> getSecondStoreRequest() {
+        return navigationEvent;
+    }
+
+    /** The FSA store domain last loaded. */
+    public final String getFirstStoreDomain() {
+        return searchText;
+    }
+
+    /** The HSA store domain last loaded. */
+    public final String getSecondStoreDomain() {
+        return sortOrder;
+    }
+
     /** The FSA store link last loaded by fetchSearch or showParticipantSearch. */
     public final String getFsaStoreUrl() {
         return searchText;

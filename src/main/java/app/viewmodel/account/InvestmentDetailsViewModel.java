@@ -25,4 +25,9 @@ public final class InvestmentDetailsViewModel extends BaseViewModel {
         this.flexKey = account.getFlexKey();
         this.investmentDetails = createState();
     }
+
+    /** Loads the investments of the account into investmentDetails. */
+    public final void load() {
+        InvestmentRequestsKt.loadInvestmentDetails(this);
+    }
 }

@@ -3,12 +3,20 @@ package app.viewmodel.account
 import app.format.FeatureFlag
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Derives the account-screen flags from the loaded accounts; the template lookup runs only when at
  * least one account came back.
  */
-class LoadAccounts(private val viewModel: FilteredAccountsViewModel) {
+class LoadAccounts(private val viewModel: FilteredAccountsViewModel) : suspend (UserInfo, CoroutineScope) -> List<Account> {
+
+    /** The view model's constructor passes no continuation; [completion] is unused. */
+    constructor(viewModel: FilteredAccountsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** Loads for a request launched in [scope]. */
+    override suspend fun invoke(userInfo: UserInfo, scope: CoroutineScope): List<Account> = invoke(userInfo)
 
     suspend operator fun invoke(userInfo: UserInfo): List<Account> {
         val accounts = viewModel.accountsRepository.loadAccountsFull(

@@ -25,10 +25,20 @@ public final class LoadingViewModel extends ViewModel {
             // count below zero; the loading state flips to false only on the step from one to
             // zero.
             if (activeRequests.get() > 0 && activeRequests.decrementAndGet() == 0) {
-                loadingState.j(Boolean.FALSE);
+                loadingState.postValue(Boolean.FALSE);
             }
             Unit unit = Unit.INSTANCE;
         }
+    }
+
+    /** A request started; same as acquire. */
+    public final void startLoading() {
+        acquire();
+    }
+
+    /** A request finished; same as release. */
+    public final void finishLoading() {
+        release();
     }
 
     public final void acquire() {
@@ -36,7 +46,7 @@ public final class LoadingViewModel extends ViewModel {
             // Only the first of overlapping requests posts true, so three acquires followed by
             // three releases post true once and false once.
             if (activeRequests.getAndIncrement() == 0) {
-                loadingState.j(Boolean.TRUE);
+                loadingState.postValue(Boolean.TRUE);
             }
             Unit unit = Unit.INSTANCE;
         }

@@ -29,6 +29,8 @@ import app.forms.ValidatedField
 import app.format.DateUtils.compactDateFormat
 import app.profile.coroutines.DependentError
 import java.util.Date
+import accountactivity.AccountsRepository
+import org.koin.core.component.inject
 
 class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewModel() {
     var profile: ProfileUser? = null
@@ -102,11 +104,11 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     }
 
     class BeneficiaryFormState : BaseObservable() {
-        val firstName = FieldValidators.notBlankRules()
-        val lastName = FieldValidators.notBlankRules()
+        val firstName = FieldValidators.notBlankRules<String>()
+        val lastName = FieldValidators.notBlankRules<String>()
         val ssn: FieldState<String>
         val address1: FieldState<String>
-        val address2 = FieldValidators.symbolsRules()
+        val address2 = FieldValidators.symbolsRules<String>()
         val city: FieldState<String>
         val zip: FieldState<String>
         val selectedDependent = ObservableField<Dependent>()
@@ -370,6 +372,24 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
         state.value?.run {
             isHsa = value
             notifyPropertyChanged(BR.isHsa)
+        }
+    }
+
+    /** Switches the add screen into (or out of) entering a new beneficiary. */
+    fun setAddingBeneficiary(value: Boolean) {
+        state.value?.run {
+            submitMode = value
+            notifyChange()
+        }
+    }
+
+    private val accountsRepository: AccountsRepository by inject()
+
+    /** Loads the HSA details of [account] into hsaAccountInfo; none for an account without a product partner. */
+    fun loadHsaAccountInfo(account: Account) {
+        hsaAccountInfo.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
+            if (account.productPartnerId.isEmpty()) null
+            else accountsRepository.accountsService.hsaAccount(user.tpaId, user.employerId, user.employeeId, account.flexAccountId)
         }
     }
 }

@@ -245,6 +245,7 @@ class SmartHsaApplication : Application() {
         viewModel(definition = def<search.SearchViewModel>(SummaryViewModelDefinition.INSTANCE))
         viewModel(definition = def<app.profile.coroutines.ProfileAccountViewModel>(UserViewModelDefinition.INSTANCE))
         viewModel(definition = def<documents.DocumentViewModel>(WalletViewModelFactory.INSTANCE))
+        viewModel { app.account.AccountPreferencesViewModel(get()) }
         single { service.InactivityTracker() }
         single { service.SessionStore() }
         scope<ActivityLogin>(scopeOf(ModuleRegistration.INSTANCE))

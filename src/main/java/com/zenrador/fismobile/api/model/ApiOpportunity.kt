@@ -1,6 +1,6 @@
 package com.zenrador.fismobile.api.model
 
-import dates.DateParsing
+import app.format.DateUtils
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -27,6 +27,6 @@ data class ApiOpportunity(
     /**
      * Yields null when CreateDate is null or cannot be parsed by DateParsing.
      */
-    fun createDateAsLocalDateTime(): LocalDateTime? = DateParsing.parseLocalDateTime(CreateDate)
-    fun lastUpdateDateAsLocalDateTime(): LocalDateTime? = DateParsing.parseLocalDateTime(LastUpdateDate)
+    fun createDateAsLocalDateTime(): LocalDateTime? = DateUtils.parseDateTime(CreateDate)
+    fun lastUpdateDateAsLocalDateTime(): LocalDateTime? = DateUtils.parseDateTime(LastUpdateDate)
 }

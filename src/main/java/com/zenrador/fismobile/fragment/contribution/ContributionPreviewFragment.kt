@@ -28,7 +28,7 @@ class ContributionPreviewFragment : Fragment() {
      */
     var binding: DetailsRowsBinding? = null
     // Shared with the other screens of the make-contribution navigation graph
-    private val viewModel: ContributionsViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) })
+    val viewModel: ContributionsViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) })
     private val notificationViewModel: NotificationCenterViewModel by sharedViewModel()
 
     companion object {

@@ -32,6 +32,7 @@ class FenlaRioFragment : Fragment() {
         // This fails at once if the fragment was opened without an Account under ACCOUNT_KEY; the
         // rest of the screen depends on it.
         account = arguments?.getParcelable<Account>("ACCOUNT_KEY")!!
+        viewModel.account = account
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

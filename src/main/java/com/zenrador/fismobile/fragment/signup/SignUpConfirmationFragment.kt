@@ -37,7 +37,7 @@ class SignUpConfirmationFragment : Fragment() {
      * Shared with the hosting activity, so the login state and loginResult outlive this fragment's
      * view.
      */
-    private val challengeViewModel: LoginViewModel by sharedViewModel()
+    val challengeViewModel: LoginViewModel by sharedViewModel()
     /**
      * Scoped to the sign_up_graph back stack entry, so this fragment sees the credentials and
      * answers entered on earlier sign-up screens.

@@ -1,0 +1,82 @@
+package accountactivity2
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.accountactivity.BaseAccountActivityViewModel
+import app.callbacks.ResultDispatcher
+import app.databinding.PdfDocumentBinding
+import app.receipt.ReceiptDialogViewModel
+import com.tds.fismobile.R
+import filterdialog.FilterDialogFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * The account activity list, current or historical (see isHistorical): the activity rows with
+ * their filters and selection, and the preview of a receipt picked for an item.
+ */
+abstract class AccountActivityFragment : Fragment() {
+    abstract val viewModel: BaseAccountActivityViewModel
+    abstract val isHistorical: Boolean
+
+    @JvmField
+    var binding: PdfDocumentBinding? = null
+
+    /** The receipt picked for the item it is being attached to. */
+    @JvmField
+    var uri: Uri? = null
+
+    /** The last rotated preview of the picked receipt image. */
+    @JvmField
+    var previewBitmap: Bitmap? = null
+
+    /** The filter dialog while it is open. */
+    @JvmField
+    var filterDialog: FilterDialogFragment? = null
+
+    val receiptViewModel: ReceiptDialogViewModel by sharedViewModel()
+
+    var activityAdapter: AccountActivityAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DataBindingUtil.inflate<PdfDocumentBinding>(inflater, R.layout.fragment_account_activity, container, false)
+            .also { binding = it }.root
+
+    override fun onDestroyView() {
+        binding = null
+        activityAdapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = AccountActivityAdapter(requireContext(), !isHistorical)
+        activityAdapter = adapter
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.recyclerView?.adapter = adapter
+        adapter.selectedItems.addObserver(ListEmptyObserver(this))
+        viewModel.uiState.observe(viewLifecycleOwner, ResultDispatcher(3, this))
+        viewModel.loadRequest.observe(viewLifecycleOwner, onSuccess = { items ->
+            adapter.updateRows { adapter.items = items.orEmpty() }
+        })
+        viewModel.loadActivity(!isHistorical)
+    }
+
+    /** Shows [bitmap] as the preview of the picked receipt in place of the list. */
+    fun showPreview(bitmap: Bitmap) {
+        binding?.thirdIconView?.setImageBitmap(bitmap)
+        binding?.containerLayout?.visibility = View.GONE
+        binding?.footerLayout?.visibility = View.VISIBLE
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,55 @@
+package app.pharmacy
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import app.forms.FieldValidators
+import app.forms.FormValidator
+import app.provider.PharmacyProvider
+import app.quanotix.QuanoTixViewModel
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import service.LocationProvider
+
+/**
+ * The pharmacy search of the medicine cabinet: a zip code, a pharmacy name and a radius, with
+ * name suggestions and the pharmacies found.
+ */
+class ItemDetailsViewModel(
+    val application: Application,
+    val pharmacyProvider: PharmacyProvider,
+    val locationProvider: LocationProvider
+) : BaseViewModel() {
+    /** The zip code to search around. */
+    val searchValidator = FormValidator<String>(listOf(FieldValidators.zipRule()), null)
+    val zipCode: FormValidator<String> get() = searchValidator
+
+    /** The pharmacy name typed so far. */
+    val searchText = ObservableField<String>()
+    val nameFilter: ObservableField<String> get() = searchText
+
+    /** The name of the pharmacy already chosen. */
+    val nameText = ObservableField<String>()
+
+    /** The search radius in miles; 10 when not set. */
+    val radius = ObservableField<String>()
+
+    val searchRequest = createProvider<QuanoTixViewModel.ProviderListItemForDistanceResult>()
+    val suggestions = createProvider<List<String>>()
+
+    /** Runs a suggestion lookup in a given scope, reporting through suggestions. */
+    val taskRunner = SuggestionRunner()
+
+    inner class SuggestionRunner {
+        fun run(scope: CoroutineScope, lookup: suspend () -> List<String>) = suggestions.loadInScope(scope, lookup)
+    }
+
+    /** Finds pharmacies matching the name, widening the radius until some are found. */
+    fun search() = searchRequest.loadInScope(viewModelScope, FindPharmaciesContinuation(this))
+
+    /** Loads name suggestions for the name typed so far. */
+    fun findPharmacyForAutocomplete() = suggestions.loadInScope(viewModelScope, FindPharmacyForAutocompleteContinuation(this))
+}
+
+/** The pharmacy search view model, as its searches name it. */
+typealias PharmacyViewModel = ItemDetailsViewModel

@@ -1,0 +1,17 @@
+package form
+
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
+
+/** The withdrawal account form of the direct-deposit opportunity, built from the user's profile. */
+class FormViewModel : withdrawal.FormViewModel() {
+    companion object Factory {
+        /** A form holding [user]'s bank account as the profile shows it (the numbers are the last digits on file). */
+        fun create(user: ProfileUser, isConnected: Boolean): FormViewModel = FormViewModel().also { form ->
+            form.isConnected = isConnected
+            form.bankName.valueObservable.set(user.bankName)
+            form.accountNumber.valueObservable.set(user.bankAccountNumberLastDigits)
+            form.routingNumber.valueObservable.set(user.bankRoutingNumberLastDigits)
+            form.accountType.set(user.bankAccountType)
+        }
+    }
+}
