@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
-import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
-import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;

@@ -3,7 +3,7 @@ package app.dependents;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 
-import com.zenrador.fismobile.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
