@@ -37,6 +37,14 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public final List<String> getItems() {
+        return this.categories;
+    }
+
+    public final void setItems(List<String> items) {
+        this.categories = items;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         // A null list counts as empty in both states.

@@ -21,6 +21,10 @@ class LocationsAdapter(
 
     var locations: List<Location>? = null
 
+    var items: List<Location>?
+        get() = locations
+        set(value) { locations = value }
+
     /**
      * A null list shows no rows.
      */

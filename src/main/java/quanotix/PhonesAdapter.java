@@ -48,6 +48,14 @@ public final class PhonesAdapter extends RecyclerView.Adapter {
         this.onItemClick = (Function1<String, Unit>) onItemClick;
     }
 
+    public final List<String> getItems() {
+        return this.phones;
+    }
+
+    public final void setItems(List<String> items) {
+        this.phones = items;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         List<String> list = this.phones;

@@ -17,4 +17,6 @@ class Participant(private val parametersProvider: ParametersProvider) {
     fun isFeatureEnabled(flag: FeatureFlag): Boolean = isEnabled(flag)
 
     fun hasAccessTo(flag: FeatureFlag): Boolean = isEnabled(flag)
+
+    fun isCapable(flag: FeatureFlag): Boolean = isEnabled(flag)
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import app.account.display.activeExternalBankAccounts
 import app.contribution.ContributionsViewModel
 import app.contribution.LoadContributionsAction
@@ -37,6 +38,7 @@ class AccountContributionsFragment : Fragment() {
     private var binding: ContributionSummaryBinding? = null
     private lateinit var account: Account
     private var isScrolled = false
+    private val navController get() = findNavController()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

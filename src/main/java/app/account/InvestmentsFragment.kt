@@ -22,6 +22,7 @@ import app.viewmodel.account.InvestmentDetailsViewModel
 import app.viewmodel.account.LoadingViewModel
 import accountlist.DisplayableFieldRow
 import autotransfer.AutoTransferViewModel
+import accountactivity.MarketValueComparator
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.DisplayableField

@@ -62,9 +62,9 @@ abstract class BaseAccountActivityViewModel(
                 val user = getService().userInfo ?: return@loadInScope emptyList()
 
                 val activities = accountActivityRepository.loadAccountActivity(
-                    user = user,
-                    includeDetails = true,
-                    includeAcf = includeAcf
+                    userInfo = user,
+                    outstandingOnly = false,
+                    sortActivityByDate = includeAcf
                 )
                 // Filters are merged before the list is returned, so filter groups built from the
                 // new items are in place when loadRequest delivers them.

@@ -18,6 +18,9 @@ public abstract class AnalyticsEvents {
             ControlType.BUTTON, 7);
 
     //App Views
+    public static final ControlEvent SCREEN_VIEW = new ControlEvent("Screen_View",
+            ControlType.NAVIGATION, 7);
+
     public static final ControlEvent HOME_OPENED = new ControlEvent("Home_Opened",
             ControlType.BUTTON, AnalyticsScreen.HOME, 7);
 
@@ -262,6 +265,9 @@ public abstract class AnalyticsEvents {
     public static final ControlEvent ADD_RECEIPT_FILE_SELECTED = new ControlEvent(
             "Add_Receipt_File_Selected", ControlType.BUTTON, 7);
 
+    public static final ControlEvent ADD_RECEIPT_CAMERA_PERMISSION_DENIED = new ControlEvent(
+            "Add_Receipt_Camera_Permission_Denied", ControlType.BUTTON, 7);
+
     public static final ControlEvent CAMERA_PERMISSION_SELECTED = new ControlEvent(
             "Camera_Permission_Selected", ControlType.SELECTOR, 7);
 
@@ -480,4 +486,16 @@ public abstract class AnalyticsEvents {
     public static final ControlEvent locationPermissionAllowed = LOCATION_PERMISSION_ALLOWED;
     public static final ControlEvent locationPermissionDenied = LOCATION_PERMISSION_DENIED;
     public static final ControlEvent cameraPermissionSelected = CAMERA_PERMISSION_SELECTED;
+
+    // The profile and card screens' events.
+    public static final ControlEvent PROFILE_SAVED = PROFILE_EDITED;
+
+    public static final ControlEvent WITHDRAWAL_ACCOUNT_SCREEN_OPENED = new ControlEvent(
+            "Withdrawal_Account_Screen_Opened", ControlType.BUTTON, 7);
+
+    public static final ControlEvent WITHDRAWAL_ACCOUNT_HELP_EXPANDED = new ControlEvent(
+            "Withdrawal_Account_Help_Expanded", ControlType.BUTTON, 7);
+
+    public static final ControlEvent REPLACE_CARD_ACCOUNT_SELECTED = new ControlEvent(
+            "Replace_Card_Account_Selected", ControlType.SELECTOR, AnalyticsScreen.CARD_REQUEST, 7);
 }

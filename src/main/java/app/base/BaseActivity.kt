@@ -280,7 +280,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
         // Queued navigation actions run only while this activity is at least started, because the
         // observer is tied to its lifecycle.
         mainViewModel.pendingActions.observe(this, Observer { action ->
-            action?.invoke(navController)
+            action?.forEach { it.invoke(navController) }
         })
 
         secondaryViewModel.events.observe(this, ResultDispatcher(1, this))

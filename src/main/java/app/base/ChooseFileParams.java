@@ -16,6 +16,10 @@ public final class ChooseFileParams {
         this.allowMultiply = z;
     }
 
+    public final boolean getAllowMultiple() {
+        return this.allowMultiply;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -7,8 +7,8 @@ import com.tds.fismobile.R;
 
 import app.analytics.AnalyticsScreen;
 import app.analytics.ScreenHistory;
-import app.base2.NavController;
-import app.base2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 
 import java.util.ArrayList;

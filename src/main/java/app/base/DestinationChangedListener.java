@@ -7,8 +7,8 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.activity.ActivityWebView;
 import com.tds.fismobile.R;
 
-import app.base2.NavController;
-import app.base2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.databinding.ImageContainerBinding;
 import app.forms.UiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;

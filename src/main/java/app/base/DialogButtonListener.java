@@ -9,7 +9,7 @@ import com.zenrador.fismobile.activity.ActivityOnboarding;
 import com.zenrador.fismobile.fragment.information.FeedbackFragment;
 import com.tds.fismobile.R;
 
-import app.base2.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.ActionFormBinding;
 import app.forms.UiExtensionsKt;

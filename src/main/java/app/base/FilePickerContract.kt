@@ -3,14 +3,16 @@ package app.base
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import android.content.Context
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Mode 0 lets the user pick any file through a chooser; any other mode opens
  * documents restricted to the given MIME types.
  */
-class FilePickerContract(val mode: Int) : c.a_2<Any?, ActivityResultParams<*>>() {
+class FilePickerContract(val mode: Int) : ActivityResultContract<Any?, ActivityResultParams<*>>() {
 
-    override fun a(context: ComponentActivity, input: Any?): Intent =
+    override fun createIntent(context: Context, input: Any?): Intent =
         when (mode) {
             0 -> {
                 // The cast runs only for its check: a non-Boolean input throws ClassCastException,
@@ -33,7 +35,7 @@ class FilePickerContract(val mode: Int) : c.a_2<Any?, ActivityResultParams<*>>()
             }
         }
 
-    override fun c(intent: Intent?, resultCode: Int): ActivityResultParams<*> =
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResultParams<*> =
         when (mode) {
             0 -> buildResult(intent, resultCode)
             else -> buildResult(intent, resultCode)

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.base2.NavOptions;
+import androidx.navigation.NavOptions;
 
 import com.tds.fismobile.R;
 

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsScreen;
 import app.analytics.AnalyticsTracker;
 import app.analytics.BaseEvent;
 import app.analytics.EventParams;
-import app.base2.NavDestination;
+import androidx.navigation.NavDestination;
 
 import eightbitlab.com.blurview.BlurView;
 

@@ -7,7 +7,7 @@ import com.tds.fismobile.R;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.base2.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 

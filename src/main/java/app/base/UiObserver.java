@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.display.AccountDisplayKt;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.base2.NavController;
+import androidx.navigation.NavController;
 import app.cards.viewmodel.AccountActivityListRow;
 import app.cards.viewmodel.CardsViewModel;
 import app.cards.viewmodel.IssueNewCardFunction;

@@ -100,6 +100,9 @@ public final class ContributionsViewModel extends BaseViewModel {
      */
     public AccountDateBounds dateBounds;
 
+    /** Whether the contribution was started from an opportunity; reported with the result. */
+    public boolean opportunityInitiated;
+
     public ContributionsViewModel(
         ContributionsProvider contributionsProvider
     ) {

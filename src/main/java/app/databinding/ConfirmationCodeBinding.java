@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.signup.VerificationCodeForm;
 import app.ui2.BindingUpdateAction;
 
@@ -154,10 +154,10 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         }
         if ((dirtyFlags & 14L) != 0L) {
             ConfirmationCodeEditView codeEditView = this.confirmationCodeView;
-            NullChecks.checkNotNull(codeEditView, "view");
+            Intrinsics.checkNotNull(codeEditView, "view");
             // Only writes when the value differs, so an edit echoed back from codeInput does not
             // reset the view or loop.
-            if (!NullChecks.areEqual(code, codeEditView.getValue())) {
+            if (!Intrinsics.areEqual(code, codeEditView.getValue())) {
                 // A null code clears the view.
                 codeEditView.setValue(code == null ? "" : code);
             }
@@ -165,7 +165,7 @@ public final class ConfirmationCodeBinding extends SubmitConfirmBindingBase {
         if ((dirtyFlags & 8L) != 0L) {
             ConfirmationCodeEditView codeEditView = this.confirmationCodeView;
             InverseBindingListener changeCallback = this.mCallback156;
-            NullChecks.checkNotNull(codeEditView, "confirmationCodeView");
+            Intrinsics.checkNotNull(codeEditView, "confirmationCodeView");
             if (changeCallback != null) {
                 // Attached only on the initial pass; a null callback leaves the view without a
                 // listener.

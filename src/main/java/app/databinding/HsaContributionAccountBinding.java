@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.UiHelpers;
 import app.core.ViewBindingAdapter;
 import app.dependents.AccountDetailsListener;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.clicks.IndexClickListener;
 
 import com.zenrador.fismobile.repository.model.profile.AccountType;
@@ -145,7 +145,7 @@ public final class HsaContributionAccountBinding extends HsaContributionBinding 
         if (accountChanged != 0L) {
             // Throws when the account is null while its bit is set; set an account before the
             // first rebind.
-            NullChecks.checkNotNull(hsaContributionAccount, "<this>");
+            Intrinsics.checkNotNull(hsaContributionAccount, "<this>");
             String maskedRoutingNumber = UiHelpers.maskAccountNumber(hsaContributionAccount.getRoutingNumber());
             String maskedAccountNumber = UiHelpers.maskAccountNumber(hsaContributionAccount.getNumber());
             // Status 1 disables the delete button; every other status allows it.

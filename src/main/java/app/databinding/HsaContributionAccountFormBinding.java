@@ -30,7 +30,7 @@ import app.forms.UiExtensionsKt;
 import app.dependents.AccountFormListener;
 import app.forms.CanSubmitField;
 import app.forms.FormValidator;
-import app.profile.coroutines.HsaContributionAccountFormViewModel;
+import app.profile.coroutines.HsaContributionsAccountFormViewModel;
 import app.profile.coroutines.RoutingNumberErrorField;
 import app.profile.coroutines.WithdrawalAccountViewModel;
 import app.profile.coroutines.WithdrawalAccountViewModel.MaskedAccountNumberField;
@@ -62,7 +62,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 		@Override
 		public void onChange() {
 			String value = TextViewBindingAdapter.getTextString(accountTypeNickname);
-			HsaContributionAccountFormViewModel viewModel = listViewModel;
+			HsaContributionsAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.maskedRoutingNumber != null)
 				viewModel.formState.maskedRoutingNumber.set(value);
 		}
@@ -75,7 +75,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 		@Override
 		public void onChange() {
 			String value = TextViewBindingAdapter.getTextString(phoneNumber);
-			HsaContributionAccountFormViewModel viewModel = listViewModel;
+			HsaContributionsAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.bankName != null && viewModel.formState.bankName.value != null)
 				viewModel.formState.bankName.value.set(value);
 		}
@@ -88,7 +88,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 		@Override
 		public void onChange() {
 			String value = TextViewBindingAdapter.getTextString(routingNumber);
-			HsaContributionAccountFormViewModel viewModel = listViewModel;
+			HsaContributionsAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.maskedAccountNumber != null)
 				viewModel.formState.maskedAccountNumber.set(value);
 		}
@@ -101,7 +101,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 		@Override
 		public void onChange() {
 			String value = TextViewBindingAdapter.getTextString(uuidNumber);
-			HsaContributionAccountFormViewModel viewModel = listViewModel;
+			HsaContributionsAccountFormViewModel viewModel = listViewModel;
 			if (viewModel != null && viewModel.formState != null && viewModel.formState.nickname != null && viewModel.formState.nickname.value != null)
 				viewModel.formState.nickname.value.set(value);
 		}
@@ -194,7 +194,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 	}
 
 	@Override
-	public final void setListViewModel(final HsaContributionAccountFormViewModel viewModel) {
+	public final void setListViewModel(final HsaContributionsAccountFormViewModel viewModel) {
 		this.listViewModel = viewModel;
 		synchronized (this) {
 			// Bit 0x20000 is in every value mask in executeBindings, so a new listViewModel causes
@@ -209,12 +209,12 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 	public final void onSelected(final int viewId) {
 		switch (viewId) {
 			case 1:
-				final HsaContributionAccountFormViewModel listViewModel = this.listViewModel;
+				final HsaContributionsAccountFormViewModel listViewModel = this.listViewModel;
 				if (listViewModel != null)
 					listViewModel.formState.routingRequired.set(false);
 				break;
 			case 2:
-				final HsaContributionAccountFormViewModel viewModel2 = this.listViewModel;
+				final HsaContributionsAccountFormViewModel viewModel2 = this.listViewModel;
 				if (viewModel2 != null && viewModel2.formState != null) {
 					final WithdrawalAccountViewModel formState = viewModel2.formState;
 					// Fills the form from the stored user's bank details. Any type other than
@@ -268,7 +268,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final HsaContributionAccountFormViewModel listViewModel = this.listViewModel;
+		final HsaContributionsAccountFormViewModel listViewModel = this.listViewModel;
 		Drawable drawable;
 		boolean hasMultipleAccounts;
 		String displayHeader;

@@ -115,6 +115,10 @@ public abstract class ProfileEditBinding extends androidx.databinding.ViewDataBi
      */
     public abstract void setViewModel(app.profile.coroutines.ProfileEditViewModel ViewModel);
 
+    public app.profile.coroutines.ProfileEditViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static ProfileEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ProfileEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, null);
     }

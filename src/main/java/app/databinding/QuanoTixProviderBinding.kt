@@ -354,7 +354,7 @@ class QuanoTixProviderBinding private constructor(
                     binding.rating.visibility = if (selectedProvider_get.itemType.get() != ProviderItem.ItemType.PHARMACY) View.VISIBLE else View.GONE
                     // The raw rating goes through RatingConverter rather than straight to the
                     // widget.
-                    binding.rating.rating = RatingConverter.convert(selectedProvider_get.rating.get())
+                    binding.rating.setRating(RatingConverter.convert(selectedProvider_get.rating.get()))
 
                     binding.distance.text = context.getString(R.string.find_care_search_distance_result, selectedProvider_get.distance.get())
 

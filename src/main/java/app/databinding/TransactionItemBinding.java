@@ -16,7 +16,7 @@ import app.account.display.TransactionDisplay;
 import app.core.CurrencyBindingAdapter;
 import app.format.DateFormats;
 import app.format.DateUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 import com.tds.fismobile.R;
@@ -179,7 +179,7 @@ public final class TransactionItemBinding extends TransactionBinding {
             // amountText. This follows the base class's slot order: bindings[6] and bindings[5].
             CurrencyBindingAdapter.setAmount(this.dateText, amount);
             TextView amountView = this.amountText;
-            NullChecks.checkNotNull(amountView, "view");
+            Intrinsics.checkNotNull(amountView, "view");
             Context mainBodyBackground = amountView.getContext();
             // A null status style falls back to UNKNOWN for the colour, the icon and the divider
             // colour.
@@ -193,19 +193,19 @@ public final class TransactionItemBinding extends TransactionBinding {
             // This is the same view as amountView, so the status text replaces whatever was on it,
             // while the status colour stays.
             TextView statusView = this.amountText;
-            NullChecks.checkNotNull(statusView, "view");
+            Intrinsics.checkNotNull(statusView, "view");
             statusView.setText(statusText);
 
             TextViewBindingAdapter.setText(this.balanceText, transactionType);
 
             ImageView iconView = this.iconImage;
-            NullChecks.checkNotNull(iconView, "view");
+            Intrinsics.checkNotNull(iconView, "view");
             iconView.setImageDrawable(ThemeColors.StatusIconProvider.getDrawable(iconView.getContext(), (transactionStatusColor == null
                 ? TransactionStatusStyle.UNKNOWN
                 : transactionStatusColor).getStatusIcon()));
 
             View dividerView = this.divider;
-            NullChecks.checkNotNull(dividerView, "view");
+            Intrinsics.checkNotNull(dividerView, "view");
             // The cast fails unless the divider background is a GradientDrawable. A null
             // background leaves the divider uncoloured.
             GradientDrawable background = (GradientDrawable) dividerView.getBackground();

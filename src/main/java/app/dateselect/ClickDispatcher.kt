@@ -24,8 +24,8 @@ import app.databinding.SearchInputBinding
 import app.databinding.SingleButtonBinding
 import app.dependents.AccountViewHolder
 import app.dialog.AlertDialogFragment
-import app.dialog.DialogOptions
-import app.dialog.OptionsDialogFragment
+import app.dialog.EditDependentViewModel
+import app.dialog.BottomSheetDialogView
 import app.quanotix.search.QuanoTixResultAdapter
 import app.forms.AccountsHolder
 import app.forms.AppUpdateController
@@ -35,7 +35,7 @@ import app.forms.requireBaseActivity
 import app.forms.requireBaseActivityFromFragment
 import app.forms.rotateBitmap90
 import app.forms.show
-import app.menu.SideMenuAdapter
+import app.sidemenu.SideMenuAdapter
 import app.notifications.CommunicationDetailsArgs
 import app.notifications.MessageViewHolder
 import app.repayment.ActivityFilter
@@ -101,7 +101,7 @@ class ClickDispatcher(
                 options.forEach { it?.isChecked = false }
                 v as CheckBox
                 v.isChecked = true
-                fragment.requireBaseActivityFromFragment().navViewModel.logEventWithProperties(
+                fragment.requireBaseActivityFromFragment().navViewModel.logEvent(
                     AnalyticsEvents.GEOLOCATION_PERMISSION_SELECTED,
                     BaseEvent(checkBox.text.toString())
                 )
@@ -150,7 +150,7 @@ class ClickDispatcher(
                             "${dependent.firstName} ${dependent.lastName}"
                         )
                     },
-                    selected = fragment.viewModel.form.dependent.get()?.let { dependent ->
+                    selected = fragment.viewModel.form.selectedDependent.get()?.let { dependent ->
                         Pair(dependent.dependentId, "${dependent.firstName} ${dependent.lastName}")
                     }).getSelectedValue().observe(
                     fragment.viewLifecycleOwner,
@@ -263,7 +263,7 @@ class ClickDispatcher(
                     if (text.isNotBlank()) {
                         val dial = Intent(Intent.ACTION_DIAL)
                         view.requireBaseActivity()
-                            .navViewModel.logCallEvent(
+                            .navViewModel.logEvent(
                                 AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, BaseEvent(
                                     text.toString()
                                 )
@@ -319,8 +319,8 @@ class ClickDispatcher(
                 )
             }
             14 -> {
-                val fragment = owner as OptionsDialogFragment
-                val item = payload as DialogOptions.Option
+                val fragment = owner as BottomSheetDialogView<Any?>
+                val item = payload as EditDependentViewModel.DependentForm<Any?>
                 // The callback gets the option's value before the dialog closes. With no callback
                 // set, the dialog still closes.
                 fragment.onItemClicked?.invoke(item.value)
@@ -339,7 +339,7 @@ class ClickDispatcher(
                 // The expand event is logged before the state flips. Only expanding is logged, not
                 // collapsing.
                 if (metadata.collapsed)
-                    v!!.requireBaseActivity().navViewModel.logEventWithProperties(
+                    v!!.requireBaseActivity().navViewModel.logEvent(
                         AnalyticsEvents.FAQ_EXPANDED,
                         BaseEvent(metadata.faqItem.infoName)
                     )
@@ -387,7 +387,7 @@ class ClickDispatcher(
                         val dial = Intent(Intent.ACTION_DIAL)
                         view.requireBaseActivity()
                             .navViewModel
-                            .logCallEvent(
+                            .logEvent(
                                 AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, BaseEvent(
                                     text.toString()
                                 )
@@ -424,8 +424,8 @@ class ClickDispatcher(
                 with(metadata.adapter.parentFragment) {
                     // The message is marked read before the timed event is logged and before
                     // navigation, so the list reflects it on return.
-                    viewModel.updateReadStatus(communication, true)
-                    requireBaseActivityFromFragment().navViewModel.logTimedEvent(
+                    viewModel.markMessageAsRead(communication, true)
+                    requireBaseActivityFromFragment().navViewModel.logEvent(
                         AnalyticsEvents.MESSAGE_OPENED,
                         TimedEvent(
                             communication.communicationRequestKey, communication.subject
@@ -466,7 +466,7 @@ class ClickDispatcher(
                     AppSettingsFragment.SettingsAction.SOFT_UPDATE -> if (AppUpdateController.autoUpdateEnabled) {
                         ActivityLogin
                             .inAppUpdate
-                            .startUpdate()
+                            .onResume()
                     } else fragment.requireBaseActivityFromFragment().showDialog(
                         AlertDialogFragment.newInstance(
                             fragment.getString(R.string.update_to_date_message),
@@ -514,7 +514,7 @@ class ClickDispatcher(
                                     // With no username loaded, nothing happens at all: neither the
                                     // current username is set nor the flow started.
                                     username?.let {
-                                        settingsViewModel.currentUsername.set(username)
+                                        settingsViewModel.username.set(username)
                                         changePasswordViewModel.retrieveUserInfo(
                                             it, R.id.settings_change_password_fragment
                                         )
@@ -536,7 +536,7 @@ class ClickDispatcher(
                     if (text.isNotBlank()) {
                         val dial = Intent(Intent.ACTION_DIAL)
                         view.requireBaseActivity()
-                            .navViewModel.logCallEvent(
+                            .navViewModel.logEvent(
                                 AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, BaseEvent(
                                     text.toString()
                                 )

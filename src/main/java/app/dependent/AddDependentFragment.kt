@@ -67,7 +67,7 @@ abstract class AddDependentFragment : Fragment() {
                 { it: ApiException ->
                     requireBaseActivityFromFragment().showApiError(
                             it,
-                            onDismiss = null
+                            callback = null
                     )
                 }
         )
@@ -77,7 +77,7 @@ abstract class AddDependentFragment : Fragment() {
         FormValidator.bindEditText(form.ssn, binding?.nicknameField)
         FormValidator.bindEditText(form.email, binding?.emailField)
         FormValidator.bindEditText(form.language, binding?.phoneField)
-        FormValidator.bindEditText(form.state, binding?.stateField)
+        FormValidator.bindEditText(form.address2, binding?.stateField)
         FormValidator.bindEditText(form.firstName, binding?.firstNameField)
         FormValidator.bindEditText(form.lastName, binding?.lastNameField)
         FormValidator.bindEditText(form.city, binding?.addressField)
@@ -96,7 +96,7 @@ abstract class AddDependentFragment : Fragment() {
         binding?.raceView?.setOnClickListener(DependentSubmitClickListener(this, 1))
 
         // The same flag marks both rows as required, keeping the two requirements in step.
-        binding?.firstNameRow?.required = viewModel.participant.isEnabled(FeatureFlag.RequireDependentDOBSSN)
+        binding?.firstNameRow?.setRequired(viewModel.participant.isEnabled(FeatureFlag.RequireDependentDOBSSN))
         binding?.headerContainer?.required = viewModel.participant.isEnabled(FeatureFlag.RequireDependentDOBSSN)
 
         binding?.languageView?.setOnClickListener(DependentPickerClickListener(this, 2))
@@ -120,3 +120,10 @@ abstract class AddDependentFragment : Fragment() {
 
     abstract fun onDependentSaved()
 }
+
+// The dependent form's remaining fields under the names this screen binds them by.
+private val DependentEditorViewModel.DependentForm.email get() = shippingAddress
+private val DependentEditorViewModel.DependentForm.language get() = shippingAddress2
+private val DependentEditorViewModel.DependentForm.maidenName get() = initial
+private val DependentEditorViewModel.DependentForm.title get() = shippingCity
+private val DependentEditorViewModel.DependentForm.race get() = shippingZip

@@ -70,8 +70,13 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
         return new AccountViewHolder(accountSelectionBinding, this.onSelectionChanged);
     }
 
+    /** Redraws every row after the accounts were replaced. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     // Returns the accounts of all checked items.
-    public final ArrayList getSelectedAccounts() {
+    public final ArrayList<Account> getSelectedAccounts() {
         // Keeps only selected entries, then unwraps them to their Account, preserving list order;
         // returns an empty list when nothing is selected.
         Iterable<Selectable<Account>> $this$filter$iv = accounts;
@@ -81,7 +86,7 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
                 destination$iv$iv.add(selectable);
             }
         }
-        ArrayList destination$iv$iv2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
+        ArrayList<Account> destination$iv$iv2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
         for (Selectable<Account> selectable2 : destination$iv$iv) {
             Account item = (Account) selectable2.item;
             destination$iv$iv2.add(item);

@@ -51,6 +51,10 @@ class AlertDialogFragment : BaseDialogFragment() {
             }
         }
 
+        /** An alert with a [title], an optional [message] and one button per action name. */
+        fun newInstance(title: String?, message: String?, actionNames: Array<String>, dialogAction: ((Int) -> Unit)?): AlertDialogFragment =
+            newInstance(message, title, actionNames, actionClickListener = dialogAction)
+
         /** An alert with [message], an optional [title] and one button per [button] label. */
         fun build(message: String?, title: String?, button: Array<String>, close: ((Int) -> Unit)?): AlertDialogFragment =
             newInstance(message, title, button, actionClickListener = close)

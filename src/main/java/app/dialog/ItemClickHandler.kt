@@ -77,15 +77,15 @@ class ItemClickHandler : View.OnClickListener {
                     val position = this@ItemClickHandler.position
                     // Marking as read happens before the row is rebound, so bindRead sees the
                     // updated state.
-                    adapter.markCommunicationRead(model, false)
+                    adapter.setMessageRead(model, false)
                     bindRead(binding, model, position)
                     // The copy with a null status is passed as the change payload, so the adapter
                     // can do a partial rebind.
                     adapter.notifyItemChanged(
                         position,
-                        model.copy(status = null)
+                        model.copy(readDte = null)
                     )
-                    binding.swipeLayout.c(true)
+                    binding.swipeLayout.close(true)
                 }
             }
             else -> {
@@ -104,7 +104,7 @@ class ItemClickHandler : View.OnClickListener {
                     )
                     bindRead(binding, model, position)
                     parentAdapter.notifyItemChanged(position)
-                    binding.swipeLayout.c(true)
+                    binding.swipeLayout.close(true)
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class EligibilityViewModel extends BaseViewModel {
 
     public final ProductServiceHolder eligibilityProvider;
     public final MutableLiveData<ProcessCameraProvider> resultState;
-    public final MutableLiveData publicResultState;
+    public final MutableLiveData<ProcessCameraProvider> publicResultState;
     public final ParameterizedObservable<CheckEligibilityResult> eligibilityResult;
 
     public EligibilityViewModel(ProductServiceHolder provider) {

@@ -8,7 +8,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import java.util.Locale
 import java.util.regex.Pattern
 
-suspend fun CheckEligibilityViewModel.lookupProduct(userInfo: UserInfo, itemId: String): CheckEligibilityResult {
+suspend fun EligibilityViewModel.lookupProduct(userInfo: UserInfo, itemId: String): CheckEligibilityResult {
     val result = eligibilityProvider.service.lookup(
         userInfo.tpaId,
         userInfo.employerId,

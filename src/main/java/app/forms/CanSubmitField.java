@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Derived flag recomputed on each read from the form's dirty flag and its failed rule names.
  */
-public final class CanSubmitField extends ObservableBoolean {
+public final class CanSubmitField extends ErrorFlag {
     
     public CanSubmitField(@NotNull
     FormValidator<?> form, @NotNull

@@ -16,6 +16,9 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
 
     @JvmField val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
 
+    /** A validator with no value yet. */
+    constructor(singleRules: List<InputFormatter>) : this(singleRules, null)
+
     fun markTouched(){
         touched.set(true)
     }
@@ -25,6 +28,8 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
      */
     @JvmField val dirtyState = FailedMessagesField(this, validatorStates.values.toTypedArray())
     val validity =CanSubmitField(this, arrayOf(touched, dirtyState))
+    /** Whether the field's error is shown: touched and failing a rule. */
+    @JvmField val error: ErrorFlag = validity
     val valueObservable = value
     val errorMessage : String? get() {
         // Only the first ValidatedField is used; without one, the current value's text stands in

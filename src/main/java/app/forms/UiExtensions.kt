@@ -517,6 +517,8 @@ fun View.requireBaseActivity(): BaseActivity<*> {
     throw IllegalStateException("Could not retrieve base activity")
 }
 
+fun Fragment.requireBaseActivity(): BaseActivity<*> = requireBaseActivityFromFragment()
+
 fun Fragment.requireBaseActivityFromFragment(): BaseActivity<*> {
     val activity: FragmentActivity? = getActivity()
     if (activity is BaseActivity<*>) {

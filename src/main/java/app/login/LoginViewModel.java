@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.forms.AccountsHolder;
 import app.forms.ConsumableMutableLiveData;
 import app.forms.ObservableTexts;
-import app.theme.ThemeColors;
+import colors.ThemeColors;
 
 import com.zenrador.fismobile.SmartHsaApplication;
 import com.zenrador.fismobile.repository.model.InternalCredentials;
@@ -155,7 +155,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt biometricVisibility = new ObservableInt(new Observable[]{userNameField}) {
         @Override
-        public int c() {
+        public int get() {
             // Saved settings are looked up by the trimmed user name, so " bob " and "bob" find the
             // same account.
             UserSettings userSettings = AccountsHolder.getUserSettings(ObservableTexts.trimmedValue(userNameField), false);
@@ -280,7 +280,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt labelColor = new ObservableInt(new Observable[]{passwordValidation}) {
         @Override
-        public int c() {
+        public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             // Gray while validation is hidden, otherwise green or red for the length rule.
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().charactersValid ? R.color.correct_green : R.color.error_red);
@@ -291,7 +291,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt usernameColor = new ObservableInt(new Observable[]{passwordValidation}) {
         @Override
-        public int c() {
+        public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             // When this class is absent but the overall rule still passes, blue is shown instead
             // of red, since only three of four classes are required.
@@ -303,7 +303,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt passwordColor = new ObservableInt(new Observable[]{passwordValidation}) {
         @Override
-        public int c() {
+        public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().lowercaseValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
             return ThemeColors.ColorCompat.getColor(application, n);
@@ -313,7 +313,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt confirmColor = new ObservableInt(new Observable[]{passwordValidation}) {
         @Override
-        public int c() {
+        public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().numberValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
             return ThemeColors.ColorCompat.getColor(application, n);
@@ -323,7 +323,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt questionColor = new ObservableInt(new Observable[]{passwordValidation}) {
         @Override
-        public int c() {
+        public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().specialValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
             return ThemeColors.ColorCompat.getColor(application, n);
@@ -334,7 +334,7 @@ public final class LoginViewModel extends ViewModel {
     @NotNull
     public final ObservableInt matchVisibility = new ObservableInt(new Observable[]{username, confirmPassword}) {
         @Override
-        public int c() {
+        public int get() {
             // Comparison only starts once the entered text passes validation and a confirmation
             // exists.
             PasswordValidationResult validation = passwordValidation.get();

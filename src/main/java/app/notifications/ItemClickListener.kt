@@ -32,11 +32,11 @@ class ItemClickListener(
                 val doc = payload as CommunicationItem
                 binding as SwipeItemBinding
                 // The read flag is set before rebinding so the row redraws in its read state.
-                viewHolder.adapter.markCommunicationRead(doc, true)
+                viewHolder.adapter.setMessageRead(doc, true)
                 viewHolder.bindUnread(binding, doc, itemPos)
                 // A copy with the current time is passed as the change payload, so the adapter
                 // gets a partial update rather than a full rebind.
-                val newItem = doc.copy(timestamp = Date())
+                val newItem = doc.copy(readDte = Date())
                 viewHolder.adapter.notifyItemChanged(itemPos, newItem)
                 binding.swipeLayout.close(true)
             }
@@ -53,7 +53,7 @@ class ItemClickListener(
                     viewHolder.bindUnread(binding, opp, itemPos)
 
                     // refresh visible item in the list
-                    refreshItem(itemPos)
+                    notifyItemChanged(itemPos)
                 }
                 binding.swipeLayout.close(true)
             }

@@ -11,4 +11,16 @@ class PharmacyProvider(private val service: PharmacyService) {
      */
     suspend fun searchPharmacies(query: String, count: Int, filterType: String, radius: Int = 60): List<Pharmacy?>? =
         service.searchPharmacies(query, count, filterType, radius)?.map { it.toPharmacy() }
+
+    /**
+     * Pharmacies within radius miles of a zip code whose names match nameFilter (a leading "%"
+     * matches any beginning); null when the service gives no list.
+     */
+    suspend fun searchPharmacyDefault(zipCode: String, radius: Int, nameFilter: String): List<Pharmacy>? =
+        searchPharmacies(zipCode, DEFAULT_COUNT, nameFilter, radius)?.filterNotNull()
+
+    companion object {
+        /** How many pharmacies one search asks for. */
+        const val DEFAULT_COUNT = 50
+    }
 }

@@ -1,6 +1,8 @@
 package app.provider
 
 import com.zenrador.fismobile.api.sma_service.QuanoTixService
+import com.zenrador.fismobile.api.model.ApiProcedureResponse
+import com.zenrador.fismobile.api.model.ApiSpeciality
 import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstimate
 import com.zenrador.fismobile.repository.model.careService.ProcedureResponse
 import com.zenrador.fismobile.repository.model.careService.SpecialityResponse
@@ -28,8 +30,42 @@ class QuanoTixProvider(private val service : QuanoTixService) {
     return service.loadSpecialities(accountId = accountId, planId = planId).toSpecialityResponse()
   }
 
+  /** Procedures whose names match procedureName; startIndex caps how many come back. */
+  suspend fun loadProcedure(startIndex: Int, procedureName: String) : ApiProcedureResponse {
+    return service.searchProcedures(count = startIndex, name = procedureName)
+  }
+
+  /** Specialities whose names match specialityName; startIndex caps how many come back. */
+  suspend fun loadSpeciality(startIndex: Int, specialityName: String) : SpecialitySearch {
+    return SpecialitySearch(service.searchSpecialities(count = startIndex, name = specialityName).data)
+  }
+
+  /** The specialities a name search found. */
+  class SpecialitySearch(val results: List<ApiSpeciality>?)
+
   suspend fun searchCostEstimate(accountId : String?, planId : String?) : CareServiceCostEstimate {
     return service.searchCostEstimate(accountId = accountId, planId = planId).toCostEstimateResponse()
+  }
+
+  /** The cost estimate of the procedure procedureId around zip. */
+  suspend fun estimateCost(procedureId: String?, zip: String) : CareServiceCostEstimate {
+    return service.estimateCost(procedureId = procedureId, zip = zip).toCostEstimateResponse()
+  }
+
+  /**
+   * Providers within radius miles of zip for a speciality, a primary care code or a procedure;
+   * startIndex caps how many come back. A null reply passes through as null.
+   */
+  suspend fun searchProviders(
+    zip: String,
+    specialityCode: String?,
+    primaryCode: String?,
+    radius: Int,
+    procedureName: String?,
+    startIndex: Int): VendorResponse<Provider>? {
+    val response = service.searchProvidersNear(zip = zip, speciality = specialityCode, primaryCare = primaryCode, radius = radius, procedure = procedureName, count = startIndex)
+      ?: return null
+    return VendorResponse(parameters = response.parameters.toPagedParameters(), vendorResults = response.data?.map { it.toProvider() })
   }
 
   suspend fun searchLocations(

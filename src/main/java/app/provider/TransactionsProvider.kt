@@ -15,7 +15,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 import app.startup.Logger
 class TransactionsProvider(
     val apiService: ApiTransactionsService,
-    private val gatewayService: TransactionsServiceGateway,
+    val gatewayService: TransactionsServiceGateway,
 ) {
 
     /**

@@ -1,6 +1,7 @@
 package app.quanotix
 
 import android.app.Application
+import app.forms.FormValidator
 import app.viewmodel.ProviderItem
 import app.quanotix.QuanoTixViewModel.ProviderListItemForDistanceResult
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType
@@ -98,3 +99,6 @@ suspend fun QuanoTixViewModel.findProviders(info: UserInfo) : Pair<ProviderListI
         providerCost
     )
 }
+
+/** The zip code entered, or null when none is. */
+private fun FormValidator<String>.zip(): String? = valueOrNull()

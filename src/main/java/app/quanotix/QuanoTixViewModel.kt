@@ -69,7 +69,7 @@ class QuanoTixViewModel(
     fun search() {
         // Marking touched first lets validation errors show even if the field was never edited.
         distanceSelection.markTouched()
-        val zipValid = distanceSelection.isValid
+        val zipValid = distanceSelection.isValid()
         val type = careType.get()
         val locationNotSelected = when (type) {
             CareType.SPECIALIST, CareType.PROCEDURE -> selectedLocation.get()?.second.isNullOrBlank()

@@ -54,6 +54,13 @@ public final class AccountDetailsSectionView extends LinearLayout {
         }
     }
 
+    /** Same as {@link #addViews(ArrayList)} for any list of views. */
+    public final void addViews(java.util.List<? extends View> views) {
+        for (View view : views) {
+            addView(view);
+        }
+    }
+
     /**
      * Takes a string resource id, not text; an id that does not resolve throws.
      */

@@ -7,7 +7,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvents
+import app.base.BaseActivity
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.receipt.ReceiptDialogViewModel
@@ -75,7 +77,7 @@ class ReceiptImageChooserDialog : ReceiptDialogFragment() {
 
     override val addReceiptCallback = cameraPermissionDeniedAction
 
-    override val chooseFromGalleryLabelRes = R.string.receipt_dialog_choose_from_gallery
+    override val chooseFileLabelRes = R.string.receipt_dialog_choose_from_gallery
 
     override val chooseFileCallback = galleryPermissionDeniedAction
 
@@ -100,3 +102,5 @@ class ReceiptImageChooserDialog : ReceiptDialogFragment() {
         }
     }
 }
+
+private fun BaseActivity<*>.trackEvent(event: AnalyticsEvent) = navViewModel.trackEvent(event)

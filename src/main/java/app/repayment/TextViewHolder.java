@@ -14,4 +14,9 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         super(textView);
         this.label = textView;
     }
+
+    /** Shows the section header text of the row. */
+    public final void onBind(ActivityFilter row) {
+        this.label.setText(row.label);
+    }
 }

@@ -131,7 +131,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         26 -> { val b = target as AccountItemBase; b.notifyAccountClicked() }
         // The collapsed flag, details visibility and arrow icon change together, so the flag
         // always matches what is shown.
-        27 -> { val b = target as SummarySectionView; if (b.isCollapsed) {  b.binding.summarySectionDetails.visibility = View.VISIBLE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_up);  b.isCollapsed = false  } else {  b.binding.summarySectionDetails.visibility = View.GONE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_down);  b.isCollapsed = true } }
+        27 -> { val b = target as SummarySectionView; if (!b.expanded) {  b.binding.summarySectionDetails.visibility = View.VISIBLE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_up);  b.expanded = true  } else {  b.binding.summarySectionDetails.visibility = View.GONE;  b.binding.arrow.setImageResource(R.drawable.ic_arrow_down);  b.expanded = false } }
         // This hides the date summary and shows the picker in its place.
         28 -> { val b = target as DateViewHolder; b.arrowView.gone(); b.datePicker.visible() }
         else -> { val b = target as DatePickerCollection; b.groups.forEach { group -> group.items.forEach { item -> item.value = null } }; b.notifyChanged() } }

@@ -90,7 +90,7 @@ public final class CredentialsForm {
         // Anything other than a blank or length failure falls through to the symbols message.
         new ObservableInt(userIdValidation.dirtyState) {
             @Override
-            public int c() {
+            public int get() {
                 if (!userIdValidation.createRule("NOT_BLANK").get()) {
                     return R.string.sign_up_credentials_user_id_error;
                 } else if (!userIdValidation.createRule("RANGE_LENGTH").get()) {
@@ -164,12 +164,33 @@ public final class CredentialsForm {
     public final FormValidator<String> employerNameInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
     public final FormValidator<String> taxIdInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
 
+    // The credentials screen's fourth input: the new account's user id
+    public final FormValidator<String> fourthInputField = userIdValidation;
+
+    /** The fields of the credentials screen, re-checked together after every edit. */
+    public final List<FormValidator<String>> fieldsToBind = java.util.Arrays.asList(
+            passwordRules, fourthInputField, passwordValidation, passwordValidationSource);
+
+    /** The form whose fields the credentials screen re-checks. */
+    public final CredentialsForm refreshIn = this;
+
+    /**
+     * Re-checks every rule of the given fields against the field's current text.
+     */
+    public final void refreshFields(List<FormValidator<String>> fields) {
+        for (FormValidator<String> field : fields) {
+            for (java.util.Map.Entry<app.forms.InputFormatter, ObservableBoolean> rule : field.validatorStates.entrySet()) {
+                rule.getValue().set(rule.getKey().isValid(field.text()));
+            }
+        }
+    }
+
     /**
      * Gray until touched, then green or red for the length rule alone.
      */
     public final ObservableInt passwordRuleColor = new ObservableInt(passwordValidation.value) {
         @Override
-        public int c() {
+        public int get() {
             final int colorId;
             if (!passwordValidation.touched.get()) {
                 // Field not touched yet
@@ -185,25 +206,25 @@ public final class CredentialsForm {
     };
     public final ObservableInt upperCaseColor = new ObservableInt(passwordValidation.value) {
         @Override
-        public int c() {
+        public int get() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_UPPERCASE");
         }
     };
     public final ObservableInt lowerCaseColor = new ObservableInt(passwordValidation.value) {
         @Override
-        public int c() {
+        public int get() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_LOWERCASE");
         }
     };
     public final ObservableInt digitColor = new ObservableInt(passwordValidation.value) {
         @Override
-        public int c() {
+        public int get() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_DIGIT");
         }
     };
     public final ObservableInt specialCharColor = new ObservableInt(passwordValidation.value) {
         @Override
-        public int c() {
+        public int get() {
             return ruleColor(CredentialsForm.this, "AT_LEAST_ONE_SPECIAL_CHAR");
         }
     };

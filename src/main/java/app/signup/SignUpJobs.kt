@@ -28,3 +28,9 @@ fun validateUser(viewModel: SignUpViewModel) =
         ValidateUserCoroutine(viewModel)()
         Unit
     }
+
+fun createUser(viewModel: SignUpViewModel) =
+    viewModel.successState.loadInScope(viewModel.viewModelScope) {
+        CreateUserRunner(viewModel).run()
+        true
+    }

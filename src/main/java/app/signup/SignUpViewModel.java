@@ -84,6 +84,7 @@ public final class SignUpViewModel extends ViewModel {
         this.parametersProvider = parametersProvider;
         this.provider = provider;
         this.loginService = loginService;
+        this.credentialsForm.verificationCodeForm.onSubmit = this::sendVerificationCode;
     }
 
     public final void login() {
@@ -113,5 +114,10 @@ public final class SignUpViewModel extends ViewModel {
 
     public final void loadRegUserInfo() {
         SignUpJobs.loadRegUserInfo(this);
+    }
+
+    /** Creates the account from the credentials form; successState reports it. */
+    public final void createUser() {
+        SignUpJobs.createUser(this);
     }
 }

@@ -89,6 +89,22 @@ public final class VerificationCodeForm {
 
     public String emailAddress = "", phoneNumber = "";
 
+    /** Sends the code by the chosen option; set by the sign-up view model. */
+    public Runnable onSubmit;
+
+    /**
+     * Takes the checked delivery option (0 email, 1 phone, 2 both) as the method and sends the
+     * code.
+     */
+    public final void submitTwoFaOption() {
+        final int option = codeVisibility.get();
+        selectedMethod = option == 0 ? VerificationMethod.EMAIL
+                : option == 1 ? VerificationMethod.SMS : VerificationMethod.BOTH;
+        if (onSubmit != null) {
+            onSubmit.run();
+        }
+    }
+
     /** Drops the chosen delivery option and the entered code, so a later visit starts afresh. */
     public final void clear() {
         selectedMethod = VerificationMethod.NONE;

@@ -23,7 +23,7 @@ import app.util2.DialogUtils;
  * Coroutine body with no suspension points: it runs to completion in one step on first resume.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.signup.SignUpVerificationConfirmationFragment$restartFlow$1", f = "SignUpVerificationConfirmationFragment.kt", l = {}, m = "invokeSuspend")
-public final class RestartFlowConfirmationCoroutine extends SuspendLambda implements Function2 {
+public final class RestartFlowConfirmationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpVerificationConfirmationFragment fragment;
 
     public RestartFlowConfirmationCoroutine(SignUpVerificationConfirmationFragment fragment, Continuation<? super RestartFlowConfirmationCoroutine> continuation) {

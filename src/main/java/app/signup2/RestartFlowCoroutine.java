@@ -23,7 +23,7 @@ import app.util2.DialogUtils;
  * Suspend lambda without suspension points; invokeSuspend finishes in a single call.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.signup.SignUpVerificationFragment$restartFlow$1", f = "SignUpVerificationFragment.kt", l = {}, m = "invokeSuspend")
-public final class RestartFlowCoroutine extends SuspendLambda implements Function2 {
+public final class RestartFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpVerificationFragment fragment;
 
     public RestartFlowCoroutine(SignUpVerificationFragment fragment, Continuation<? super RestartFlowCoroutine> continuation) {

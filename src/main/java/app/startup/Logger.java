@@ -35,7 +35,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.q_2;
 
 public final class Logger {
     public static final Logger instance = new Logger();
@@ -150,24 +149,6 @@ public final class Logger {
         return i10 < i11 ? i11 : i10 > i12 ? i12 : i10;
     }
 
-    public static q_2 createViewHelper(q.f_2 spec) {
-        int value = spec.j;
-        return new q_2(spec);
-    }
-
-    public static x.a_2 getDefaultShared() {
-        if (x.a_2.j == null) {
-            synchronized (x.a_2.class) {
-                // The second check inside the lock stops two threads that both passed the first
-                // check from each creating an instance.
-                if (x.a_2.j == null) {
-                    x.a_2.j = new x.a_2();
-                }
-            }
-        }
-        return x.a_2.j;
-    }
-
     public static final double annualCost(PrescriptionDrug drug) {
         Intrinsics.checkNotNullParameter(drug, "<this>");
         // For example, 12 per year at 10.5 gives 126.0.
@@ -188,17 +169,6 @@ public final class Logger {
         Intrinsics.checkNotNullParameter(number, "<this>");
         Intrinsics.checkNotNullParameter(flagEnum, "flagEnum");
         return containsFlags(number, flagEnum.getFlag());
-    }
-
-    public static x.e_2 getAlternateShared() {
-        if (x.e_2.k == null) {
-            synchronized (x.e_2.class) {
-                if (x.e_2.k == null) {
-                    x.e_2.k = new x.e_2();
-                }
-            }
-        }
-        return x.e_2.k;
     }
 
     public static final void loadAsset(WebView webView, String fileName) {
@@ -261,19 +231,6 @@ public final class Logger {
     public static final void traceMessage(Object obj, String message) {
         Intrinsics.checkNotNullParameter(obj, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
-    }
-
-    public static x.b_2 getMainThreadExecutor() {
-        if (x.f_2.a == null) {
-            synchronized (x.f_2.class) {
-                if (x.f_2.a == null) {
-                    // Built on a Handler for the main looper, so it is tied to the main thread no
-                    // matter which thread first asks for it.
-                    x.f_2.a = new x.b_2(new Handler(Looper.getMainLooper()));
-                }
-            }
-        }
-        return x.f_2.a;
     }
 
     public static final String maskAccountNumber(String accountNumber) {

@@ -31,12 +31,12 @@ class ClickHandler(private val order: Int,
                 // COMBO flips just this value; SINGLE clears every element, checks this one and
                 // refreshes all rows so only one stays checked.
                 when (selectableValue.type) {
-                    GridSelectableView.Type.COMBO -> checkedViews.checked = !checkedViews.checked
-                    GridSelectableView.Type.SINGLE -> {
+                    GridSelectableView.SelectableType.CHECKED_TEXT_VIEW -> checkedViews.isChecked = !checkedViews.isChecked
+                    GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW -> {
                         for (e in selectableAdapter.elements) {
-                            e.checked = false
+                            e.isChecked = false
                         }
-                        checkedViews.checked = true
+                        checkedViews.isChecked = true
                         selectableAdapter.notifyDataSetChanged()
                     }
                     else -> throw IllegalArgumentException("Unknown type ${selectableValue.type}")
@@ -56,7 +56,7 @@ class ClickHandler(private val order: Int,
                 if (action != null) {
                     action.invoke()
                 } else {
-                    accountView.account?.let { accountView.onActionHandler.handle(it, accountAction) }
+                    accountView.account?.let { accountView.onActionHandler.invoke(it, accountAction) }
                 }
             }
         }

@@ -18,7 +18,7 @@ import app.receipt2.CaptureUriAction
 import app.receipt2.GalleryPermissionDeniedAction
 import com.tds.fismobile.R
 import filterdialog.GenericDialogItem
-import filterdialog.TrackerCallback
+import filterdialog.GenericDialogView as TrackerCallback
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**

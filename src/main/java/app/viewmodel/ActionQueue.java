@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.base2.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 
 /**

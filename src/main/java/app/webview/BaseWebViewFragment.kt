@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.ChooseFileParams
 import app.base.FilePickerContract
 import app.base.SelectIntentContract
-import base.TakePictureContract
+import base.PickMediaContract as TakePictureContract
 import app.callbacks.MultiCallback
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.account.AccountAction
@@ -48,6 +48,7 @@ import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.createImageUri
 import kotlin.math.roundToInt
+import org.json.JSONObject
 
 abstract class BaseWebViewFragment : Fragment() {
 
@@ -136,7 +137,7 @@ abstract class BaseWebViewFragment : Fragment() {
                         baseActivity.getString(R.string.no),
                         baseActivity.getString(R.string.yes)
                     ),
-                    resultHandler = DialogResultHandler(baseActivity, url)
+                    actionClickListener = DialogResultHandler(baseActivity, url)
                 )
                 baseActivity.showDialog(dialog, true)
             }
@@ -176,8 +177,8 @@ abstract class BaseWebViewFragment : Fragment() {
             }
             fileChooserLauncher.launch(
                 ChooseFileParams(
-                    allowMultiple = fileChooserPayloadParams?.multiple ?: false,
-                    allowedContentType = fileExtensions
+                    fileChooserPayloadParams?.multiple ?: false,
+                    fileExtensions
                 )
             )
         }
@@ -243,7 +244,7 @@ abstract class BaseWebViewFragment : Fragment() {
                     "AccountDetails" -> {
                         (redirectParams.accountId)?.let { accountId ->
                             viewModel.account.loadInScopeWithUser(viewModel.viewModelScope) {
-                                viewModel.findAccountByAccountNumber(accountId)
+                                FindAccountByFlexKey(viewModel, accountId)(it)
                             }
                         }
                     }
@@ -276,8 +277,21 @@ abstract class BaseWebViewFragment : Fragment() {
     )
 
     val uploadFileLauncher = registerForActivityResult(TakePictureContract(), WebViewResultCallback(this, 0))
-    val pictureLauncher = registerForActivityResult(SelectIntentContract(), MultiCallback(18, this))
-    val fileChooserLauncher = registerForActivityResult(FilePickerContract(), WebViewResultCallback(this, 1))
+    val pictureLauncher = registerForActivityResult(SelectIntentContract(1), MultiCallback(18, this))
+    val fileChooserLauncher = registerForActivityResult(FilePickerContract(1), WebViewResultCallback(this, 1))
+
+    /** Shows the loading dialog while the portal page starts; uploadJwtTokenToWebJs dismisses it. */
+    fun initiate() {
+        requireBaseActivityFromFragment().showLoading()
+    }
+
+    /** Passes the session's auth header and username to the page's [iframeName] function. */
+    fun uploadJwtTokenToWebJs() {
+        val authHeader = JSONObject.quote(viewModel.authHeader.value as String?)
+        val username = JSONObject.quote(viewModel.username.value as String?)
+        webView?.evaluateJavascript("$iframeName($authHeader, $username);", null)
+        getBaseActivityOrNull()?.dismissLoadingDialog()
+    }
 
     @JavascriptInterface
     fun doRequestAuth() {

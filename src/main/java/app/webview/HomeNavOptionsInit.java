@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.base2.NavOptions;
+import androidx.navigation.NavOptions;
 
 import kotlin.jvm.functions.Function1;
 

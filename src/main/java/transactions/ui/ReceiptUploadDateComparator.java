@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.transaction.ReceiptInfo;
 
 import java.util.Comparator;
 
-public final class ReceiptUploadDateComparator<T> implements Comparator {
+public final class ReceiptUploadDateComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
     ReceiptInfo it = (ReceiptInfo) second;

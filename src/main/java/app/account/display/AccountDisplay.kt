@@ -2,7 +2,7 @@ package app.account.display
 
 import app.calendar.CalendarService
 import kotlin.math.roundToInt
-import app.flags.has
+import utils.isFlagSet as has
 import com.zenrador.fismobile.SmartHsaApplication
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
@@ -39,7 +39,7 @@ fun Account.getPrimaryBalanceInfo(): BalanceInfo {
             val ctx = SmartHsaApplication.application.resources
             // Overrides every branch above for HSA and VEBA, including the dormant label, while
             // keeping the computed amount.
-            balanceInfo.copy(labelRes = R.string.accounts_available_cash, label = ctx?.getString(R.string.accounts_available_cash))
+            balanceInfo.copy(labelResId = R.string.accounts_available_cash, label = ctx?.getString(R.string.accounts_available_cash))
         } else balanceInfo
     }
 }
@@ -69,7 +69,7 @@ fun Account.getAllocationBalanceInfo(): BalanceInfo? = when {
             ?.let { BalanceInfo(if (it.isSingle) it.singleIRSLimit else it.familyIRSLimit, R.string.accounts_irs_limit) }
     // Commuter accounts never get an allocation balance.
     !isCommuter -> when {
-        isEmprPlanMonthlyLimit == true ->
+        IsEmprPlanMonthlyLimit == true ->
             BalanceInfo(monthlySpendingLimit, R.string.spending_limit)
         // The lookup uses the enum name while the label uses apiDfName; both go through
         // findDisplayableField, which also matches alternative names.

@@ -1,9 +1,9 @@
 package app.core
 
 object RatingConverter {
-    /** A provider rating as the star count a RatingBar takes. */
+    /** A provider rating as the star count a rating bar shows, rounded to the nearest whole star. */
     @JvmStatic
-    fun convert(rating: Double): Float = rating.toFloat()
+    fun convert(rating: Double): Int = kotlin.math.round(rating).toInt()
 
     /** The number of bytes the Base64 text [encoded] decodes to (padding and line breaks excluded). */
     @JvmStatic

@@ -4,7 +4,6 @@ import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
 import com.zenrador.fismobile.repository.model.mfa.toApiChangePassword2FARequest
 import app.forms.ObservableTexts as StringUtils
 import app.signup.VerificationMethod
-import ya.reportResult
 
 /**
  * Sends the second-factor code with the new password; usePhone is true only when SMS was chosen,
@@ -23,3 +22,6 @@ suspend fun changePassword2FA(vm: TwoFaViewModel, pw: String) {
     // Reached only if the request above did not throw, so the result always reports success.
     reportResult(vm, Unit.toString())
 }
+
+/** Reports the finished password change to the screen, which observes unitEvent. */
+private fun reportResult(vm: TwoFaViewModel, result: String) = vm.unitEvent.result.postValue(Unit)

@@ -2,7 +2,7 @@ package app.profile.coroutines;
 
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 
-import formmodel.FormViewModel;
+import withdrawal.FormViewModel;
 
 /**
  * Holds a FormViewModel built from the given user, passing true as the second argument to
@@ -14,6 +14,6 @@ public final class ProfileAccountViewModel extends androidx.lifecycle.ViewModel 
 
     public ProfileAccountViewModel(ProfileUser user) {
         super();
-        accountViewModel = FormViewModel.Companion.fromUser(user, true);
+        accountViewModel = form.FormViewModel.Factory.create(user, true);
     }
 }

@@ -59,6 +59,12 @@ public final class ProfileEditForm extends BaseObservable {
 
     public int shippingStateError;
 
+    /** True while the edited profile is being saved; field errors stay shown only when it is false. */
+    public boolean progress;
+
+    /** Whether field errors are shown; follows the fields' touched state. */
+    public final androidx.databinding.ObservableBoolean errorsEnabled = new androidx.databinding.ObservableBoolean(false);
+
     public ProfileEditForm() {
         // Rule order matters. The error text checks NOT_BLANK before EMAIL, so an empty address
         // reports "required" and not "invalid".

@@ -128,7 +128,8 @@ class ProfileViewModel(
          return@loadInScopeWithUser hsaAccounts
       }
       accessFlow.loadInScopeWithUser(viewModelScope) { userInfo ->
-         accountsRepository.hasAccess(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+         // The HSA contribution accounts are offered only to a participant holding an HSA.
+         accountsRepository.loadAccounts(userInfo).any { it.isHSA }
       }
    }
 

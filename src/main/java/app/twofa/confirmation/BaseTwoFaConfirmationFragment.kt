@@ -217,7 +217,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
     private fun showCodeSentMessage() {
         this.requireBaseActivityFromFragment().showDialog(
             AlertDialogFragment.Factory.newInstance(
-                getString(R.string.two_fa_code_sent), null, buttons = arrayOf(getString(android.R.string.ok))
+                getString(R.string.two_fa_code_sent), null, actions = arrayOf(getString(android.R.string.ok))
             ),
             true
         )

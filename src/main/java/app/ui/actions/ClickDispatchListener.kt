@@ -25,10 +25,11 @@ import app.forms.requireBaseActivity
 import app.insurance.search.InsuranceSearchViewModel
 import app.ui.adapters.MixedListAdapter
 import app.viewmodel.ProviderItem
-import navigation.navigateTo
 import ui.opportunity.InsuranceProviderAdapter
 import ui.opportunity.InsuranceProviderViewHolder
 import app.util2.DialogUtils
+import app.viewmodel.ProviderListViewModel
+import app.ui.actions.ValueObserver as ExternalAccountsObserver
 // Shared click listener: caseId picks the action, the other arguments are the values it works on.
 class ClickDispatchListener(
     val caseId: Int,
@@ -77,7 +78,7 @@ class ClickDispatchListener(
                 val view = firstArg as View
                 val pricing = secondArg as DrugPricing
 
-                searchDrugsAdapter.providerListViewModel.apply {
+                (searchDrugsAdapter.source as ProviderListViewModel).apply {
                     // The subtitle and the selected pharmacy are set before navigating, so the
                     // details screen finds them as soon as it opens.
                     subtitle.set(view.requireBaseActivity().getString(R.string.find_pharmacy_title))
@@ -92,7 +93,7 @@ class ClickDispatchListener(
                 val adapter = owner as SignInUsersFragment.UsersAdapter
                 val user = firstArg as String
                 val viewHolder = secondArg as SignInUsersFragment.UserViewHolderBase
-                adapter.viewModel.apply {
+                adapter.loginViewModel.apply {
                     username.set(user)
                 }
                 (viewHolder as SignInUsersFragment.UserViewHolder).binding.root.findActivity()?.onBackPressed()

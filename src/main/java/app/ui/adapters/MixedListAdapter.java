@@ -69,6 +69,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.source = clickListener;
     }
 
+    /** Mode 0 for any list of receipts: the list is copied once. */
+    public MixedListAdapter(List list, Function1 clickListener) {
+        this(new ArrayList(list), clickListener);
+    }
+
     /**
      * Mode 2: the menu items are copied once here, so later visibility changes in the menu are not
      * reflected until a new adapter is built.
@@ -156,6 +161,17 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 sideMenuHolder.bind(menuItem);
                 break;
         }
+    }
+
+    /** Mode 1: replaces the listed drug pricings; refresh() then redraws them. */
+    @SuppressWarnings("unchecked")
+    public final void setItems(List<?> newItems) {
+        ((List<Object>) this.items).clear();
+        ((List<Object>) this.items).addAll(newItems);
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

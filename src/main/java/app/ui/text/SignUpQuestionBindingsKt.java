@@ -44,4 +44,12 @@ public final class SignUpQuestionBindingsKt {
             signUpQuestion.setQuestion(str);
         }
     }
+
+    public static final void bindQuestion(SignUpQuestion signUpQuestion, String str) {
+        setQuestion(signUpQuestion, str);
+    }
+
+    public static final void bindSpinnerListener(SignUpQuestion signUpQuestion, InverseBindingListener listener) {
+        setQuestionListener(signUpQuestion, listener);
+    }
 }

@@ -14,6 +14,8 @@ public final class LoadingViewModel extends ViewModel {
     public final AtomicInteger activeRequests = new AtomicInteger(0);
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData loading;
+    /** The account page picked last; the account menu pages to it. */
+    public final MutableLiveData<com.zenrador.fismobile.fragment.account.AccountAction> selectedAction = new MutableLiveData<>();
 
     public LoadingViewModel() {
         this.loading = loadingState;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.profile.coroutines.HsaContributionAccountFormViewModel;
+import app.profile.coroutines.HsaContributionsAccountFormViewModel;
 import app.provider.EmployeeProvider;
 import app.provider.ParticipantHsaProvider;
 
 /**
- * Two-argument factory for HsaContributionAccountFormViewModel that takes two positional arguments
+ * Two-argument factory for HsaContributionsAccountFormViewModel that takes two positional arguments
  * and resolves three dependencies.
  */
 public final class HsaContributionViewModelFactory extends Lambda implements Function2 {
@@ -34,6 +34,6 @@ public final class HsaContributionViewModelFactory extends Lambda implements Fun
         final Account hsaAccount = (Account) parametersHolder.get(1);
         // The three providers are resolved through b by their Kotlin class, with no qualifier and
         // no parameters.
-        return new HsaContributionAccountFormViewModel(ledger, hsaAccount, (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+        return new HsaContributionsAccountFormViewModel(ledger, hsaAccount, (ParticipantHsaProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ParticipantHsaProvider.class), null, null), (EmployeeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import eligibility.PolicyViewModel;
+import app.eligibility.EligibilityViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class PolicyViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it2, "it");
         // The requested class must match the cast to ProductServiceHolder.
         Object obj = ModelCreator.get(Reflection.getOrCreateKotlinClass(ProductServiceHolder.class), null, null);
-        return new PolicyViewModel((ProductServiceHolder) obj);
+        return new EligibilityViewModel((ProductServiceHolder) obj);
     }
 }

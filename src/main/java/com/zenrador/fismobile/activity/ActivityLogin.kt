@@ -177,7 +177,7 @@ class ActivityLogin : BaseActivity<ImageContainerBinding>(R.layout.activity_logi
         // Up to three landing images are taken from the assets folder in StringComparator order; a
         // missing folder gives an empty list.
         this.landingImages = assets?.list("landing")?.toMutableList()
-            ?.sortedWith(StringComparator())
+            ?.sortedWith(StringComparator<String>())
             ?.take(3)
             ?.map { name -> Drawable.createFromStream(getAssets().open("landing/$name"), null) }
             .orEmpty()

@@ -142,8 +142,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         }
         filteredAccounts.accounts.observe(this, onSuccess = { accounts ->
             val user = sessionManager.requireUserInfo()
-            hsaStoreEnabled = filteredAccounts.isFiltering && user.isHSAStore
-            fsaStoreEnabled = filteredAccounts.isParticipantLoaded && user.isFSAStore
+            hsaStoreEnabled = filteredAccounts.isFiltering && user.isHSAStore()
+            fsaStoreEnabled = filteredAccounts.isParticipantLoaded && user.isFSAStore()
             canChangeLanguage = user.allowChangeDefaultLanguage
             supportedLanguages = user.supportedLanguagePreference
             languageIconVisible = LanguageChoice.isAvailable(supportedLanguages)
@@ -154,7 +154,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             binding?.bottomMenu?.run {
                 // This local value drives only the bottom-menu funding item and does not change
                 // the store flag used by the side menu.
-                val fsaStoreEnabled = filteredAccounts.isFiltering && user.isFundingCalcVisible
+                val fsaStoreEnabled = filteredAccounts.isFiltering && user.isFundingCalcVisible()
                 menu.findItem(R.id.funding_calculator_graph)?.isVisible = fsaStoreEnabled
                 refreshItems()
             }
@@ -163,7 +163,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 refreshItems()
             }
             binding?.bottomMenu?.run {
-                val visible = user.isQuanoTixVisible
+                val visible = user.isQuanoTixVisible()
                 menu.findItem(R.id.find_care_graph)?.isVisible = visible
                 refreshItems()
             }
@@ -175,17 +175,17 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 isMultiAccounts || isRefreshed)
             binding?.sideMenu?.setItemVisible(R.id.claims_portal, isMultiAccountsWithCA)
             binding?.sideMenu?.setItemVisible(R.id.medicine_cabinet_graph,
-                user.isZenviLioVisible)
+                user.isZenviLioVisible())
             binding?.sideMenu?.setItemVisible(R.id.find_pharmacy_fragment,
-                user.isFindPharmacyVisible)
+                user.isFindPharmacyVisible())
             binding?.sideMenu?.setItemVisible(R.id.goodbuy_saving_card_fragment,
-                user.isGoodBuyRxVisible)
+                user.isGoodBuyRxVisible())
             binding?.sideMenu?.setItemVisible(R.id.find_care_graph,
-                user.isQuanoTixVisible)
+                user.isQuanoTixVisible())
             binding?.sideMenu?.setItemVisible(R.id.drug_search_graph,
-                user.isDrugSearchVisible)
+                user.isDrugSearchVisible())
             binding?.sideMenu?.setItemVisible(R.id.funding_calculator_graph,
-                filteredAccounts.isFiltering && user.isFundingCalcVisible)
+                filteredAccounts.isFiltering && user.isFundingCalcVisible())
             binding?.sideMenu?.setItemVisible(R.id.faq_fragment, true)
             binding?.sideMenu?.setItemVisible(R.id.eligible_expenses_fragment,
                 true)
@@ -196,7 +196,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                     !SmartHsaApplication.get().getString(R.string.about_us_text).isBlank())
             binding?.sideMenu?.setItemVisible(R.id.investments_accounts_fragment,
                 filteredAccounts.isDialogShown)
-            binding?.sideMenu?.setItemVisible(R.id.tpa_stream_portal, user.isTpaStreamVisible)
+            binding?.sideMenu?.setItemVisible(R.id.tpa_stream_portal, user.isTpaStreamVisible())
             binding?.sideMenu?.setItemVisible(R.id.resources_graph,
                 BuildConfig.APPLICATION_ID != getString(R.string.alight_application_id))
             binding?.sideMenu?.setItemVisible(R.id.language_icon,languageIconVisible)

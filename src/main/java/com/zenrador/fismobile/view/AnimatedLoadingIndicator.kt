@@ -36,4 +36,8 @@ class AnimatedLoadingIndicator(context: Context, attrs: AttributeSet?) : AppComp
         setImageDrawable(indicatorDrawable)
     }
 
+    /** Stops the running animation, as when the loading dialog is dismissed. */
+    fun stopAnimation() {
+        indicatorDrawable?.stop()
+    }
 }

@@ -35,6 +35,11 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
             refresh()
         }
 
+    @JvmName("assignElements")
+    fun setElements(values: List<SelectableValue>) {
+        elements = values
+    }
+
     /**
      * The layout manager is created only while none is set, so a later change here reaches the
      * spacing decoration but not the span count of a grid already built.

@@ -36,6 +36,28 @@ interface QuanoTixService {
         @Query("planId") planId: String?
     ): ApiSpecialityResponse
 
+    /** Procedures whose names match name, at most count of them. */
+    @GET("mobile/careservices/procedures")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchProcedures(
+        @Query("count") count: Int,
+        @Query("name") name: String
+    ): ApiProcedureResponse
+
+    /** Specialities whose names match name, at most count of them. */
+    @GET("mobile/careservices/specialities")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchSpecialities(
+        @Query("count") count: Int,
+        @Query("name") name: String
+    ): ApiSpecialityResponse
+
     @GET("mobile/careservices/costestimate")
     @Headers(
         "Connection: keep-alive",
@@ -45,6 +67,32 @@ interface QuanoTixService {
         @Query("accountId") accountId: String?,
         @Query("planId") planId: String?
     ): ApiCareServiceCostEstimate
+
+    /** The cost estimate of a procedure around a zip code. */
+    @GET("mobile/careservices/costestimate")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun estimateCost(
+        @Query("procedureId") procedureId: String?,
+        @Query("zip") zip: String
+    ): ApiCareServiceCostEstimate
+
+    /** Providers within radius miles of zip, by speciality, primary care code or procedure. */
+    @GET("mobile/careservices/providers")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchProvidersNear(
+        @Query("zip") zip: String,
+        @Query("speciality") speciality: String?,
+        @Query("primaryCare") primaryCare: String?,
+        @Query("radius") radius: Int,
+        @Query("procedure") procedure: String?,
+        @Query("count") count: Int
+    ): ApiVendorResponse<ApiProvider>?
 
     @GET("mobile/careservices/locations")
     @Headers(

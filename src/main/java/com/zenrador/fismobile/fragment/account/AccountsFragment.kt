@@ -502,3 +502,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         super.onDestroyView()
     }
 }
+
+// Asks before leaving the app for the link; the last option opens it.
+private fun com.zenrador.fismobile.activity.ActivityMain.openExternalUrl(link: String, vararg options: String) =
+    showShopDialog(link, *options)

@@ -44,7 +44,7 @@ import app.mapping.mapRows
 import app.notificationcenter.NotificationCenterViewModel
 import app.receipt.ReceiptDialogViewModel
 import app.receipt2.AccountDetailsSectionView
-import app.session.ReceiptViewModel
+import receipt.ReceiptViewModel
 import app.ui.adapters.MixedListAdapter
 import app.util.isFileTooLarge
 import app.util.navController
@@ -74,7 +74,7 @@ class AccountActivityDetailsFragment : Fragment() {
         CoreUtils.getKoin(this).get<FeatureFlagProvider>()
     }
 
-    private val sessionViewModel: ReceiptViewModel by lazy {
+    val sessionViewModel: ReceiptViewModel by lazy {
         getViewModel<ReceiptViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
@@ -203,7 +203,7 @@ class AccountActivityDetailsFragment : Fragment() {
             // item has no date.
             if (accountViewModel.accountActivityItem.sortedDisplayDate != null) {
                 binding?.dateView?.let {
-                    it.text = DateFormats.format(accountViewModel.accountActivityItem.sortedDisplayDate)
+                    it.text = DateFormats.formatMediumDate(accountViewModel.accountActivityItem.sortedDisplayDate)
                 }
             } else {
                 binding?.dateView?.text = ""
@@ -287,7 +287,7 @@ class AccountActivityDetailsFragment : Fragment() {
             it.setVisibleOrGone(any)
             if (it.isVisible) {
                 it.setMenuItems(false, actions)
-                it.setOnItemSelectedListener(ActionClickHandler(this))
+                it.onItemSelectedListener = ActionClickHandler(this)
             }
         }
 
@@ -380,6 +380,7 @@ class AccountActivityDetailsFragment : Fragment() {
          * Held in the companion, so the value is shared by every instance of this fragment and
          * survives view recreation.
          */
+        @JvmField
         var showIneligibleDialog: Boolean = false
         /**
          * Shared entry point for all three result launchers. isRotate is true only for the

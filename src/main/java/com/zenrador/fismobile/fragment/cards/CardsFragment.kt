@@ -24,10 +24,14 @@ import service.Participant
 import app.cards.viewmodel.AccountActivityListRow
 import app.cards.viewmodel.CardsViewModel
 import app.forms.requireBaseActivityFromFragment
+import app.base.UiObserver
+import app.callbacks.ResultDispatcher
+import app.cards.CardsFragmentObserver
 
 class CardsFragment : Fragment(R.layout.fragment_cards) {
 
-    private var binding: TitledRecyclerBinding? = null
+    @JvmField
+    var binding: TitledRecyclerBinding? = null
 
     private val appViewModel: Participant by inject()
     val cardsViewModel: CardsViewModel by sharedViewModel()
@@ -177,21 +181,13 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                 }
             }
 
-            viewModel.errorEvents.observe(viewLifecycleOwner) { error: String ->
-                viewModel.showError(error)
-            }
+            viewModel.errorEvents.observe(viewLifecycleOwner, ResultDispatcher(4, viewModel))
 
-            viewModel.pendingEvents.observe(viewLifecycleOwner) { boolean: Boolean ->
-                viewModel.toggleLoading(boolean)
-            }
+            viewModel.pendingEvents.observe(viewLifecycleOwner, UiObserver(1, viewModel))
 
-            viewModel.resultEvents.observe(viewLifecycleOwner) { message: String? ->
-                message?.let { text -> this.requireBaseActivity().showErrorMessage(text) }
-            }
+            viewModel.resultEvents.observe(viewLifecycleOwner, ResultDispatcher(5, this@CardsFragment))
 
-            viewModel.dismissEvents.observe(viewLifecycleOwner) {
-                this.requireBaseActivity().onBackPressed()
-            }
+            viewModel.dismissEvents.observe(viewLifecycleOwner, CardsFragmentObserver(this@CardsFragment, 1))
         }
     }
 
@@ -204,3 +200,6 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
         const val DEFAULT_TAB = 0
     }
 }
+
+/** The hosting base activity, as the fragment's view helpers reach it. */
+private fun Fragment.requireBaseActivity() = requireBaseActivityFromFragment()

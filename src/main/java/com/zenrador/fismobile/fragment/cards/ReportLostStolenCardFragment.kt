@@ -17,6 +17,8 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.show
 import service.Participant
 import app.startup.Logger
+import app.base.BaseActivity
+import errors.ApiErrorMessageFormatter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +52,7 @@ class ReportLostStolenCardFragment : Fragment() {
     val cardOptions by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
             GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_yes), 1, GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW),
-            GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), 0, GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW, selected = true)
+            GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), 0, GridSelectableView.SelectableType.CHECKED_TEXT_SINGLE_SELECTION_VIEW, isChecked = true)
         )
     }
 
@@ -126,3 +128,7 @@ class ReportLostStolenCardFragment : Fragment() {
         )
     }
 }
+
+/** Shows the API error and returns the prefixed description for the log. */
+private fun BaseActivity<*>.getApiErrorMessage(prefix: String, error: Throwable?): String =
+    ApiErrorMessageFormatter.format(this, error, null, prefix)

@@ -46,7 +46,7 @@ class RequestCardConfirmFragment : Fragment() {
         ))
 
         // Every selection, "No" included, goes straight to requestCard as true or false.
-        binding?.gridView?.setOnSelectItemListener {
+        binding?.gridView?.setOnItemSelectedListener {
             accountViewModel.requestCard(it)
         }
     }

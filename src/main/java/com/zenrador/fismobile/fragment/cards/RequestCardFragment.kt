@@ -56,14 +56,14 @@ class RequestCardFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only Account values react to a tap; any other item type is ignored.
-        binding?.gridView?.setOnSelectItemListener { item : GridSelectableView.SelectableValue<*> ->
+        binding?.gridView?.setOnItemSelectedListener { item : GridSelectableView.SelectableValue ->
             if (item.value is Account) {
                 requireBaseActivityFromFragment().getNavViewModel()
-                    .track(AnalyticsEvents.REPLACE_CARD_ACCOUNT_SELECTED, AccountEvent((item.value as Account).nickname))
+                    .track(AnalyticsEvents.REPLACE_CARD_ACCOUNT_SELECTED, AccountEvent((item.value as Account).displayHeader))
                 // Navigation runs only from the completion callback, so the next screen is reached
                 // after getAccountInfo has finished rather than right after the tap.
-                accountsViewModel.getAccountInfo((item.value as Account).number, true) {
-                    requireBaseActivityFromFragment().getNavController().navigateNoCheck(
+                accountsViewModel.getAccountInfo((item.value as Account).flexAccountId, true) {
+                    requireBaseActivityFromFragment().getNavController().navigate(
                         RequestCardFragmentDirections.acitonCardRequested(), null)
                 }
             }
@@ -91,3 +91,6 @@ class RequestCardFragment: Fragment() {
         })
     }
 }
+
+/** The object a grid cell stands for. */
+private val GridSelectableView.SelectableValue.value get() = additionalInfo

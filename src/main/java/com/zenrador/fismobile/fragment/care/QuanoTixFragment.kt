@@ -113,15 +113,15 @@ class QuanoTixFragment: Fragment() {
                     // Pharmacy and drug price entries appear only when enabled in configuration;
                     // all other types are always shown.
                     when (it) {
-                        CareType.PHARMACY -> configLazy.value.parameters().isFindPharmacyVisible
-                        CareType.DRUG_PRICES -> configLazy.value.parameters().isDrugSearchVisible
+                        CareType.PHARMACY -> configLazy.value.parameters().isFindPharmacyVisible()
+                        CareType.DRUG_PRICES -> configLazy.value.parameters().isDrugSearchVisible()
                         else -> true
                     }
                 }.map {
                     GridSelectableView.SelectableValue(
-                        title = getString(it.id).uppercase(Locale.US),
+                        textViewValue = getString(it.id).uppercase(Locale.US),
                         additionalInfo = it,
-                        selectableType = GridSelectableView.SelectableType.TEXT_ICONED_VIEW,
+                        type = GridSelectableView.SelectableType.TEXT_ICONED_VIEW,
                     )
                 })
 
@@ -130,7 +130,7 @@ class QuanoTixFragment: Fragment() {
                 (value.additionalInfo as CareType?)?.let { careType ->
                     viewModel.updateByCareType(careType)
 
-                    requireBaseActivityFromFragment().navViewModel.logAnalyticsEvent(
+                    requireBaseActivityFromFragment().navViewModel.trackEvent(
                         when (careType) {
                             CareType.SPECIALIST -> AnalyticsEvents.SPECIALIST_SELECTED
                             CareType.PRIMARY_CARE_PROVIDER -> AnalyticsEvents.PRIMARY_CARE_SELECTED

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.zenrador.fismobile.view.GridSelectableView.SelectableValue
 import com.tds.fismobile.R
 import app.ui.conditions.ConditionsViewModel
+import app.ui.conditions.submitNoConditions
 import app.databinding.GridSelectableBinding4
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
@@ -65,7 +66,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
                 } else {
                     requireBaseActivityFromFragment().navViewModel.logEvent(
                         AnalyticsEvents.USER_CONDITIONS_EDITED,
-                        DetailsParams(emptyList())
+                        DetailsParams(emptyList<Any>())
                     )
                     viewModel.submitNoConditions()
                 }

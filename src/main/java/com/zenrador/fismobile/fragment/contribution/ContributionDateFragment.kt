@@ -87,7 +87,7 @@ class ContributionDateFragment : Fragment() {
         // The date is stored before navigating back so the previous screen reads the new value.
         binding?.datePicker?.onDateSelection = { selectedDate ->
             viewModel.makeContribution.contributionDate.set(selectedDate)
-            requireBaseActivityFromFragment().analyticsTracker.logEvent(AnalyticsEvents.CONTRIBUTION_DATE_SELECTED)
+            requireBaseActivityFromFragment().analyticsTracker.logEvent(AnalyticsEvents.DATE_SELECTED)
             requireBaseActivityFromFragment().onBackPressed()
         }
     }

@@ -136,12 +136,12 @@ class MakeContributionFragment : Fragment() {
             getString(PendingContributionYearLabels.toLabelRes(PendingContributionYearEnumeration.PREVIOUS_YEAR)) to PendingContributionYearEnumeration.PREVIOUS_YEAR,
             getString(PendingContributionYearLabels.toLabelRes(PendingContributionYearEnumeration.CURRENT_YEAR)) to PendingContributionYearEnumeration.CURRENT_YEAR,
         ))
-        binding?.radioButton?.setOnCheckedChangeListener(RadioChangeListener(this, 1))
+        binding?.radioButton?.setOnSelectedListener(RadioChangeListener(this, 1))
         binding?.dateArrow?.setOnClickListener(ClickActionListener(14, this))
 
         binding?.submitButton?.setOnClickListener(ClickActionListener2(14, this))
 
-        getContributionViewModel().contributionContext = navArgs.contributionContext
+        getContributionViewModel().opportunityInitiated = navArgs.fromOpportunity
 
         // This runs when the date bounds load. If today is outside the prior-year window, the year
         // is forced to CURRENT_YEAR, and the hint is shown only when a latest prior contribution
@@ -155,7 +155,7 @@ class MakeContributionFragment : Fragment() {
                 val message = getContributionViewModel().dateBounds
                     ?.run {
                         if (latestPriorContributionDate != null) {
-                            context?.getString(R.string.contributions_make_prev_year_not_supported_hint, DateFormats.shortMonthFormatter.formatShortDate(this.latestPriorContributionDate))
+                            context?.getString(R.string.contributions_make_prev_year_not_supported_hint, DateFormats.shortMonthFormatter.format(this.latestPriorContributionDate))
                         } else {
                             null
                         }
@@ -179,10 +179,10 @@ class MakeContributionFragment : Fragment() {
 
                 // Override the state from any of the max out data.
                 navArgs.maxOutAccountInfo?.let { maxOutInfo ->
-                    val maxOutFlexKey = maxOutInfo.flexAccountKey
+                    val maxOutFlexKey = maxOutInfo.flexAccountId
                     // When the max-out flex key matches no account, the current selection stays,
                     // but the year and amount below are still overridden.
-                    val maxOutAccount = accounts?.firstOrNull { it.flexKey == maxOutFlexKey }
+                    val maxOutAccount = accounts?.firstOrNull { it.flexAccountId == maxOutFlexKey }
                     if( maxOutAccount != null ) {
                         model.accountSelectionEnabled = false
                         model.account.set(maxOutAccount)

@@ -146,15 +146,15 @@ class DependentDetailsFragment : Fragment() {
 						isStacked = false
 						// With a sum of 5 split 3 to 2, the label takes 60% of the row width and
 						// the start/end dates take 40%.
-						weightSum = 5
+						labelWeightSum = 5
 						weightLeft = 3
 						weightRight = 2
 						applyWeights()
 					}
 
-					label = account.displayHeader
-					value = "${formatMediumDate(account.planStartDate)}\n" +
-							formatMediumDate(account.planEndDate)
+					setLabel(account.displayHeader)
+					setValue("${formatMediumDate(account.planStartDate)}\n" +
+							formatMediumDate(account.planEndDate))
 
 					val p = fragment.resources.getDimensionPixelSize(R.dimen.margin)
 					setPadding(p, p, p, p)

@@ -54,7 +54,7 @@ class DrugTypeSearchDetailsFragment : Fragment() {
         // skips a first search that repeats it.
         viewModel.searchField.set(viewModel.selectedDrugList.first)
 
-        binding?.searchView?.onSearchListener = { query ->
+        binding?.searchView?.setOnSearchListener { query ->
             if (viewModel.searchField.get() != query) {
                 viewModel.searchField.set(query)
                 viewModel.searchDrugDetailsAction()

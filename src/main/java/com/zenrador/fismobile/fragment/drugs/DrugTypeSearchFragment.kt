@@ -58,7 +58,7 @@ open class DrugTypeSearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.searchField?.onSearchListener = { query ->
+        binding?.searchField?.setOnSearchListener { query ->
             viewModel.searchField.set(query)
         }
         binding?.recyclerView?.layoutManager =
@@ -97,7 +97,7 @@ open class DrugTypeSearchFragment : Fragment() {
                     // The analytics event is sent for every non-null result, including outdated
                     // ones that were not shown.
                     this@DrugTypeSearchFragment.requireBaseActivityFromFragment()
-                        .navViewModel.publishEvent(AnalyticsEvents.PRESCRIPTION_SEARCHED, BaseEvent(searchPhrase))
+                        .navViewModel.trackEvent(AnalyticsEvents.PRESCRIPTION_SEARCHED, BaseEvent(searchPhrase))
                 }
             },
             error = { error ->

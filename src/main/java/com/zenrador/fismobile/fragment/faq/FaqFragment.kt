@@ -115,7 +115,7 @@ class FaqFragment : Fragment() {
                     // ClickableSpan receives no taps.
                     val compatibleTextViewMethod =
                         if (m == null || m !is LinkMovementMethod) {
-                            if (isLinksClickable && isFocusable) {
+                            if (linksClickable && isFocusable) {
                                 LinkMovementMethod.getInstance()
                             } else {
                                 null

@@ -82,7 +82,7 @@ class GoodBuySavingCardFragment : Fragment() {
                         binding?.goodbuyScaCard?.setOnClickListener {
                             // The rxCardId is passed as text; the tap does nothing when the
                             // fragment is no longer attached to an activity.
-                            activity?.let { cardController.savePasses(participant.rxCardId.toString(), it, 0) }
+                            activity?.let { cardController.savePasses(participant.rxCardId.toString(), it, 600) }
                         }
                     }
                 },

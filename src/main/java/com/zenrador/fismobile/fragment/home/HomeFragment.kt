@@ -32,6 +32,9 @@ import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import com.zenrador.fismobile.repository.model.communications.CommunicationItem
 import com.zenrador.fismobile.repository.model.repayment.BalanceAlert
 import com.zenrador.fismobile.repository.model.user.ShortUserInfo
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import app.viewmodel.UserAwareLoadableRequest
+import androidx.lifecycle.viewModelScope
 import com.zenrador.fismobile.view.WrapContentHeightViewPager
 import app.util.LanguageChoice
 import com.tds.fismobile.R
@@ -116,7 +119,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        languagePreference = userViewModel.userInfo.languagePreference
+        languagePreference = (userViewModel.userInfo.value as UserInfo).languagePreference
 
         // Apply the user's language when the landing screen asked for it
         val languagePreferences = languageSettings
@@ -126,7 +129,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         // non-empty and listed as supported. Otherwise, while the flag is set, English is applied.
         if (isDefaultLanguage &&
             languagePreference?.isNotEmpty() == true &&
-            userViewModel.userInfo.supportedLanguagePreference.contains(
+            (userViewModel.userInfo.value as UserInfo).supportedLanguagePreference.contains(
                 languagePreference
             )
         ) {
@@ -700,7 +703,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         binding?.detailView?.indicatorLayout?.indicator?.visibility =
             if (AppConfig.showIndicator) View.VISIBLE else View.GONE
 
-        homeViewModel.profileUser.observeProgressively(
+        homeViewModel.profileFlow.observeProgressively(
             viewLifecycleOwner,
             { user ->
                 val language = user?.languagePreference
@@ -802,3 +805,14 @@ private fun <T> LoadableRequest<T>.observeProgressively(
     onFinished: (() -> Unit)? = null,
     onError: ((ApiException) -> Unit)? = null
 ) = observe(owner, onSuccess, onLoading, onFinished, onError)
+
+/** The employee's first name, as the greeting shows it. */
+private val EmployeeViewModel.employeeName: String?
+    get() = employeeFirstName.value as String?
+
+/** Loads the balance alert into balanceAlert; the alert is null while the feature is off. */
+@Suppress("UNCHECKED_CAST")
+private fun NorveLioViewModel.loadBalanceAlert() {
+    (balanceAlert as UserAwareLoadableRequest<BalanceAlert?>)
+        .loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadBalanceAlert(userInfo) }
+}

@@ -26,7 +26,7 @@ import app.startup.Logger;
  * login flow that requested it.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.login.SignInFragment$onCreate$1$1", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignInMfaFlowCoroutine extends SuspendLambda implements Function2 {
+public final class SignInMfaFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SignInFragment fragment;
     public final boolean mfaSent;

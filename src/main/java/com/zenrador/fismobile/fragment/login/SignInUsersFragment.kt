@@ -79,7 +79,7 @@ class SignInUsersFragment : Fragment() {
      * Rows are built once from AccountsHolder.getUsers() when the adapter is created; users added
      * later are not shown until a new adapter exists.
      */
-    private class UsersAdapter(val loginViewModel: LoginViewModel) :
+    class UsersAdapter(val loginViewModel: LoginViewModel) :
         RecyclerView.Adapter<UserViewHolderBase>() {
 
         // The footer entry comes first, followed by the remembered user names
@@ -155,10 +155,10 @@ class SignInUsersFragment : Fragment() {
      * The protected constructor means only the two nested holder classes create instances of this
      * base type.
      */
-    private open class UserViewHolderBase protected constructor(itemView: View) :
+    open class UserViewHolderBase protected constructor(itemView: View) :
         RecyclerView.ViewHolder(itemView)
 
-    private class UserViewHolder(val binding: IconLabelBinding) : UserViewHolderBase(binding.root)
+    class UserViewHolder(val binding: IconLabelBinding) : UserViewHolderBase(binding.root)
 
     private class FooterViewHolder(val footerView: View) : UserViewHolderBase(footerView)
 }

@@ -19,7 +19,7 @@ import app.callbacks.ResultDispatcher
 import app.core.UiHelpers
 import app.databinding.ProfileEditBinding
 import app.util2.DialogUtils
-import app.focus.FocusHintListener
+import ui.opportunity.WithdrawalAccountFocusListener as FocusHintListener
 import app.format.FeatureFlag
 import app.forms.FormValidator
 import app.forms.MaskedPasswordTransformation
@@ -58,7 +58,7 @@ class EditProfileFragment : Fragment() {
             val restartMfaFlow = results.getBoolean("restartMfaFlow", false)
             // launchWhenCreated holds the navigation until the fragment is at least CREATED, so a
             // dialog result delivered earlier is not lost.
-            lifecycleScope.launchWhenCreated(EditProfileReimbursementNavigator(restartMfaFlow, this@EditProfileFragment))
+            lifecycleScope.launchWhenCreated { EditProfileReimbursementNavigator(restartMfaFlow, this@EditProfileFragment, null).invoke(this, null) }
         }
     }
 
@@ -92,7 +92,7 @@ class EditProfileFragment : Fragment() {
             listOfNotNull(binding?.taxIdField).forEach {
                 it.apply {
                     hint = null
-                    transformationMethod = MaskedPasswordTransformation
+                    transformationMethod = MaskedPasswordTransformation.INSTANCE
                     onFocusChangeListener = SearchFocusListener(1, this)
                 }
             }
@@ -100,8 +100,8 @@ class EditProfileFragment : Fragment() {
             arrayOf(binding?.middleNameField, binding?.firstNameField).forEach {
                 it?.apply {
                     hint = null
-                    transformationMethod = PartialPasswordTransformation
-                    onFocusChangeListener = FocusHintListener(1, this)
+                    transformationMethod = PartialPasswordTransformation.INSTANCE
+                    onFocusChangeListener = FocusHintListener(this, 1)
                 }
             }
 

@@ -43,7 +43,7 @@ public final class EditProfileReimbursementNavigator extends SuspendLambda imple
         ResultKt.throwOnFailure(result);
         // When the flag is false nothing is requested and the coroutine simply completes.
         if (this.shouldRequestUpdate) {
-            ((TwoFaViewModel) this.fragment.paymentViewModelLazy.getValue()).request2faUpdate(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
+            ((TwoFaViewModel) this.fragment.getPaymentViewModelLazy().getValue()).request2faUpdate(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

@@ -137,10 +137,10 @@ class PersonalInfoFragment : Fragment() {
                                 // Other statuses leave the row as it was.
                                 visibility =
                                     if (user.bankAcctValStatusDesc.isNullOrBlank()) View.GONE else View.VISIBLE
-                                value = user.bankAcctValStatusDesc
+                                setValue(user.bankAcctValStatusDesc)
                             }
                         } else {
-                            value = null
+                            setValue(null)
                             visibility = View.GONE
                         }
                     }

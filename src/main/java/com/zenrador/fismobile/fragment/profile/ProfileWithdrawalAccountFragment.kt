@@ -15,7 +15,7 @@ import com.tds.fismobile.R
 import app.databinding.WithdrawalAccountFormBinding
 import errors.getErrorMessage
 import app.format.FeatureFlag
-import focus.FocusChangeDispatcher
+import ui.opportunity.WithdrawalAccountFocusListener as FocusChangeDispatcher
 import app.forms.FormValidator as FormField
 import app.forms.PartialPasswordTransformation
 import forms.currentDestinationId
@@ -130,7 +130,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
             binding?.secondRow?.firstInput, binding?.secondRow?.fourthInput,
             binding?.secondRow?.secondInput, binding?.secondRow?.fifthInput
         )) {
-            editText.transformationMethod = PartialPasswordTransformation
+            editText.transformationMethod = PartialPasswordTransformation.INSTANCE
             editText.onFocusChangeListener = FocusChangeDispatcher(editText, 1)
         }
 
@@ -183,6 +183,9 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
         }
     }
 
+    /** True while the screen is part of onboarding rather than the profile editor. */
+    private fun isOnboardingFlow() = isOnboardingActivity()
+
     override fun onContentReady() {
         withdrawalViewModel.profileState.observe(
             viewLifecycleOwner, {
@@ -198,3 +201,17 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
             })
     }
 }
+
+/** The bank account form of the withdrawal account screen. */
+private val ProfileAccountViewModel.accountForm get() = accountViewModel
+
+/** The profile form, which holds the reimbursement method. */
+private val ProfileEditViewModel.reimbursementForm get() = profileForm
+
+// The form fields in the order the screen binds them: the bank name, then the account number and
+// its confirmation, then the routing number and its confirmation.
+private val formmodel.FormViewModel.firstState get() = bankName
+private val formmodel.FormViewModel.secondState get() = accountNumber
+private val formmodel.FormViewModel.thirdState get() = accountNumberField
+private val formmodel.FormViewModel.fourthState get() = routingNumber
+private val formmodel.FormViewModel.fifthState get() = routingNumberField

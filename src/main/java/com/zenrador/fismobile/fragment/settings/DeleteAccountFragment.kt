@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DeleteAccountFragment: Fragment(R.layout.fragment_clear_credentials) {
-    private val viewModel: LoginViewModel by lazy {
+    val viewModel: LoginViewModel by lazy {
         getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.app_settings_graph)) })
     }
 

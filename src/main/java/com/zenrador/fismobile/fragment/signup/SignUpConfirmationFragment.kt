@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import java.util.Locale
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -22,7 +23,7 @@ import app.databinding.SummaryFieldsBinding
 import app.startup.Logger
 import app.login.LoginViewModel
 import messages.toDisplayMessage
-import proceed.UnableProceedLoginFragment
+import app.ui.register.UnableToRegisterFragment2 as UnableProceedLoginFragment
 import app.signup.ChallengeViewModel
 import app.signup.SignUpViewModel
 import app.forms.navigateIfNotCurrent
@@ -253,7 +254,17 @@ class SignUpConfirmationFragment : Fragment() {
      * Fills the field only when it holds null or an empty string, so a value the user already
      * typed is never overwritten by loaded data.
      */
-    private fun ObservableField<String>.setIfEmpty(value: String) {
+    private fun ObservableField<String?>.setIfEmpty(value: String) {
         if (get().isNullOrEmpty()) set(value)
+    }
+
+    /**
+     * Puts the new account's user id and password into the login view model, which analyzes them
+     * once enrollment succeeds, and starts the enrollment.
+     */
+    private fun LoginViewModel.initChallengeFlow() {
+        userNameField.set(signUpViewModel.credentialsForm.userIdField.text().lowercase(Locale.US))
+        passwordField.set(signUpViewModel.credentialsForm.passwordRules.text())
+        signUpViewModel.signUp()
     }
 }

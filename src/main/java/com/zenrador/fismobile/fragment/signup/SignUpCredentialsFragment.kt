@@ -36,7 +36,7 @@ class SignUpCredentialsFragment : Fragment() {
                 false
             )
                 .apply {
-                    form = viewModel.credentialsForm
+                    setViewModel(this@SignUpCredentialsFragment.viewModel.credentialsForm)
                 }
         // Non-null here because it was assigned just above.
         return binding!!.root

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrador.fismobile.view.signup.SignUpQuestion
+import com.zenrador.fismobile.activity.ActivityLogin
 import com.tds.fismobile.R
 import app.databinding.SignUpBinding
 import app.dialog.AlertDialogFragment
@@ -40,7 +41,7 @@ class SignUpQuestionsFragment : Fragment() {
     private val questionsViewModel by sharedViewModel<ChallengeViewModel> {
         // The challenge view model gets a value built from the password in the shared credentials
         // form.
-        parametersOf(signUpViewModel.credentialsForm.password.factory())
+        parametersOf(signUpViewModel.credentialsForm.loginInput.currentValue())
     }
 
     private var binding: SignUpBinding? = null
@@ -71,11 +72,12 @@ class SignUpQuestionsFragment : Fragment() {
         binding?.progressBar?.visibility = if (userViewModel.loginMode != null) View.VISIBLE else View.GONE
 
         requireLoginActivity().backPressHandler = {
+            val it: ActivityLogin = this
 
             val msg = it.getString(R.string.sign_up_user_exit_confirmation)
             val title = it.getString(R.string.warning)
             val strings = arrayOf(it.getString(R.string.close), it.getString(R.string.ok))
-            val alertFragment = AlertDialogFragment.Factory.newInstance(msg, title, strings) { _, which ->
+            val alertFragment = AlertDialogFragment.Factory.newInstance(msg, title, strings) { which ->
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> {
                         it.showMain()
@@ -112,7 +114,7 @@ class SignUpQuestionsFragment : Fragment() {
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
-            question.value.itemSelectedListener = { selectedQuestion, oldQuestion ->
+            question.value.setItemSelectedListener { selectedQuestion, oldQuestion ->
                 for (i in questions.indices) {
 
                     // Every other row's adapter gets the new pick added and the replaced one

@@ -297,7 +297,7 @@ class TransactionDetailsFragment : Fragment() {
             // menu is hidden otherwise.
             if (menuView.visibility == View.VISIBLE) {
                 menuView.setMenuItems(false, menuItems)
-                menuView.setOnItemSelectedListener(TransactionActionHandler(this))
+                menuView.onItemSelectedListener = TransactionActionHandler(this)
             }
         }
 
@@ -398,7 +398,7 @@ class TransactionDetailsFragment : Fragment() {
                 binding?.statusRow?.value = account.hsaTransactionType
 
                 // The footer is only ever made visible here and never hidden again for this view.
-                if (account.isFX && account.fxClaimStatusEnum == FXClaimStatusEnum.ELIGIBLE_FOR_REIMBURSEMENT) {
+                if (account.isFX() && account.fxClaimStatusEnum == FXClaimStatusEnum.ELIGIBLE_FOR_REIMBURSEMENT) {
                     binding?.footerText?.visibility = View.VISIBLE
                 }
             },

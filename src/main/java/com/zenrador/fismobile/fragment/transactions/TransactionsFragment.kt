@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.StateObserver
+import app.base.UiObserver as StateObserver
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
 import app.databinding.ImageListBinding

@@ -100,7 +100,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = ArrowedListBinding.inflate(inflater, container, false).apply {
-            viewModel = getViewModel2()
+            setItem(getViewModel2())
         }
         // binding was assigned on the previous line, so the non-null assertion holds here.
         return binding!!.root

@@ -18,6 +18,10 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : LinearLayout(conte
 
     private val mb: MenuBuilder
 
+    /** The items of the menu resource; hide or show them, then call [refreshItems]. */
+    val menu: android.view.Menu
+        get() = mb
+
     init {
         val background = ContextCompat.getDrawable(context, R.drawable.bottom_menu_bg)
         if (background != null) {

@@ -14,6 +14,14 @@ class HorizontalLabeledContainerView(context: Context, attrs: AttributeSet?) : L
     var weightLeft: Int = 0
     var weightRight: Int = 0
 
+    var isStacked: Boolean
+        get() = stacked
+        set(value) { stacked = value }
+
+    var labelWeightSum: Int
+        get() = weightSum
+        set(value) { weightSum = value }
+
     init {
         // Attribute indexes: 0 left weight, 1 right weight, 2 weight sum, 3 stacked. Missing
         // weights fall back to integer resources.

@@ -25,6 +25,7 @@ data class HSASummary(
     val trustAcctNum: String get() = trustAccount
     val transferAmountsAbove: Double get() = transferAmounts
     val totalAvailabletoInvest: Double get() = totalAvailableToInvest
+    val totalPriorContributions: Double get() = priorYearTotContributions
 
     override fun describeContents() = 0
 

@@ -7,11 +7,13 @@ import app.format.Identified
  * An expense type and whether it is eligible.
  */
 data class EligibleExpense(
-    override val id: Int,
+    @get:JvmName("expenseId") val id: Int,
     val name: String?,
     val description: String?,
     val status: EligibleExpenseStatus
-) : Identified<Int>
+) : Identified<Int> {
+    override fun getId(): Int = id
+}
 
 /**
  * An expense the service marks neither way is UNKNOWN.

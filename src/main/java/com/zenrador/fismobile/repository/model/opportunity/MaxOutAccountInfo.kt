@@ -12,4 +12,10 @@ data class MaxOutAccountInfo(
     val year: Int,
     val isCurrentYear: Boolean,
     val remainingAmount: Double
-) : Parcelable
+) : Parcelable {
+    /** The amount left for the prior year; null for a current-year opportunity. */
+    val priorYearAmount: Double? get() = if (isCurrentYear) null else remainingAmount
+
+    /** The amount left for the current year; null for a prior-year opportunity. */
+    val currentYearAmount: Double? get() = if (isCurrentYear) remainingAmount else null
+}

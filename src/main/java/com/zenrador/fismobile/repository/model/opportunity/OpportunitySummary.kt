@@ -10,4 +10,6 @@ data class OpportunitySummary(
     val utmSource: String
 ) {
     val count: Int get() = opportunityCount
+    val xTpaAid: String get() = tpaAAID
+    val xTpaUtmSource: String get() = utmSource
 }
