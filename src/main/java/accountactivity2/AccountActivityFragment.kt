@@ -75,6 +75,22 @@ abstract class AccountActivityFragment : Fragment() {
         binding?.footerLayout?.visibility = View.VISIBLE
     }
 
+    /**
+     * Shows or leaves the receipt preview in place of the list; false/false is the idle state: the
+     * picked receipt is dropped and the list is shown again. While showing, isPdf picks the PDF view
+     * over the image view.
+     */
+    fun dismissDialog(showPreview: Boolean, isPdf: Boolean) {
+        if (!showPreview) {
+            uri = null
+            previewBitmap = null
+        }
+        binding?.containerLayout?.visibility = if (showPreview) View.GONE else View.VISIBLE
+        binding?.footerLayout?.visibility = if (showPreview) View.VISIBLE else View.GONE
+        binding?.pdfView?.visibility = if (showPreview && isPdf) View.VISIBLE else View.GONE
+        binding?.thirdIconView?.visibility = if (showPreview && !isPdf) View.VISIBLE else View.GONE
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
         const val DEFAULT_POSITION = 0

@@ -130,7 +130,7 @@ public final class ActionClickHandler extends Lambda<Unit> implements Function1<
                 new SettlementDateLambda(fragment),
                 56);
 
-            int dialogFlags = BaseActivity.DIALOG_FLAGS;
+            int dialogFlags = BaseActivity.defaultFlags;
             baseActivity.showDialog(mark_as_ineligible_altdialog, true);
         } else {
             // Any other action, including FILTER_ACTIVITY or null, fails here.

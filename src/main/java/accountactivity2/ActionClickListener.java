@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TransactionDetailsFragment transactionDetailsFragment = (TransactionDetailsFragment) this.hiddenObj;
                 Transaction transaction = (Transaction) this.object;
                 boolean z2 = this.flag;
-                int i2 = TransactionDetailsFragment.DEFAULT_VALUE;
+                int i2 = TransactionDetailsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(transactionDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(transaction, "$transaction");
                 // The flag selects between adding a receipt to the transaction and uploading it.

@@ -43,7 +43,7 @@ public final class SettlementDateLambda extends Lambda implements Function1 {
             // A missing settlement date is passed on as null text rather than formatted.
             String settlementDateText = settlementDate != null
                     ? MoshiMicrosoftDateConverter.Companion.getYYYY_MM_DD_FORMATTER().format(settlementDate) : null;
-            viewModel.requestJob.launch(ViewModelKt.getViewModelScope(viewModel),
+            viewModel.resetEvent.launch(ViewModelKt.getViewModelScope(viewModel),
                     new AdjudicateCardCoroutine(viewModel, item, settlementDateText, null));
             // The menu is cleared only when the binding and its menu view exist, so a selection
             // after the view is gone still sends the request.

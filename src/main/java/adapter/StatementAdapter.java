@@ -29,11 +29,27 @@ public final class StatementAdapter extends RecyclerView.Adapter {
 
     public List<StatementsInfoData.ReAssociatedStatementsInfo> items;
     public StatementAdapterListener listener;
+
+    /** The rows, as the row click reads them. */
+    public List<StatementsInfoData.ReAssociatedStatementsInfo> getStatements() {
+        return items;
+    }
     public final SimpleDateFormat dateFormat;
 
     public interface StatementAdapterListener {
 
         void onDownload(int position, int year);
+    }
+
+    /** A screen that opens the chosen statement by its key; the row's delivery options are not needed there. */
+    public interface Listener extends StatementAdapterListener {
+
+        void onStatementClick(int statementId);
+
+        @Override
+        default void onDownload(int statementId, int options) {
+            onStatementClick(statementId);
+        }
     }
 
     public StatementAdapter() {

@@ -15,6 +15,9 @@ class OptionHolder(private val onSelected: (Pair<String, List<Drug>>) -> Unit) :
 
     val items = mutableListOf<Pair<String, List<Drug>>>()
 
+    @JvmField
+    val onOptionSelected: (Pair<String, List<Drug>>) -> Unit = onSelected
+
     class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

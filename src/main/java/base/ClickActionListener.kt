@@ -1,6 +1,6 @@
 package base
 
-import account.AccountActionsFragment
+import app.account.AccountContributionsFragment as AccountActionsFragment
 import app.account.AutoPaymentFragment
 import app.account.AutoReimbursementFragment
 import app.account.InvestmentsFragment
@@ -51,7 +51,8 @@ import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireOnboardingActivity
 import java.io.Serializable
-import zenvilio.PrescriptionAction
+import app.zenvilio.ActionMode as PrescriptionAction
+import app.zenvilio.updatePrescription
 import navigation.requireSafeNavController
 import app.onboarding2.GreetingFragment
 import app.ui.register.UnableToRegisterFragment2
@@ -91,7 +92,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                 )
                 navigateIfNotCurrent(
                     R.id.make_contribution_graph,
-                    AccountDetailsBundleBuilder(account).build()
+                    AccountDetailsBundleBuilder(account, null, false).toBundle()
                 )
             }
             4 -> (target as InvestmentsFragment).run {
@@ -180,7 +181,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             12 -> (target as UnableToRegisterFragment2).handleBackAction()
             13 -> (target as ChronicConditionsSelectorFragment).run {
-                viewModel.advance(requireOnboardingActivity())
+                onboardingViewModel.advance(requireOnboardingActivity())
             }
             14 -> (target as MakeContributionFragment).run {
                 AnalyticsTracker.track(
@@ -237,14 +238,14 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             24 -> (target as AddPrescriptionFragment).run {
                 // Only ADD and MODIFY act, and only when a prescription is present; any other
                 // action or a null prescription makes the click a no-op.
-                when (viewModel.prescriptionState.action) {
+                when (viewModel.form.actionMode) {
                     PrescriptionAction.ADD -> viewModel.run {
-                        prescriptionState.prescription?.let {
-                            createPrescription(it)
+                        form.toPrescription()?.let {
+                            addPrescription(it)
                         }
                     }
                     PrescriptionAction.MODIFY -> viewModel.run {
-                        prescriptionState.prescription?.let {
+                        form.toPrescription()?.let {
                             updatePrescription(it)
                         }
                     }
@@ -257,10 +258,11 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     R.string.medicine_cabinet_radius,
                     R.string.medicine_cabinet_radius_template,
                     resources.getStringArray(R.array.distance_list).toList(),
-                    viewModel.radius.get()
+                    itemDetailsViewModel.radius.get()
                 ).getSelectedValue().observe(
                     viewLifecycleOwner,
-                    Observer { processDistanceSelection(it) }
+                    // The raw radius (first) is kept and the pharmacies are searched again with it.
+                    Observer { itemDetailsViewModel.radius.set(it.first); itemDetailsViewModel.search() }
                 )
             }
             26 -> (target as MessageSettingsFragment).run {
@@ -282,11 +284,11 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             else -> {
                 (target as OnboardingReimbursementFragment).run {
-                    val viewModel = apiViewModel.value
+                    val viewModel = this.viewModel.getService()
                     // Without the participant access right the reimbursement edit is not started;
                     // the user is sent to the cannot-proceed screen with an explanatory message
                     // instead.
-                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.profile.info.participantAccessRights)) {
+                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.requireUserInfo().participantAccessRights)) {
                         twoFaViewModel.request2faUpdate(
                             R.id.edit_profile_reimbursement_graph
                         )

@@ -23,6 +23,13 @@ class SecondaryCardsViewModel(val cardProvider: CardsProvider) : BaseViewModel()
     /** The account picked for the new card, once getAccountInfo has found it. */
     fun getAccount(): Account? = account
 
+    /** The same picked account, as the click handlers of the request screens read and set it. */
+    var selectedAccount: Account?
+        get() = account
+        set(value) {
+            account = value
+        }
+
     /**
      * Finds the user's account with flex account id [accountId] (reloading the accounts when [reload]) and keeps it
      * as the account of the request; [onLoaded] runs when it was found.

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
  * groups the user applied, which also become the groups shown next time.
  */
 class DatePickerCollector(
-    var groups: List<DatePickerGroup>,
+    @JvmField var groups: List<DatePickerGroup>,
     private val onDone: (List<DatePickerGroup>) -> Unit
 ) {
     fun open(fragmentManager: FragmentManager) {

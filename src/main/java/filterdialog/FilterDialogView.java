@@ -20,6 +20,8 @@ import java.util.List;
  * shared adapter.
  */
 public final class FilterDialogView extends LinearLayout {
+    public static final int DEFAULT_VALUE = 0;
+
     public final RecyclerView itemList;
     public kotlin.jvm.functions.Function1<? super List<DatePickerGroup>, kotlin.Unit> onDoneListener;
 

@@ -21,6 +21,8 @@ import java.util.List;
  * turns the arrow.
  */
 public final class FilterGroupView extends LinearLayout {
+    public static final int DEFAULT_VALUE = 0;
+
     public final TextView titleView;
     public final ImageView arrowView;
     public final RecyclerView childrenView;

@@ -15,6 +15,8 @@ import com.tds.fismobile.R;
 import java.util.Objects;
 
 public final class SelectViewHolder extends BaseViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+
     public final CheckBox checkBox;
     public final TextView label;
     public final IndexCallback notifier;

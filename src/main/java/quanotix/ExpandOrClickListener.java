@@ -36,9 +36,8 @@ public final class ExpandOrClickListener implements View.OnClickListener {
             }
             default: {
                 DependentItemView item = (DependentItemView) obj;
-                int classInitField = DependentItemView.classInitField;
                 Intrinsics.checkNotNullParameter(item, "this$0");
-                item.actionView.performClick();
+                item.openClosedIndicator.performClick();
                 return;
             }
         }

@@ -167,4 +167,10 @@ class LoginService(
         val isSuccess: Boolean,
         val customError: String?
     )
+
+    /** Asks the server to e-mail the user name of the account with this address; an error answer throws. */
+    suspend fun recoverUsername(email: String) {
+        val response = loginProvider.userService.forgotUsername(com.zenrador.fismobile.api.model.ApiForgotUsernameRequest(email))
+        if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    }
 }

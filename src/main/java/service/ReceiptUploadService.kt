@@ -25,6 +25,7 @@ class ReceiptUploadService(
 
     fun toReceiptImage(uri: Uri): ReceiptImage = uri.toReceiptImage()
 
+    @JvmName("uriToReceiptImage")
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     private fun Uri.toReceiptImage(): ReceiptImage {
         // Loading or encoding failure is raised as ApiException, so callers handle it like a

@@ -6,7 +6,6 @@ import com.zenrador.fismobile.repository.model.account.Account;
 import com.zenrador.fismobile.repository.model.transaction.Transaction;
 
 import filterdialog.DatePickerGroup;
-import filterdialog.ListItem;
 
 import app.forms.ObservableLiveData;
 
@@ -75,9 +74,9 @@ public final class TransactionListViewModel extends MergeableViewModel {
     }
 
     @Override
-    public final List<ListItem> currentItems() {
+    public final List<DatePickerGroup> currentItems() {
         TransactionListState state = this.listState.getValue();
-        List<ListItem> list = state != null ? state.items : null;
+        List<DatePickerGroup> list = state != null ? state.items : null;
         if(list == null) {
             list = (List)EmptyList.INSTANCE;
         }
@@ -86,7 +85,7 @@ public final class TransactionListViewModel extends MergeableViewModel {
     }
 
     @Override
-    public final void onItemsMerged(List<ListItem> items) {
+    public final void onItemsMerged(List<DatePickerGroup> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         TransactionListState state = this.listState.getValue();
         if(state != null) {

@@ -1,4 +1,4 @@
 package viewmodel
 
-/** The profile edit view model, as the bill-pay withdrawal account screen names it. */
-typealias EmployeeProfileViewModel = app.profile.coroutines.ProfileEditViewModel
+/** The profile view model that updates the withdrawal account, as the bill-pay screen names it. */
+typealias EmployeeProfileViewModel = app.profile.coroutines.ProfileViewModel

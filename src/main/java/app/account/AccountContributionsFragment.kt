@@ -36,7 +36,7 @@ class AccountContributionsFragment : Fragment() {
 
 
     private var binding: ContributionSummaryBinding? = null
-    private lateinit var account: Account
+    lateinit var account: Account
     private var isScrolled = false
     private val navController get() = findNavController()
 

@@ -2,13 +2,13 @@ package app.account;
 
 import com.zenrador.fismobile.repository.model.account.AccountInfo;
 
-import app.widget.ExpandableView;
+import accountlist.DependentDetailsView;
 
 /**
  * Stores the inverse of the reported state, so the account is marked expanded when the view
  * reports collapsed, and the reverse.
  */
-public final class AccountExpandListener implements ExpandableView.OnExpandChangeListener {
+public final class AccountExpandListener implements DependentDetailsView.ExpandListener {
     public final AccountInfo accountInfo;
 
     public AccountExpandListener(AccountInfo accountInfo) {
@@ -16,7 +16,7 @@ public final class AccountExpandListener implements ExpandableView.OnExpandChang
     }
 
     @Override
-    public final void onExpandedChanged(boolean expanded) {
+    public final void onExpandChanged(boolean expanded) {
         this.accountInfo.setExpanded(!expanded);
     }
 }

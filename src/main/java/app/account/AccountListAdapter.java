@@ -41,6 +41,12 @@ public final class AccountListAdapter
         return this.accounts.size();
     }
 
+    /** The row at this position changed, so it is drawn again. */
+    @Override
+    public void onIndex(int position) {
+        this.notifyItemChanged(position);
+    }
+
     @NotNull
     @Override
     public AccountViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {

@@ -33,7 +33,7 @@ public final class AccountsFilterPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         AccountsFilterType filterType = (AccountsFilterType.values())[position];
-        String string = this.context.getString(AccountDisplayKt.getResId(filterType));
+        String string = this.context.getString(AccountDisplayKt.getTabTitleRes(filterType));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(filterType.resId)");
         return string;
     }

@@ -65,6 +65,12 @@ class AccountsPreferenceFragment : Fragment() {
         super.onDestroyView()
     }
 
+    /** Makes the given preference editor the only one shown in the container below the list. */
+    fun openPreference(preference: Fragment) {
+        val container = binding?.fragmentContainer ?: return
+        childFragmentManager.beginTransaction().replace(container.id, preference).commit()
+    }
+
     private inner class PreferencesAdapter(val types: List<PreferenceType>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.account_preferences_adapter, parent, false)) {}

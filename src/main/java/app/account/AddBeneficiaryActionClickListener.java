@@ -71,49 +71,49 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
                     obj = it.next();
                     // The first part is compared with the form's state code to preselect the
                     // current state; no match means no preselection.
-                    if (Intrinsics.areEqual(((Pair) obj).getFirst(), addBeneficiaryFragment.getViewModel().form.stateCode)) {
+                    if (Intrinsics.areEqual(((Pair) obj).getFirst(), addBeneficiaryFragment.getViewModel().form.getStateCode())) {
                         break;
                     }
                 }
-                DialogUtils.showListItemsDialog(addBeneficiaryFragment, valueOf, filtered, (Pair) obj).getSelectedValue().e(addBeneficiaryFragment.getViewLifecycleOwner(), new BeneficiaryInfoObserver(addBeneficiaryFragment, i));
+                DialogUtils.showListItemsDialog(addBeneficiaryFragment, valueOf, filtered, (Pair) obj).getSelectedValue().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new BeneficiaryInfoObserver(addBeneficiaryFragment, i));
                 return;
             default:
                 defaultValue = AddBeneficiaryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
-                BeneficiaryViewState viewState = viewModel.state.d();
+                BeneficiaryViewState viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     // Every field is flagged as validated before the checks run, so errors show
                     // even on fields that were never edited.
                     viewState.birthDateValidated = true;
                     viewState.notifyPropertyChanged(20);
                 }
-                viewState = viewModel.state.d();
+                viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     viewState.firstNameValidated = true;
                     viewState.notifyPropertyChanged(39);
                 }
-                viewState = viewModel.state.d();
+                viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     viewState.lastNameValidated = true;
                     viewState.notifyPropertyChanged(49);
                 }
-                viewState = viewModel.state.d();
+                viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     viewState.ssnValidated = true;
                     viewState.notifyPropertyChanged(78);
                 }
-                viewState = viewModel.state.d();
+                viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     viewState.addressValidated = true;
                     viewState.notifyPropertyChanged(13);
                 }
-                viewState = viewModel.state.d();
+                viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     viewState.cityValidated = true;
                     viewState.notifyPropertyChanged(21);
                 }
-                viewState = viewModel.state.d();
+                viewState = viewModel.state.getValue();
                 if (viewState != null) {
                     viewState.zipValidated = true;
                     viewState.notifyPropertyChanged(87);
@@ -139,7 +139,7 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
                         errors.add(DependentError.LAST_NAME_INVALID_DIGITS);
                     }
                 }
-                if (beneficiaryFormState.relationship == null) {
+                if (beneficiaryFormState.getRelationship() == null) {
                     errors.add(DependentError.RELATIONSHIP_EMPTY);
                 }
                 beneficiaryFormState.ssn.markTouched();
@@ -150,7 +150,7 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
                         errors.add(DependentError.SSN_INVALID);
                     }
                 }
-                if (beneficiaryFormState.birthDate == null) {
+                if (beneficiaryFormState.getBirthDate() == null) {
                     errors.add(DependentError.BIRTH_DATE_EMPTY);
                 }
                 beneficiaryFormState.address1.markTouched();
@@ -174,7 +174,7 @@ public final class AddBeneficiaryActionClickListener implements View.OnClickList
                 }
                 // The counter i, which starts at 0 and is reused here, becomes 1 only when no
                 // state is picked.
-                if (beneficiaryFormState.stateCode.length() == 0) {
+                if (beneficiaryFormState.getStateCode().length() == 0) {
                     i = 1;
                 }
                 if (i != 0) {

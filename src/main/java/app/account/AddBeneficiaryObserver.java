@@ -202,13 +202,13 @@ public final class AddBeneficiaryObserver implements Observer {
                 Context context = addBeneficiaryFragment.getContext();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(text, context != null ? context.getString(R.string.save) : null)) {
                     ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
-                    Account c10 = ((AddBeneficiaryFragmentArgs) addBeneficiaryFragment.navArgs.getValue()).account;
+                    Account c10 = addBeneficiaryFragment.getNavArgs().account;
                     // The navigation args must carry an account; a null one fails here before any
                     // request is made.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(c10);
                     Context requireContext = addBeneficiaryFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    EmployeeRelationEnum employeeRelationEnum = addBeneficiaryFragment.getViewModel().form.relationship;
+                    EmployeeRelationEnum employeeRelationEnum = addBeneficiaryFragment.getViewModel().form.getRelationship();
                     if (employeeRelationEnum != null) {
                         string = requireContext.getString(ProfileFormatter.relationLabelRes(employeeRelationEnum));
                     }
@@ -229,11 +229,11 @@ public final class AddBeneficiaryObserver implements Observer {
                 // percentage, SSN and last-update date, and each value must be non-null or the
                 // check throws.
                 ViewBeneficiariesViewModel viewModel2 = addBeneficiaryFragment.getViewModel();
-                Account c11 = ((AddBeneficiaryFragmentArgs) addBeneficiaryFragment.navArgs.getValue()).account;
+                Account c11 = addBeneficiaryFragment.getNavArgs().account;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(c11);
                 Context requireContext2 = addBeneficiaryFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                EmployeeRelationEnum employeeRelationEnum2 = addBeneficiaryFragment.getViewModel().form.relationship;
+                EmployeeRelationEnum employeeRelationEnum2 = addBeneficiaryFragment.getViewModel().form.getRelationship();
                 if (employeeRelationEnum2 != null) {
                     string = requireContext2.getString(ProfileFormatter.relationLabelRes(employeeRelationEnum2));
                 }
@@ -272,7 +272,7 @@ public final class AddBeneficiaryObserver implements Observer {
                     ViewBeneficiariesViewModel.BeneficiaryFormState form = addBeneficiaryFragment.getViewModel().form;
                     // The first element of the pair must be a numeric string, or parseInt throws
                     // NumberFormatException.
-                    form.relationship = EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) it2.getFirst()));
+                    form.setRelationship(EmployeeRelationEnum.Companion.fromInt(Integer.parseInt((String) it2.getFirst())));
                     // This notifies data binding that the relationship field changed so the bound
                     // view refreshes.
                     form.notifyPropertyChanged(12);

@@ -42,6 +42,8 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
   public final ArrayList<ViewBeneficiaries> pendingBeneficiaries;
   public Boolean editable;
   public boolean hasPercentage;
+  /** Whether dependent beneficiaries are shown; rows read it when they are bound again. */
+  public boolean showDependentFlag;
   public final boolean focusable;
 
   @Override
@@ -199,6 +201,17 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
     // The fragment recomputes from the list before the full redraw, so bound rows read the updated
     // totals.
     this.fragment.handleUpdatedDetails(this.beneficiaries);
+    this.notifyDataSetChanged();
+  }
+
+  public final List<ViewBeneficiaries> getItems() {
+    return this.beneficiaries;
+  }
+
+  /** Replaces the rows as given, without merging or sorting. */
+  @SuppressLint({"NotifyDataSetChanged"})
+  public final void setItems(List<ViewBeneficiaries> items) {
+    this.beneficiaries = items;
     this.notifyDataSetChanged();
   }
 

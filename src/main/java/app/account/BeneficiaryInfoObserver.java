@@ -52,7 +52,7 @@ public final class BeneficiaryInfoObserver implements Observer {
                         beneficiaryFormState.middleName = (String) pair2.getFirst();
                         beneficiaryFormState.notifyPropertyChanged(28);
                         ViewBeneficiariesViewModel.BeneficiaryFormState beneficiaryFormState2 = addBeneficiaryFragment.getViewModel().form;
-                        beneficiaryFormState2.nameSuffix = (String) second;
+                        beneficiaryFormState2.setNameSuffix((String) second);
                         beneficiaryFormState2.notifyPropertyChanged(29);
                         ViewBeneficiariesViewModel viewModel = addBeneficiaryFragment.getViewModel();
                         String str = addBeneficiaryFragment.getViewModel().form.middleName;

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.k_2;
-
 import app.databinding.BeneficiaryDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +39,7 @@ public final class BeneficiaryTouchListener implements View.OnTouchListener {
     if (this.adapter.hasPercentage && selectedIndex != null && selectedIndex == this.position) {
       binding.inputField.setFocusable(0);
       binding.inputField.setFocusableInTouchMode(this.adapter.focusable);
-      (new Handler(Looper.getMainLooper())).post(new k_2(21, this.holder));
+      (new Handler(Looper.getMainLooper())).post(binding.inputField::requestFocus);
     } else {
       binding.inputField.setFocusable(-1);
       binding.inputField.setFocusableInTouchMode(!this.adapter.focusable);

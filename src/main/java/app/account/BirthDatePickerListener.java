@@ -35,9 +35,9 @@ public final class BirthDatePickerListener implements DatePickerDialog.OnDateSet
         calendar.set(2, month);
         calendar.set(5, dayOfMonth);
         ViewBeneficiariesViewModel.BeneficiaryFormState beneficiaryFormState = this.fragment.getViewModel().form;
-        beneficiaryFormState.birthDate = calendar.getTime();
+        beneficiaryFormState.setBirthDate(calendar.getTime());
         beneficiaryFormState.notifyPropertyChanged(19);
-        Date birthDate = this.fragment.getViewModel().form.birthDate;
+        Date birthDate = this.fragment.getViewModel().form.getBirthDate();
         String str = "";
         if (birthDate != null) {
             // This result is discarded; the text that is shown is formatted again below.
@@ -51,7 +51,7 @@ public final class BirthDatePickerListener implements DatePickerDialog.OnDateSet
             textView = null;
         }
         if (textView != null) {
-            Date selectedDate = this.fragment.getViewModel().form.birthDate;
+            Date selectedDate = this.fragment.getViewModel().form.getBirthDate();
             if (selectedDate != null) {
                 str = DateUtils.formatMediumDate(selectedDate);
             }

@@ -23,4 +23,7 @@ public final class BundleKeyChecker {
         return bundle.containsKey(key);
     }
 
+    public final static boolean containsKey(Bundle bundle, String bundleName, Class<?> clazz, String key) {
+        return hasBundleKey(bundle, bundleName, clazz, key);
+    }
 }

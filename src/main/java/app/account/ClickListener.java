@@ -76,13 +76,12 @@ import app.notifications.MessageViewHolder2;
 import app.notifications.MoreMenuSheet;
 import app.notifications.NotificationAdapter;
 import app.notifications.OpportunityViewHolder;
-import app.profile.coroutines.DeleteNumberContinuation;
+import app.profile.coroutines.NotificationSettingsRequestsKt;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import app.profile.coroutines.TwoFaViewModel;
 import app.signup.VerificationCodeForm;
 import app.forms.adapter.FormsDocumentsAdapter;
-import documents.DocumentRequestCoroutine;
-import documents.FormsViewModel;
+import documents.DocumentViewModel;
 import app.billpay.ui.BillPayAdapter;
 import app.dependents.HsaContributionAccountAdapter;
 import app.ui.adapters.ReceiptViewHolder;
@@ -92,11 +91,11 @@ import filterdialog.SelectViewHolder;
 import quanotix.LocationsAdapter;
 import errors.UnexpectedBranchException;
 
-import navigation.BottomNavOptions;
+import app.base.HomeGraphBuilder;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import strings.StringUtils;
-import options.OptionHolder;
+import app.util.StringUtils;
+import adapters.OptionHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -214,7 +213,7 @@ public final class ClickListener implements View.OnClickListener {
                     ReceiptItem $item2 = (ReceiptItem) this.argument;
                     Intrinsics.checkNotNullParameter(this$06, "$this_with");
                     Intrinsics.checkNotNullParameter($item2, "$item");
-                    this$06.onItemClick.invoke($item2);
+                    this$06.clickListener.invoke($item2);
                     return;
                 case 7:
                     AddDependentFragment this$07 = (AddDependentFragment) this.target;
@@ -234,8 +233,8 @@ public final class ClickListener implements View.OnClickListener {
                     String $value = (String) this.argument;
                     Intrinsics.checkNotNullParameter(this$08, "this$0");
                     Intrinsics.checkNotNullParameter($value, "$value");
-                    this$08.selectedValue.j($value);
-                    this$08.dialog.A(false, false);
+                    this$08.getSelectedValue().setValue($value);
+                    this$08.getCurrentDialog().dismiss();
                     return;
                 case 9:
                     ListItemsDialog this$09 = (ListItemsDialog) this.target;
@@ -274,7 +273,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (condition) {
                         Intent phoneIntent2 = new Intent("android.intent.action.DIAL");
                         AnalyticsTracker navViewModel2 = UiExtensionsKt.requireBaseActivity($view).getNavViewModel();
-                        navViewModel2.logParamsEvent(AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, new BaseEvent(phoneNumber.toString(), null, 2));
+                        navViewModel2.logEvent(AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, new BaseEvent(phoneNumber.toString(), null, 2));
                         phoneIntent2.setData(Uri.parse("tel:" + ((Object) phoneNumber)));
                         this$011.startActivity(phoneIntent2);
                         return;
@@ -325,7 +324,7 @@ public final class ClickListener implements View.OnClickListener {
                     TextView valueView = labelBinding != null ? labelBinding.valueView : null;
                     CharSequence phoneText = valueView != null ? valueView.getText() : null;
                     AnalyticsTracker navViewModel4 = UiExtensionsKt.requireBaseActivity($view2).getNavViewModel();
-                    navViewModel4.logParamsEvent(AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, new BaseEvent(String.valueOf(phoneText), null, 2));
+                    navViewModel4.logEvent(AnalyticsEvents.ADMINISTRATOR_CALL_INITIATED, new BaseEvent(String.valueOf(phoneText), null, 2));
                     phoneIntent.setData(Uri.parse("tel:" + phoneText));
                     this$013.startActivity(phoneIntent);
                     return;
@@ -335,13 +334,13 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$014, "this$0");
                     Intrinsics.checkNotNullParameter($this_runUnit, "$this_runUnit");
                     int initialValue = MessageSettingsEditMobileNumberFragment.INITIAL_VALUE;
-                    NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) this$014.viewModel.getValue();
+                    NotificationSettingsViewModel notificationSettingsViewModel = this$014.getViewModel();
                     String mobileNumber = $this_runUnit.getNumber();
                     notificationSettingsViewModel.getClass();
                     Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
                     // Deleting the number runs in the view model's scope, so the work is not tied
                     // to this fragment's lifetime.
-                    notificationSettingsViewModel.enrollSignal.launch(ViewModelKt.getViewModelScope(notificationSettingsViewModel), new DeleteNumberContinuation(notificationSettingsViewModel, mobileNumber, null));
+                    NotificationSettingsRequestsKt.deleteMobileNumber(notificationSettingsViewModel, mobileNumber);
                     return;
                 case 15:
                     NotificationMethod $notificationMethod = (NotificationMethod) this.target;
@@ -350,7 +349,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$015, "this$0");
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     AnalyticsTracker navViewModel5 = UiExtensionsKt.requireBaseActivity(view).getNavViewModel();
-                    navViewModel5.logActionEvent(AnalyticsEvents.NOTIFICATION_METHOD_SELECTOR_OPENED, new BaseEvent($notificationMethod.getName(), null, 2));
+                    navViewModel5.logEvent(AnalyticsEvents.NOTIFICATION_METHOD_SELECTOR_OPENED, new BaseEvent($notificationMethod.getName(), null, 2));
                     this$015.messageViewModel.selectedMethod = $notificationMethod;
                     UiExtensionsKt.requireBaseActivity(view).navigateIfNotCurrent(R.id.message_setting_item_fragment, null, true, null);
                     return;
@@ -368,7 +367,7 @@ public final class ClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // The message is deleted in the view model's scope, reached through the
                     // adapter's parent fragment.
-                    viewModel.messageEvent.launch(ViewModelKt.getViewModelScope(viewModel), new DeleteMessageCoroutine(viewModel, $message, null));
+                    viewModel.deleteMessage($message);
                     return;
                 case 17:
                     Opportunity $opportunity = (Opportunity) this.target;
@@ -403,7 +402,7 @@ public final class ClickListener implements View.OnClickListener {
                     int messageViewType = MessageViewHolder2.viewType;
                     Intrinsics.checkNotNullParameter(this$019, "this$0");
                     Intrinsics.checkNotNullParameter($message2, "$message");
-                    this$019.messageListener.onMessageSelected($message2);
+                    this$019.adapter.onMessageSelected($message2);
                     return;
                 case 19:
                     VerificationCodeForm $form = (VerificationCodeForm) this.target;
@@ -415,7 +414,7 @@ public final class ClickListener implements View.OnClickListener {
                     // When `codeVisibility` is 0, a non-blank email sends an email code. A blank
                     // email falls through to the check below, which also fails for 0, so nothing
                     // is sent.
-                    if (codeVisibility.j == 0) {
+                    if (codeVisibility.get() == 0) {
                         CharSequence emailText = $form.emailInput.get();
                         if (emailText != null && !StringUtils.isBlank(emailText)) {
                             condition = true;
@@ -433,7 +432,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // A positive `codeVisibility` sends an SMS code only if at least one number is
                     // non-blank; otherwise the click does nothing.
-                    if (codeVisibility.j > 0) {
+                    if (codeVisibility.get() > 0) {
                         List<String> list = $form.phoneNumbers.get();
                         // True when at least one phone number is not blank
                         boolean hasPhoneNumber = false;
@@ -462,14 +461,14 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 case 20:
                     Opportunity $opportunity2 = (Opportunity) this.target;
-                    opportunities.OpportunityViewHolder this$021 = (opportunities.OpportunityViewHolder) this.argument;
-                    int opportunityFlag = opportunities.OpportunityViewHolder.INITIAL_FLAG;
+                    ui.opportunity.OpportunityViewHolder this$021 = (ui.opportunity.OpportunityViewHolder) this.argument;
+                    int opportunityFlag = ui.opportunity.OpportunityViewHolder.INITIAL_FLAG;
                     Intrinsics.checkNotNullParameter($opportunity2, "$opportunity");
                     Intrinsics.checkNotNullParameter(this$021, "this$0");
                     OpportunityType type = $opportunity2.getType();
                     // A null type maps to -1 and takes the default branch, so the event is logged
                     // with an empty label.
-                    switch (type == null ? -1 : opportunities.OpportunityViewHolder.WhenMappings.$SwitchMap$com$fis$fismobile$repository$model$opportunity$OpportunityType[type.ordinal()]) {
+                    switch (type == null ? -1 : ui.opportunity.OpportunityViewHolder.WhenMappings.$SwitchMap$com$fis$fismobile$repository$model$opportunity$OpportunityType[type.ordinal()]) {
                         case 1:
                             str = "High Yield Opportunity";
                             break;
@@ -550,7 +549,7 @@ public final class ClickListener implements View.OnClickListener {
                     notificationCenterViewModel.getClass();
                     // The event is logged before navigation starts, with the screen looked up from
                     // the opportunity's destination id.
-                    navViewModel6.logDetailsEvent(AnalyticsEvents.OPPORTUNITY_OPENED, new DetailsParams(str, screenLookup.findByNavigationId(NotificationCenterViewModel.getDestinationId($opportunity2))));
+                    navViewModel6.logEvent(AnalyticsEvents.OPPORTUNITY_OPENED, new DetailsParams(str, screenLookup.findByNavigationId(NotificationCenterViewModel.getDestinationId($opportunity2))));
                     notificationCenterViewModel.navigateToOpportunity($opportunity2);
                     return;
                 case 21:
@@ -599,9 +598,9 @@ public final class ClickListener implements View.OnClickListener {
                     // Without a document id or a view model, no request is launched and nothing is
                     // shown.
                     if (documentId != null) {
-                        FormsViewModel formsViewModel = this$023.model;
+                        DocumentViewModel formsViewModel = this$023.model;
                         if (formsViewModel != null) {
-                            formsViewModel.documentEvent.launch(ViewModelKt.getViewModelScope(formsViewModel), new DocumentRequestCoroutine(formsViewModel, documentId, null));
+                            formsViewModel.openDocument(documentId);
                         }
                     }
                     return;
@@ -630,7 +629,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter($eventParamProducer, "$eventParamProducer");
                     // The producer is called on each click, so every click emits a freshly
                     // produced value.
-                    $liveEvent.j($eventParamProducer.invoke());
+                    $liveEvent.setValue($eventParamProducer.invoke());
                     return;
                 case 26:
                     Function1 $listener = (Function1) this.target;
@@ -673,7 +672,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (analyticsEvent != null) {
                         AnalyticsTracker.logEvent(UiExtensionsKt.requireBaseActivity(this$026).getNavViewModel(), analyticsEvent);
                     }
-                    UiExtensionsKt.requireBaseActivity(this$026).navigateIfNotCurrent($menuItem.a, null, true, BottomNavOptions.DEFAULT);
+                    UiExtensionsKt.requireBaseActivity(this$026).navigateIfNotCurrent($menuItem.getItemId(), null, true, HomeGraphBuilder.INSTANCE);
                     return;
                 case 28:
                     SelectViewHolder this$027 = (SelectViewHolder) this.target;

@@ -64,6 +64,12 @@ public final class CollapsibleAccountsAdapter
         return this.accounts.size();
     }
 
+    /** The row at this position changed its collapsed state, so it is drawn again. */
+    @Override
+    public void onIndex(int position) {
+        this.notifyItemChanged(position);
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only because onCreateViewHolder always returns a BeneficiaryViewHolder.

@@ -68,8 +68,8 @@ public final class DeleteBeneficiaryAction extends kotlin.jvm.internal.Lambda im
                     String cancel = viewBeneficiariesFragment.getString(R.string.cancel);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.cancel)");
                     String[] buttons = {cancel};
-                    dialog = AlertDialogFragment.Factory.newInstance(message, title, buttons, true, false,
-                            AlertDialogFragment.Orientation.HORIZONTAL, null, 80);
+                    dialog = AlertDialogFragment.Factory.newInstance(message, title, buttons, true, true,
+                            AlertDialogFragment.Orientation.HORIZONTAL, null);
                 } else {
                     baseActivityFromFragment = UiExtensionsKt.requireBaseActivityFromFragment(viewBeneficiariesFragment);
                     String message = viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc);
@@ -79,9 +79,9 @@ public final class DeleteBeneficiaryAction extends kotlin.jvm.internal.Lambda im
                     String delete = viewBeneficiariesFragment.getString(R.string.delete);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delete, "getString(R.string.delete)");
                     String[] buttons = {cancel, delete};
-                    dialog = AlertDialogFragment.Factory.newInstance(message, title, buttons, true, false,
+                    dialog = AlertDialogFragment.Factory.newInstance(message, title, buttons, true, true,
                             AlertDialogFragment.Orientation.HORIZONTAL,
-                            new DeleteBeneficiaryConfirmAction(viewBeneficiariesFragment, beneficiary), 16);
+                            new DeleteBeneficiaryConfirmAction(viewBeneficiariesFragment, beneficiary));
                 }
                 int i14 = BaseActivity.defaultFlags;
                 baseActivityFromFragment.showDialog(dialog, true);

@@ -52,7 +52,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     options[1] = yesLabel;
                     // Option index 1 ("yes") is the one that opens the link in SamlLinkCallback,
                     // so the order of the options array matters.
-                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstance(message, null, options, false, false, null, new SamlLinkCallback(accountDetailsFragment), 56);
+                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstance(message, null, options, true, true, AlertDialogFragment.Orientation.HORIZONTAL, new SamlLinkCallback(accountDetailsFragment));
                     int flags = BaseActivity.defaultFlags;
                     activity.showDialog(dialog, true);
                     return;

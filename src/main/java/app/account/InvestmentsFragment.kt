@@ -23,6 +23,11 @@ import app.viewmodel.account.LoadingViewModel
 import accountlist.DisplayableFieldRow
 import autotransfer.AutoTransferViewModel
 import accountactivity.MarketValueComparator
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.ParameterizedObservable
+import autotransfer.DevenirSsoUrlCoroutine
+import com.zenrador.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
 import com.zenrador.fismobile.activity.ActivityWebView
 import com.zenrador.fismobile.repository.model.account.Account
 import com.zenrador.fismobile.repository.model.account.DisplayableField
@@ -293,5 +298,15 @@ class InvestmentsFragment : Fragment() {
             accountLazy.flexAccountId,
             pendingTotal.toString()
         )
+    }
+
+    /**
+     * Loads the investment portal's sign-on address of the account into this request; its
+     * observer opens it in the web view. An answer without an address gives an empty string.
+     */
+    private fun ParameterizedObservable<String>.load(flexAccountId: String, amount: String) {
+        loadInScopeWithUser(devenirViewModel.viewModelScope) { user: UserInfo, scope: CoroutineScope ->
+            DevenirSsoUrlCoroutine(devenirViewModel, accountLazy)(user, scope).body()?.url ?: ""
+        }
     }
 }

@@ -11,13 +11,13 @@ import app.dialog.LanguagesListDialog;
 import app.forms.LanguageSelectionAction;
 import app.forms.UiExtensionsKt;
 import app.profile.coroutines.ProfileViewModel;
-import app.statements.StatementsAdapter;
-import app.syrevo.SyreVoAdapter;
+import adapter.StatementAdapter2;
+import syrevo.SyreVoAdapter;
 
 import com.zenrador.fismobile.api.model.StatementsInfoData;
 import com.zenrador.fismobile.api.model.TaxFormInfoData;
 import com.zenrador.fismobile.repository.model.account.ViewBeneficiaries;
-import com.google.android.gms.internal.measurement.h5_2;
+import app.util.LanguageChoice;
 import com.tds.fismobile.R;
 
 import java.util.ArrayList;
@@ -137,10 +137,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // whether to keep it as the default; otherwise it is applied with TRUE and no
                 // question follows.
                 if (flag) {
-                    baseActivity3.changeLanguage(baseActivity3, h5_2.a(baseActivity3, values.get(position)), Boolean.FALSE);
+                    baseActivity3.changeLanguage(baseActivity3, LanguageChoice.codeFor(values.get(position)), Boolean.FALSE);
                     // The language value is looked up again so the confirmation action gets the
                     // same value just applied.
-                    String language = h5_2.a(baseActivity3, values.get(position));
+                    String language = LanguageChoice.codeFor(values.get(position));
                     ProfileViewModel profileViewModel = this$02.profileViewModel;
                     Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                     int defaultPosition2 = AlertDialogFragment.DEFAULT_POSITION;
@@ -155,23 +155,23 @@ public final class ItemClickListener implements View.OnClickListener {
                     strArr[1] = string4;
                     baseActivity3.showDialog(AlertDialogFragment.Factory.newInstance$default(string, string2, strArr, true, false, AlertDialogFragment.Orientation.HORIZONTAL, new LanguageSelectionAction(baseActivity3, language, profileViewModel), 16), true);
                 } else {
-                    baseActivity3.changeLanguage(baseActivity3, h5_2.a(baseActivity3, values.get(position)), Boolean.TRUE);
+                    baseActivity3.changeLanguage(baseActivity3, LanguageChoice.codeFor(values.get(position)), Boolean.TRUE);
                 }
                 return;
             case 2:
-                StatementsAdapter this$03 = (StatementsAdapter) adapter;
+                StatementAdapter2 this$03 = (StatementAdapter2) adapter;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                List<StatementsInfoData.StatementsInfo> list = this$03.statements;
+                List<StatementsInfoData.StatementsInfo> list = this$03.items;
                 // A null list or a null entry means the click does nothing; a null listener drops
                 // the click as well.
                 if (list != null) {
                     StatementsInfoData.StatementsInfo statementsInfo = list.get(position);
                     if (statementsInfo != null) {
                         int statementHistKey = statementsInfo.getStatementHistKey();
-                        StatementsAdapter.Listener listener = this$03.listener;
+                        StatementAdapter2.StatementClickListener listener = this$03.listener;
                         if (listener != null) {
                             // Only the statement history key is passed on, not the whole entry.
-                            listener.onStatementSelected(statementHistKey);
+                            listener.onDownload(statementHistKey);
                             return;
                         }
                         return;
@@ -182,16 +182,16 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 SyreVoAdapter this$04 = (SyreVoAdapter) adapter;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                List<TaxFormInfoData.TaxFormInfo> list2 = this$04.syreVo;
+                List<TaxFormInfoData.TaxFormInfo> list2 = this$04.getItems();
                 if (list2 != null) {
                     TaxFormInfoData.TaxFormInfo taxFormInfo = list2.get(position);
                     if (taxFormInfo != null) {
                         int accountHolderFormKey = taxFormInfo.getAccountHolderFormKey();
-                        SyreVoAdapter.Listener listener2 = this$04.listener;
+                        SyreVoAdapter.Listener listener2 = this$04.getListener();
                         if (listener2 != null) {
                             // Only the account holder form key is passed on, not the whole tax
                             // form entry.
-                            listener2.onTaxFormSelected(accountHolderFormKey);
+                            listener2.downloadTaxForm(accountHolderFormKey);
                             return;
                         }
                         return;

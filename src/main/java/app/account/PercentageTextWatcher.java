@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.activity.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +40,7 @@ public final class PercentageTextWatcher implements TextWatcher {
           // parseInt throws NumberFormatException on non-digit text or on values beyond int range.
           this.adapter.beneficiaries.get(this.position).setPercentage(Integer.parseInt(s.toString()));
           this.adapter.fragment.handleUpdatedDetails(this.adapter.beneficiaries);
-          (new Handler(Looper.getMainLooper())).post(new b_2(14, this.adapter));
+          (new Handler(Looper.getMainLooper())).post(this.adapter::notifyDataSetChanged);
         } else {
           // Clearing the field stores 0 without notifying the fragment or posting a refresh.
           this.adapter.beneficiaries.get(this.position).setPercentage(0);

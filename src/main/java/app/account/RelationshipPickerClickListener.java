@@ -59,7 +59,7 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
                         break;
                     }
                     Object next = it.next();
-                    EmployeeRelationEnum relationship = addBeneficiaryFragment.getViewModel().form.relationship;
+                    EmployeeRelationEnum relationship = addBeneficiaryFragment.getViewModel().form.getRelationship();
                     Object code = null;
                     if (relationship != null) {
                         code = relationship.getRelationshipCode();
@@ -71,7 +71,7 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
                         break;
                     }
                 }
-                DialogUtils.showListItemsDialog(addBeneficiaryFragment, valueOf, list, pair).getSelectedValue().e(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment, 1));
+                DialogUtils.showListItemsDialog(addBeneficiaryFragment, valueOf, list, pair).getSelectedValue().observe(addBeneficiaryFragment.getViewLifecycleOwner(), new AddBeneficiaryObserver(addBeneficiaryFragment, 1));
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class SamlLinkCallback extends Lambda implements Function1 {
             // requireActivity throws if the fragment is detached when the choice arrives.
             FragmentActivity activity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            LinkOpener.openUrl(activity, "https://auth.example/adfs/ls/IdpInitiatedSignOn.aspx?loginToRp=https://rewards-staging.example/saml2/provider/metadata");
+            LinkOpener.openLink(activity, "https://auth.example/adfs/ls/IdpInitiatedSignOn.aspx?loginToRp=https://rewards-staging.example/saml2/provider/metadata");
         }
         return Unit.INSTANCE;
     }

@@ -29,17 +29,15 @@ public final class ToggleCollapseAction extends kotlin.jvm.internal.Lambda imple
         AnalyticsTracker navViewModel = UiExtensionsKt.requireBaseActivity(beneficiaryViewHolder.binding).getNavViewModel();
         CollapsibleAccount state = this.$state;
         // The event is chosen from the state before the flip: a collapsed row is about to expand.
-        AnalyticsEvents events = state.collapsed ? AnalyticsEvents.ACCOUNT_SUMMARY_EXPANDED : AnalyticsEvents.ACCOUNT_SUMMARY_COLLAPSED;
+        app.analytics.AnalyticsEvent events = state.collapsed ? AnalyticsEvents.ACCOUNT_SUMMARY_EXPANDED : AnalyticsEvents.ACCOUNT_SUMMARY_COLLAPSED;
         AnalyticsTracker.trackEvent(navViewModel, events);
         // Flips the collapsed flag after logging, so that the analytics event above matches the
         // new state.
         state.collapsed ^= true;
-        RecyclerView r = beneficiaryViewHolder.r;
         // With no RecyclerView attached, -1 is reported as the position.
-        int position = r == null ? -1 : r.G(beneficiaryViewHolder);
+        int position = beneficiaryViewHolder.getAbsoluteAdapterPosition();
         beneficiaryViewHolder.notifier.onIndex(position);
-        RecyclerView r1 = beneficiaryViewHolder.r;
-        Integer G2 = r1 != null ? app.animation.G(beneficiaryViewHolder) : -1;
+        Integer G2 = beneficiaryViewHolder.getAbsoluteAdapterPosition();
         beneficiaryViewHolder.collapseHandler.invoke(G2);
         return kotlin.Unit.INSTANCE;
     }

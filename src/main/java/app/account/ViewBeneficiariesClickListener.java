@@ -53,7 +53,7 @@ public final class ViewBeneficiariesClickListener implements View.OnClickListene
                     int size = beneficiaryAdapter.beneficiaries.size();
                     // Notifies the adapter over its whole current range so every row redraws with
                     // the new dependent flag; an empty list gives a range of 0.
-                    beneficiaryAdapter.a_5.d(0, size, null);
+                    beneficiaryAdapter.notifyItemRangeChanged(0, size, null);
                 }
                 return;
             case 1:
@@ -71,7 +71,7 @@ public final class ViewBeneficiariesClickListener implements View.OnClickListene
                     String cancelLabel = fragment.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(cancelLabel, "getString(R.string.cancel)");
                     options[1] = cancelLabel;
-                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newListInstance(options, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryIndexCallback(fragment));
+                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstanceWithActions(options, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryIndexCallback(fragment));
                     int flags = BaseActivity.defaultFlags;
                     activity.showDialog(dialog, true);
                     return;
@@ -88,7 +88,7 @@ public final class ViewBeneficiariesClickListener implements View.OnClickListene
                     String cancelLabel = fragment.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(cancelLabel, "getString(R.string.cancel)");
                     options[1] = cancelLabel;
-                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newListInstance(options, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryRemoveCallback(fragment));
+                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstanceWithActions(options, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryRemoveCallback(fragment));
                     int flags = BaseActivity.defaultFlags;
                     activity.showDialog(dialog, true);
                     return;
@@ -105,7 +105,7 @@ public final class ViewBeneficiariesClickListener implements View.OnClickListene
                     String cancelLabel = fragment.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(cancelLabel, "getString(R.string.cancel)");
                     options[1] = cancelLabel;
-                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newListInstance(options, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryDeleteCallback(fragment));
+                    AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstanceWithActions(options, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryDeleteCallback(fragment));
                     int flags = BaseActivity.defaultFlags;
                     activity.showDialog(dialog, true);
                     return;
@@ -123,7 +123,7 @@ public final class ViewBeneficiariesClickListener implements View.OnClickListene
                 String cancelChoice = fragment.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(cancelChoice, "getString(R.string.cancel)");
                 choices[2] = cancelChoice;
-                AlertDialogFragment choiceDialog = AlertDialogFragment.Factory.newListInstance(choices, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryChoiceCallback(fragment));
+                AlertDialogFragment choiceDialog = AlertDialogFragment.Factory.newInstanceWithActions(choices, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryChoiceCallback(fragment));
                 int choiceFlags = BaseActivity.defaultFlags;
                 choiceActivity.showDialog(choiceDialog, true);
                 return;

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
+import app.forms.hide
+import app.forms.show
 import app.viewmodel.account.ViewBeneficiariesViewModel
 import logging.logError
 import app.format.mask
@@ -32,33 +34,40 @@ class ViewBeneficiariesFragment : Fragment() {
      * The argument is read only on the main thread, hence NONE. The !! throws if "ACCOUNT_KEY" was
      * not passed in the arguments.
      */
-    private val account: Account by lazy(LazyThreadSafetyMode.NONE) {
+    val account: Account by lazy(LazyThreadSafetyMode.NONE) {
         // The value is read once, on first access.
         requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!
     }
-    private val viewModel by sharedViewModel<ViewBeneficiariesViewModel>()
-    private val beneficiaryAdapter: BeneficiariesAdapter?
+    val viewModel by sharedViewModel<ViewBeneficiariesViewModel>()
+    val beneficiaryAdapter: BeneficiariesAdapter?
         get() = binding?.recyclerView?.adapter as? BeneficiariesAdapter
-    private var selectedIndex: Int? = DEFAULT_VALUE
-    private val oldPrimaryBeneficiaries: ArrayList<OldViewBeneficiaries> =
+    @JvmField var selectedIndex: Int? = DEFAULT_VALUE
+    @JvmField val oldPrimaryBeneficiaries: ArrayList<OldViewBeneficiaries> =
         ArrayList()
-    private val updatedBeneficiaryRequests: ArrayList<ApiUpdatedBeneficiariesRequest> =
+    @JvmField val updatedBeneficiaryRequests: ArrayList<ApiUpdatedBeneficiariesRequest> =
         ArrayList()
-    private val updatedBeneficiaries: ArrayList<ViewBeneficiaries> =
+    @JvmField val updatedBeneficiaries: ArrayList<ViewBeneficiaries> =
         ArrayList()
-    private val showPrimaryFlag = true
-    private val showContingentFlag = true
-    private val showDependentFlag = true
+    @JvmField val showPrimaryFlag = true
+    @JvmField val showContingentFlag = true
+    @JvmField val showDependentFlag = true
     private val allowEditFlag = true
     var isValueHidden = false
+    @JvmField
     var hasPrimaryBeneficiaries = false
+    @JvmField
     var hasContingentBeneficiaries = false
     var hasDependents = false
+    @JvmField
     var primaryCount :Int? = null
+    @JvmField
     var contingentCount:Int? = null
+    @JvmField
     val beneficiaryTypeCounts: ArrayList<Int> = ArrayList()
 
+    @JvmField
     var primaryPercentageTotal: Int? = DEFAULT_VALUE
+    @JvmField
     var contingentPercentageTotal: Int? = DEFAULT_VALUE
 
     override fun onCreateView(
@@ -174,7 +183,7 @@ class ViewBeneficiariesFragment : Fragment() {
 
                     }
 
-                    beneficiaryAdapter?.setBeneficiaries(beneficiaries = contingentBeneficiaries)
+                    beneficiaryAdapter?.setBeneficiaries(contingentBeneficiaries)
                 } else {
                     hasPrimaryBeneficiaries = false
                 }
@@ -232,7 +241,7 @@ class ViewBeneficiariesFragment : Fragment() {
                         oldPrimaryBeneficiaries.add(updatedPrimaryBeneficiary.toOldViewBeneficiaries())
 
                     }
-                    beneficiaryAdapter?.setBeneficiaries(beneficiaries = primaryBeneficiaries)
+                    beneficiaryAdapter?.setBeneficiaries(primaryBeneficiaries)
                 } else {
                     hasContingentBeneficiaries = false
                 }
@@ -387,12 +396,13 @@ class ViewBeneficiariesFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        const val UNSET_INDEX: Int = -1
         /**
          * The companion helpers take the fragment explicitly and reach its private members through
          * it.
          */
         @JvmStatic
-        private fun navigateToAddPrimary(f: ViewBeneficiariesFragment) {
+        fun navigateToAddPrimary(f: ViewBeneficiariesFragment) {
             // The contingent flag is cleared so the add screen treats the new entry as primary.
             f.viewModel.setContingentFlag(false)
             f.viewModel.setAddingBeneficiary(true)
@@ -408,7 +418,7 @@ class ViewBeneficiariesFragment : Fragment() {
         }
 
         @JvmStatic
-        private fun navigateToAddContingent(f: ViewBeneficiariesFragment) {
+        fun navigateToAddContingent(f: ViewBeneficiariesFragment) {
             // The contingent flag is set so the add screen treats the new entry as contingent.
             f.viewModel.setContingentFlag(true)
             f.viewModel.setAddingBeneficiary(true)
@@ -538,7 +548,7 @@ class ViewBeneficiariesFragment : Fragment() {
         updateAddButtonState(this)
     }
 
-    private fun toggleAccountNumberVisibility() {
+    fun toggleAccountNumberVisibility() {
 
         if (isValueHidden) {
             isValueHidden = false
@@ -568,7 +578,7 @@ class ViewBeneficiariesFragment : Fragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun reloadBeneficiaries() {
+    fun reloadBeneficiaries() {
         try {
             oldPrimaryBeneficiaries.clear()
             beneficiaryAdapter?.items = emptyList()

@@ -498,4 +498,29 @@ public abstract class AnalyticsEvents {
 
     public static final ControlEvent REPLACE_CARD_ACCOUNT_SELECTED = new ControlEvent(
             "Replace_Card_Account_Selected", ControlType.SELECTOR, AnalyticsScreen.CARD_REQUEST, 7);
+
+    // Names some callers use for the events above.
+    public static final ControlEvent MARKED_AS_READ = MESSAGE_MARKED_READ;
+
+    public static final ControlEvent MARKED_AS_UNREAD = MESSAGE_MARKED_UNREAD;
+
+    public static final ControlEvent RADIUS_DIALOG_OPENED = SEARCH_RADIUS_SELECTOR_OPENED;
+
+    public static final ControlEvent SAVINGS_CARD_OPENED = PRESCRIPTION_SAVINGS_CARD_OPENED;
+
+    public static final ControlEvent ADD_PRESCRIPTION_FORM_OPENED = PRESCRIPTION_SELECTED;
+
+    public static final ControlEvent BIOMETRIC_LOGIN_TOGGLED = BIOMETRIC_LOGIN_SELECTED;
+
+    public static final ControlEvent CONDITIONS_SELECTED = USER_CONDITIONS_EDITED;
+
+    public static final ControlEvent OPPORTUNITIES_NOTIFICATION_CENTER_OPENED = HOME_NOTIFICATION_CENTER_OPENED;
+
+    public static final LevelEvent OPPORTUNITIES_VIEW_ALL_CLICKED = OPPORTUNITY_LIST_OPENED_LINK;
+
+    public static final LevelEvent OPPORTUNITIES = OPPORTUNITY_LIST_OPENED;
+
+    public static final ControlEvent ADD_FAMILY_MEMBER = DEPENDENT_ADD_OPENED;
+
+    public static final ControlEvent SUBMIT_VALIDATION = ACCOUNT_VALIDATE_SUBMITTED;
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.navigation.NavigationDestination;
+import androidx.navigation.NavDestination;
 
 import com.tds.fismobile.R;
 
@@ -124,7 +124,7 @@ public enum AnalyticsScreen {
        * Returns the first screen whose id equals the destination id in declaration order. A null
        * destination matches the first screen with no id, so the result is MENU, not null.
        */
-      public static AnalyticsScreen findByNavigationState(NavigationDestination navDestination) {
+      public static AnalyticsScreen findByNavigationState(NavDestination navDestination) {
          AnalyticsScreen[] screens = AnalyticsScreen.values();
          int length = screens.length;
          int index = 0;
@@ -139,7 +139,7 @@ public enum AnalyticsScreen {
             screen = screens[index];
             Integer navigationId;
             if (navDestination != null) {
-               navigationId = navDestination.id;
+               navigationId = navDestination.getId();
             } else {
                navigationId = null;
             }

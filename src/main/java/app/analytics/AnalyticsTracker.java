@@ -26,6 +26,11 @@ public final class AnalyticsTracker {
    public final LocationProvider locationProvider;
    public final ScreenHistory history;
 
+   /** A tracker with its own, empty screen history. */
+   public AnalyticsTracker(ParametersProvider parametersProvider, LocationProvider locationProvider) {
+      this(parametersProvider, locationProvider, new ScreenHistory());
+   }
+
    public AnalyticsTracker(ParametersProvider parametersProvider, LocationProvider locationProvider, ScreenHistory history) {
       Intrinsics.checkNotNullParameter(parametersProvider, "parametersProvider");
       Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
@@ -73,6 +78,10 @@ public final class AnalyticsTracker {
 
    public final void logEvent(AnalyticsEvent event) {
       this.track(event);
+   }
+
+   public final void trackWithParams(AnalyticsEvent event, BaseEvent params) {
+      this.track(event, params);
    }
 
    public static void track(AnalyticsTracker tracker, AnalyticsEvent event) {

@@ -379,4 +379,64 @@ public final class ServiceContainer {
         Intrinsics.checkNotNullExpressionValue(createApiSmsCampaignService, "apiModule.createApiSmsCampaignService()");
         this.smsCampaignService = createApiSmsCampaignService;
     }
+
+    public final ApiAccountsService getAccountsService() {
+        return this.accountsService;
+    }
+
+    public final ContributionsService getContributionsService() {
+        return this.contributionsService;
+    }
+
+    public final ContributionsServiceGateway getContributionsServiceGateway() {
+        return this.contributionsServiceGateway;
+    }
+
+    public final ApiFenlaRioService getFenlaRioService() {
+        return this.fenlaRioService;
+    }
+
+    public final ParticipantHsaService getParticipantHsaService() {
+        return this.participantHsaService;
+    }
+
+    public final ParticipantHsaServiceGateway getParticipantHsaServiceGateway() {
+        return this.participantHsaServiceGateway;
+    }
+
+    public final PaymentService getPaymentService() {
+        return this.paymentService;
+    }
+
+    public final ApiReceiptService getReceiptService() {
+        return this.receiptService;
+    }
+
+    public final ReceiptServiceGateway getReceiptServiceGateway() {
+        return this.receiptServiceGateway;
+    }
+
+    public final RepaymentService getRepaymentService() {
+        return this.repaymentService;
+    }
+
+    public final SmaAccountsService getSmaAccountsService() {
+        return this.smaAccountsService;
+    }
+
+    public final ApiTransactionsService getTransactionsService() {
+        return this.transactionsService;
+    }
+
+    public final TransactionsServiceGateway getTransactionsServiceGateway() {
+        return this.transactionsServiceGateway;
+    }
+
+    public final OpportunitiesService getOpportunitiesService() {
+        return this.opportunitiesService;
+    }
+
+    public final EmployeeActivityService getEmployeeActivityService() {
+        return this.employeeActivityService;
+    }
 }

@@ -591,6 +591,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
 
     companion object {
         const val defaultFlags = 0
+
+        /** Shows the remaining-attempts dialog on the given activity. */
+        @JvmStatic
+        fun showAttemptsDialog(activity: BaseActivity<*>, title: String, description: String, attemptsText: String) =
+            activity.showAttemptsDialog(title, description, attemptsText)
     }
 
     @JvmField

@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.account.AccountPreferenceEditorFragment
-import app.account.AccountPreferenceToggleFragment
-import app.account.AccountPreferencesFragment
-import app.account.HsaAccountFragment
+import app.account.AutoPaymentFragment as AccountPreferenceEditorFragment
+import app.account.AutoReimbursementFragment as AccountPreferenceToggleFragment
+import app.account.AccountsPreferenceFragment as AccountPreferencesFragment
+import com.zenrador.fismobile.fragment.profile.HsaContributionsAccountDetailsFragment as HsaAccountFragment
 import app.account.InvestmentsFragment
 import app.analytics.AnalyticsEvents
+import app.analytics.AnalyticsScreen
+import app.profile.coroutines.deleteCampaign
+import app.profile.coroutines.submitDependents
 import app.analytics.AnalyticsTracker
 import app.analytics.RangeEvent
 import app.analytics.TransactionParams
@@ -27,7 +30,7 @@ import app.forms.requireMainActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.forms.ObservableTexts.trimmedValue
 import app.format.DateUtils
-import app.zenvilio.PrescriptionActionMode
+import app.zenvilio.ActionMode as PrescriptionActionMode
 import app.onboarding2.GreetingFragment
 import app.norvelio.NorveLioViewModel
 import app.viewmodel.ProviderItem as ProviderListItem
@@ -72,7 +75,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             2 -> ((target as AccountPreferenceEditorFragment).parentFragment as AccountPreferencesFragment).openPreference(target)
             3 -> ((target as AccountPreferenceToggleFragment).parentFragment as AccountPreferencesFragment).openPreference(target)
             // The account shown by this fragment is passed to the form as its navigation argument.
-            4 -> (target as HsaAccountFragment).navigateIfNotCurrent(R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(account = target.account).toBundle())
+            4 -> (target as HsaAccountFragment).navigateIfNotCurrent(R.id.hsa_contributions_account_form_fragment, HsaContributionsAccountFormFragmentArgs(target.navArgs.account, null).toBundle())
             5 -> (target as AccountDetailsMenuFragment).run { (parentFragment as AccountMenuFragment).setMenuExpanded(false) }
             6 -> (target as InvestmentsFragment).apply {
                 requestUrlForDevenir()
@@ -197,14 +200,14 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
             19 -> (target as GoodBuySavingCardFragment).navigateIfNotCurrent(R.id.medicine_cabinet_graph)
             // The login mode is cleared before the sign-up graph opens, and an empty bundle is
             // passed as the arguments.
-            20 -> ((target as LandingFragment).apply { viewModel.loginMode = null }).navigateIfNotCurrent(R.id.sign_up_graph, Bundle(0))
+            20 -> ((target as LandingFragment).apply { viewModel.setLoginMode(null) }).navigateIfNotCurrent(R.id.sign_up_graph, Bundle(0))
             // The cancel event is tracked with the form's current price, drug code and day count
             // before navigating away.
             21 -> ((target as AddPrescriptionFragment).apply {
-                this.requireBaseActivityFromFragment().navViewModel.trackTransaction(
+                this.requireBaseActivityFromFragment().navViewModel.trackEvent(
                     AnalyticsEvents.PRESCRIPTION_ADD_CANCELED,
                     TransactionParams(
-                        viewModel.form.prescriptionPrice.value,
+                        viewModel.form.prescriptionPrice.get(),
                         viewModel.form.prescriptionDrug.get()?.ndc,
                         viewModel.form.prescriptionDays.get()
                     )
@@ -215,13 +218,13 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                 val item = view.tag as ProviderListItem
                 // The last entry of the screen history is the current screen, so the one before it
                 // is recorded. With fewer than two screens this is null.
-                this.requireBaseActivityFromFragment().navViewModel.trackRange(
+                this.requireBaseActivityFromFragment().navViewModel.trackEvent(
                     AnalyticsEvents.PHARMACY_CHANGED,
                     RangeEvent(
                         item.longitude.get(),
                         item.latitude.get(),
                         null,
-                        this.requireBaseActivityFromFragment().navViewModel.screenHistory.screens.let { screens -> screens.getOrNull(screens.lastIndex - 1) }
+                        this.requireBaseActivityFromFragment().navViewModel.history.screens.let { screens -> screens.getOrNull(screens.lastIndex - 1) } as AnalyticsScreen?
                     )
                 )
                 // The selection is stored before going back, so the previous screen can read it.
@@ -237,7 +240,7 @@ class ClickActionListener(val action: Int, val target: Any): View.OnClickListene
                         viewModel.prescriptionDrug.set(prescription.drug)
                         // Days are held as text in the form. A missing price is stored as zero.
                         viewModel.prescriptionDays.set(prescription.days.toString())
-                        viewModel.prescriptionPrice.setAmount(prescription.price?.toDouble() ?: 0.0)
+                        viewModel.prescriptionPrice.set(prescription.price?.toDouble() ?: 0.0)
                         // Any drug type that contains "Generic", in any case, marks the drug as
                         // generic. A missing type means not generic.
                         viewModel.isGenericDrug.set(prescription.drug?.type?.contains("Generic", ignoreCase = true) == true)

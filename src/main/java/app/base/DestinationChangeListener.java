@@ -33,7 +33,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
     }
 
     @Override // app.base2.NavController.OnDestinationChangedListener
-    public final void onDestinationChanged(NavController navController, NavDestination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, android.os.Bundle arguments) {
         switch (kind) {
             case 0:
                 BaseActivity activityOnboarding = (ActivityOnboarding) target;
@@ -49,7 +49,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                 Intrinsics.checkNotNullParameter(drugTypeSearchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                int destinationId = destination.id;
+                int destinationId = destination.getId();
                 // The query survives moves between the two search screens and is cleared on any
                 // other destination.
                 if (!(destinationId == R.id.drug_type_search_fragment || destinationId == R.id.prescription_search_fragment)) {

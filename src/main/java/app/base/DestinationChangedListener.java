@@ -27,7 +27,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         int kind = this.kind;
         BaseActivity host = this.host;
         switch (kind) {
@@ -36,7 +36,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 Intrinsics.checkNotNullParameter(login, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                Integer destinationId = navDestination.id;
+                Integer destinationId = navDestination.getId();
                 // The header is hidden on any destination id listed in the login activity's set
                 // and shown elsewhere.
                 boolean showHeader = !login.destinationsWithoutHeader.contains(destinationId);
@@ -52,7 +52,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 // Change visibility only when the wanted state differs, so repeated destinations
                 // do nothing; showing is posted to the main handler instead of done inline.
                 if (showHeader && !headerVisible) {
-                    UiExtensionsKt.mainHandler.post(new androidx.activity.k_2(20, login));
+                    UiExtensionsKt.mainHandler.post(() -> { if (login.binding != null && login.binding.headerView != null) login.binding.headerView.setVisibility(View.VISIBLE); });
                 } else if (!showHeader && headerVisible) {
                     ImageContainerBinding currentBinding = login.binding;
                     View headerView;
@@ -77,7 +77,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
                 main.updateForDestination(navDestination);
                 main.hideKeyboardForFocus();
-                if (navDestination.id == R.id.check_eligibility_fragment) {
+                if (navDestination.getId() == R.id.check_eligibility_fragment) {
                     // Orientation 1 is portrait; the eligibility check screen is always locked to
                     // it.
                     main.setRequestedOrientation(1);

@@ -35,7 +35,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         Intrinsics.checkNotNullParameter(view, "drawerView");
         BaseActivity baseActivity = this.activity;
         AnalyticsTracker tracker = baseActivity.getNavViewModel();
-        BaseEvent event = AnalyticsEvents.MENU_CLOSED;
+        app.analytics.AnalyticsEvent event = AnalyticsEvents.MENU_CLOSED;
         NavDestination destination = baseActivity.getNavController().getCurrentDestination();
         AnalyticsScreen screen = AnalyticsScreen.ScreenLookup.findByNavigationState(destination);
         // The close event carries the screen found for the current destination, which may be null.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.zenrador.fismobile.activity.ActivityMain;
-import com.google.android.gms.internal.measurement.h5_2;
+import app.util.LanguageChoice;
 import com.tds.fismobile.R;
 
 import app.config.WindowUtils;
@@ -47,7 +47,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1:
                 int backPosition = ActivityMain.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activityMain, "this$0");
-                activityMain.getNavController().o();
+                activityMain.getNavController().navigateUp();
                 return;
             case 2:
                 int profilePosition = ActivityMain.DEFAULT_POSITION;
@@ -77,16 +77,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int dialogCode = LanguagesListDialog.DEFAULT_CODE;
                 Pair[] arguments = new Pair[1];
                 String title = activityMain.getString(R.string.choose_language);
-                ArrayList languages = h5_2.c(activityMain, activityMain.getSupportedLanguages());
+                ArrayList languages = LanguageChoice.displayNames(activityMain.getSupportedLanguages());
                 ProfileViewModel profileViewModel = activityMain.getProfileViewModel();
                 boolean languageSelectionEnabled = activityMain.getCanChangeLanguage();
                 // A null profile view model throws here, before the dialog is built.
                 Intrinsics.checkNotNullParameter(profileViewModel, "profileViewModel");
                 LanguagesListDialog dialog = new LanguagesListDialog();
-                dialog.languages = languages;
-                dialog.host = activityMain;
+                dialog.values = languages;
+                dialog.baseActivity = activityMain;
                 dialog.profileViewModel = profileViewModel;
-                dialog.languageSelectionEnabled = languageSelectionEnabled;
+                dialog.showCloseButton = languageSelectionEnabled;
                 // The title is the only value passed through the arguments bundle; the other
                 // fields are set directly and are lost if the dialog is recreated from its
                 // arguments alone.

@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     navController.popBackStack(R.id.home_fragment, false);
                     return;
                 } else {
-                    navController.o();
+                    navController.navigateUp();
                     return;
                 }
             case 1:

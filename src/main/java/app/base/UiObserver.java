@@ -27,12 +27,11 @@ import app.zenvilio.ButtonBarViewModel;
 import app.notificationcenter.NotificationCenterViewModel;
 import app.notifications.NotificationAdapter;
 import app.profile.EditDependentViewModel;
-import filterdialog.FilterDialogView;
-import filterdialog.FilterGroup;
-import filterdialog.FilterGroupsView;
+import filterdialog.DatePickerCollector;
+import filterdialog.DatePickerGroup;
+import transactions.ui.TransactionListAdapter;
 import transaction.TransactionListState;
 import transactions.ui.SetGroupsAction;
-import transactions.ui.TransactionsViewModel;
 
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.care.SearchFormFragment;
@@ -100,7 +99,7 @@ public final class UiObserver implements Observer {
                 CardsViewModel cardsViewModel = (CardsViewModel) target;
                 AccountActivityListRow cardItemViewModel = (AccountActivityListRow) object;
                 Intrinsics.checkNotNullParameter(cardItemViewModel, "cardItemViewModel");
-                CardDetails card = cardItemViewModel.card;
+                CardDetails card = cardItemViewModel.cardDetails;
                 String dependentId;
                 if (card != null) {
                     dependentId = card.getDependentId();
@@ -242,11 +241,11 @@ public final class UiObserver implements Observer {
                     // Both lists are set with a refresh after each, so the adapter briefly pairs
                     // new opportunities with old messages.
                     notificationAdapter.opportunities = opportunities;
-                    notificationAdapter.refreshItems();
+                    notificationAdapter.applyFilter();
                     List<CommunicationItem> userMessages = data.userMessages;
                     Intrinsics.checkNotNullParameter(userMessages, "value");
-                    notificationAdapter.userMessages = userMessages;
-                    notificationAdapter.refreshItems();
+                    notificationAdapter.communications = userMessages;
+                    notificationAdapter.applyFilter();
                 }
                 break;
             }
@@ -295,34 +294,30 @@ public final class UiObserver implements Observer {
                 TransactionsFragment fragment = (TransactionsFragment) target;
                 TransactionListState state = (TransactionListState) object;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FilterDialogView filterDialog = fragment.filterDialog;
+                DatePickerCollector filterDialog = fragment.getOptionsDialog();
                 if (filterDialog != null) {
                     // The dialog gets the full group list while the view model gets only the
                     // selected groups.
-                    List<FilterGroup> groups = state.filterGroups;
+                    List<DatePickerGroup> groups = state.filterGroups;
                     Intrinsics.checkNotNullParameter(groups, "list");
                     filterDialog.groups = groups;
-                    FilterGroupsView groupsView = filterDialog.groupsView;
-                    if (groupsView != null) {
-                        groupsView.setItems(groups);
-                    }
                 }
-                TransactionsViewModel viewModel = fragment.getViewModel();
+                TransactionListAdapter viewModel = fragment.getTransactionsAdapter();
                 if (viewModel != null) {
                     ArrayList list = new ArrayList<>();
                     for (Object group : state.filterGroups) {
-                        if (((FilterGroup) group).isSelected()) {
+                        if (((DatePickerGroup) group).hasActiveChildren()) {
                             list.add(group);
                         }
                     }
-                    viewModel.setState(new SetGroupsAction(viewModel, list));
+                    viewModel.updateItems(new SetGroupsAction(viewModel, list));
                 }
                 ImageListBinding binding = fragment.binding;
                 if (binding != null) {
                     RecyclerView transactionsList = binding.transactionsList;
                     if (transactionsList != null) {
                         // Scrolls the list back to the first row after the filters change.
-                        transactionsList.c0(0);
+                        transactionsList.scrollToPosition(0);
                     }
                 }
                 break;

@@ -12,6 +12,7 @@ class BillPayListViewModel(val paymentsRepository: PaymentsRepository) : BaseVie
     val payments = createProvider<List<FutureRecurringPayment>>()
 
     val cancelLauncher = createProvider<Unit>()
+    @JvmField
     var selectedPayment: FutureRecurringPayment? = null
 
     fun getPayments() {

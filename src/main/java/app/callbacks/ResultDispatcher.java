@@ -61,7 +61,7 @@ import app.galridex.DependentConditionsViewModel;
 import app.galridex.FundingCalcInitData;
 import app.galridex.SubmitConditionsContinuation;
 import app.galridex.ui.ActivityLoadingHandler;
-import app.galridex.ui.ConditionsAdapter;
+import conditions.ConditionsAdapter;
 import app.galridex.ui.EmployeeErrorHandler;
 import app.galridex.ui.EmployeeResultHandler;
 import app.zenvilio.ButtonBarViewModel;
@@ -77,7 +77,7 @@ import accountactivity2.SetFilterAction;
 import accountactivity2.SetRulesAction;
 import ui.opportunity.OpportunityAdapter;
 import filterdialog.DatePickerGroup;
-import filterdialog.FilterDialog;
+import filterdialog.FilterDialogFragment;
 import filterdialog.FilterDialogView;
 
 /**
@@ -109,7 +109,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
     public final void onChanged(Object result) {
         switch (kind) {
             case 0:
-                ((VerificationMethod.ValueSink) target).accept(result);
+                ((androidx.core.util.Consumer) target).accept(result);
                 break;
             case 1:
                 // The error string is passed through as is, so a null message reaches
@@ -140,11 +140,11 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 // The filter dialog and its view may not exist yet, so each is updated only when
                 // present; the dialog keeps the list so a view created later can be filled from
                 // it.
-                FilterDialog filterDialog = accountActivityFragment.filterDialog;
+                FilterDialogFragment filterDialog = accountActivityFragment.filterDialog;
                 if (filterDialog != null) {
                     List<DatePickerGroup> items = vm.items;
                     filterDialog.items = items;
-                    FilterDialogView view = filterDialog.filterView;
+                    FilterDialogView view = filterDialog.dialogView;
                     if (view != null) {
                         view.setItems(items);
                     }
@@ -153,19 +153,19 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 // selected yield a one-element rule list.
                 AccountActivityAdapter rulesAdapter = accountActivityFragment.getActivityAdapter();
                 if (rulesAdapter != null) {
-                    List<DatePickerGroup> selectedGroups = new ArrayList<>();
+                    ArrayList<DatePickerGroup> selectedGroups = new ArrayList<>();
                     for (DatePickerGroup group : vm.items) {
-                        if (group.isSelected()) {
+                        if (group.hasActiveChildren()) {
                             selectedGroups.add(group);
                         }
                     }
-                    rulesAdapter.apply(new SetRulesAction(rulesAdapter, selectedGroups));
+                    rulesAdapter.updateRows(new SetRulesAction(rulesAdapter, selectedGroups));
                 }
                 // Filters are applied after rules, through the same adapter, so both actions see
                 // the newest view model state.
                 AccountActivityAdapter filterAdapter = accountActivityFragment.getActivityAdapter();
                 if (filterAdapter != null) {
-                    filterAdapter.apply(new SetFilterAction(filterAdapter, vm.filters));
+                    filterAdapter.updateRows(new SetFilterAction(filterAdapter, vm.filters));
                 }
                 PdfDocumentBinding documentBinding = accountActivityFragment.binding;
                 if (documentBinding != null) {
@@ -173,7 +173,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                     if (recyclerView != null) {
                         // Scrolls the list back to the first position once the new rules and
                         // filters are in place; skipped when the binding or list is gone.
-                        recyclerView.c0(0);
+                        recyclerView.scrollToPosition(0);
                         break;
                     }
                 }
@@ -260,8 +260,8 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 kotlin.Pair radiusPair = (kotlin.Pair) result;
                 int nameSearchDefault = PharmacyNameSearchFragment.DEFAULT_VALUE;
                 // The label mirrors the pair's second value; a null pair clears it.
-                nameSearchFragment.getViewModel().radiusText.set(radiusPair != null ? (String) radiusPair.getFirst() : null);
-                DrugParticipant drugParticipant = nameSearchFragment.getViewModel().participant.get();
+                nameSearchFragment.getCabinetViewModel().radiusText.set(radiusPair != null ? (String) radiusPair.getFirst() : null);
+                DrugParticipant drugParticipant = nameSearchFragment.getCabinetViewModel().participant.get();
                 if (drugParticipant != null) {
                     // A radius of 10 is used when no value is selected
                     int newRadius = 10;
@@ -278,7 +278,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                     // reselecting the same radius costs no request.
                     if (radius == null || newRadius != radius) {
                         drugParticipant.setRadius(newRadius);
-                        ButtonBarViewModel btnBarVm = nameSearchFragment.getViewModel();
+                        ButtonBarViewModel btnBarVm = nameSearchFragment.getCabinetViewModel();
                         btnBarVm.pharmaciesState.launch(ViewModelKt.getViewModelScope(btnBarVm), new RefreshPharmaciesTask(btnBarVm, null));
                         break;
                     }

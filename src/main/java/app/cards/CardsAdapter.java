@@ -23,7 +23,7 @@ import app.databinding.ActionButtonsBinding;
 import app.format.FeatureFlag;
 import app.forms.UiExtensionsKt;
 
-import colors.ThemeColors;
+import theme.ThemeColors;
 
 import com.zenrador.fismobile.repository.model.cards.Card;
 import com.zenrador.fismobile.repository.model.cards.CardDetails;
@@ -48,7 +48,7 @@ import kotlin.sequences.Sequence;
 
 import service.Participant;
 
-import typedvalues.TypedValueHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class CardsAdapter extends RecyclerView.Adapter {
     public final CardsViewModel cardsViewModel;
@@ -240,8 +240,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         if (context != null) {
             Resources resources = context.getResources();
             Resources.Theme theme = context.getTheme();
-            ThreadLocal<TypedValue> typedValue = TypedValueHolder.tempTypedValue;
-            textColor = TypedValueHolder.ColorResolver.resolve(resources, accentColor, theme);
+            textColor = ResourcesCompat.getColor(resources, accentColor, theme);
         }
         actionButtonsBinding.subjectText.setTextColor(textColor);
 
@@ -278,7 +277,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parentView, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parentView, int n) {
         Intrinsics.checkNotNullParameter(parentView, "parent");
 
         Context context = parentView.getContext();

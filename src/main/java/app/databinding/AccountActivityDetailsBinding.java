@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.display.AccountActivityDetailsKt;
-import activityadapters.AccountActivityBinder;
+import app.accountactivity.AccountActivityBinder;
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import com.github.barteksc.pdfviewer.PDFView;

@@ -17,8 +17,8 @@ import com.tds.fismobile.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.account.display.AccountActivityDetailsKt;
 import app.core.UiHelpers;
-import binders.AccountActivityBinder;
-import strings.StringUtils;
+import app.accountactivity.AccountActivityBinder;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one account activity row to an AccountActivityItem: background indicator, icon, title, two
@@ -96,11 +96,11 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
             String description = activityItem.getCustomDescription();
             // A blank description counts as missing, so the view is hidden (8, GONE) and not shown
             // empty.
-            boolean hasDescription = description != null && !StringUtils.isBlank(description);
+            boolean hasDescription = description != null && !StringsKt.isBlank(description);
             secondaryDetail = AccountActivityDetailsKt.getSecondaryDetail(activityItem);
             primaryDetail = AccountActivityDetailsKt.getPrimaryDetail(activityItem, getRoot().getContext());
             String detail = AccountActivityDetailsKt.getSecondaryDetail(activityItem);
-            boolean hasSecondaryDetail = detail != null && !StringUtils.isBlank(detail);
+            boolean hasSecondaryDetail = detail != null && !StringsKt.isBlank(detail);
             if (itemDirty != 0L) {
                 // Bits 4 to 32 apply only to this pass; they are never stored in dirtyFlags.
                 dirty |= hasDescription ? 8L : 4L;

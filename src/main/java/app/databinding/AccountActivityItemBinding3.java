@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core.UiHelpers;
 import app.format.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
@@ -132,13 +132,13 @@ public final class AccountActivityItemBinding3 extends AccountActivityItemBindin
          Intrinsics.checkNotNullParameter(item, "<this>");
          String rawDescription = item.getCustomDescription();
          // 1 when the custom description is non-null and not blank, otherwise 0.
-         int hasDescription = (rawDescription != null && !StringUtils.isBlank(rawDescription) ? 0 : 1) ^ 1;
+         int hasDescription = (rawDescription != null && !StringsKt.isBlank(rawDescription) ? 0 : 1) ^ 1;
          providerLabel = AccountActivityDetailsKt.providerLabel(item);
          double amount = AccountActivityDetailsKt.displayAmount(item);
          statusText = AccountActivityDetailsKt.statusText(item, getRoot().getContext());
          String label = AccountActivityDetailsKt.providerLabel(item);
          // Same test as for the description, applied to the provider label.
-         int hasProviderLabel = (label != null && !StringUtils.isBlank(label) ? 0 : 1) ^ 1;
+         int hasProviderLabel = (label != null && !StringsKt.isBlank(label) ? 0 : 1) ^ 1;
          // Record which visibility branch was taken in the dirty bits.
          if (itemDirty != 0L) {
             dirty |= hasDescription != 0 ? 8L : 4L;

@@ -340,7 +340,7 @@ public final class AccountFormBinding extends DetailsSectionBinding {
         // viewModels
         app.accountform.FormViewModel viewModels = mDetailsModel;
         // viewModels.totalFormErrors
-        app.accountform.ErrorCountTotal viewModelsTotalFormErrors = null;
+        formmodel.ErrorCountTotal viewModelsTotalFormErrors = null;
         // viewModels.submitEnabled
         androidx.databinding.ObservableBoolean viewModelsSubmitEnabled = null;
         // viewModels.nameValidator

@@ -123,7 +123,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
       Account account = this.account;
       if (viewModel != null && account != null) {
          String flexAccountId = account.getFlexAccountId();
-         ObservableField amountField = viewModel.amount;
+         ObservableField amountField = viewModel.amountObservable;
          if (amountField != null) {
             String transferAmount = (String) amountField.get();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
@@ -203,7 +203,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          if ((dirtyFlags & 0xc2L) != 0L) {
             ObservableField amountField;
             if (viewModel != null) {
-               amountField = viewModel.amount;
+               amountField = viewModel.amountObservable;
             } else {
                amountField = null;
             }
@@ -219,7 +219,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          if ((dirtyFlags & 0xc8L) != 0L) {
             ObservableBoolean submitEnabledField;
             if (viewModel != null) {
-               submitEnabledField = viewModel.submitEnabled;
+               submitEnabledField = viewModel.amountValid;
             } else {
                submitEnabledField = null;
             }
@@ -234,7 +234,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          }
          if ((dirtyFlags & 0xc0L) != 0L) {
             // With no state, a null amount is passed to the format string.
-            Double pendingAmount = viewModel != null ? viewModel.pendingTransferAmount : null;
+            Double pendingAmount = viewModel != null ? viewModel.amount : null;
             pendingText = this.pendingTransfar.getResources().getString(R.string.pending_transferamount, pendingAmount);
          } else {
             pendingText = null;
@@ -245,7 +245,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          if (limitFlags != 0L) {
             ObservableField<Boolean> belowMinimumField;
             if (viewModel != null) {
-               belowMinimumField = viewModel.belowMinimum;
+               belowMinimumField = viewModel.minMaxErrorVisible;
             } else {
                belowMinimumField = null;
             }
@@ -273,7 +273,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
       if ((0x300L & dirtyFlags) != 0L) {
          ObservableDouble limitField;
          if (viewModel != null) {
-            limitField = viewModel.transferLimit;
+            limitField = viewModel.amountHint;
          } else {
             limitField = null;
          }
@@ -421,7 +421,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          String amount = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountProfileBinding.this.amountInput);
          AutoTransferViewModel viewModel = AccountProfileBinding.this.viewModelField;
          if (viewModel != null) {
-            AutoTransferViewModel.AmountObservable amountField = viewModel.amount;
+            AutoTransferViewModel.AmountObservable amountField = viewModel.amountObservable;
             if (amountField != null) {
                amountField.set(amount);
             }

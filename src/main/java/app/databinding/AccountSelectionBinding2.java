@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.account.Account;
 import com.tds.fismobile.R;
 
-import app.account.display.AccountDisplay;
+import app.account.display.AccountDisplayKt;
 import app.format.DateUtils;
 import app.forms.Selectable;
 
@@ -99,7 +99,7 @@ public final class AccountSelectionBinding2 extends AccountSelectionBinding {
         } else {
             accountItem = null;
         }
-        accountAllowsDependentAccountLinking = AccountDisplay.allowsDependentAccountLinking(accountItem);
+        accountAllowsDependentAccountLinking = AccountDisplayKt.allowsDependentAccountLinking(accountItem);
         Context context = getRoot().getContext();
         // The string is filled with the medium-format plan start and end dates, in that order.
         accountDates = context.getString(R.string.add_dependents_account_dates, DateUtils.formatMediumDate(accountItem.getPlanStartDate()), DateUtils.formatMediumDate(accountItem.getPlanEndDate()));

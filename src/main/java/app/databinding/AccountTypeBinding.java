@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.repository.model.profile.AccountType;
 import com.zenrador.fismobile.view.LabeledRadioButtonView;
-import com.google.android.gms.internal.measurement.x7_2;
+import app.core.InputBindingAdapters;
 
 import app.ui2.CheckedChangeListener;
-import profile.FormViewModel;
+import formmodel.FormViewModel;
 
 /**
  * Binds a labeled radio button, made from a views array without a single root, two-way to the
@@ -25,7 +25,7 @@ public final class AccountTypeBinding extends RadioOptionBinding {
             RadioOptionBinding binding = AccountTypeBinding.this;
             // The value read from the radio button is cast to AccountType; it is written back only
             // when an option and its field exist.
-            Object value = x7_2.a(binding.radioButton);
+            Object value = app.core.InputBindingAdapters.getSelectedValue(binding.radioButton);
             FormViewModel option = binding.option;
             if (option != null) {
                 ObservableField<AccountType> accountType = option.accountType;
@@ -86,7 +86,7 @@ public final class AccountTypeBinding extends RadioOptionBinding {
             }
         }
         if (accountTypeDirty != 0L) {
-            x7_2.b(this.radioButton, type);
+            app.core.InputBindingAdapters.setSelectedValue(this.radioButton, type);
         }
         // The checked-change listener is installed only on a full rebind, so a new option does not
         // add another listener.

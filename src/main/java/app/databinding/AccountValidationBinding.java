@@ -161,7 +161,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         HsaContributionViewModel hsaContributionViewModel = this.currencyModel;
         if (hsaContributionViewModel != null) {
             ControlEvent event = AnalyticsEvents.SUBMIT_VALIDATION;
-            AnalyticsTracker.logEvent(hsaContributionViewModel.analyticsTracker, event);
+            AnalyticsTracker.logEvent(hsaContributionViewModel.analyticsService, event);
             // amounts and its three validators are dereferenced without null checks, unlike in
             // executeBindings.
             HsaContributionViewModel.Amounts amounts = hsaContributionViewModel.amounts;
@@ -185,7 +185,7 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
                     block = new AccountValidationSubmitSuspend(hsaContributionViewModel, null);
                     request = hsaContributionViewModel.submitRequest;
                 }
-                request.execute(scope, block);
+                request.launch(scope, block);
             }
         }
     }
@@ -588,14 +588,14 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
         if ((flags & 0x18aL) != 0L) {
             // Writes the model value into the input only when the value or its owners changed,
             // which avoids resetting the cursor on every rebind.
-            com.google.android.gms.internal.measurement.g5_2.b(this.deductibleAmountInput, deductibleValue);
+            app.core.InputBindingAdapters.setAmount(this.deductibleAmountInput, deductibleValue);
         }
         if ((0x100L & flags) != 0L) {
             // Inverse listeners and labels are attached only on a full rebind, since they never
             // change with the data.
-            com.google.android.gms.internal.measurement.g5_2.c(this.deductibleAmountInput, this.deductibleAmountListener);
-            com.google.android.gms.internal.measurement.g5_2.c(this.contributionAmountInput, this.contributionAmountListener);
-            com.google.android.gms.internal.measurement.g5_2.c(this.limitAmountInput, this.limitAmountListener);
+            app.core.InputBindingAdapters.setAmountListener(this.deductibleAmountInput, this.deductibleAmountListener);
+            app.core.InputBindingAdapters.setAmountListener(this.contributionAmountInput, this.contributionAmountListener);
+            app.core.InputBindingAdapters.setAmountListener(this.limitAmountInput, this.limitAmountListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
             HorizontalLabeledContainerView horizontalLabeledContainerView = this.deductibleAmountContainer;
             horizontalLabeledContainerView.setLabel(horizontalLabeledContainerView.getResources().getString(com.tds.fismobile.R.string.profile_account_validation_amount_one));
@@ -605,10 +605,10 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
             horizontalLabeledContainerView3.setLabel(horizontalLabeledContainerView3.getResources().getString(com.tds.fismobile.R.string.profile_account_validation_amount_three));
         }
         if ((0x1a2L & flags) != 0L) {
-            com.google.android.gms.internal.measurement.g5_2.b(this.contributionAmountInput, contributionValue);
+            app.core.InputBindingAdapters.setAmount(this.contributionAmountInput, contributionValue);
         }
         if ((0x186L & flags) != 0L) {
-            com.google.android.gms.internal.measurement.g5_2.b(this.limitAmountInput, limitValue);
+            app.core.InputBindingAdapters.setAmount(this.limitAmountInput, limitValue);
         }
         if ((flags & 0x180L) != 0L) {
             // Nickname and bank rows are shown only once an account exists, matching the submit

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.dependents.DetailsViewModel;
-import app.profile.coroutines.ListViewModel;
+import app.dependents.AccountFormListener;
+import app.profile.coroutines.HsaContributionsAccountFormViewModel;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 
 /**
@@ -40,8 +40,8 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
     public final HorizontalLabeledContainerView noteContainer;
     public final EditText noteInput;
     public final HorizontalLabeledContainerView extraContainer;
-    public ListViewModel listViewModel;
-    public DetailsViewModel detailsViewModel;
+    public HsaContributionsAccountFormViewModel listViewModel;
+    public AccountFormListener detailsViewModel;
 
     public ContactDetailsBinding(Object bindingComponent, View rootView, EditText nameInput, HorizontalLabeledContainerView nameContainer, TextView titleLabel, EditText phoneInput,
                                  HorizontalLabeledContainerView phoneContainer, EditText addressInput, HorizontalLabeledContainerView addressContainer,
@@ -77,8 +77,8 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
      * Abstract so that the concrete binding can flag the dirty state and rebind when a new model
      * is set.
      */
-    public abstract void setListViewModel(ListViewModel vm);
+    public abstract void setListViewModel(HsaContributionsAccountFormViewModel vm);
 
-    public abstract void setDetailsViewModel(DetailsViewModel vm);
+    public abstract void setDetailsViewModel(AccountFormListener vm);
 
 }

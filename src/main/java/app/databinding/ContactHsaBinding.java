@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.hsa.HsaViewModel;
+import app.fenlario.HsaViewModel;
 import com.tds.fismobile.BR;
 import com.tds.fismobile.R;
 
@@ -95,7 +95,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
             // With a null action the flow stays null, and selectedValue stays null too.
             kotlinx.coroutines.flow.StateFlow selectedFlow = null;
             if (action != null) {
-                selectedFlow = action.selected;
+                selectedFlow = action.getStatusFlow();
             }
 
             this.mInStateFlowRegisterObserver = true;

@@ -69,7 +69,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
     public final InverseBindingListener yearListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            Object year = com.google.android.gms.internal.measurement.x7_2.a(ContributionFormBinding2.this.radioButton);
+            Object year = app.core.InputBindingAdapters.getSelectedValue(ContributionFormBinding2.this.radioButton);
             ContributionsViewModel viewModel = ContributionFormBinding2.this.mViewModel;
             if (viewModel != null) {
                 MakeContribution makeContribution = viewModel.makeContribution;
@@ -438,15 +438,15 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         boolean arrowVisible = selectionFlags != 0L ? accountSelectionEnabled ? multipleAccounts : false : false;
         if (selectionFlags != 0L) {
             this.arrowedAmount.setArrowVisible(arrowVisible);
-            com.google.android.gms.internal.measurement.x7_2.b(this.radioButton, contributionYear);
+            app.core.InputBindingAdapters.setSelectedValue(this.radioButton, contributionYear);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            com.google.android.gms.internal.measurement.g5_2.b(this.amountEdit, amount);
+            app.core.InputBindingAdapters.setAmount(this.amountEdit, amount);
         }
         // Listeners are attached only on a full rebind (0x200), so they are set once after n() and
         // not again on each field change.
         if ((dirtyFlags & 0x200L) != 0L) {
-            com.google.android.gms.internal.measurement.g5_2.c(this.amountEdit, this.amountListener);
+            app.core.InputBindingAdapters.setAmountListener(this.amountEdit, this.amountListener);
             LabeledRadioButtonView view = this.radioButton;
             InverseBindingListener listener = this.yearListener;
             // Year edits flow back through yearListener into setContributionYear; the view model

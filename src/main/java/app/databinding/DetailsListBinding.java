@@ -88,6 +88,10 @@ public abstract class DetailsListBinding extends ViewDataBinding {
      */
     public abstract void setDetailsModel(ViewBeneficiariesViewModel detailsModel);
 
+    public ViewBeneficiariesViewModel getDetailsModel() {
+        return model;
+    }
+
     public static DetailsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (DetailsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_beneficiaries, root, attachToRoot, null);
     }

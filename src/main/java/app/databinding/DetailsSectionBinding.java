@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 
-import app.details.FormViewModel;
+import app.accountform.FormViewModel;
 import app.profile.coroutines.ProfileViewModel;
 
 /**

@@ -18,7 +18,7 @@ import app.ui.clicks.IndexClickListener;
 import com.zenrador.fismobile.view.OnboardingSkipButtonView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
-import deposit.FormViewModel;
+import withdrawal.FormViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -117,7 +117,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
         if (hasUiState) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(state);
             SetWithdrawalAccountCoroutine coroutine = new SetWithdrawalAccountCoroutine(state, account, null);
-            state.profileState.launch(scope, coroutine);
+            state.getProfileState().launch(scope, coroutine);
         }
     }
 

@@ -37,7 +37,7 @@ public final class EligibleExpenseFilterBinding extends ArrowedContainerBinding 
         CheckBox filterCheckBox = (CheckBox) p[2];
         ImageView filterIndicator = (ImageView) p[1];
         TextView filterTitle = (TextView) p[3];
-        ((LinearLayout) this.container).setTag(null);
+        ((LinearLayout) this.root).setTag(null);
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -18,6 +18,8 @@ import com.tds.fismobile.R;
 public final class FragmentDrugSearchBindingImpl extends ArrowedEditBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    /** The drug search screen's view model; the layout binds no expression to it. */
+    public search.SearchViewModel viewModel;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,9 +37,13 @@ public final class FragmentDrugSearchBindingImpl extends ArrowedEditBinding {
         invalidateAll();
     }
 
+    public static FragmentDrugSearchBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentDrugSearchBindingImpl) ArrowedEditBinding.inflate(inflater, root, attachToRoot);
+    }
+
     @Override
     public void setViewModel(ItemDetailsViewModel itemDetailsViewModel) {
-        this.viewModel = itemDetailsViewModel;
+        super.viewModel = itemDetailsViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

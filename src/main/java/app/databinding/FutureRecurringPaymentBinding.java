@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.billpay.ui.BillPayStatusViews;
 import app.core.CurrencyBindingAdapter;
 import app.format.DateFormats;
-import app.graphics.BitmapUtils;
-import app.text.StringUtils;
-import app.theme.ThemeColors;
-import app.time.Date;
+import app.util.BitmapUtils;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import org.threeten.bp.ZonedDateTime;
 import com.zenrador.fismobile.repository.model.payment.FrequencyType;
 import com.zenrador.fismobile.repository.model.payment.FutureRecurringPayment;
 import com.zenrador.fismobile.repository.model.payment.ViewBillPayItemStatus;
@@ -110,7 +110,7 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Date startDate = null;
+        ZonedDateTime startDate = null;
         Double payment = null;
         ViewBillPayItemStatus status = null;
         boolean accountDescriptionJavaLangObjectNullAccountDescriptionBooleanTrueBooleanFalse = false;
@@ -129,7 +129,7 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
                 java.lang.String acctTypeDesc = payment1.getAcctTypeDesc();
                 // A blank or null account type description falls back to getScc(); the chosen text
                 // then goes through BitmapUtils.toDisplayText.
-                paymentAccountDescription = BitmapUtils.toDisplayText(acctTypeDesc == null || StringUtils.isBlank(acctTypeDesc) ? payment1.getScc() : payment1.getAcctTypeDesc());
+                paymentAccountDescription = BitmapUtils.toDisplayText(acctTypeDesc == null || StringsKt.isBlank(acctTypeDesc) ? payment1.getScc() : payment1.getAcctTypeDesc());
                 // read payment.startDate
                 startDate = payment1.getStartDate();
                 // read payment.payment
@@ -185,7 +185,7 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
                 // A null status gives a transparent divider; this tint only happens when the
                 // background is a GradientDrawable.
                 int colorRes = status != null ? BillPayStatusLabels.statusColor(status) : R.color.transparent;
-                drawable.setColor(ThemeColors.Compat.getColor(context, colorRes));
+                drawable.setColor(ContextCompat.getColor(context, colorRes));
             }
         }
     }

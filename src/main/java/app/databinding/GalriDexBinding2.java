@@ -151,7 +151,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
                     Object value = new Object();
                     // A fresh Object is posted as the event value, so each click is a distinct
                     // emission.
-                    viewModel.fundingEvent.k(value);
+                    viewModel.fundingEvent.setValue(value);
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
                 boolean viewModelValue = viewModel != null ? (true): (false);
                 if (viewModelValue) {
                     Object value = new Object();
-                    viewModel.accountsEvent.k(value);
+                    viewModel.accountsEvent.setValue(value);
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public final class GalriDexBinding2 extends GalriDexBinding implements IndexClic
                 Double pharmacyCopays;
                 if (fundingCalcState != null) {
                     synchronized (fundingCalcState) {
-                        pharmacyCopays = fundingCalcState.pharmacyCopays;
+                        pharmacyCopays = fundingCalcState.hsaBalanceTotal;
                     }
                 } else {
                     pharmacyCopays = null;

@@ -300,14 +300,14 @@ public final class GalriDexBindingImpl2 extends GalriDexBinding implements Index
       case 1: {
         FundingCalcViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-          viewModel.addDependentEvent.send(new Object());
+          viewModel.accountsEvent.call(new Object());
         }
         break;
       }
       case 2: {
         FundingCalcViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-          viewModel.addFundsEvent.send(new Object());
+          viewModel.fundingEvent.call(new Object());
         }
         break;
       }

@@ -17,6 +17,9 @@ import com.tds.fismobile.R;
  * layouts.
  */
 public final class HomeBinding extends NineViewBinding {
+    private final FrameLayout mboundView3;
+    private final LinearLayout mboundView1;
+
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -48,6 +51,8 @@ public final class HomeBinding extends NineViewBinding {
             , (ImageFrameBinding) bindings[8]
             , (AlertsHeaderBinding) bindings[4]
             );
+        this.mboundView3 = (FrameLayout) bindings[3];
+        this.mboundView1 = (LinearLayout) bindings[1];
         TextView homeOpportunitiesNoData = (TextView) bindings[10];
         NestedScrollView homeOpportunitiesScroll = (NestedScrollView) bindings[9];
         // included bindings point back at this binding as their container

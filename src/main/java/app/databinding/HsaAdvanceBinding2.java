@@ -16,6 +16,7 @@ import app.core.CurrencyBindingAdapter;
 public final class HsaAdvanceBinding2 extends HsaAdvanceBinding {
    public long dirtyFlags = -1L;
    public final TextView titleText;
+   public String title;
    public final TextView pendingText;
    public final TextView availableText;
    public final TextView initialText;

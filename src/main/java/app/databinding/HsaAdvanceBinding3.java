@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.core.CurrencyBindingAdapter;
 import app.core.VisibilityBindingAdapter;
 import app.format.CurrencyFormatKt;
@@ -406,7 +406,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
             final int colorRes = hsaAdvanceAccessible ? com.tds.fismobile.R.color.secondary
                     : com.tds.fismobile.R.color.black;
             final Context context = currentBalanceText.getContext();
-            currentBalanceText.setTextColor(ColorCompat.ColorResolver.getColor(context, colorRes));
+            currentBalanceText.setTextColor(ContextCompat.getColor(context, colorRes));
             this.priorItem.setHsaAdvanceItem(prior);
             this.priorOutstandingItem.setOutstandingItem(priorOutstanding);
         }

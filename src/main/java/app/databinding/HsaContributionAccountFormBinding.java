@@ -33,10 +33,9 @@ import app.forms.FormValidator;
 import app.profile.coroutines.HsaContributionsAccountFormViewModel;
 import app.profile.coroutines.RoutingNumberErrorField;
 import app.profile.coroutines.WithdrawalAccountViewModel;
-import app.profile.coroutines.WithdrawalAccountViewModel.MaskedAccountNumberField;
-import app.profile.coroutines.WithdrawalAccountViewModel.MaskedRoutingNumberField;
+import app.profile.coroutines.MaskedAccountNumberField;
+import app.profile.coroutines.MaskedRoutingNumberField;
 import app.ui.clicks.IndexClickListener;
-import app.validation.ErrorCountTotal;
 import resources.ResourceDrawables;
 
 public final class HsaContributionAccountFormBinding extends ContactDetailsBinding implements IndexClickListener.IndexCallback {
@@ -221,7 +220,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 					// SAVINGS, null included, becomes CHECKING.
 					final ProfileUser user = formState.user;
 					if (user != null) {
-						final ObservableField<AccountType> bankAccountType = formState.bankAccountType;
+						final ObservableField<AccountType> bankAccountType = formState.accountType;
 						AccountType value;
 						if (user.getBankAccountType() == AccountType.SAVINGS)
 							value = AccountType.SAVINGS;
@@ -232,14 +231,14 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 						// null checks; only user and formState are checked.
 						formState.bankName.value.set(formState.user.getBankName());
 						formState.accountNumber.value.set(formState.user.getBankAccountNumberLastDigits());
-						formState.confirmAccountNumber.value.set(formState.user.getBankAccountNumberLastDigits());
+						formState.accountNumberField.value.set(formState.user.getBankAccountNumberLastDigits());
 						// Copies accountNumber into maskedRoutingNumber and routingNumber into
 						// maskedAccountNumber. The listeners and setText calls use the same
 						// crossed pairing, so these copies land in the views that show those
 						// fields.
 						formState.maskedRoutingNumber.set(formState.accountNumber.value.get());
 						formState.routingNumber.value.set(formState.user.getBankRoutingNumberLastDigits());
-						formState.confirmRoutingNumber.value.set(formState.user.getBankRoutingNumberLastDigits());
+						formState.routingNumberField.value.set(formState.user.getBankRoutingNumberLastDigits());
 						formState.maskedAccountNumber.set(formState.routingNumber.value.get());
 						formState.routingRequired.set(false);
 						formState.masked.set(false);
@@ -296,7 +295,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			if ((dirtyFlags & 0x60001L) != 0L) {
 				ObservableField<AccountType> value;
 				if (formState != null) {
-					value = formState.bankAccountType;
+					value = formState.accountType;
 				} else {
 					value = null;
 				}
@@ -442,7 +441,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			if ((dirtyFlags & 0x60402L) != 0L) {
 				FormValidator nickname;
 				if (formState != null) {
-					nickname = formState.nickname;
+					nickname = formState.accountName;
 				} else {
 					nickname = null;
 				}
@@ -604,7 +603,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			// notifies this binding.
 			RoutingNumberErrorField errorField;
 			if (formState != null) {
-				Observable[] dependencies = {formState.routingNumber.value, formState.confirmRoutingNumber.value};
+				Observable[] dependencies = {formState.routingNumber.value, formState.routingNumberField.value};
 				errorField = new RoutingNumberErrorField(formState, dependencies);
 			} else {
 				errorField = null;
@@ -620,7 +619,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 		}
 		Integer errorCountTotal;
 		if ((dirtyFlags & 0x100000L) != 0L) {
-			ErrorCountTotal errorCountField;
+			RoutingNumberErrorField errorCountField;
 			if (formState != null) {
 				errorCountField = formState.errorCountTotal();
 			} else {

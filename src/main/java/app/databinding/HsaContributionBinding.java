@@ -13,8 +13,8 @@ import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 
 public abstract class HsaContributionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public HsaContributionAccount mHsaAccount;
-    public AccountDetailsListener mContributionViewModel;
+    public HsaContributionAccount hsaAccount;
+    public AccountDetailsListener contributionViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,10 +31,10 @@ public abstract class HsaContributionBinding extends ViewDataBinding {
     }
 
     public HsaContributionAccount getHsaAccount() {
-        return mHsaAccount;
+        return hsaAccount;
     }
 
     public AccountDetailsListener getContributionViewModel() {
-        return mContributionViewModel;
+        return contributionViewModel;
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.zenvilio.ButtonBarViewModel;
 import app.zenvilio.ZenviLioPrescription;
-import app.zenvilio.PrescriptionActionMode;
+import app.zenvilio.ActionMode;
 
 import com.zenrador.fismobile.repository.model.drugs.Drug;
 import com.zenrador.fismobile.view.CurrencyEditTextView;
@@ -241,7 +241,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
                 // Only ADD mode gets the add title. A null prescription or any other mode shows
                 // the edit title.
                 boolean isAddMode =
-                        (prescription != null ? prescription.actionMode : null) == PrescriptionActionMode.ADD;
+                        (prescription != null ? prescription.getActionMode() : null) == ActionMode.ADD;
                 if (titleDirtyFlags != 0) {
                     dirtyFlags |= isAddMode ? 256L : 128L;
                 }
@@ -321,7 +321,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
         // duplicate watchers.
         if ((dirtyFlags & 0x40L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkedListener);
-            com.google.android.gms.internal.measurement.g5_2.c(this.amountInput, amountListener);
+            app.core.InputBindingAdapters.setAmountListener(this.amountInput, amountListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -330,7 +330,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             // The price is pushed only when its bit or 0x60 is set, so typing does not reset the
             // input unless the observed value changed.
-            com.google.android.gms.internal.measurement.g5_2.b(this.amountInput, prescriptionPriceValue);
+            app.core.InputBindingAdapters.setAmount(this.amountInput, prescriptionPriceValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, prescriptionDaysValue);

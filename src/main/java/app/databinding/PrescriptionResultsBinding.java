@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drugsearch.SearchViewModel;
+import search.SearchViewModel;
 import app.format.DateFormats;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrador.fismobile.repository.model.drugs.Drug;
@@ -158,7 +158,7 @@ public final class PrescriptionResultsBinding extends ListWithButtonBinding   {
             // any of them recomputes the empty-state visibility.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (VMErrorsErrors != null) {
-                    ViewModelPrices = VMErrorsErrors.prices;
+                    ViewModelPrices = VMErrorsErrors.getResults();
                 }
                 // Registration is updated even when the field is null, so a listener on an old
                 // view model's field is replaced and not left behind.
@@ -183,7 +183,7 @@ public final class PrescriptionResultsBinding extends ListWithButtonBinding   {
             // Mask 0x1a covers prescription (0x2), view model (0x8) and invalidateAll (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (VMErrorsErrors != null) {
-                    ViewModelPrescription = VMErrorsErrors.prescription;
+                    ViewModelPrescription = VMErrorsErrors.getPrescription();
                 }
                 updateRegistration(1, ViewModelPrescription);
 
@@ -207,7 +207,7 @@ public final class PrescriptionResultsBinding extends ListWithButtonBinding   {
             // Mask 0x1c covers drug (0x4), view model (0x8) and invalidateAll (0x10).
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (VMErrorsErrors != null) {
-                    ViewModelDrug = VMErrorsErrors.drug;
+                    ViewModelDrug = VMErrorsErrors.getDrugName();
                 }
                 updateRegistration(2, ViewModelDrug);
 

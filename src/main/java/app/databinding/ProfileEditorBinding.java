@@ -217,7 +217,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
                 if (viewModel != null) {
                     DependentDetailsViewModel.DependentDetailsForm dependentDetailsForm = viewModel.form;
                     if (dependentDetailsForm != null) {
-                        FormValidator<String> formValidator = dependentDetailsForm.firstName;
+                        FormValidator<String> formValidator = dependentDetailsForm.getFirstName();
                         if (formValidator != null) {
                             ObservableField<String> value = formValidator.value;
                             if (value != null) {
@@ -562,7 +562,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
                     FormValidator<String> firstNameValueGet = null;
                     if (formGet != null) {
                         // read viewModel.form.firstName
-                        firstNameValueGet = formGet.firstName;
+                        firstNameValueGet = formGet.getFirstName();
                     }
                     long firstNameValidityFlags = dirtyFlags & 0x1100208L;
                     // The branch bits chosen here (0x100000000000 true, 0x80000000000 false) drive
@@ -975,7 +975,7 @@ public final class ProfileEditorBinding extends EditProfileBinding3 implements I
         if ((dirtyFlags & 0x100000000000L) != 0 && formGet != null) {
             // The first name validator is checked against the PHONE rule, and its message is the
             // phone length text. Only this rule is consulted.
-            if (!formGet.firstName.createRule("PHONE").get()) {
+            if (!formGet.getFirstName().createRule("PHONE").get()) {
                 firstNameErrorRes = R.string.dependent_editor_error_phone_length;
             } else {
                 firstNameErrorRes = R.string.empty;

@@ -123,14 +123,14 @@ public final class ProviderRatingBinding extends RatingBinding {
          }
 
          if ((dirtyFlags & 0x605L) != 0L) {
-            ObservableField<ProviderItem.ProviderType> typeField;
+            ObservableField<ProviderItem.ItemType> typeField;
             if (item != null) {
-               typeField = item.type;
+               typeField = item.itemType;
             } else {
                typeField = null;
             }
             this.updateRegistration(2, typeField);
-            ProviderItem.ProviderType type;
+            ProviderItem.ItemType type;
             if (typeField != null) {
                type = typeField.get();
             } else {
@@ -141,7 +141,7 @@ public final class ProviderRatingBinding extends RatingBinding {
             // which branch of the visibility choice was taken.
             long typeFlags = dirtyFlags & 0x604L;
             if (typeFlags != 0L) {
-               boolean notPharmacy = type != ProviderItem.ProviderType.PHARMACY;
+               boolean notPharmacy = type != ProviderItem.ItemType.PHARMACY;
                if (typeFlags != 0L) {
                   dirtyFlags |= notPharmacy ? 1048576L : 524288L;
                }
@@ -152,7 +152,7 @@ public final class ProviderRatingBinding extends RatingBinding {
 
             // Marks the PROCEDURE branch with bit 0x10000, which later decides whether the summary
             // field is read at all.
-            isProcedure = type == ProviderItem.ProviderType.PROCEDURE;
+            isProcedure = type == ProviderItem.ItemType.PROCEDURE;
             if ((dirtyFlags & 0x605L) != 0L) {
                if (isProcedure) {
                   dirtyFlags |= 0x10000L;
@@ -242,7 +242,7 @@ public final class ProviderRatingBinding extends RatingBinding {
          // Specialties have no slot, so a change inside the list shows only after setRating or
          // n().
          if ((dirtyFlags & 0x600L) != 0L && item != null) {
-            List<String> specialties = item.specialties.get();
+            List<String> specialties = item.specialities.get();
             // A null list counts as empty, giving an empty joined text and so the default
             // specialty.
             Iterable<?> specialtyItems = (Iterable<?>)(specialties == null ? EmptyList.INSTANCE : specialties);
@@ -256,7 +256,7 @@ public final class ProviderRatingBinding extends RatingBinding {
             specialtyText = CollectionsKt.joinToString(nonBlank, ", ", "", "", -1, "...", null);
             // Falls back to the default text when no specialty is set.
             if (StringsKt.isBlank(specialtyText)) {
-               specialtyText = item.defaultSpecialty.get();
+               specialtyText = item.specialty.get();
                if (specialtyText == null) {
                   specialtyText = "";
                }

@@ -65,7 +65,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
             // The null checks walk viewModel.distanceSelection.value, and a missing link drops the
             // typed text without an error.
             String textFromTextView2 = TextViewBindingAdapter.getTextString(amountField);
-            QuanoTixViewModel quanoTixViewModel2 = viewModel;
+            QuanoTixViewModel quanoTixViewModel2 = mViewModel;
             if (quanoTixViewModel2 != null) {
                 FormValidator distanceSelection = quanoTixViewModel2.distanceSelection;
                 if (distanceSelection != null) {

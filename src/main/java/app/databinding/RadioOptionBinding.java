@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.LabeledRadioButtonView;
 
-import options.FormViewModel;
+import formmodel.FormViewModel;
 
 /**
  * The setter is abstract, so implementing classes decide how option is stored and rebound.

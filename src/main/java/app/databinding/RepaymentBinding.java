@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrador.fismobile.view.CurrencyEditTextView;
 import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
-import com.google.android.gms.internal.measurement.g5_2;
+import app.core.InputBindingAdapters;
 import com.tds.fismobile.R;
 
 import app.forms.FormValidator;
-import forms.ValidityField;
+import app.forms.ErrorFlag;
 import app.norvelio.NorveLioViewModel;
 
 /**
@@ -205,9 +205,9 @@ public final class RepaymentBinding extends PaymentFormBinding {
             // 0x1b is bits 0, 1, 3 and 4, meaning anything that can change the validity, but not a
             // value change.
             if ((dirtyFlags & 0x1bL) != 0L) {
-                final ValidityField validity;
+                final ErrorFlag validity;
                 if (partAmount != null) {
-                    validity = partAmount.validity;
+                    validity = partAmount.error;
                 } else {
                     validity = null;
                 }
@@ -248,12 +248,12 @@ public final class RepaymentBinding extends PaymentFormBinding {
             showPartAmountError = false;
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            g5_2.b(this.amountField, partAmountValue);
+            app.core.InputBindingAdapters.setAmount(this.amountField, partAmountValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The change listener is attached only on a full rebind, since it never needs
             // replacing.
-            g5_2.c(this.amountField, amountChangeListener);
+            app.core.InputBindingAdapters.setAmountListener(this.amountField, amountChangeListener);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             this.summary.setErrorVisible(showPartAmountError);

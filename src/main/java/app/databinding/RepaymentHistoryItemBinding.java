@@ -15,9 +15,9 @@ import com.zenrador.fismobile.repository.model.repayment.RepaymentHistory;
 import com.zenrador.fismobile.repository.model.repayment.RepaymentHistoryViewStatus;
 import com.tds.fismobile.R;
 
-import dates.DateFormatUtils;
-import drawables.DrawableUtils;
-import repayment.RepaymentStatusUtils;
+import app.format.DateFormats;
+import app.core.UiHelpers;
+import app.account.display.RepaymentHistoryStatusMapper;
 
 /**
  * Binds one RepaymentHistory row: background, icon, status text and colour, date and bank account.
@@ -112,11 +112,11 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
         if ((dirty & 3L) != 0L) {
             // This block dereferences history without a null check, so history must be set before
             // any rebind that reaches it.
-            String formattedRequestDate = DateFormatUtils.formatDate(history.getRequestDate());
+            String formattedRequestDate = DateFormats.formatMediumDate(history.getRequestDate());
             textRequestDateNotBlankValue = formattedRequestDate != null && !kotlin.text.StringsKt.isBlank(formattedRequestDate);
             // The date is formatted a second time for display; the first result only decides
             // blankness.
-            textRequestDateValue = DateFormatUtils.formatDate(history.getRequestDate());
+            textRequestDateValue = DateFormats.formatMediumDate(history.getRequestDate());
             String bankAccountName = history.getBankAccountName();
             textBankAccountNameNotBlankValue = bankAccountName != null && !kotlin.text.StringsKt.isBlank(bankAccountName);
             // bits 8/4 and 32/16 record which visibility branch was taken
@@ -137,12 +137,12 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
         if ((dirty & 3L) != 0L) {
             // A null history clears the background instead of using a status colour.
             this.rowView.setBackground(history == null ? null
-                    : DrawableUtils.backgroundOf(RepaymentStatusUtils.getColorRes(RepaymentStatusUtils.getViewStatus(history))));
+                    : UiHelpers.createCardBackground(RepaymentHistoryStatusMapper.colorFor(RepaymentHistoryStatusMapper.toViewStatus(history))));
 
             if (history == null) {
                 this.statusIcon.setImageDrawable(null);
             } else {
-                RepaymentHistoryViewStatus iconStatus = RepaymentStatusUtils.getViewStatus(history);
+                RepaymentHistoryViewStatus iconStatus = RepaymentHistoryStatusMapper.toViewStatus(history);
                 int iconRes;
                 switch (iconStatus) {
                     case PAID:
@@ -168,11 +168,11 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
             RepaymentHistoryViewStatus textStatus;
             // A null history or null status falls back to UNKNOWN, so the colour lookup and switch
             // always get a value.
-            if (history == null || (textStatus = RepaymentStatusUtils.getViewStatus(history)) == null) {
+            if (history == null || (textStatus = RepaymentHistoryStatusMapper.toViewStatus(history)) == null) {
                 textStatus = RepaymentHistoryViewStatus.UNKNOWN;
             }
             Context context = this.statusText.getContext();
-            int colorRes = RepaymentStatusUtils.getColorRes(textStatus);
+            int colorRes = RepaymentHistoryStatusMapper.colorFor(textStatus);
             this.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
             // UNKNOWN and any other unmatched status leave -1, which setText receives as is.
             int textRes = -1;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.quanotix.QuanoTixViewModel;
-import app.quanotix.QuanoTixViewModel.SearchTermField;
+import androidx.databinding.ObservableField;
 
 import com.zenrador.fismobile.view.SearchEditText;
 import com.zenrador.fismobile.view.TitledLinearLayout;
@@ -46,7 +46,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
                 String temp = TextViewBindingAdapter.getTextString(SearchResultsBinding2.this.searchView);
                 QuanoTixViewModel viewModel = SearchResultsBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    SearchTermField searchTerm = viewModel.searchTerm;
+                    ObservableField<String> searchTerm = viewModel.getSearchTerm();
                     if (searchTerm != null) {
                         searchTerm.set(temp);
                     }
@@ -139,7 +139,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
             if ((13 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableField pendingSearchTerm2;
                 if (viewModel != null) {
-                    pendingSearchTerm2 = viewModel.searchTerm;
+                    pendingSearchTerm2 = viewModel.getSearchTerm();
                 } else {
                     pendingSearchTerm2 = null;
                 }
@@ -154,7 +154,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
             if ((14 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableBoolean loading2;
                 if (viewModel != null) {
-                    loading2 = viewModel.loading;
+                    loading2 = viewModel.getLoading();
                 } else {
                     loading2 = null;
                 }

@@ -13,8 +13,8 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.search.SearchViewModel;
-import app.search.SearchViewModel.SearchField;
+import search.SearchViewModel;
+import androidx.databinding.ObservableField;
 
 /**
  * Bits 1, 2 and 4 track the title, search text and subtitle fields, bit 8 the view model and bit
@@ -40,7 +40,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
             String text = TextViewBindingAdapter.getTextString(SearchResultsBinding3.this.searchField);
             SearchViewModel viewModel = SearchResultsBinding3.this.viewModel;
             if (viewModel != null) {
-               SearchField searchText = viewModel.searchText;
+               ObservableField<String> searchText = viewModel.getSearchField();
                if (searchText != null) {
                   searchText.set(text);
                }
@@ -150,7 +150,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
          if ((dirty & 25L) != 0L) {
             androidx.databinding.ObservableField titleField;
             if (viewModel != null) {
-               titleField = viewModel.title;
+               titleField = viewModel.getTitle();
             } else {
                titleField = null;
             }
@@ -165,7 +165,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
          if ((dirty & 26L) != 0L) {
             androidx.databinding.ObservableField searchTextField;
             if (viewModel != null) {
-               searchTextField = viewModel.searchText;
+               searchTextField = viewModel.getSearchField();
             } else {
                searchTextField = null;
             }
@@ -180,7 +180,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
          if ((dirty & 28L) != 0L) {
             androidx.databinding.ObservableField subtitleField;
             if (viewModel != null) {
-               subtitleField = viewModel.subtitle;
+               subtitleField = viewModel.getPrompt();
             } else {
                subtitleField = null;
             }

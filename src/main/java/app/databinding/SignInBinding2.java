@@ -26,8 +26,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.forms.AccountsHolder;
 import app.login.LoginViewModel;
-import app.login.LoginViewModel.PasswordField;
-import app.login.LoginViewModel.UserNameField;
+import app.login.PasswordField;
+import app.login.UserNameField;
 
 /**
  * Binds the sign-in layout to a LoginViewModel, with two-way binding for user id, password and the

@@ -23,8 +23,8 @@ import app.forms.AccountsHolder;
 import java.util.Collection;
 
 import app.login.LoginViewModel;
-import app.login.LoginViewModel.PasswordField;
-import app.login.LoginViewModel.UserNameField;
+import app.login.PasswordField;
+import app.login.UserNameField;
 
 /**
  * Binds the sign-in layout to a LoginViewModel. Each dirty bit marks one input to refresh: bits 0

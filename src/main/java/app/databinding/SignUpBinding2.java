@@ -18,7 +18,7 @@ import com.zenrador.fismobile.view.common.VerticalLabeledContainerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.forms.FormValidator;
-import forms.Validity;
+import app.forms.CanSubmitField;
 import app.listeners.FragmentCheckedListener;
 import app.signup.CredentialsForm;
 
@@ -342,7 +342,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                     viewModelUserIdInput = null;
                 }
                 if ((dirtyFlags & 0xa02L) != 0L) {
-                    Validity viewModelUserIdInputValidity;
+                    CanSubmitField viewModelUserIdInputValidity;
                     if (viewModelUserIdInput != null) {
                         // read viewModel.userIdInput.validity
                         viewModelUserIdInputValidity = viewModelUserIdInput.validity;
@@ -413,7 +413,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                     viewModelPasswordInputValueGet = null;
                 }
                 if ((dirtyFlags & 0xa80L) != 0L) {
-                    Validity viewModelPasswordInputValidity;
+                    CanSubmitField viewModelPasswordInputValidity;
                     if (viewModelPasswordInput != null) {
                         // read viewModel.passwordInput.validity
                         viewModelPasswordInputValidity = viewModelPasswordInput.validity;
@@ -535,7 +535,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                     viewModelPasswordConfirmInputValueGet = null;
                 }
                 if ((dirtyFlags & 0xb00L) != 0L) {
-                    Validity viewModelPasswordConfirmInputValidity;
+                    CanSubmitField viewModelPasswordConfirmInputValidity;
                     if (viewModelPasswordConfirmInput != null) {
                         // read viewModel.passwordConfirmInput.validity
                         viewModelPasswordConfirmInputValidity = viewModelPasswordConfirmInput.validity;
@@ -582,7 +582,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 // read viewModel.cardInput
                 viewModelCardInput = viewModel.cardInput;
             }
-            Validity viewModelCardInputValidity;
+            CanSubmitField viewModelCardInputValidity;
             if (viewModelCardInput != null) {
                 // read viewModel.cardInput.validity
                 viewModelCardInputValidity = viewModelCardInput.validity;

@@ -262,6 +262,7 @@ public final class SignUpQuestionsBinding extends SignUpBinding {
     Answer viewModelAnswersGet2Get = null;
     Answer viewModelAnswersGet0Get = null;
     Answer viewModelAnswersGet3Get = null;
+    Answer viewModelAnswersGet1Get = null;
     String viewModelAnswersGet3Questi = null;
     androidx.databinding.ObservableField viewModelAnswersGet1 = null;
     String viewModelAnswersGet1GetUserAnswer = null;

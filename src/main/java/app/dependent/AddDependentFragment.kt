@@ -26,7 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * saved result.
  */
 abstract class AddDependentFragment : Fragment() {
+    @JvmField
     val calendar: Calendar = Calendar.getInstance()
+    @JvmField
     var binding: EditProfileBinding? = null
     /**
      * Activity-scoped so the loaded employee and participant flags are shared across the
@@ -119,6 +121,10 @@ abstract class AddDependentFragment : Fragment() {
     }
 
     abstract fun onDependentSaved()
+
+    companion object {
+        const val NO_ERROR_CODE = 0
+    }
 }
 
 // The dependent form's remaining fields under the names this screen binds them by.

@@ -49,7 +49,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 int noErrorCode = AddDependentFragment.NO_ERROR_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DependentEditorViewModel viewModel = fragment.getDependentViewModel();
-                boolean birthDateRequired = viewModel.featureFlags.isEnabled(FeatureFlag.RequireDependentDOBSSN);
+                boolean birthDateRequired = viewModel.participant.isEnabled(FeatureFlag.RequireDependentDOBSSN);
                 ArrayList<DependentError> list = new ArrayList<>();
                 DependentEditorViewModel.DependentForm form = viewModel.form;
                 FormValidator<String> phone = form.phone;
@@ -70,7 +70,7 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                         list.add(DependentError.FIRST_NAME_INVALID_DIGITS);
                     }
                 }
-                FormValidator<String> middleInitial = form.middleInitial;
+                FormValidator<String> middleInitial = form.initial;
                 middleInitial.validate();
                 // Middle initial has no emptiness check, so leaving it blank is never reported.
                 if (!middleInitial.isValid() && !middleInitial.getRule("ALLOWED_SYMBOLS_TAG").get()) {
@@ -103,9 +103,9 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 if (birthDateRequired && form.birthDate == null) {
                     list.add(DependentError.BIRTH_DATE_EMPTY);
                 }
-                FormValidator<String> addressLine1 = form.addressLine1;
+                FormValidator<String> addressLine1 = form.address;
                 addressLine1.validate();
-                FormValidator<String> addressLine2 = form.addressLine2;
+                FormValidator<String> addressLine2 = form.address2;
                 addressLine2.validate();
                 // Both lines are validated before the check so each field's state is current.
                 // Emptiness is judged on line 1 only; an invalid-symbols error in either line
@@ -142,10 +142,10 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 }
                 // Shipping fields are checked only when a separate shipping address is turned on;
                 // otherwise stale shipping input never blocks submit.
-                if (form.hasShippingAddress) {
-                    FormValidator<String> shippingAddressLine1 = form.shippingAddressLine1;
+                if (form.shippingEnabled) {
+                    FormValidator<String> shippingAddressLine1 = form.shippingAddress;
                     shippingAddressLine1.validate();
-                    FormValidator<String> shippingAddressLine2 = form.shippingAddressLine2;
+                    FormValidator<String> shippingAddressLine2 = form.shippingAddress2;
                     shippingAddressLine2.validate();
                     if (!shippingAddressLine1.isValid() || !shippingAddressLine2.isValid()) {
                         if (!shippingAddressLine1.getRule("NOT_BLANK").get()) {
@@ -181,14 +181,14 @@ public final class DependentSubmitClickListener implements View.OnClickListener 
                 // before the new list is added.
                 errors.clear();
                 boolean empty = list.isEmpty();
-                ConsumableLiveData validationResult = viewModel.validationResult;
+                ConsumableLiveData validationResult = viewModel.errorList;
                 if (empty) {
                     // With no errors a success value is emitted instead of the list, so observers
                     // can tell a pass from a failure.
-                    validationResult.emit(EmptyList.INSTANCE);
+                    validationResult.setValue(EmptyList.INSTANCE);
                 } else {
                     errors.addAll(list);
-                    validationResult.emit(list);
+                    validationResult.setValue(list);
                 }
                 return;
             }

@@ -24,7 +24,7 @@ public final class AccountValidationLambda extends kotlin.jvm.internal.Lambda<ko
         fragment.getClass();
         // Always pops once; a second pop follows only when popInclusive is set.
         UiExtensionsKt.navigateUp(fragment);
-        AccountValidationFragmentArgs fragmentArgs = (AccountValidationFragmentArgs) fragment.args.getValue();
+        AccountValidationFragmentArgs fragmentArgs = fragment.getArgs();
         // Leave the previous screen as well when the args ask for an inclusive pop.
         if (fragmentArgs.popInclusive) {
             UiExtensionsKt.navigateUp(fragment);

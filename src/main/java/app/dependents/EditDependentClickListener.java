@@ -66,7 +66,7 @@ public final class EditDependentClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                DialogUtils.showListItemsDialog(fragment, title, destination$iv$iv, (kotlin.Pair) obj).getSelectedValue().e(fragment.getViewLifecycleOwner(), new EditDependentObserver(fragment, 1));
+                DialogUtils.showListItemsDialog(fragment, title, destination$iv$iv, (kotlin.Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new EditDependentObserver(fragment, 1));
                 return;
             }
             default: {
@@ -165,9 +165,9 @@ public final class EditDependentClickListener implements View.OnClickListener {
                 errors.clear();
                 if (list.isEmpty()) {
                     // The update is launched only when no errors were found.
-                    editModel.updateRequest.launch(ViewModelKt.getViewModelScope(editModel), new UpdateDependentCoroutine(editModel, form, null));
+                    editModel.updateRequest.launch(ViewModelKt.getViewModelScope(editModel), new UpdateDependentCoroutine(editModel, form));
                 } else {
-                    editModel.errorList.j(list);
+                    editModel.errorList.setValue(list);
                     errors.addAll(list);
                 }
                 // The edit event is logged after every save attempt, including ones that fail

@@ -42,7 +42,7 @@ public final class EditDependentObserver implements Observer {
                 DependentError a0 = (DependentError) kotlin.collections.CollectionsKt.firstOrNull(list);
                 // The mapped value depends on the enum ordinal, so reordering DependentError
                 // changes which case runs unless the mapping follows.
-                int i3 = a0 == null ? -1 : EditDependentFragment.ValidationErrorMapping.$SwitchMap$app$profile$coroutines$DependentError[a0.ordinal()];
+                int i3 = a0 == null ? -1 : EditDependentFragment.errorSection(a0);
                 // Scroll to the field of the first validation error.
                 switch (i3) {
                     case 1: {

@@ -95,7 +95,7 @@ class ItemClickHandler : View.OnClickListener {
                     val position = this@ItemClickHandler.position
                     // The read request always sends the Active status code with isUnreadRequest
                     // set to false.
-                    parentAdapter.parentFragment.markOpportunityRead(
+                    parentAdapter.parentFragment.updateOpportunity(
                         model,
                         ReadUnreadRequest(
                             read = true,

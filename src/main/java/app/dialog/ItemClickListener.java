@@ -47,8 +47,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 AlertDialogFragment fragment = (AlertDialogFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.A(false, false);
-                Function1 actionListener = fragment.actionListener;
+                fragment.dismiss();
+                Function1 actionListener = fragment.getActionClickListener();
                 // The action listener is optional. Without one, the click only makes the fragment
                 // call above.
                 if (actionListener != null) {
@@ -59,18 +59,18 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 DependentAdapter dependentAdapter = (DependentAdapter) obj;
                 Intrinsics.checkNotNullParameter(dependentAdapter, "this$0");
-                Dependent dependent = (Dependent) CollectionsKt.getOrNull(dependentAdapter.items, position);
-                ProfileViewModel viewModel = dependentAdapter.viewModel;
+                Dependent dependent = (Dependent) CollectionsKt.getOrNull(dependentAdapter.dependents, position);
+                ProfileViewModel viewModel = dependentAdapter.profileModel;
                 // A null result leaves the selected dependent unchanged.
                 if (dependent != null) {
-                    viewModel.selectedDependent.k(dependent);
+                    viewModel.getDependentEvents().setValue(dependent);
                 }
                 return;
             }
             case 2: {
                 StatementAdapter statementAdapter = (StatementAdapter) obj;
                 Intrinsics.checkNotNullParameter(statementAdapter, "this$0");
-                List<StatementsInfoData.ReAssociatedStatementsInfo> statements = statementAdapter.statements;
+                List<StatementsInfoData.ReAssociatedStatementsInfo> statements = statementAdapter.getStatements();
                 if (statements != null) {
                     // List.get throws IndexOutOfBoundsException if the list shrank after this row
                     // was bound. Only a null list or a null entry is tolerated.
@@ -82,16 +82,16 @@ public final class ItemClickListener implements View.OnClickListener {
                             // The entry is looked up again for the options. Both the key and the
                             // options must be non-null for the callback to fire, and both are cut
                             // to int by intValue.
-                            List<StatementsInfoData.ReAssociatedStatementsInfo> statements1 = statementAdapter.statements;
+                            List<StatementsInfoData.ReAssociatedStatementsInfo> statements1 = statementAdapter.getStatements();
                             if (statements1 != null) {
                                 StatementsInfoData.ReAssociatedStatementsInfo info1 = statements1.get(position);
                                 if (info1 != null) {
                                     Number statementOptions = info1.getStatementOptions();
                                     if (statementOptions != null) {
                                         int options = statementOptions.intValue();
-                                        StatementAdapter.Listener listener = statementAdapter.listener;
+                                        StatementAdapter.StatementAdapterListener listener = statementAdapter.listener;
                                         if (listener != null) {
-                                            listener.onStatementSelected(histKey, options);
+                                            listener.onDownload(histKey, options);
                                         }
                                     }
                                 }

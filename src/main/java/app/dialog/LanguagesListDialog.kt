@@ -15,6 +15,8 @@ import app.profile.coroutines.ProfileViewModel
 class LanguagesListDialog : BaseDialogFragment() {
     companion object {
         const val DEFAULT_POSITION = 0
+        /** Not read within this class. */
+        const val DEFAULT_CODE = 0
     }
 
     /**
@@ -24,6 +26,7 @@ class LanguagesListDialog : BaseDialogFragment() {
     lateinit var values: List<String>
     lateinit var profileViewModel: ProfileViewModel
     lateinit var baseActivity: BaseActivity<*>
+    @JvmField
     var showCloseButton = false
 
     var binding: PharmacyListBinding? = null

@@ -16,6 +16,8 @@ import com.tds.fismobile.R
 class ListItemsDialog : BaseDialogFragment() {
     companion object {
         const val DEFAULT_POSITION = 0
+        /** Not read within this class. */
+        const val DEFAULT_SELECTION = 0
     }
 
     private lateinit var values: List<Pair<String, String>>
@@ -61,8 +63,8 @@ class ListItemsDialog : BaseDialogFragment() {
     class ListItemViewHolder(val binding: SingleTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     class ListItemsAdapter(
-        var selectedIndex: Int,
-        private val values: List<Pair<String, String>>
+        @JvmField var selectedIndex: Int,
+        @JvmField val values: List<Pair<String, String>>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int {
             return values.size

@@ -60,4 +60,23 @@ public final class DateFormats {
 
         return localDate != null ? longMonthFormatter.format(localDate) : null;
     }
+
+    /** Dates written like "Mar 01, 2024". */
+    public static final DateTimeFormatter mediumDateFormatter = shortMonthFormatter;
+
+    public static final DateTimeFormatter formatter = shortMonthFormatter;
+
+    /** Like formatUtcDate, with the short month name, for example "Mar 01, 2024". */
+    public static String formatUtcDateShort(Date date) {
+        final LocalDate localDate = date != null ? DateUtils.toLocalDate(date) : null;
+
+        return localDate != null ? shortMonthFormatter.format(localDate) : null;
+    }
+
+    /** The birth date as an ISO date, for example "1980-03-01"; null for a null date. */
+    public static String formatIsoBirthdate(Date date) {
+        final LocalDate localDate = date != null ? DateUtils.toLocalDate(date) : null;
+
+        return localDate != null ? DateTimeFormatter.ISO_LOCAL_DATE.format(localDate) : null;
+    }
 }

@@ -3,7 +3,7 @@ package app.forms;
 import android.app.Activity;
 import android.util.Log;
 
-import app.callbacks.SwitchingCallback;
+
 
 /**
  * Logs the state of in-app updates; the update manager and the install listener are created lazily.
@@ -61,6 +61,6 @@ public final class AppUpdateController implements com.google.android.play.core.i
      */
     public final void onResume() {
         logMessage("onResume");
-        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new SwitchingCallback(16, this));
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this));
     }
 }

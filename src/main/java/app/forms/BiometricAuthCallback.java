@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import androidx.lifecycle.ViewModelKt;
 import app.startup.Logger;
 import app.login.LoginViewModel;
-import app.login.RetryLoginCoroutine;
+import app.login.PasswordField;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,8 +33,8 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override()
     public void onAuthenticationSucceeded(@NotNull BiometricPrompt.AuthenticationResult result) {
         LoginViewModel viewModel = this.viewModel;
-        LoginViewModel.PasswordField passwordField = viewModel.password;
-        String userName = (String) viewModel.userName.get();
+        PasswordField passwordField = viewModel.passwordField;
+        String userName = ObservableTexts.trimmedValue(viewModel.userNameField);
         // Without a user name or stored settings nothing happens, and the password field is left
         // untouched.
         if (userName != null) {
@@ -80,9 +80,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                         passwordField.set(password);
                     } else {
                         passwordField.set(password);
-                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        RetryLoginCoroutine block = new RetryLoginCoroutine(viewModel, null);
-                        viewModel.loginTask.launch(scope, block);
+                        viewModel.login();
                     }
                 } catch (Exception e) {
                     // Any failure in decrypting or parsing ends here; the field is cleared so no

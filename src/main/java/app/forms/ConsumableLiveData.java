@@ -96,4 +96,9 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.MutableLiveD
     public final void postValue(T t) {
         this.source.postValue(new Observed(t));
     }
+
+    /** Emits the value as a new event. */
+    public final void call(T t) {
+        setValue(t);
+    }
 }

@@ -62,15 +62,15 @@ public final class FieldSyncWatcher implements TextWatcher {
             FormValidator target;
             // The field's tag selects which form value is kept in sync
             if (Intrinsics.areEqual(tag, "Phone")) {
-                target = formFields.phoneForm;
+                target = formFields.phone;
             } else if (Intrinsics.areEqual(tag, "Mobile Number")) {
-                target = formFields.mobileForm;
+                target = formFields.mobileNumber;
             } else {
                 // Fields with any other tag are ignored after the dirty check.
                 if (!Intrinsics.areEqual(tag, "EMAIL")) {
                     return;
                 }
-                target = formFields.emailForm;
+                target = formFields.email;
             }
             target.value.set(s.toString());
         }

@@ -71,6 +71,23 @@ public final class FieldValidators {
         return new FormValidator<>(rules, null);
     }
 
+    // The rule and validators above under the names the profile forms use.
+    public static final ContainsValueRule notBlankRule() {
+        return createNotBlankRule();
+    }
+
+    public static final <T> FormValidator<T> requiredValidator() {
+        return notBlankRules();
+    }
+
+    public static final <T> FormValidator<T> requiredTextValidator() {
+        return notBlankAndSymbolsRules();
+    }
+
+    public static final <T> FormValidator<T> optionalTextValidator() {
+        return symbolsRules();
+    }
+
     /**
      * Two mask variants are passed; the regex requires exactly ten digits once formatting is
      * removed.

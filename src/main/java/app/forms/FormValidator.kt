@@ -27,6 +27,7 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
      * Built from the map values, so formatters added later are not observed.
      */
     @JvmField val dirtyState = FailedMessagesField(this, validatorStates.values.toTypedArray())
+    @JvmField
     val validity =CanSubmitField(this, arrayOf(touched, dirtyState))
     /** Whether the field's error is shown: touched and failing a rule. */
     @JvmField val error: ErrorFlag = validity

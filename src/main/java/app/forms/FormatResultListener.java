@@ -6,7 +6,7 @@ package app.forms;
 public final class FormatResultListener implements com.redmadrobot.inputmask.MaskedTextChangedListener.ValueListener {
     public final kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback;
 
-    public FormatResultListener(FieldFormatCallback callback) {
+    public FormatResultListener(kotlin.jvm.functions.Function3<Boolean, String, String, kotlin.Unit> callback) {
         this.callback = callback;
     }
 

@@ -49,9 +49,9 @@ public final class HorizontalDividerDecoration extends RecyclerView.ItemDecorati
                 // Throws when no layout manager is attached.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView.getLayoutManager());
                 Rect rect = this.bounds;
-                RecyclerView.K(childAt, rect);
+                recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(childAt, rect);
                 // The translation is added so the dividers follow children while they animate.
-                int dividerRight = rect.right + h9.b2_2.D(childAt.getTranslationX());
+                int dividerRight = rect.right + Math.round(childAt.getTranslationX());
                 drawable.setBounds(dividerRight - drawable.getIntrinsicWidth(), i2, dividerRight, height);
                 drawable.draw(canvas);
             }

@@ -18,7 +18,7 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "source");
             this.source = charSequence;
             // The mask is computed once, so later changes to the source are not reflected in it.
-            this.masked = String.valueOf(ya.b_2.v(charSequence.toString()));
+            this.masked = String.valueOf(app.format.MaskingKt.mask(charSequence.toString()));
         }
 
         @Override

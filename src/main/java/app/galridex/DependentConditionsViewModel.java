@@ -31,6 +31,8 @@ public final class DependentConditionsViewModel extends BaseViewModel {
     public final ObservableBoolean selfConditionsFlag = new ObservableBoolean();
     public final ObservableField<Set<VendorCondition>>
         conditionsLiveData = new ObservableField<Set<VendorCondition>>();
+    /** The conditions chosen in the list; the same field as conditionsLiveData. */
+    public final ObservableField<Set<VendorCondition>> selectedConditions = conditionsLiveData;
 
     public DependentConditionsViewModel(final ConditionsProvider conditionsProvider,
                                         final Dependent dependent,

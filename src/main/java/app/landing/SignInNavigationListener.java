@@ -66,8 +66,8 @@ public final class SignInNavigationListener implements View.OnClickListener {
                     // ensureKey throwing means no usable key, so z stays false and biometric login
                     // is skipped silently.
                     try {
-                        SecureStorage secureStorage = SecureStorage.INSTANCE;
-                        SecureStorage.ensureKey();
+                        SecureStorage secureStorage = SecureStorage.Companion.getInstance();
+                        SecureStorage.Companion.ensureKeyPair();
                         z = true;
                     } catch (Exception unused) {
                     }

@@ -29,8 +29,8 @@ public final class SignInUsersBackListener implements View.OnClickListener {
             case 0:
                 int i = SignInUsersFragment.DEFAULT_INDEX;
                 SignInUsersFragment signInUsersFragment = this.fragment;
-                ((LoginViewModel) signInUsersFragment.loginViewModel.getValue()).userNameField.set("");
-                ((LoginViewModel) signInUsersFragment.loginViewModel.getValue()).passwordField.set("");
+                signInUsersFragment.getLoginViewModel().userNameField.set("");
+                signInUsersFragment.getLoginViewModel().passwordField.set("");
                 // Both login fields are emptied before going back so the previous screen does not
                 // show credentials picked here.
                 UiExtensionsKt.requireLoginActivity(signInUsersFragment).onBackPressed();

@@ -25,6 +25,8 @@ public final class ChallengeViewModel extends BaseViewModel {
     public final LoginService loginService;
     public final ParameterizedObservable<List<Question>> questions = this.createProvider();
     public final ParameterizedObservable<Unit> status = this.createProvider();
+    /** Runs the answer submit; status reports the answers ready. */
+    public final app.forms.ConsumableMutableLiveData<Unit> submitRunner = new app.forms.ConsumableMutableLiveData<>();
     public final ObservableArrayList<Question> currentQuestion = new ObservableArrayList<>();
     public final ObservableField<String> answer1 = new ObservableField<>();
     public final ObservableField<String> answer2 = new ObservableField<>();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.forms.AccountsHolder;
 import app.forms.ConsumableMutableLiveData;
 import app.forms.ObservableTexts;
-import colors.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import com.zenrador.fismobile.SmartHsaApplication;
 import com.zenrador.fismobile.repository.model.InternalCredentials;
@@ -123,6 +123,13 @@ public final class LoginViewModel extends ViewModel {
     public final ConsumableMutableLiveData<AnalyzeResponse> analyzeResult = new ConsumableMutableLiveData<>();
     @NotNull
     public final ConsumableMutableLiveData<Unit> resetResult = new ConsumableMutableLiveData<>();
+
+    /** Runs the sign-in requests launched from the password screens; credentialsResult reports them. */
+    @NotNull
+    public final ConsumableMutableLiveData<Unit> loginRunner = credentialsResult;
+    /** Runs the challenge verification, which signs in; credentialsResult reports it. */
+    @NotNull
+    public final ConsumableMutableLiveData<Unit> verifyRunner = credentialsResult;
 
     public boolean biometricEnabled;
 
@@ -284,7 +291,7 @@ public final class LoginViewModel extends ViewModel {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             // Gray while validation is hidden, otherwise green or red for the length rule.
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().charactersValid ? R.color.correct_green : R.color.error_red);
-            return ThemeColors.ColorCompat.getColor(application, n);
+            return ContextCompat.getColor(application, n);
         }
     };
 
@@ -296,7 +303,7 @@ public final class LoginViewModel extends ViewModel {
             // When this class is absent but the overall rule still passes, blue is shown instead
             // of red, since only three of four classes are required.
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().uppercaseValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
-            return ThemeColors.ColorCompat.getColor(application, n);
+            return ContextCompat.getColor(application, n);
         }
     };
 
@@ -306,7 +313,7 @@ public final class LoginViewModel extends ViewModel {
         public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().lowercaseValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
-            return ThemeColors.ColorCompat.getColor(application, n);
+            return ContextCompat.getColor(application, n);
         }
     };
 
@@ -316,7 +323,7 @@ public final class LoginViewModel extends ViewModel {
         public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().numberValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
-            return ThemeColors.ColorCompat.getColor(application, n);
+            return ContextCompat.getColor(application, n);
         }
     };
 
@@ -326,7 +333,7 @@ public final class LoginViewModel extends ViewModel {
         public int get() {
             SmartHsaApplication application = SmartHsaApplication.Companion.getInstance();
             int n = !showValidation.get() ? R.color.label_gray : (passwordValidation.get().specialValid ? R.color.correct_green : (passwordValidation.get().passwordValid ? R.color.blue : R.color.error_red));
-            return ThemeColors.ColorCompat.getColor(application, n);
+            return ContextCompat.getColor(application, n);
         }
     };
 
@@ -363,6 +370,14 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
+     * Requests the user name for the e-mail address; the outcome is posted to recoveryResult.
+     */
+    public final void recoverUsername(String email) {
+        this.recoveryResult.loadInScope(ViewModelKt.getViewModelScope(this),
+                (Function1<Continuation<? super Unit>, Object>) continuation -> this.loginService.recoverUsername(email.trim(), continuation));
+    }
+
+    /**
      * Analyzes the entered username and password before signing in; the outcome is posted to
      * loginResult. A null password is sent as an empty string.
      */
@@ -385,7 +400,7 @@ public final class LoginViewModel extends ViewModel {
 
     public final void clearSession() {
         // The true flag is passed through to the provider's clear call.
-        this.loginService.authenticationProvider.clear(true);
+        this.loginService.getAuthenticationProvider().clear(true);
     }
 
     public final void saveCredentials(@Nullable Context context) {

@@ -39,7 +39,7 @@ class NorveLioViewModel(
     val authText = createProvider<String>()
     val confirmationText = createProvider<String>()
     val alertText = createProvider<String>()
-    val balanceAlert = createState<BalanceAlert>()
+    val balanceAlert = createState<BalanceAlert?>()
     val refreshTrigger = createProvider<Unit>()
     val repaymentHistory = createProvider<List<RepaymentHistory>>()
     val payFormModel: UserAwareLoadableRequest<RepaymentPayFormModel> =
@@ -92,6 +92,7 @@ class NorveLioViewModel(
         val fullAmount: Double
     ) : BaseObservable() {
         var selectedAccount: BankAccount? = null
+        @JvmField
         var paymentMode = PaymentMode.PART
         val activityState = ActivityState()
         /**
@@ -120,12 +121,15 @@ class NorveLioViewModel(
     /**
      * Starts with a zero full amount; FULL mode pays 0.0 until the state is replaced.
      */
+    @JvmField
     var payFormState = PayFormState(0.0)
 
     class ActivityState : BaseObservable() {
         val pageSize = 10
+        @JvmField
         val activityRows = ObservableInt(0)
         var activityItems = emptyList<AccountActivityItem>()
+        @JvmField
         val transactionSet = hashSetOf<AccountActivityItem>()
         // Same set as transactionSet, not a copy, so changes to either show in both.
         val selectedTransactions = transactionSet
@@ -149,6 +153,21 @@ class NorveLioViewModel(
     /** Loads the bank account, account activity and overpayment text of the pay form into payFormModel. */
     fun loadPayFormData() {
         payFormModel.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadPayFormData(userInfo) }
+    }
+
+    /** Loads the authorisation text for paying [amount] into alertText. */
+    fun loadAuthText(amount: Double) {
+        alertText.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadAuthText(userInfo, amount) }
+    }
+
+    /** Loads the confirmation text of the payment into confirmationText. */
+    fun loadConfirmationText() {
+        confirmationText.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadConfirmationText(userInfo) }
+    }
+
+    /** Loads the balance alert into balanceAlert. */
+    fun loadBalanceAlert() {
+        balanceAlert.loadInScopeWithUser(viewModelScope) { userInfo: UserInfo -> loadBalanceAlert(userInfo) }
     }
 
     /** Loads the repayment history into repaymentHistory. */

@@ -31,6 +31,8 @@ import com.zenrador.fismobile.repository.model.opportunity.OpportunityStatus
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType
 import com.zenrador.fismobile.repository.model.opportunity.PrescriptionSaving
 import com.zenrador.fismobile.repository.model.opportunity.ReadUnReadOpportunity
+import com.zenrador.fismobile.repository.model.opportunity.ReadUnreadRequest
+import com.zenrador.fismobile.api.model.ApiReadUnreadRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import service.MessagesService
@@ -50,7 +52,11 @@ class NotificationCenterViewModel(
 
     val notificationData = MutableLiveData<NotificationCenterData>(NotificationCenterData(emptyList(), emptyList()))
 
-    data class NotificationCenterData(val messages : List<CommunicationItem>, val opportunities: List<Opportunity>) {
+    data class NotificationCenterData(@JvmField val messages : List<CommunicationItem>, @JvmField val opportunities: List<Opportunity>) {
+        /** The messages, under the name the list screens use. */
+        @JvmField
+        val userMessages: List<CommunicationItem> = messages
+
         fun getUnreadCount(): Int {
             // Unread messages plus opportunities not marked read. Opportunities with hasRead null
             // or false count as unread. Example: 3 messages with 1 unread, and 4 opportunities
@@ -66,6 +72,7 @@ class NotificationCenterViewModel(
 
     val messageListEvent = createProvider<List<CommunicationItem>>()
     val messageDetailsEvent = createProvider<CommunicationItemDetails>()
+    @JvmField
     val messageEvent = createProvider<CommunicationItem>()
 
     val markReadEvent = createProvider<CommunicationItem>()
@@ -103,6 +110,19 @@ class NotificationCenterViewModel(
     }
 
 
+
+    /** Deletes [message] on the server and drops it from the list; messageEvent reports the result. */
+    fun deleteMessage(message: CommunicationItem) {
+        messageEvent.launch(viewModelScope) { user: UserInfo -> DeleteMessageCoroutine(this, message)(user) }
+    }
+
+    /** Sends the read flag and status of [request] for [opportunity]; opportunityReadEvent reports the stored state. */
+    fun updateOpportunityStatus(opportunity: Opportunity, request: ReadUnreadRequest) {
+        opportunityReadEvent.loadInScopeWithUser(viewModelScope) { _: UserInfo ->
+            val updated = opportunityRepository.service.updateReadStatus(opportunity.id ?: "", ApiReadUnreadRequest(request.read, request.status))
+            ReadUnReadOpportunity(updated.Id, updated.HasRead)
+        }
+    }
 
     fun launchRefresh() {
         // The true flag is passed into LoadNotificationsCoroutine, and the result is delivered
@@ -288,7 +308,7 @@ class NotificationCenterViewModel(
                    hideOpportunity(OpportunityType.COMPLETE_OPENINVESTMENT_ACCOUNT)
                     // This uses the same destination getDestinationId gives for this type, but
                     // always with a null bundle.
-                    return@loadInScopeWithUser ResultEvent(R.id.investments_accounts_fragment, null)
+                    return@loadInScopeWithUser ResultEvent(R.id.investments_accounts_fragment, Bundle())
                 }
                 else -> {
                     // these opportunities give no navigation without a bundle
@@ -309,7 +329,7 @@ class NotificationCenterViewModel(
                         return@loadInScopeWithUser ShowDialogEvent(DialogType.ERROR_MESSAGE)
                     }
 
-                    return@loadInScopeWithUser ResultEvent(destination, bundle)
+                    return@loadInScopeWithUser ResultEvent(destination, bundle ?: Bundle())
                 }
 
             }
@@ -321,6 +341,7 @@ class NotificationCenterViewModel(
          * This returns -1 for any type without a screen, and navigateToOpportunity treats -1 as no
          * navigation. Types handled elsewhere, such as SPEND_FSA_BALANCE, fall into this case.
          */
+        @JvmStatic
         fun getDestinationId(opportunity: Opportunity): Int {
             return when (opportunity.type) {
                 OpportunityType.SWITCH_TO_DIRECT_DEPOSIT -> {

@@ -49,6 +49,6 @@ class MoreMenuSheet(
     override fun onStart() {
         super.onStart()
         // show the sheet fully expanded
-        behavior?.D(BottomSheetBehavior.STATE_EXPANDED)
+        behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

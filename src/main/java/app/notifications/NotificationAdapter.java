@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.ClickAction;
-import actions.ClickCallback;
+import app.account.ClickListener;
+import app.dateselect.ClickDispatcher;
 import app.analytics.AnalyticsEvents;
 import app.analytics.TimedEvent;
 import kotlin.collections.CollectionsKt;
@@ -28,8 +28,8 @@ import app.databinding.NotificationsBinding;
 import app.databinding.OpportunityItemBinding;
 import app.databinding.SwipeItemBinding;
 import app.account.display.CommunicationItemExtensionsKt;
-import errors.UnexpectedBranchException;
-import extensions.FragmentExtensions;
+import kotlin.NoWhenBranchMatchedException;
+import app.forms.UiExtensionsKt;
 import app.format.DateUtils;
 import app.notificationcenter.NotificationCenterViewModel;
 
@@ -100,7 +100,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                                                     new ComparatorLambda(1, this));
                 break;
             default:
-                throw new UnexpectedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         this.items = comparedCollection;
@@ -185,7 +185,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             OpportunityItemBinding binding = opportunityHolder.binding;
             binding.setOpportunity(opportunity);
             binding.executePendingBindings();
-            NotificationAdapter holderAdapter = opportunityHolder.adapter;
+            NotificationAdapter holderAdapter = opportunityHolder.parentAdapter;
             Map holderPositions = holderAdapter.positions;
             Integer layoutPosition = opportunityHolder.getLayoutPosition();
             SwipeState middle = SwipeState.MIDDLE;
@@ -213,9 +213,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 swipeLayout.addDrag(leftEdge, leftActions);
                 swipeLayout.addDrag(SwipeLayout.DragEdge.Right, rightActions);
                 if (Intrinsics.areEqual(opportunity.getHasRead(), Boolean.TRUE)) {
-                    opportunityHolder.showRead(binding, opportunity, opportunityHolder.getLayoutPosition());
+                    opportunityHolder.bindRead(binding, opportunity, opportunityHolder.getLayoutPosition());
                 } else {
-                    opportunityHolder.showUnread(binding, opportunity, opportunityHolder.getLayoutPosition());
+                    opportunityHolder.bindUnread(binding, opportunity, opportunityHolder.getLayoutPosition());
                 }
                 rightActions.setOnClickListener(new OpportunityClickListener(opportunityHolder, opportunity));
                 LinkedHashMap savedPositions = holderAdapter.positions;
@@ -231,21 +231,21 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                     if (branch != 1) {
                         if (branch != 2) {
                             if (branch != 3) {
-                                throw new UnexpectedBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             swipeLayout.close(false);
                         } else {
-                            runnable = new androidx.activity.k_2(24, binding);
+                            runnable = new SwipeOpenRunnable(binding.swipeLayout, SwipeLayout.DragEdge.Right);
                             swipeLayout.post(runnable);
                         }
                     } else {
-                        runnable = new androidx.activity.b_2(16, binding);
+                        runnable = new SwipeOpenRunnable(binding.swipeLayout, SwipeLayout.DragEdge.Left);
                         swipeLayout.post(runnable);
                     }
                 } else {
                     savedPositions.put(opportunityHolder.getLayoutPosition(), middle);
                 }
-                closeButton.setOnClickListener(new ClickAction(opportunity, 17, opportunityHolder));
+                closeButton.setOnClickListener(new ClickListener(opportunity, 17, opportunityHolder));
             }
             OpportunityType type = opportunity.getType();
             int iconColor;
@@ -253,7 +253,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                     ? OpportunityViewHolder.WhenMappings.OPPORTUNITY_TYPE[type.ordinal()]
                     : missingType) == 1) {
                 // Drawable resource id of the icon for this opportunity type.
-                typeIcon.setImageResource(2131231003);
+                typeIcon.setImageResource(R.drawable.stars);
                 Object themeColors = ThemeColors.INSTANCE;
                 iconColor = R.color.white;
             } else {
@@ -284,7 +284,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             holderPositions.put(boxedPosition, middle);
             SwipeItemBinding binding = messageHolder.binding;
             binding.messageSubject.setText(message.getSubject());
-            binding.messageDate.setText(CommunicationItemExtensionsKt.getDisplayDate(message));
+            binding.messageDate.setText(CommunicationItemExtensionsKt.formatInsertDate(message));
             SwipeLayout.DragEdge leftEdge = SwipeLayout.DragEdge.Left;
             LinearLayout leftView = CommunicationItemExtensionsKt.isRead(message) ? null : binding.centerContainer;
             SwipeLayout swipeLayout = binding.swipeLayout;
@@ -294,7 +294,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             swipeLayout.addDrag(rightEdge, rightView);
             if (swipeLayout.getTag() == null) {
                 swipeLayout.setTag(Integer.valueOf(position));
-                MessageSwipeListener swipeListener = new MessageSwipeListener(binding, messageHolder, message);
+                SwipeStateListener swipeListener = new SwipeStateListener(binding, messageHolder, message);
                 swipeLayout.addSwipeListener(swipeListener);
             } else {
                 swipeLayout.setTag(Integer.valueOf(position));
@@ -304,9 +304,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             } else {
                 messageHolder.bindRead(binding, message, position);
             }
-            ClickCallback openListener = new ClickCallback(messageHolder, 21, message);
+            ClickDispatcher openListener = new ClickDispatcher(messageHolder, 21, message);
             binding.messageContainer.setOnClickListener(openListener);
-            rightView.setOnClickListener(new ClickAction(messageHolder, 16, message));
+            rightView.setOnClickListener(new ClickListener(messageHolder, 16, message));
             LinkedHashMap savedPositions = holderAdapter.positions;
             SwipeState savedState = (SwipeState) savedPositions.get(position);
             int branch;
@@ -320,14 +320,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            throw new UnexpectedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         swipeLayout.close(false);
                         return;
                     }
-                    runnable = new androidx.activity.b_2(15, binding);
+                    runnable = new SwipeOpenRunnable(binding.swipeLayout, SwipeLayout.DragEdge.Left);
                 } else {
-                    runnable = new androidx.activity.k_2(23, binding);
+                    runnable = new SwipeOpenRunnable(binding.swipeLayout, SwipeLayout.DragEdge.Right);
                 }
                 swipeLayout.post(runnable);
             } else {
@@ -384,7 +384,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
         fragment.getViewModel().markMessageAsRead(message, isChecked);
 
-        FragmentExtensions.requireBaseActivityFromFragment(fragment)
+        UiExtensionsKt.requireBaseActivityFromFragment(fragment)
                 .getAnalytics()
                 .logEvent(
                         isChecked ? AnalyticsEvents.MARKED_AS_UNREAD : AnalyticsEvents.MARKED_AS_READ,

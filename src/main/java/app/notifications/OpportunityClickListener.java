@@ -65,7 +65,7 @@ public final class OpportunityClickListener implements View.OnClickListener {
                 // and TRUE. It is handed to the adapter's listener rather than changing the row
                 // here, so the list updates from whatever that listener does.
                 ReadUnreadRequest request = new ReadUnreadRequest(Boolean.TRUE, OpportunityStatusExt.Dismiss.getCode());
-                holder.parentAdapter.listener.updateOpportunityStatus(opportunity, request);
+                holder.viewModel.updateOpportunityStatus(opportunity, request);
                 return;
             }
             default: {

@@ -77,4 +77,18 @@ public final class OpportunityViewHolder extends BaseViewHolder {
         opportunityItemBinding.detailsLayout.setOnClickListener(new ItemClickHandler(this, opportunity, opportunityItemBinding, position, 2));
     }
 
+
+    /** Branch numbers of the row's swipe-state switch: 1 left open, 2 right open, 3 closed. */
+    public static final class WhenMappings {
+        public static final int[] SWIPE_STATE = new int[SwipeState.values().length];
+        /** Opportunity types drawn with their own icon (branch 1): the high-yield one gets the stars. */
+        public static final int[] OPPORTUNITY_TYPE = new int[com.zenrador.fismobile.repository.model.opportunity.OpportunityType.values().length];
+
+        static {
+            SWIPE_STATE[SwipeState.LEFT.ordinal()] = 1;
+            SWIPE_STATE[SwipeState.RIGHT.ordinal()] = 2;
+            SWIPE_STATE[SwipeState.MIDDLE.ordinal()] = 3;
+            OPPORTUNITY_TYPE[com.zenrador.fismobile.repository.model.opportunity.OpportunityType.HIGH_YIELD_OPPORTUNITY.ordinal()] = 1;
+        }
+    }
 }

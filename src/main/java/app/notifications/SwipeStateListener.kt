@@ -20,7 +20,7 @@ class SwipeStateListener(
     private val item: CommunicationItem
 ) : SimpleSwipeListener() {
     // records which side of the item was swiped open
-    override fun a(swipeLayout: SwipeLayout?) {
+    override fun onOpen(swipeLayout: SwipeLayout?) {
         if (swipeLayout == null) return
         // The tag must hold an Int position, or this cast throws.
         val itemPos = swipeLayout.tag as Int
@@ -40,7 +40,7 @@ class SwipeStateListener(
     }
 
     // records that the item is back in its resting position
-    override fun c(swipeLayout: SwipeLayout?) {
+    override fun onClose(swipeLayout: SwipeLayout?) {
         if (swipeLayout == null) return
         val itemPos = swipeLayout.tag as Int
         // Closing always resets the row to MIDDLE, whichever side was open.

@@ -64,7 +64,7 @@ public final class OnboardingViewModel extends BaseViewModel {
                 progress = (i + 1) * 100 / this.steps.size();
             }
         }
-        LoadingOverlayBinding loadingOverlayBinding = activityOnboarding.binding;
+        LoadingOverlayBinding loadingOverlayBinding = activityOnboarding.getBinding();
         ProgressBar progressBar;
         if (loadingOverlayBinding != null) {
             progressBar = loadingOverlayBinding.progressBar;

@@ -3,6 +3,7 @@ package app.pharmacy
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.Fragment
 import app.forms.FieldValidators
 import app.forms.FormValidator
 import app.provider.PharmacyProvider
@@ -38,11 +39,25 @@ class ItemDetailsViewModel(
     val suggestions = createProvider<List<String>>()
 
     /** Runs a suggestion lookup in a given scope, reporting through suggestions. */
+    @JvmField
     val taskRunner = SuggestionRunner()
 
     inner class SuggestionRunner {
         fun run(scope: CoroutineScope, lookup: suspend () -> List<String>) = suggestions.loadInScope(scope, lookup)
     }
+
+    /** The zip code typed on the pharmacy search screen: the text of the zip code validator. */
+    @Suppress("UNCHECKED_CAST")
+    val searchQuery: ObservableField<String> get() = searchValidator.value as ObservableField<String>
+
+    /** The search radius, as the radius picker names it. */
+    @JvmField val selectedRadius: ObservableField<String> = radius
+
+    /** Reports the pharmacies found, as the pharmacy search screen names it. */
+    val selectedLocation get() = searchRequest
+
+    /** Runs the pharmacy search for the pharmacy search screen. */
+    fun findPharmacy(@Suppress("UNUSED_PARAMETER") fragment: Fragment) = search()
 
     /** Finds pharmacies matching the name, widening the radius until some are found. */
     fun search() = searchRequest.loadInScope(viewModelScope, FindPharmaciesContinuation(this))

@@ -70,7 +70,7 @@ public final class SavingsClickListener implements View.OnClickListener {
                 }
                 // The trailing null and 48 are passed through unchanged to the request
                 // constructor.
-                tracker.trackEvent(controlEvent, new PrescriptionSavingRequest(id, annualSavings, longitude, latitude, null, 48));
+                tracker.trackEvent(controlEvent, new PrescriptionSavingRequest(id, annualSavings, longitude, latitude, null));
                 UiExtensionsKt.navigateIfNotCurrent(prescriptionSavingsFragment, R.id.goodbuy_saving_card_fragment);
                 return;
             default:
@@ -79,7 +79,7 @@ public final class SavingsClickListener implements View.OnClickListener {
                 int i2 = PrescriptionSavingsFragment.defaultValue;
                 // A null savings state passes a null pharmacy to dialPharmacy.
                 SavingsModel pharmacySavings = prescriptionSavingsFragment2.getSavingsViewModel().savingsState.getValue();
-                PrescriptionSavingsFragment.dialPharmacy(this.fragment, pharmacySavings != null ? pharmacySavings.newPharmacy : null);
+                this.fragment.dialPharmacy(pharmacySavings != null ? pharmacySavings.newPharmacy : null);
                 return;
         }
     }

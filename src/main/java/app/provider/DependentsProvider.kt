@@ -36,6 +36,10 @@ class DependentsProvider(private val dependentService: ApiDependentService,
                             primaryId,
                             includeProfileData)
 
+    /** The stored profile of one dependent, or null when the service returns none. */
+    suspend fun fetchDependentProfile(tpaId: String, employerId: String, employeeId: String, dependentId: String) =
+            dependentService.dependentDetails(tpaId, employerId, employeeId, dependentId)
+
     /**
      * A null response from the service becomes an empty list rather than null.
      */

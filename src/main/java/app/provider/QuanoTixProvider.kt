@@ -56,6 +56,7 @@ class QuanoTixProvider(private val service : QuanoTixService) {
    * Providers within radius miles of zip for a speciality, a primary care code or a procedure;
    * startIndex caps how many come back. A null reply passes through as null.
    */
+  @JvmName("searchProvidersNear")
   suspend fun searchProviders(
     zip: String,
     specialityCode: String?,

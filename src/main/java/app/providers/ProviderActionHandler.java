@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.forms.LinkOpener;
 import app.forms.UiExtensionsKt;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import com.zenrador.fismobile.fragment.providers.ProviderDetailsFragment;
 import com.zenrador.fismobile.repository.model.provider.Location;
@@ -80,7 +80,7 @@ public final class ProviderActionHandler extends Lambda<Unit> implements Functio
             }
         } else if (it == ProviderDetailsFragment.DialogAction.OPEN_MAP) {
             // The address is passed as-is here, so it may be null, unlike the COPY branch.
-            LinkOpener.confirmOpenMapsLink(fragment.requireContext(), location.getAddress());
+            LinkOpener.confirmOpenMapsLink(UiExtensionsKt.requireBaseActivityFromFragment(fragment), location.getAddress());
         }
 
         return Unit.INSTANCE;

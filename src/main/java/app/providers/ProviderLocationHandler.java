@@ -25,7 +25,7 @@ public final class ProviderLocationHandler extends Lambda<Unit> implements Funct
     public final Unit invoke(Location location) {
         Location it = location;
         Intrinsics.checkNotNullParameter(it, "it");
-        ProviderDetailsFragment.showDirectionsDialog(fragment, it);
+        fragment.showDirectionsDialog(it);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ProviderLocationRefreshHandler extends Lambda<Unit> implement
     public final Unit invoke(Location location) {
         Location selected = location;
         Intrinsics.checkNotNullParameter(selected, "it");
-        ProviderDetailsFragment.showDirectionsDialog(fragment, selected);
+        fragment.showDirectionsDialog(selected);
 
         return Unit.INSTANCE;
     }

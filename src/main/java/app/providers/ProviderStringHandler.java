@@ -22,7 +22,7 @@ public final class ProviderStringHandler extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(String str) {
         String number = str;
-        ProviderDetailsFragment.dialNumber(fragment, number);
+        fragment.dialNumber(number);
 
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ProviderTextHandler extends Lambda<Unit> implements Function1
     public final Unit invoke(String str) {
         String number = str;
 
-        ProviderDetailsFragment.dialNumber(fragment, number);
+        fragment.dialNumber(number);
 
         return Unit.INSTANCE;
     }

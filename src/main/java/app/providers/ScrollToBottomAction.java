@@ -32,7 +32,7 @@ public final class ScrollToBottomAction extends Lambda<Unit> implements Function
             final NestedScrollView scrollView = binding.scrollView;
             if (scrollView != null) {
                 // scroll to the anchor's bottom edge plus the scroll padding
-                scrollView.u(0 - scrollView.getScrollX(), (MathKt.roundToInt(fragment.getResources().getDimension(R.dimen.scroll_to_padding)) + binding.scrollAnchor.getBottom()) - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), (MathKt.roundToInt(fragment.getResources().getDimension(R.dimen.scroll_to_padding)) + binding.scrollAnchor.getBottom()) - scrollView.getScrollY());
             }
         }
         return Unit.INSTANCE;

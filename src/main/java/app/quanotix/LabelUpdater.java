@@ -19,7 +19,7 @@ public final class LabelUpdater extends Lambda implements Function1 {
 	public Object invoke(Object obj) {
 		String s = (String) obj;
 		// Null becomes an empty string.
-		this.model.distanceSelection.text.set(s == null ? "" : s);
+		this.model.getDistanceSelection().value.set(s == null ? "" : s);
 		return Unit.INSTANCE;
 	}
 }

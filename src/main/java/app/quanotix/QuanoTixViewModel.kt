@@ -36,7 +36,11 @@ class QuanoTixViewModel(
         val requiredDistance: Int,
         val actualDistance: Int,
         val requiredZip: String
-    )
+    ) {
+        /** The same result with its arguments in the order the pharmacy search screen gives them. */
+        constructor(requiredDistance: Int, actualDistance: Int, userZipCode: String, providers: List<ProviderItem>) :
+            this(providers, requiredDistance, actualDistance, userZipCode)
+    }
     val searchParams = ConsumableMutableLiveData<Map<String, String>>()
 
     val costEstimateFlow = createProvider<Pair<ProviderListItemForDistanceResult, CareServiceCostEstimate?>>()

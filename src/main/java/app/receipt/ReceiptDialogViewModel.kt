@@ -24,6 +24,14 @@ class ReceiptDialogViewModel(
 
 	val uploadEvent: ParameterizedObservable<Unit> = provider()
 
+	/** [uploadEvent], as the receipt choice handlers name it. */
+	@JvmField
+	val uploadRequest: ParameterizedObservable<Unit> = uploadEvent
+
+	/** [uploadEvent], as the activity receipt handlers name it. */
+	@JvmField
+	val requestJob: ParameterizedObservable<Unit> = uploadEvent
+
 	/**
 	 * Set by createLaunchers; reading it before that call throws
 	 * UninitializedPropertyAccessException.
@@ -56,6 +64,14 @@ class ReceiptDialogViewModel(
 			cameraPermissionLauncher = addReceiptLauncher
 		}
 	}
+
+	/** The receipt source dialog for a screen's three launchers, as the transaction details names it. */
+	fun receiptDialog(
+		takePictureLauncher: ActivityResultLauncher<Uri>,
+		choosePictureLauncher: ActivityResultLauncher<Boolean>,
+		addReceiptLauncher: ActivityResultLauncher<Boolean>,
+		onSuccess: () -> Unit
+	): ReceiptImageChooserDialog = createLaunchers(takePictureLauncher, choosePictureLauncher, addReceiptLauncher, onSuccess)
 
 	override fun onCleared() {
 		//no-op

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextBinding;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import com.tds.fismobile.R;
 

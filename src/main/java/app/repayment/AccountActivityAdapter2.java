@@ -54,6 +54,38 @@ public final class AccountActivityAdapter2 extends RecyclerView.Adapter {
         this.itemViewType = 2;
     }
 
+    /**
+     * Rebuilds the rows from the activity rows shown so far: a date row before each day's items;
+     * items with no date follow without one.
+     */
+    public final void refreshItems() {
+        java.util.List<AccountActivityItem> shown = this.info.getActivityItems();
+        int count = Math.min(this.info.activityRows.get(), shown.size());
+        ArrayList rows = new ArrayList();
+        ArrayList undated = new ArrayList();
+        String lastDay = null;
+        for (int n = 0; n < count; n++) {
+            AccountActivityItem item = shown.get(n);
+            Date date = item.getSortedDisplayDate();
+            if (date == null) {
+                undated.add(item);
+                continue;
+            }
+            String day = DateUtils.longDateFormat.format(date);
+            if (!day.equals(lastDay)) {
+                rows.add(date);
+                lastDay = day;
+            }
+            rows.add(item);
+        }
+        if (!undated.isEmpty()) {
+            rows.add(OtherHeader.INSTANCE);
+        }
+        rows.addAll(undated);
+        this.items = rows;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.items;

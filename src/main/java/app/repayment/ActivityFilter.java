@@ -17,6 +17,16 @@ public final class ActivityFilter {
         this(null, 0, null, 7);
     }
 
+    /** A section header row with its label and text style. */
+    public ActivityFilter(String label, int index) {
+        this(label, index, null, 4);
+    }
+
+    /** A row for one activity item. */
+    public ActivityFilter(AccountActivityItem item) {
+        this(null, 0, item, 3);
+    }
+
     // Each set bit of mask replaces the matching argument with its default
     public ActivityFilter(String str, int i, AccountActivityItem accountActivityItem, int mask) {
         // For example, mask 2 keeps str and the item but forces the index to 0.

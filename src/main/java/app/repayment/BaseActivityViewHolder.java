@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * from the binding.
  */
 public abstract class BaseActivityViewHolder extends RecyclerView.ViewHolder {
-    public BaseActivityViewHolder(f2.a_2 binding) {
-        super(binding.b());
+    public BaseActivityViewHolder(androidx.databinding.ViewDataBinding binding) {
+        super(binding.getRoot());
     }
 }

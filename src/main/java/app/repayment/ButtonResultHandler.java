@@ -3,7 +3,6 @@ package app.repayment;
 import com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment;
 
 import app.forms.UiExtensionsKt;
-import app.norvelio.LoadPayFormData;
 import app.norvelio.NorveLioViewModel;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class ButtonResultHandler extends Lambda<Unit> implements Function1
                 NorveLioViewModel viewModel = norveLioPayFragment.getViewModel();
                 // The reload runs in the view model's scope, so it is tied to the view model's
                 // lifetime and not to the fragment.
-                viewModel.payFormModel.e(ViewModelKt.getViewModelScope(viewModel), new LoadPayFormData(viewModel, null));
+                viewModel.loadPayFormData();
             }
         } else {
             UiExtensionsKt.navigateUp(norveLioPayFragment);

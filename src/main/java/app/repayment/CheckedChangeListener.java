@@ -42,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             } else {
                 activityState.transactionSet.remove(accountActivityItem);
             }
-            activityState.activityRows.d(activityState.transactionSet.size());
+            activityState.activityRows.set(activityState.transactionSet.size());
             Unit unit = Unit.INSTANCE;
         }
         // The refresh runs outside the lock so that fragment work never holds the state.

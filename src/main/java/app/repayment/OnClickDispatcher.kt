@@ -14,18 +14,17 @@ import app.forms.requireOnboardingActivity
 import app.login.LoginViewModel
 import ui.opportunity.SelectCodeDeliveryNavOptions
 import app.norvelio.NorveLioViewModel
-import app.norvelio.SubmitByAmount
-import app.norvelio.SubmitByTransactions
 import app.opportunity.SendPhoneSuspendLambda
 import app.profile.coroutines.SendCodeContinuation
-import app.profile.coroutines.UpdateReimbursementMethodCoroutine
+import app.profile.coroutines.updateReimbursementMethodCoroutine
+import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import androidx.lifecycle.viewModelScope
 import app.signup.CreateUserRunner
 import app.signup.ValidateVerificationCodeCoroutine
 import app.ui.register.UnableToRegisterFragment2 as UnableProceedFragment
 import accountlist.DependentDetailsView as AccountListHolder
-import calendar.CalendarModeView
-import calendar.CalendarNavView
+import calendar.view.CalendarBaseView as CalendarModeView
+import calendar.view.CalendarBaseView as CalendarNavView
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment
@@ -111,11 +110,11 @@ class OnClickDispatcher(
                 // Full payment is written into paymentData before calculateAmount() is called, so
                 // the amount is computed for the FULL type.
                 val fragment = target as NorveLioPayFragment
-                fragment.viewModel.paymentData.paymentType = NorveLioViewModel.PaymentType.FULL
-                fragment.onPaymentOptionSelected(
-                    fragment.viewModel.paymentData.paymentType,
-                    fragment.viewModel.paymentData.calculateAmount(),
-                    PaymentOptionCallback(fragment)
+                fragment.viewModel.payFormState.paymentMode = NorveLioViewModel.PaymentMode.FULL
+                fragment.submitPayment(
+                    fragment.viewModel.payFormState.paymentMode,
+                    fragment.viewModel.payFormState.getPaymentAmount(),
+                    InvalidAmountAction(fragment) as () -> Unit
                 )
             }
             TYPE_ONLINE_REPAYMENT_PAY_PREVIEW -> {
@@ -123,17 +122,7 @@ class OnClickDispatcher(
                 val viewModel = fragment.viewModel
                 // Only a TRANSACTION payment type submits by transactions; every other type,
                 // including FULL, submits by amount.
-                if (viewModel.paymentData.paymentType == NorveLioViewModel.PaymentType.TRANSACTION) {
-                    viewModel.requestRunner.launch(
-                        viewModel.viewModelScope,
-                        SubmitByTransactions(viewModel, null)
-                    )
-                } else {
-                    viewModel.requestRunner.launch(
-                        viewModel.viewModelScope,
-                        SubmitByAmount(viewModel, null)
-                    )
-                }
+                viewModel.submitRepayment()
             }
             TYPE_ADD_EMAIL_ADDRESS_FRAGMENT -> {
                 val fragment = target as AddEmailAddressFragment
@@ -189,7 +178,7 @@ class OnClickDispatcher(
                 val fragment = target as PrescriptionSavingsFragment
                 // A null pharmacy is passed through when nothing is selected; openPharmacy
                 // receives it as is.
-                fragment.dialPharmacy(fragment.savingsViewModel.selectedPharmacy.current()?.pharmacy)
+                fragment.dialPharmacy(fragment.savingsViewModel.savingsState.getValue()?.newPharmacy)
             }
             TYPE_EDIT_PROFILE_FRAGMENT -> {
                 val fragment = target as EditProfileFragment
@@ -210,7 +199,7 @@ class OnClickDispatcher(
             }
             TYPE_REIMBURSEMENT_METHOD_FRAGMENT -> {
                 val fragment = target as ReimbursementMethodFragment
-                val method = fragment.reimbursementViewModel.reimbursementData.method
+                val method = fragment.reimbursementViewModel.profileForm.reimbursementMethod
                 // With no method chosen, the click does nothing.
                 if (method != null) {
                     if (method == ReimbursementMethod.DIRECT_DEPOSIT) {
@@ -228,10 +217,9 @@ class OnClickDispatcher(
                         // Methods other than direct deposit are saved directly through the update
                         // request.
                         val viewModel = fragment.reimbursementViewModel
-                        viewModel.updateRequest.launch(
-                            viewModel.viewModelScope,
-                            UpdateReimbursementMethodCoroutine(viewModel, null)
-                        )
+                        viewModel.user.loadInScopeWithUser(viewModel.viewModelScope) { userInfo ->
+                            viewModel.updateReimbursementMethodCoroutine(userInfo) as ProfileUser
+                        }
                     }
                 }
             }
@@ -241,10 +229,7 @@ class OnClickDispatcher(
                 // The keyboard is hidden before account creation starts.
                 fragment.requireBaseActivityFromFragment().hideKeyboard()
                 val viewModel = fragment.viewModel
-                viewModel.createUserRequest.start(
-                    viewModel.viewModelScope,
-                    CreateUserRunner(viewModel)
-                )
+                viewModel.createUser()
             }
             TYPE_SIGN_UP_EMPLOYEE_FRAGMENT -> (target as SignUpEmployeeFragment).submit()
             // The click toggles the checkbox; if the binding is null, nothing happens.
@@ -252,10 +237,7 @@ class OnClickDispatcher(
             TYPE_SIGN_UP_VERIFICATION_CONFIRMATION_FRAGMENT -> {
                 val fragment = target as SignUpVerificationConfirmationFragment
                 val viewModel = fragment.viewModel
-                viewModel.verificationRequest.start(
-                    viewModel.viewModelScope,
-                    ValidateVerificationCodeCoroutine(viewModel)
-                )
+                viewModel.signUpValidationCode()
             }
             TYPE_SIGN_UP_VERIFICATION_FRAGMENT -> {
                 val fragment = target as SignUpVerificationFragment

@@ -18,6 +18,8 @@ import app.forms.navigateIfNotCurrent
 import app.forms.requireOnboardingActivity
 import app.forms.show as visible
 import app.login.LoginViewModel
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.messages.settings.DeleteAccountFragmentHelper
 import app.receipt2.SummarySectionView
 import app.savings.BaseSavingsFragment
@@ -77,7 +79,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         // The spinner starts at the view model's distance, or at "10" when none is set. The
         // selection is observed with the view lifecycle owner, so the callback stops when the
         // fragment's view is destroyed.
-        6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.searchViewModel.distance.get() ?: "10") }.getSelectedValue().observe(b.viewLifecycleOwner) { b.searchViewModel.onDistanceSelected(it) } }
+        6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.pharmacyViewModel.radius.get() ?: "10") }.getSelectedValue().observe(b.viewLifecycleOwner) { b.pharmacyViewModel.radius.set(it.first); b.pharmacyViewModel.search() } }
         // Each state entry is split on "|" into a pair, and an entry without a "|" throws on
         // this[1]. Pairs with an empty second part are dropped, and the current dependent state is
         // preselected by matching that second part.
@@ -107,7 +109,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
             R.id.sign_up_confirmation_fragment
         ) }
         // Email is used when no method is selected and an email exists; otherwise SMS needs at least one non-blank phone.
-        17 -> { val b = target as SignUpVerificationFragment; with(b.viewModel.signUpVerification.form) { if ((selection.position == 0) && (email.get()?.isNotBlank() == true)) b.viewModel.signUpVerification.form.verificationMethod = VerificationMethod.EMAIL else if ((selection.position <= 0) || (mobilePhones.get()?.any { it.isNotBlank() } != true)) return else b.viewModel.signUpVerification.form.verificationMethod = VerificationMethod.SMS; b.viewModel.sendVerificationCode() } }
+        17 -> { val b = target as SignUpVerificationFragment; b.viewModel.credentialsForm.verificationCodeForm.submitTwoFaOption() }
         // The replace is added to the back stack, so back returns to the statement list.
         18 -> { val b = target as StatementFragment; with(b.parentFragmentManager.beginTransaction()) { replace(R.id.statementReplaceLayout,  StatementsDeliveryPreferenceFragment()); addToBackStack(null); commit() } }
         // The replace is added to the back stack, so back returns to the tax forms list.
@@ -115,11 +117,11 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         20 -> { val b = target as TransactionDetailsFragment; b.updatePreviewState(false, false) }
         // The search text is read after focus is cleared, and a missing binding gives an empty
         // query. The adapter filter is applied before transactions() reloads the list.
-        21 -> { val b = target as TransactionsFragment; b.requireBaseActivityFromFragment().hideKeyboard(); b.binding?.searchInput?.clearFocus(); val query = b.binding?.searchInput?.text?.toString() ?: ""; b.transactionsAdapter?.let { adapter -> adapter.applyFilter { adapter.setSearchQuery(query) } }; b.transactions() }
+        21 -> { val b = target as TransactionsFragment; b.requireBaseActivityFromFragment().hideKeyboard(); b.binding?.searchInput?.clearFocus(); val query = b.binding?.searchInput?.text?.toString() ?: ""; b.transactionsAdapter?.let { adapter -> adapter.updateItems { adapter.searchQuery = query } }; b.transactions() }
         // Only in a login or main activity, the password-recovery and reset-questions modes go
         // back instead of sending a code. Any other activity, or any other mode, always falls
         // through to sendCode.
-        22 -> { val b = target as BaseTwoFaConfirmationFragment; if ((b.requireBaseActivityFromFragment() is ActivityLogin) || (b.requireBaseActivityFromFragment() is ActivityMain)) { if ((b.loginViewModel.value.mode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) || (b.loginViewModel.value.mode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD)) { b.back(); return } }; b.twoFaViewModel.sendCode() }
+        22 -> { val b = target as BaseTwoFaConfirmationFragment; if ((b.requireBaseActivityFromFragment() is ActivityLogin) || (b.requireBaseActivityFromFragment() is ActivityMain)) { val mode = b.getSharedViewModel<LoginViewModel>().loginMode; if ((mode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) || (mode == LoginViewModel.LoginMode.RESET_QUESTIONS_RESET_PASSWORD)) { b.findNavController().navigateUp(); return } }; b.viewModel.resendCode() }
         // CLOSE_FRAGMENT is passed under "BACK_BUTTON_ACTION", so the unable-to-proceed screen
         // closes itself on back.
         23 -> { val b = target as TwoFactorFragment; b.navigateWithOptions(R.id.two_factor_unable_proceed_action, bundleOf(Pair("BACK_BUTTON_ACTION", UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT)), SelectCodeDeliveryNavOptions.INSTANCE) }

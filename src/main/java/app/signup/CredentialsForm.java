@@ -61,14 +61,14 @@ public final class CredentialsForm {
      * of answerOptions.
      */
     public final FormValidator<String> answerListInput = new FormValidator<>(
-            new ArrayList<ValidatedField>() {{
+            new ArrayList<app.forms.NamedField>() {{
                 add(FieldValidators.createNotBlankRule());
                 add(new ContainsValueRule(answerOptions));
             }}, null);
 
     public final FormValidator<String> answerConfirmInput = FieldValidators.notBlankRules();
     public final FormValidator<String> emailInput = new FormValidator<>(
-            new ArrayList<ValidatedField>() {{
+            new ArrayList<app.forms.NamedField>() {{
                 add(new ContainsValueRule("EMAIL", EmailCheck.INSTANCE));
             }}, null);
     /**
@@ -76,7 +76,7 @@ public final class CredentialsForm {
      * RANGE_LENGTH and the allowed symbols.
      */
     public final FormValidator<String> userIdValidation = new FormValidator<>(
-            new ArrayList<ValidatedField>() {{
+            new ArrayList<app.forms.NamedField>() {{
                 add(FieldValidators.createNotBlankRule());
                 add(new ContainsValueRule("RANGE_LENGTH",
                         new LengthRangeCheck(new IntRange(minLength, maxLength))));
@@ -103,7 +103,7 @@ public final class CredentialsForm {
     }
 
     public final FormValidator<String> passwordValidation = new FormValidator<>(
-            new ArrayList<ValidatedField>() {{
+            new ArrayList<app.forms.NamedField>() {{
                 // Passwords take 8 to 16 characters, independent of minLength and maxLength.
                 add(new ContainsValueRule("RANGE_LENGTH",
                         new LengthRangeCheck(new IntRange(8, 16))));
@@ -115,7 +115,7 @@ public final class CredentialsForm {
 
     // Checked against the password value
     public final FormValidator<String> passwordValidationSource = new FormValidator<>(
-            new ArrayList<ValidatedField>() {{
+            new ArrayList<app.forms.NamedField>() {{
                 // Passes only when the text equals the current password value.
                 add(new EqualTextRule(passwordValidation.value));
             }}, null);
@@ -141,13 +141,15 @@ public final class CredentialsForm {
 
     /** How the registration code is sent and checked (method, address, entered code). */
     public final VerificationCodeForm verificationCodeForm = passwordRulesSet;
+    public final VerificationCodeForm codeForm = passwordRulesSet;
 
     // The new account's login: user id, password and its confirmation
     public final FormValidator<String> userId = userIdValidation;
     public final FormValidator<String> userIdField = userIdValidation;
     public final FormValidator<String> loginInput = userIdValidation;
     public final FormValidator<String> password = passwordValidation;
-    public final FormValidator<String> passwordRules = passwordValidation;
+    // The credentials screen's email field, sent as the email of the enrollment
+    public final FormValidator<String> passwordRules = emailInput;
     public final FormValidator<String> confirmPassword = passwordValidationSource;
     public final ObservableField<String> email = emailInput.value;
 
@@ -163,6 +165,18 @@ public final class CredentialsForm {
     public final ObservableBoolean employerNameEnabled = new ObservableBoolean(false);
     public final FormValidator<String> employerNameInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
     public final FormValidator<String> taxIdInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
+
+    // Sign-up start screen: the terms must be accepted; the fourth field is the identifier
+    // (tax id) the employee search sends
+    public final ObservableBoolean termsAccepted = new ObservableBoolean(false);
+    public final FormValidator<String> passwordConfirmInput = taxIdInput;
+
+    // Employee screen: employer name, the identifier its notes ask for, and a phone number
+    public final FormValidator<String> nameValidator = employerNameInput;
+    public final FormValidator<String> notesValidator = taxIdInput;
+    public final FormValidator<String> phoneValidator = phoneInput;
+    /** Shown once the employer's notes are loaded: the fields they ask for. */
+    public final ObservableBoolean detailsVisible = new ObservableBoolean(false);
 
     // The credentials screen's fourth input: the new account's user id
     public final FormValidator<String> fourthInputField = userIdValidation;
@@ -259,7 +273,7 @@ public final class CredentialsForm {
      */
     public final boolean isRangeValid() {
         return passwordValidation.createRule("RANGE_LENGTH").get()
-                && (passwordValidation.dirtyState.get().size() <= 1);
+                && (((java.util.List<?>) passwordValidation.dirtyState.get()).size() <= 1);
     }
 
     /**

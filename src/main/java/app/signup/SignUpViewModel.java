@@ -62,6 +62,9 @@ public final class SignUpViewModel extends ViewModel {
 
     public final CredentialsForm credentialsForm = new CredentialsForm();
 
+    /** The form of the verification step; its codeForm holds the delivery choice and the code. */
+    public final CredentialsForm verification = credentialsForm;
+
     /**
      * Challenge answers
      */
@@ -89,6 +92,11 @@ public final class SignUpViewModel extends ViewModel {
 
     public final void login() {
         SignUpJobs.login(this);
+    }
+
+    /** With a login mode already set, the confirmation goes on by signing the new account in. */
+    public final void forgotPasscode() {
+        login();
     }
 
     public final void searchEmployee() {

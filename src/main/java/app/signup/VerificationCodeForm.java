@@ -89,17 +89,25 @@ public final class VerificationCodeForm {
 
     public String emailAddress = "", phoneNumber = "";
 
+    // The checked delivery option: index 0 is the email, index n the phone options[n - 1]
+    public final ObservableInt selectedIndex = codeVisibility;
+    public final ObservableField<String> selectedOption = errorMessage;
+    public final ObservableField<List<String>> options = phoneNumbers;
+
     /** Sends the code by the chosen option; set by the sign-up view model. */
     public Runnable onSubmit;
 
     /**
-     * Takes the checked delivery option (0 email, 1 phone, 2 both) as the method and sends the
+     * Takes the checked delivery option (0 email, n the n-th phone) as the method and sends the
      * code.
      */
     public final void submitTwoFaOption() {
         final int option = codeVisibility.get();
-        selectedMethod = option == 0 ? VerificationMethod.EMAIL
-                : option == 1 ? VerificationMethod.SMS : VerificationMethod.BOTH;
+        selectedMethod = option == 0 ? VerificationMethod.EMAIL : VerificationMethod.SMS;
+        final List<String> numbers = phoneNumbers.get();
+        if (option > 0 && numbers != null && option <= numbers.size()) {
+            selectedOption.set(numbers.get(option - 1));
+        }
         if (onSubmit != null) {
             onSubmit.run();
         }

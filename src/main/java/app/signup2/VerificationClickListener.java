@@ -28,13 +28,12 @@ public final class VerificationClickListener implements View.OnClickListener {
             case 0: {
                 // The code field is cleared before a new code is requested, so the old entry does
                 // not sit beside the newly sent code.
-                fragment.getViewModel().verificationForm.codeField.text.set("");
+                fragment.getViewModel().credentialsForm.verificationCodeForm.codeInput.set("");
                 SignUpViewModel viewModel = fragment.getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                SendVerificationCodeCoroutine coroutine = new SendVerificationCodeCoroutine(viewModel, null);
                 // The send runs in the view model's scope through its launcher, so it is tied to
                 // the view model rather than to this view.
-                viewModel.launcher.launch(scope, coroutine);
+                viewModel.sendVerificationCode();
                 return;
             }
             default: {

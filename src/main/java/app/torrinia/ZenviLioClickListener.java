@@ -7,11 +7,11 @@ import androidx.databinding.ObservableField;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.base.FragmentResultObserver;
+import app.base.UiObserver;
 import app.forms.UiExtensionsKt;
 import app.zenvilio.ActionMode;
 import app.zenvilio.ZenviLioPrescription;
-import app.search.SearchViewModel;
+import search.SearchViewModel;
 import app.util2.DialogUtils;
 import kotlin.text.StringsKt;
 
@@ -60,7 +60,7 @@ public final class ZenviLioClickListener implements View.OnClickListener
                 // observer tied to the view lifecycle, so it is dropped once the view is
                 // destroyed.
                 DialogUtils.showSingleChoiceDialog(fragment, R.string.medicine_cabinet_radius, R.string.medicine_cabinet_radius_template, list,
-                        (String) fragment.getViewModel().radius.get()).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new FragmentResultObserver(5, fragment));
+                        (String) fragment.getViewModel().radius.get()).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new UiObserver(5, fragment));
                 return;
             }
             case 2: {

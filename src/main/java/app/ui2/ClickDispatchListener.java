@@ -20,7 +20,7 @@ import com.zenrador.fismobile.view.menu.PillMenuView;
 
 import filterdialog.DatePickerCollection;
 import filterdialog.FilterDialogView;
-import filterdialog.FilterGroupItem;
+import filterdialog.DatePickerGroup;
 import filterdialog.FilterGroupView;
 import filterdialog.GenericDialogItem;
 import filterdialog.GenericItemViewHolder;
@@ -71,7 +71,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
 
                 Intrinsics.checkNotNullParameter(adapter,"this$0");
-                CurrencyInputBinding binding = (CurrencyInputBinding)holder.binding;
+                CurrencyInputBinding binding = (CurrencyInputBinding)holder.getBinding();
                 // Focus goes to the value field before the keyboard is shown so the keyboard
                 // targets that field.
                 binding.editSelectableValue.requestFocus();
@@ -82,21 +82,21 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 activity.showSoftwareKeyboard(valueField);
                 // The adapter's own listener runs last and is optional; a null listener only skips
                 // forwarding.
-                View.OnClickListener listener = adapter.listener;
+                View.OnClickListener listener = adapter.getListener();
                 if(listener != null) {
                     listener.onClick(v);
                 }
                 return;
             }
             case 1: {
-                FilterGroupItem item = (FilterGroupItem)theHolder;
+                DatePickerGroup item = (DatePickerGroup)theHolder;
                 FilterGroupView groupView = (FilterGroupView)extraValue;
                 int DEFAULT_VALUE = FilterGroupView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(item,"$item");
                 Intrinsics.checkNotNullParameter(groupView,"this$0");
                 // The keyboard is hidden only when a collapsed group is about to expand, checked
                 // before the flag is flipped.
-                if(!item.expanded) {
+                if(item.collapsed) {
                     BaseActivity<?> activity = UiExtensionsKt.requireBaseActivity(groupView);
 
                     View it = v;
@@ -106,7 +106,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // The flip must happen before notifyChanged so observers see the new expanded
                 // state.
-                item.expanded = !item.expanded;
+                item.collapsed = !item.collapsed;
                 ChangeNotifier notifier = groupView.notifier;
                 if(notifier != null) {
                     notifier.notifyChanged();
@@ -136,7 +136,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // collection's current value.
                 Function1 listener = view.onDoneListener;
                 if(listener != null) {
-                    listener.invoke(collection.value);
+                    listener.invoke(collection.groups);
                 }
 
                 return;

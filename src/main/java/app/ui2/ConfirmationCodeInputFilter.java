@@ -14,7 +14,7 @@ public final class ConfirmationCodeInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         // The whole source is tested, not just the range from i to i2, so one bad character in a
         // paste drops all of it.
-        if (ConfirmationCodeEditView.ALPHANUMERIC_PATTERN.matcher(charSequence.toString()).matches()) {
+        if (ConfirmationCodeEditView.Companion.getALPHANUMERIC_PATTERN().matcher(charSequence.toString()).matches()) {
             return charSequence.toString();
         }
         return "";

@@ -27,11 +27,11 @@ public final class GridFocusChangeListener implements View.OnFocusChangeListener
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // Losing focus does nothing.
         if (hasFocus) {
-            View.OnClickListener listener = item.onItemClickListener;
+            View.OnClickListener listener = item.getListener();
             if (listener != null) {
                 // The item container is passed as the clicked view, not the view that gained
                 // focus, and the holder's binding must be a CurrencyInputBinding.
-                listener.onClick(((CurrencyInputBinding) holder.binding).itemContainer);
+                listener.onClick(((CurrencyInputBinding) holder.getBinding()).itemContainer);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class GridItemClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(item, "this$0");
-                View.OnClickListener listener = item.onItemClickListener;
+                View.OnClickListener listener = item.getListener();
                 // With no listener set, the click is ignored.
                 if (listener != null) {
                     listener.onClick(view);
@@ -34,7 +34,7 @@ public final class GridItemClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(item, "this$0");
-                View.OnClickListener listener = item.onItemClickListener;
+                View.OnClickListener listener = item.getListener();
                 if (listener != null) {
                     listener.onClick(view);
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to a drawable update for the loading indicator.
  */
-public final class IndicatorDrawableTarget extends d2.c_2 {
+public final class IndicatorDrawableTarget extends androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback {
     public final AnimatedLoadingIndicator indicator;
 
     public IndicatorDrawableTarget(AnimatedLoadingIndicator animatedLoadingIndicator) {
@@ -17,13 +17,13 @@ public final class IndicatorDrawableTarget extends d2.c_2 {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         AnimatedLoadingIndicator animatedLoadingIndicator = this.indicator;
-        if (animatedLoadingIndicator.animating) {
+        if (animatedLoadingIndicator.isAnimating()) {
             // Posted to the indicator's message queue, and only while it is animating; a stopped
             // indicator ignores the update.
-            animatedLoadingIndicator.post(new androidx.activity.b_2(18, animatedLoadingIndicator));
+            animatedLoadingIndicator.post(() -> ((android.graphics.drawable.Animatable) drawable).start());
         }
     }
 }

@@ -23,14 +23,14 @@ public final class SpinnerSelectionHandler extends Lambda<Unit> implements Funct
     public final Unit invoke(Object o) {
         int position = ((Number) o).intValue();
         AutoSizeFontSpinnerView spinner = this.spinner;
-        SpinnerAdapter adapter = spinner.binding.dropdownSpinner.getAdapter();
+        SpinnerAdapter adapter = spinner.binding.spinner.getAdapter();
         // Any adapter other than StringDropdownAdapter, or a non-String item, gives null, which
         // clears the label and is passed on as null.
         StringDropdownAdapter dropdownAdapter = adapter instanceof StringDropdownAdapter ? (StringDropdownAdapter) adapter : null;
         Object item = dropdownAdapter != null ? dropdownAdapter.getItem(position) : null;
         String selected = item instanceof String ? (String) item : null;
-        spinner.binding.valueText.setText(selected);
-        for (Function1 listener : spinner.items) {
+        spinner.binding.selectedText.setText(selected);
+        for (Function1 listener : spinner.getSelectionListeners()) {
             listener.invoke(selected);
         }
         return Unit.INSTANCE;

@@ -3,13 +3,12 @@ package app.util;
 import java.util.HashMap;
 import java.util.List;
 
-import app.parcel.ClassKeyValue;
 
 public final class HashUtils {
     /**
      * This returns a new mutable map holding exactly one entry.
      */
-    public static HashMap singletonMap(Class key, ClassKeyValue value) {
+    public static HashMap singletonMap(Class key, Object value) {
         HashMap map = new HashMap<>();
         map.put(key, value);
         return map;

@@ -16,4 +16,9 @@ public final class StringUtils {
         }
         return builder.toString();
     }
+
+    /** True when the text is empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

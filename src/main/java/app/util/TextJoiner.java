@@ -38,7 +38,7 @@ public final class TextJoiner implements ImageReaderProxy.OnImageAvailableListen
     @Override
     public void onImageAvailable(ImageReaderProxy imageReader) {
         // The acquired image is only closed, never processed.
-        try (ImageProxy image = imageReader.d()) {
+        try (ImageProxy image = imageReader.acquireLatestImage()) {
             Objects.toString(image);
         } catch (IllegalStateException e) {
             // An acquisition failure is logged and not rethrown.

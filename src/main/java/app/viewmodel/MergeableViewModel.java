@@ -29,7 +29,7 @@ public abstract class MergeableViewModel extends BaseViewModel {
                 obj = it.next();
                 // The first current group with the same key wins. Groups with no match keep all
                 // their values.
-                if (((DatePickerGroup) obj).key == entity.key) {
+                if (((DatePickerGroup) obj).titleRes == entity.titleRes) {
                     break;
                 }
             }

@@ -67,6 +67,9 @@ public final class ProviderItem {
     public final ObservableField<String> phoneSummary;
     public List<Location> locations;
     public final ObservableField<String> summary;
+    /** Whether the row shows the distance line, and whether a distance is known for it. */
+    public final ObservableBoolean showDistance = new ObservableBoolean(true);
+    public final ObservableBoolean hasDistance = new ObservableBoolean(false);
 
     public ProviderItem() {
         List emptyList;
@@ -176,6 +179,7 @@ public final class ProviderItem {
             // coordinates sits at 0,0 rather than being skipped.
             double coordinate = distance != null ? distance.doubleValue() : 0.0;
             providerItem.distance.set(coordinate);
+            providerItem.hasDistance.set(distance != null);
             Double latitude = pharmacy.getLatitude();
             coordinate = latitude != null ? latitude.doubleValue() : 0.0;
             providerItem.latitude.set(coordinate);
@@ -350,6 +354,7 @@ public final class ProviderItem {
                     // A null distance is shown as 0.0 even though it sorted as the farthest.
                     coordinate = distance2 != null ? distance2.doubleValue() : 0.0;
                     providerItem.distance.set(coordinate);
+                    providerItem.hasDistance.set(distance2 != null);
                 }
             }
             List<Location> providerLocations = provider.getLocations();

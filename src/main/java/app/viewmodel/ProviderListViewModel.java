@@ -22,6 +22,8 @@ public final class ProviderListViewModel extends ViewModel {
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableField<String> errorMessage = new ObservableField<>();
     public final ObservableField<ProviderItem> selectedProvider = new ObservableField<>();
+    /** The same field as selectedProvider, as the results list names it. */
+    public final ObservableField<ProviderItem> providerItem = selectedProvider;
     public final ObservableField<QuanoTixViewModel.ProviderListItemForDistanceResult> searchResult = new ObservableField<>();
     public ProviderItemType viewType = ProviderItemType.PROVIDER_ITEM;
     public final HasResultsObservable hasResults;

@@ -26,7 +26,7 @@ import app.base.ChooseFileParams
 import app.base.FilePickerContract
 import app.base.SelectIntentContract
 import base.PickMediaContract as TakePictureContract
-import app.callbacks.MultiCallback
+import app.webview.PictureResultCallback
 import com.zenrador.fismobile.activity.ActivityMain
 import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.fragment.webview.params.FileChooserPayloadParams
@@ -277,7 +277,7 @@ abstract class BaseWebViewFragment : Fragment() {
     )
 
     val uploadFileLauncher = registerForActivityResult(TakePictureContract(), WebViewResultCallback(this, 0))
-    val pictureLauncher = registerForActivityResult(SelectIntentContract(1), MultiCallback(18, this))
+    val pictureLauncher = registerForActivityResult(SelectIntentContract(1), PictureResultCallback(this))
     val fileChooserLauncher = registerForActivityResult(FilePickerContract(1), WebViewResultCallback(this, 1))
 
     /** Shows the loading dialog while the portal page starts; uploadJwtTokenToWebJs dismisses it. */

@@ -40,14 +40,14 @@ public final class DeferredActionRunnable implements Runnable {
             case 1:
                 ScopeViewModel scopeViewModel = (ScopeViewModel) this.f$0;
                 Intrinsics.checkNotNullParameter(scopeViewModel, "this$0");
-                scopeViewModel.close();
+                scopeViewModel.onCleared();
                 return;
             case 2:
                 CalendarView calendarView = (CalendarView) this.f$0;
                 int defaultValue = CalendarView.defaultValue;
                 Intrinsics.checkNotNullParameter(calendarView, "this$0");
                 // This runs after layout, so getHeight returns the measured height rather than 0.
-                calendarView.fixedHeight = calendarView.getHeight();
+                calendarView.setFixedHeight(calendarView.getHeight());
                 return;
             default:
                 SignUpQuestion signUpQuestion = (SignUpQuestion) this.f$0;

@@ -7,7 +7,7 @@ import app.forms.UiExtensionsKt;
 /**
  * Hides the bottom navigation when the WebView calls back; the value it receives is ignored.
  */
-public final class DisableFeatureCallback implements ValueCallback {
+public final class DisableFeatureCallback implements ValueCallback<String> {
     public final BaseWebViewFragment this$0;
 
     public DisableFeatureCallback(BaseWebViewFragment baseWebViewFragment) {
@@ -15,7 +15,7 @@ public final class DisableFeatureCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         // Exceptions are swallowed, for example when the fragment is no longer attached to the
         // main activity.
         try {

@@ -9,7 +9,7 @@ import app.base.ActivityResultParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.ModuleInfoFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * classId 0 expects a Uri result from the camera and takes a picture; any other value expects an
@@ -36,7 +36,7 @@ public final class LauncherResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
                 // launchWhenStarted holds the work until the fragment is at least started, so the
                 // upload does not touch a stopped view.
-                ModuleInfoFactory.getLifecycleScope(baseWebViewFragment).launchWhenStarted(new TakePictureCoroutine(activityResultParams, baseWebViewFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(baseWebViewFragment).launchWhenStarted(new TakePictureCoroutine(activityResultParams, baseWebViewFragment, null));
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class LauncherResultCallback implements ActivityResultCallback {
                 int noFlags = BaseWebViewFragment.NO_FLAGS;
                 BaseWebViewFragment baseWebViewFragment2 = this.f$0;
                 Intrinsics.checkNotNullParameter(baseWebViewFragment2, "this$0");
-                ModuleInfoFactory.getLifecycleScope(baseWebViewFragment2).launchWhenStarted(new UploadFileCoroutine(activityResultParams2, baseWebViewFragment2, null));
+                LifecycleOwnerKt.getLifecycleScope(baseWebViewFragment2).launchWhenStarted(new UploadFileCoroutine(activityResultParams2, baseWebViewFragment2, null));
                 return;
             }
         }

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Handles a camera capture once the fragment is started, passing the Uri on.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.webview.BaseWebViewFragment$takePictureLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakePictureCoroutine extends SuspendLambda implements Function2 {
+public final class TakePictureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultParams<Uri> result;
     public final BaseWebViewFragment this$0;
 
@@ -52,7 +52,7 @@ public final class TakePictureCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // A cancelled capture does nothing; only an OK result reaches uploadPicture.
         if (this.result.isOk) {
-            Uri uri = this.result.data;
+            Uri uri = this.result.result;
             this.this$0.uploadPicture(uri);
         }
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.Logger;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the access token; on success it sets up the WebView and loads the enrollment page.
@@ -51,7 +51,7 @@ public final class TpaAccessTokenCallback implements Callback<TPAStream> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
-            TPAStream tPAStream = response.body;
+            TPAStream tPAStream = response.body();
             if (tPAStream != null) {
                 String data = tPAStream.getData();
                 // A missing or empty token stops the flow silently, with no error dialog.

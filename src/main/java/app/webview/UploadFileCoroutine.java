@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Handles a chosen file once the fragment is started.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.webview.BaseWebViewFragment$chooseFileLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class UploadFileCoroutine extends SuspendLambda implements Function2 {
+public final class UploadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultParams<Intent> result;
     public final BaseWebViewFragment this$0;
 
@@ -52,7 +52,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // A cancelled or failed pick does nothing; only an OK result reaches uploadFile.
         if (this.result.isOk) {
-            Intent intent = this.result.data;
+            Intent intent = this.result.result;
             this.this$0.uploadFile(intent);
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * same path as a file pick.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.webview.BaseWebViewFragment$choosePictureLauncher$1$1", f = "BaseWebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class UploadPictureCoroutine extends SuspendLambda implements Function2 {
+public final class UploadPictureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultParams<Intent> result;
     public final BaseWebViewFragment this$0;
 
@@ -53,7 +53,7 @@ public final class UploadPictureCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // A cancelled pick does nothing; the Intent data may still be null on success.
         if (this.result.isOk) {
-            Intent intent = this.result.data;
+            Intent intent = this.result.result;
             this.this$0.uploadFile(intent);
         }
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import com.zenrador.fismobile.repository.model.pharmacy.Pharmacy
  */
 class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseViewModel() {
 
+    @JvmField
     val participant = ObservableField<DrugParticipant>()
 
     val hasSession = ObservableBoolean(false)
@@ -57,6 +58,14 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
         }
     }
 
+    /** The prescription form as the add screen names it. */
+    val form: ZenviLioPrescription get() = prescriptionForm
+
+    /** Adds the prescription of the form; nothing is sent while no drug is chosen. */
+    fun addPrescription() {
+        prescriptionForm.toPrescription()?.let { addPrescription(it) }
+    }
+
     fun deletePrescription(prescriptionId: String) {
         taskRunner.launchWith(viewModelScope) { user, scope -> DeletePrescriptionContinuation(this, prescriptionId)(user, scope) }
     }
@@ -88,6 +97,22 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
     fun selectPrescription(item: Prescription) {
         prescription = item
     }
+
+    /** The search radius label picked in the radius dialog. */
+    @JvmField
+    val radiusText = ObservableField<String>()
+
+    /** The participant, as the radius dialog handlers name it. */
+    @JvmField
+    val drugParticipant: ObservableField<DrugParticipant> = participant
+
+    /** Saves the participant after its radius changed; reports like [participantUpdateRequest]. */
+    @JvmField
+    val radiusUpdateTask: ParameterizedObservable<DrugParticipant> = participantUpdateRequest
+
+    /** Saves the participant so its pharmacies follow the new radius; reports like [participantUpdateRequest]. */
+    @JvmField
+    val pharmaciesState: ParameterizedObservable<DrugParticipant> = participantUpdateRequest
 }
 
 /** The medicine cabinet view model, as its steps know it. */

@@ -24,6 +24,11 @@ data class ZenviLioPrescription(
         observables = arrayOf<Observable>(prescriptionPrice, prescriptionDays),
     ),
 ) {
+    /** The price, the drug and the days supply as the add screen names them. */
+    val fillForAmount: ObservableDouble get() = prescriptionPrice
+    val drugData: ObservableField<Drug?> get() = prescriptionDrug
+    val medicineData: ObservableField<String?> get() = prescriptionDays
+
     /**
      * Gives null when no drug is chosen. Days text that is empty or not a number becomes 0, for
      * example "abc" gives 0 and "30" gives 30.

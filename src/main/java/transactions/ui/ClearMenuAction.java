@@ -25,7 +25,7 @@ public final class ClearMenuAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    TransactionDetailBinding binding = fragment.binding;
+    TransactionDetailBinding binding = fragment.getBinding();
     // When the binding or its menu view is null, this does nothing.
     if (binding != null) {
       HorizontalMenuView menuView = binding.menuView;

@@ -1,6 +1,6 @@
 package transactions.ui;
 
-import claimreceipt.ReceiptViewModel;
+import receipt.ReceiptViewModel;
 
 import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
 import com.zenrador.fismobile.repository.model.receipt.ReceiptItem;
@@ -32,7 +32,7 @@ public final class ReceiptItemSelectedAction extends Lambda<Unit> implements Fun
     ReceiptItem it = (ReceiptItem) object;
     Intrinsics.checkNotNullParameter(it, "it");
     TransactionDetailsFragment fragment = this.fragment;
-    ReceiptViewModel value = (ReceiptViewModel) fragment.accountViewModel.getValue();
+    ReceiptViewModel value = fragment.getAccountViewModel();
     Long fileKey = it.getFileKey();
     // A receipt item without a file key throws here, so only items that carry a key may reach this
     // action.

@@ -38,7 +38,7 @@ public final class RefreshMenuAction extends Lambda implements Function1 {
       TransactionDetailViewModel viewModel = fragment.getDetailsViewModel();
       // The request runs in the view model's scope.
       viewModel.refreshState.launchInScope(ViewModelKt.getViewModelScope(viewModel), new AdjudicateCardCoroutine(viewModel));
-      TransactionDetailBinding binding = fragment.binding;
+      TransactionDetailBinding binding = fragment.getBinding();
       if (binding != null) {
         HorizontalMenuView menuView = binding.menuView;
         if (menuView != null) {

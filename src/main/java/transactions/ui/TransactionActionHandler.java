@@ -59,12 +59,11 @@ public final class TransactionActionHandler extends Lambda<Unit> implements Func
           R.string.mark_as_ineligible_desc),
           null,
           (String[]) new String[]{fragment.getString(R.string.No), fragment.getString(R.string.Yes)},
-          false,
-          false,
-          null,
+          true,
+          true,
+          AlertDialogFragment.Orientation.HORIZONTAL,
           new RefreshMenuAction(
-              fragment),
-          56);
+              fragment));
       activity.showDialog(dialog, true);
     }
     return Unit.INSTANCE;

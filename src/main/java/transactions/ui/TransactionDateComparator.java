@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * The dates are passed as (second, first), the reverse of ReceiptUploadDateComparator.
  */
-public final class TransactionDateComparator<T> implements Comparator {
+public final class TransactionDateComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         Transaction it = (Transaction) second;

@@ -61,7 +61,7 @@ public final class TransactionListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -112,6 +112,15 @@ public final class TransactionListAdapter extends BaseListAdapter {
         binding.executePendingBindings();
         ClickDispatchListener listener = new ClickDispatchListener(6, this, transaction, account);
         viewHolder.itemView.setOnClickListener(listener);
+    }
+
+    /** Applies a change to the search or the filters and shows the list filtered again. */
+    public final void applyFilter(kotlin.jvm.functions.Function0<Unit> change) {
+        updateItems(change);
+    }
+
+    public final void setSearchQuery(String query) {
+        this.searchQuery = query;
     }
 
     @Override

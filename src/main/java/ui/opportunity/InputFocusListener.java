@@ -72,7 +72,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
         } else {
           // On blur with only the empty amount entered, a follow-up action is posted to run after
           // the current focus event.
-          if (Intrinsics.areEqual(String.valueOf(editText.getText()), CurrencyFormats.EMPTY_AMOUNT)) {
+          if (Intrinsics.areEqual(String.valueOf(editText.getText()), CurrencyFormats.currencySymbol)) {
             editText.post(new ActionRunnable(19, editText));
           }
           newHint = editText.hintText;

@@ -37,21 +37,21 @@ public final class InsuranceProviderAdapter extends RecyclerView.Adapter<Insuran
   /**
    * Owned and mutated only through updateItems; getItemCount reads its size directly.
    */
-  public final ArrayList<Pair<String, String>> items;
+  public final ArrayList<Pair<String, Object>> items;
 
   @Override
   public void onBindViewHolder(InsuranceProviderViewHolder holder, int position) {
     var item = items.get(position);
     // Only the second element of the pair, the display name, is shown; the whole pair goes to the
     // click listener.
-    holder.binding.title.setText(item.getSecond());
+    holder.binding.title.setText(item.getFirst());
     holder.itemView.setOnClickListener(new ClickDispatchListener(4, item, this, holder));
   }
 
   @Override
   public InsuranceProviderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    var view = SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+    var view = SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
     Intrinsics.checkNotNullExpressionValue(view, "inflate(\n               …      false\n            )");
     return new InsuranceProviderViewHolder(view);
   }
@@ -61,7 +61,7 @@ public final class InsuranceProviderAdapter extends RecyclerView.Adapter<Insuran
    * model's loading flag to true, and a full redraw is requested because the whole list may have
    * changed.
    */
-  public final void updateItems(LinkedHashMap<String, String> data) {
+  public final void updateItems(java.util.Map<String, Object> data) {
     items.clear();
     items.addAll(MapsKt.toList(data));
     insuranceProviderViewModel.loadingState.set(items.isEmpty());

@@ -30,7 +30,7 @@ public final class OpportunityEnterCodeClickListener implements View.OnClickList
     switch (this.kind) {
       case 0:
         // Clears the entered code and asks for a new one
-        this.fragment.getViewModel().form.code.set("");
+        this.fragment.getViewModel().getFormState().getCode().set("");
         this.fragment.getViewModel().resendCode();
         return;
       default:

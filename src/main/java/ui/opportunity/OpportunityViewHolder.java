@@ -40,6 +40,32 @@ public final class OpportunityViewHolder extends BaseViewHolder {
    */
   public static final int INITIAL_FLAG = 0;
 
+  /** Case numbers of the opportunity types for the label of the opened-opportunity event. */
+  public static final class WhenMappings {
+    public static final int[] $SwitchMap$com$fis$fismobile$repository$model$opportunity$OpportunityType = new int[OpportunityType.values().length];
+
+    static {
+      int[] mapping = $SwitchMap$com$fis$fismobile$repository$model$opportunity$OpportunityType;
+      mapping[OpportunityType.HIGH_YIELD_OPPORTUNITY.ordinal()] = 1;
+      mapping[OpportunityType.LONG_TERM_SAVINGS.ordinal()] = 2;
+      mapping[OpportunityType.PRESCRIPTION_SAVINGS.ordinal()] = 3;
+      mapping[OpportunityType.SWITCH_TO_DIRECT_DEPOSIT.ordinal()] = 4;
+      mapping[OpportunityType.MAX_OUT_CONTRIBUTIONS.ordinal()] = 5;
+      mapping[OpportunityType.CHANGE_ELECTRONIC_DELIVERY.ordinal()] = 6;
+      mapping[OpportunityType.ATTACH_INSURANCE_CARRIER.ordinal()] = 7;
+      mapping[OpportunityType.ADD_MOBILE_PHONE.ordinal()] = 8;
+      mapping[OpportunityType.SIGN_UP_FOR_ALERTS.ordinal()] = 9;
+      mapping[OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS.ordinal()] = 10;
+      mapping[OpportunityType.ADD_EMAIL_ADDRESS.ordinal()] = 11;
+      mapping[OpportunityType.GEOLOCATION.ordinal()] = 12;
+      mapping[OpportunityType.ADD_RECEIPT_TO_CLAIM.ordinal()] = 13;
+      mapping[OpportunityType.SET_UP_MEDICINE_CABINET.ordinal()] = 14;
+      mapping[OpportunityType.PROVIDER_SEARCH.ordinal()] = 15;
+      mapping[OpportunityType.SPEND_FSA_BALANCE.ordinal()] = 16;
+      mapping[OpportunityType.COMPLETE_OPENINVESTMENT_ACCOUNT.ordinal()] = 17;
+    }
+  }
+
 
   public final void bind(Opportunity opportunity, int cornerRadius) {
     Intrinsics.checkNotNullParameter(opportunity, "opportunity");

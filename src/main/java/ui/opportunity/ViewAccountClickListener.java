@@ -36,7 +36,7 @@ public final class ViewAccountClickListener implements View.OnClickListener {
         buttons[0] = this.fragment.getString(R.string.No);
         buttons[1] = this.fragment.getString(R.string.Yes);
         // Buttons are ordered No, Yes, so index 1 means confirmation in ViewAccountStateLambda.
-        AlertDialogFragment dialog = AlertDialogFragment.Companion.newInstance(message, null, buttons, true, false, AlertDialogFragment.ButtonOrientation.HORIZONTAL, new ViewAccountStateLambda(this.fragment), 16);
+        AlertDialogFragment dialog = AlertDialogFragment.Factory.newInstance(message, null, buttons, true, true, AlertDialogFragment.Orientation.HORIZONTAL, new ViewAccountStateLambda(this.fragment));
         activity.showDialog(dialog, true);
         return;
     }

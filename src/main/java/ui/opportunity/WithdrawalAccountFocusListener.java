@@ -14,6 +14,10 @@ public final class WithdrawalAccountFocusListener implements View.OnFocusChangeL
   public final int kind;
   public final EditText text;
 
+  public WithdrawalAccountFocusListener(EditText editText) {
+    this(editText, 0);
+  }
+
   public WithdrawalAccountFocusListener(EditText editText, int kind) {
     this.kind = kind;
     this.text = editText;

@@ -13,7 +13,7 @@ import java.util.List;
 public class SwipeLayout extends FrameLayout {
     private final EnumMap<DragEdge, View> dragEdges = new EnumMap<>(DragEdge.class);
     private final List<SwipeListener> swipeListeners = new ArrayList<>();
-    private final DragEdge currentDragEdge = DragEdge.Right;
+    private DragEdge currentDragEdge = DragEdge.Right;
 
     public SwipeLayout(Context context) {
         super(context);
@@ -36,6 +36,14 @@ public class SwipeLayout extends FrameLayout {
     }
 
     public void close(boolean smooth) {
+    }
+
+    /** Shows the view behind [edge] as open and tells the listeners. */
+    public void open(boolean smooth, DragEdge edge) {
+        currentDragEdge = edge;
+        for (SwipeListener listener : swipeListeners) {
+            listener.onOpen(this);
+        }
     }
 
     public enum DragEdge {

@@ -10,7 +10,18 @@ final class Areas {
     /** A fresh instance of every area for each server started. */
     static List<Area> all() {
         return List.of(
-                new LoginArea()
+                new LoginArea(),
+                new ProfileArea(),
+                new MessagesArea(),
+                new RegistrationArea(),
+                new HealthArea(),
+                new AccountsArea(),
+                new TransactionsArea(),
+                new ContributionsArea(),
+                new ReceiptsArea(),
+                new DocumentsArea(),
+                new BeneficiariesArea(),
+                new InvestmentPortalArea()
         );
     }
 }

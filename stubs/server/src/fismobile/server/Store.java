@@ -23,6 +23,9 @@ final class Store {
     /** The whole data set, seeded from the data file; every change stays in memory. */
     final JsonObject data;
 
+    /** The folder of the data file; files the data names (PDFs ...) are read from it. */
+    final Path dir;
+
     /** A handshake: the user name it was made for (lower case) and the device that asked. */
     record Handshake(String userName, String deviceId) {
     }
@@ -36,6 +39,7 @@ final class Store {
     private final SecureRandom random = new SecureRandom();
 
     Store(Path file) throws IOException {
+        dir = file.toAbsolutePath().getParent();
         data = Wire.normalizeDates(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8))).getAsJsonObject();
     }
 

@@ -3,7 +3,6 @@ package app.account.display;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
-import app.accountactivity.AccountActivityBinder;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -34,7 +33,6 @@ import app.util.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.BitmapUtils;
 import org.threeten.bp.format.DateTimeFormatter;
-import app.parcel.ModuleInfoFactory;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -923,7 +921,7 @@ public final class AccountActivityDetailsKt {
                 mapP1 = MapsKt.mapOf(pairs);
                 if (!StringsKt.isBlank(taxData.getTaxYear())) {
                     // the tax year row goes first
-                    mapP1 = MapsKt.plus(AccountActivityBinder.mapOf(new Pair<>(R.string.tax_year, taxData.getTaxYear())),
+                    mapP1 = MapsKt.plus(MapsKt.mapOf(new Pair<>(R.string.tax_year, taxData.getTaxYear())),
                             mapP1);
                 }
             }

@@ -16,9 +16,13 @@ import com.tds.fismobile.R
 import java.math.BigDecimal
 import kotlin.math.abs
 
+@get:JvmName("hasAnyBalanceInfo")
 val Account.hasAnyBalanceInfo: Boolean
     get() = getSecondaryBalanceInfo() != null
             || getAllocationBalanceInfo() != null
+
+// The balance shown as the account's current one: its main balance.
+fun Account.getCurrentBalanceInfo(): BalanceInfo = getPrimaryBalanceInfo()
 
 // Main balance of the account; HSA and VEBA accounts label it as available cash.
 fun Account.getPrimaryBalanceInfo(): BalanceInfo {

@@ -33,5 +33,24 @@ public final class CardAccentColors {
         throw new UnmatchedEnumException(0);
     }
 
+    /**
+     * The status numbers the card list switches on: 1 to 3 are the active statuses, 4 and 5 the
+     * inactive ones and 6 lost or stolen.
+     */
+    public static final class CardStatusOrdinalMap {
+        public static final int[] statusOrdinals = new int[CardStatus.values().length];
+
+        static {
+            statusOrdinals[CardStatus.ALL.ordinal()] = 1;
+            statusOrdinals[CardStatus.NEW.ordinal()] = 2;
+            statusOrdinals[CardStatus.ACTIVE.ordinal()] = 3;
+            statusOrdinals[CardStatus.TEMP_INACTIVE.ordinal()] = 4;
+            statusOrdinals[CardStatus.PERM_INACTIVE.ordinal()] = 5;
+            statusOrdinals[CardStatus.LOST_STOLEN.ordinal()] = 6;
+        }
+
+        private CardStatusOrdinalMap() {}
+    }
+
     private CardAccentColors() {}
 }

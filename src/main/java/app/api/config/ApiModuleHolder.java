@@ -22,6 +22,14 @@ public final class ApiModuleHolder {
      */
     public ServiceContainer session;
 
+    public final ServiceContainer getSession() {
+        return this.session;
+    }
+
+    public final RepoConfiguration getConfig() {
+        return this.config;
+    }
+
     public static final class ApiUrls {
         public final String baseUrl;
         public final String gatewayUrl;
@@ -104,6 +112,10 @@ public final class ApiModuleHolder {
          * Always true; no constructor can change it.
          */
         public final boolean supportsCarryoverFeature = true;
+
+        public final boolean getCarryoverEnabled() {
+            return this.supportsCarryoverFeature;
+        }
 
         @Override // java.lang.Object
         public final boolean equals(Object obj) {

@@ -48,7 +48,11 @@ public final class AttrIds {
     public static final int[] claimDetailsRow = com.tds.fismobile.R.styleable.ClaimDetailsRow;
     public static final int[] outlineProgressBar = com.tds.fismobile.R.styleable.OutlineProgressBar;
     public static final int[] titledLinearLayout = com.tds.fismobile.R.styleable.TitledLinearLayout;
+    /** The titled layout reads the same attributes as the titled linear layout. */
+    public static final int[] titledLayoutAttrs = titledLinearLayout;
     public static final int[] contributionByYearView = com.tds.fismobile.R.styleable.ContributionByYearView;
     public static final int[] drugTableView = com.tds.fismobile.R.styleable.DrugTableView;
     public static final int[] pharmacyTableView = com.tds.fismobile.R.styleable.PharmacyTableView;
+    public static final int[] LabeledContainer = com.tds.fismobile.R.styleable.LabeledContainer;
+    public static final int[] repeatedIconView = com.tds.fismobile.R.styleable.RepeatedIconView;
 }

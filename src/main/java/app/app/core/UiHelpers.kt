@@ -109,6 +109,7 @@ object UiHelpers {
         }
     }
 
+    @JvmStatic
     fun createCardBackground(@ColorRes colorRes: Int): LayerDrawable {
         val context = SmartHsaApplication.getAppContext()
 
@@ -134,6 +135,7 @@ object UiHelpers {
         }
     }
 
+    @JvmStatic
     fun DetailsRow.setCardholderStatus(
         status: CardholderStatusEnum?,
     ) {
@@ -153,6 +155,7 @@ object UiHelpers {
         )
     }
 
+    @JvmStatic
     fun formatAddress(
         resources: Resources,
         address: String?,
@@ -195,6 +198,11 @@ object UiHelpers {
         return line3
     }
 
+    /** The phone number formatted for display, as [formatPhoneNumber] does. */
+    @JvmStatic
+    fun formatPhone(rawPhone: String?, fallbackMessage: String?): String? = formatPhoneNumber(rawPhone, fallbackMessage)
+
+    @JvmStatic
     fun formatPhoneNumber(rawPhone: String?, fallbackMessage: String?): String? {
         if (rawPhone.isNullOrBlank()) {
             return fallbackMessage
@@ -212,6 +220,7 @@ object UiHelpers {
         }
     }
 
+    @JvmStatic
     fun formatFullAddress(
         resources: Resources,
         address: String?,
@@ -328,6 +337,7 @@ object UiHelpers {
                         errorResponse.description?.contains("User is locked out", true) == true ||
                         errorResponse.description?.contains("Account is no longer active", true) == true)
 
+    @JvmStatic
     fun String?.maskAccountNumber(): String = when {
         this == null -> ""
         // Strings of four or more characters are reduced to their last four, for example

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-public final class Api<O extends ApiOptions> {
+public final class Api<O extends Api.ApiOptions> {
     public final AbstractClientBuilder clientBuilder;
     public final String apiName;
 

@@ -9,7 +9,7 @@ public class ApiException2 extends Exception {
     public ApiException2(Status status) {
         // Message is the status code and then its message, with an empty string when the message
         // is null.
-        super(status.k + ": " + (status.l == null ? "" : status.l));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

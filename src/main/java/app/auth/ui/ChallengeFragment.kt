@@ -1,5 +1,7 @@
 package app.auth.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +38,7 @@ abstract class ChallengeFragment : Fragment() {
      * The challenge model is built with the trimmed user name when it is first accessed, so the
      * name must be set before then.
      */
-    private val challengeViewModel: ChallengeViewModel by viewModel {
+    val challengeViewModel: ChallengeViewModel by viewModel {
         parametersOf(trimmedValue(loginViewModel.userNameField))
     }
 
@@ -45,6 +47,17 @@ abstract class ChallengeFragment : Fragment() {
      * callbacks do nothing.
      */
     private var binding: FormEntryBinding? = null
+
+    // The contact details offered during recovery, as their views show them.
+    private val EMAIL_CONTACT_US get() = binding?.amountField?.firstValue?.text?.toString().orEmpty()
+    private val INTERNATIONAL_US_NUMBER get() = binding?.amountField?.secondValue?.text?.toString().orEmpty()
+    private val DIAL_CHAT get() = binding?.amountField?.thirdValue?.text?.toString().orEmpty()
+
+    /** Opens the dialer with [number] filled in; the user places the call. */
+    private fun call(number: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+
+    /** Opens an e-mail app with a message to [address]. */
+    private fun email(address: String) = startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
 
     abstract fun onLoginFailed()
     abstract fun onLoginSuccess()
@@ -94,7 +107,7 @@ abstract class ChallengeFragment : Fragment() {
             questions.observe(
                 viewLifecycleOwner,
                 onLoading = requireBaseActivityFromFragment()::showSpinner,
-                onSubscription = requireBaseActivityFromFragment()::hideSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
                     this@ChallengeFragment.logError("Error loading questions: $it")
                     if (loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) {
@@ -122,7 +135,7 @@ abstract class ChallengeFragment : Fragment() {
                     loginViewModel.passwordError.set("")
                     requireBaseActivityFromFragment().showSpinner()
                 },
-                onSubscription = requireBaseActivityFromFragment()::hideSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onSuccess = { analyzeResponse ->
                     loginViewModel.apply {
                         // A successful analyze call switches to recovery mode before the questions
@@ -305,7 +318,17 @@ abstract class ChallengeFragment : Fragment() {
         }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_FLAGS = 0
+    }
+}
+
+/**
+ * The answers are checked by the server together with the login that follows, so here both only
+ * need to be given; status then reports them ready.
+ */
+private fun ChallengeViewModel.verifyAnswers() {
+    if (!answersEmpty.get()) {
+        status.result.value = Unit
     }
 }

@@ -19,6 +19,10 @@ import app.forms.requireBaseActivityFromFragment
 import app.startup.Logger
 import app.login.LoginViewModel
 import app.profile.coroutines.TwoFaViewModel
+import app.profile.coroutines.UnlockUserContinuation
+import app.profile.coroutines.changePassword2FA
+import androidx.lifecycle.viewModelScope
+import app.base.BaseActivity
 import app.ui.register.UnableToRegisterFragment2
 import com.zenrador.fismobile.view.TitledLinearLayout
 import com.tds.fismobile.R
@@ -38,7 +42,7 @@ abstract class ChangePasswordFragment : Fragment() {
     val viewModel: LoginViewModel by sharedViewModel()
     val authViewModel: TwoFaViewModel by sharedViewModel()
 
-    private var isAwaitingResult = false
+    @JvmField var isAwaitingResult = false
 
     abstract val isBackEnabled: Boolean
     abstract fun setupTitle(titledLinearLayout: TitledLinearLayout?)
@@ -46,6 +50,21 @@ abstract class ChangePasswordFragment : Fragment() {
     abstract fun onMfaRequired()
     abstract fun onPasswordExpired()
     abstract fun onSubmitCompleted()
+
+    /**
+     * Submits the new password, which the form holds in username. For a two-factor reset, or once
+     * the terms were accepted, the entered code changes it at once (unitEvent reports it);
+     * otherwise the account is first unlocked with the code, and unitEventAlt then sets it.
+     */
+    private fun LoginViewModel.submitChangePassword() {
+        requireBaseActivityFromFragment().hideKeyboard()
+        val password = username.get().orEmpty()
+        if (isAwaitingResult || challengeType == LoginViewModel.ChallengeType.TWO_FA) {
+            authViewModel.unitEvent.loadInScope(authViewModel.viewModelScope) { changePassword2FA(authViewModel, password) }
+        } else {
+            authViewModel.unitEventAlt.loadInScope(authViewModel.viewModelScope) { UnlockUserContinuation(authViewModel, true)() }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FormBinding =
@@ -287,7 +306,7 @@ abstract class ChangePasswordFragment : Fragment() {
 
         // On success the subclass decides what follows; on failure the spinner is hidden here
         // because no finished handler is given.
-        viewModel.credentialsResult.observeEvent(
+        viewModel.credentialsResult.observe(
             viewLifecycleOwner,
             onSuccess = { onPasswordChanged() },
             onError = { error ->
@@ -320,4 +339,12 @@ abstract class ChangePasswordFragment : Fragment() {
             viewModel.submitChangePassword()
         }
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }
+
+/** Shows [message] under [title], or under the generic error title when there is none. */
+private fun BaseActivity<*>.showMessage(title: String?, message: String) =
+    showMessage(title ?: getString(R.string.error), message)

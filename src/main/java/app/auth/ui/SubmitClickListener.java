@@ -46,14 +46,14 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The keyboard is hidden first so it does not cover the result or the next screen.
                 UiExtensionsKt.requireBaseActivityFromFragment(this$0).hideKeyboard();
-                TermsAcceptanceForm termsForm = this$0.getAuthViewModel().getStateHolder.getValue();
+                TermsAcceptanceForm termsForm = this$0.getAuthViewModel().getStateHolder().getValue();
                 // Required terms take priority over every other submit path; a null form skips
                 // this branch.
                 if (termsForm != null && termsForm.isRequired) {
                     // The flag is set before the accept call, so the next submit goes down the
                     // change password path.
                     this$0.isAwaitingResult = true;
-                    TermsAcceptanceForm currentForm = this$0.getAuthViewModel().getStateHolder.getValue();
+                    TermsAcceptanceForm currentForm = this$0.getAuthViewModel().getStateHolder().getValue();
                     // The form is read again here, and nothing is launched if it has become null
                     // since the first read.
                     if (currentForm != null) {
@@ -74,13 +74,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                     // The reset is used only if a code was entered and the fragment could return
                     // to one of the two code entry screens; if both pops fail, verification runs
                     // instead.
-                    if (ObservableTexts.valueOrEmpty(this$0.getAuthViewModel().getFormState.code).length() > 0
+                    if (ObservableTexts.valueOrEmpty(this$0.getAuthViewModel().getFormState().getCode()).length() > 0
                             && (UiExtensionsKt.tryPopToDestination(this$0, R.id.two_factor_enter_code_fragment)
                             || UiExtensionsKt.tryPopToDestination(this$0, R.id.two_factor_login_enter_code_fragment))) {
-                        TwoFaViewModel.Request lastRequest = this$0.getAuthViewModel().lastRequest;
+                        TwoFaViewModel.LastRequest lastRequest = this$0.getAuthViewModel().lastRequest;
                         // A missing last request or payload falls through to challenge
                         // verification.
-                        if ((lastRequest != null ? lastRequest.payload : null) != null) {
+                        if ((lastRequest != null ? lastRequest.getTarget() : null) != null) {
                             TwoFaViewModel authViewModel = this$0.getAuthViewModel();
                             String value = this$0.getViewModel().username.get();
                             String username = value != null ? value : "";

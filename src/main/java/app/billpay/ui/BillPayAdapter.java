@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows future recurring payments, narrowed by the scheduled-only flag and the filter groups.
  */
-public final class BillPayAdapter extends BaseListAdapter<FutureRecurringPayment, BillPayViewHolder> {
+public final class BillPayAdapter extends BaseListAdapter<Integer, FutureRecurringPayment, RecyclerView.ViewHolder> {
 
     public final Function1<FutureRecurringPayment, Unit> onPaymentClick;
     public boolean scheduledOnly;
@@ -108,7 +108,7 @@ public final class BillPayAdapter extends BaseListAdapter<FutureRecurringPayment
                     for (FilterItem item : activeItems) {
                         Object value = item.value;
                         Intrinsics.checkNotNull(value);
-                        if (item.filter.matches(payment, value)) {
+                        if (item.holderType.matches(payment, value)) {
                             anyMatch = true;
                             break;
                         }

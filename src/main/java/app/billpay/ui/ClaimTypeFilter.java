@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps payments whose claim type equals the one given here.
  */
-public final class ClaimTypeFilter extends h_2 {
+public final class ClaimTypeFilter extends LabeledContainer {
 
     public final RecurringClaimType claimType;
 

@@ -53,7 +53,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 AnalyticsTracker tracker = UiExtensionsKt.requireBaseActivityFromFragment(editWithdrawalAccountFragment).getAnalyticsTracker();
                 ControlEvent controlEvent = AnalyticsEvents.ACCOUNT_TYPE_SELECTED;
                 // Reads the account type from the view model state, not from the checked button.
-                AccountType accountType = ((ButtonViewModel) editWithdrawalAccountFragment.accountViewModel.getValue()).state.accountType.get();
+                AccountType accountType = editWithdrawalAccountFragment.getAccountViewModel().state.accountType.get();
                 Integer withdrawalAccountLabelRes = null;
                 if (accountType != null) {
                     withdrawalAccountLabelRes = ProfileFormatter.withdrawalAccountLabelRes(accountType);
@@ -64,7 +64,6 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 return;
             case 1:
                 MakeContributionFragment makeContributionFragment = (MakeContributionFragment) fragment;
-                int defaultIndex = MakeContributionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(makeContributionFragment, "this$0");
                 // The summary is updated before tracking, so it reflects the new year even if
                 // tracking fails.

@@ -27,7 +27,7 @@ public final class DaySelectedAction extends Lambda<Unit> implements Function1<O
         CalendarSelection selection = this.view.getSelectedDate();
         // Setting the date also resets the anchor, so the month is read from the fresh selection
         // after the first change.
-        selection.setDate(selection.date.n0(selected).o0(this.view.getSelectedDate().anchor.j));
+        selection.setDate(selection.date.withMonth(selected).withYear(this.view.getSelectedDate().anchor.getYear()));
         
         CalendarView.applyMode(this.view, CalendarMode.DAY);
         

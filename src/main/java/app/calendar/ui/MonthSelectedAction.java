@@ -26,7 +26,7 @@ public final class MonthSelectedAction extends Lambda<Unit> implements Function1
         
         CalendarSelection selection = this.view.getSelectedDate();
         // Only the month changes; the other fields of the date stay as they were.
-        selection.setDate(selection.date.o0(month));
+        selection.setDate(selection.date.withYear(month));
         
         CalendarView.applyMode(this.view, CalendarMode.MONTH);
         

@@ -21,8 +21,10 @@ class CardsViewModel(
     /**
      * Filled from outside this class; loadCards publishes into cardsState, not here.
      */
+    @JvmField
     val cardsLiveData = MutableLiveData<List<AccountActivityListRow>>()
 
+    @JvmField
     val cardsState: ParameterizedObservable<List<Card>> = createProvider()
 
     fun loadCards() {
@@ -36,19 +38,25 @@ class CardsViewModel(
         }
     }
 
+    @JvmField
     val reissueTextState: ParameterizedObservable<CardReissueText> = createProvider()
 
+    @JvmField
     val pinState: ParameterizedObservable<String> = createProvider()
 
+    @JvmField
     val cardActivatedState: ParameterizedObservable<Unit> = createProvider()
 
+    @JvmField
     val cardDetailsState: ParameterizedObservable<CardDetails> = createProvider()
 
+    @JvmField
     val cardIssuedState: ParameterizedObservable<Unit> = createProvider()
 
     val cardsIssuedState get() = cardIssuedState
 
-    val issueCardTask get() = cardIssuedState
+    @JvmField
+    val issueCardTask = cardIssuedState
 
     fun loadCardDetails(card: AccountActivityListRow) {
         cardDetailsState.launch(viewModelScope, LoadCardDetailsFunction(this, card))
@@ -62,8 +70,12 @@ class CardsViewModel(
      * Each stream carries the row an operation concerns; consumable values are meant to be handled
      * once, not replayed on resubscribe.
      */
+    @JvmField
     val pendingEvents = ConsumableLiveData<AccountActivityListRow>()
+    @JvmField
     val resultEvents = ConsumableLiveData<AccountActivityListRow>()
+    @JvmField
     val errorEvents = ConsumableLiveData<AccountActivityListRow>()
+    @JvmField
     val dismissEvents = ConsumableLiveData<AccountActivityListRow>()
 }

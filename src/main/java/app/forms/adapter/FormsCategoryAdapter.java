@@ -89,7 +89,7 @@ public final class FormsCategoryAdapter extends RecyclerView.Adapter
         // left over from another category.
         final FormsDocumentsAdapter formsDocumentsAdapter = new FormsDocumentsAdapter(vm);
         
-        holder0.a.getContext();
+        holder0.itemView.getContext();
         
         RecyclerView formsList = binding.formsList;
         // Vertical layout for the nested document list.

@@ -15,8 +15,7 @@ import quanotix.ExpandOrClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transition.ContainerTransition;
-import transition.DefaultContainerTransition;
+import android.animation.LayoutTransition;
 
 public final class DependentItemView extends LinearLayout implements CompoundButton.OnCheckedChangeListener {
     public final TextView editButton;
@@ -29,7 +28,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
 
     public DependentItemView(Context context) {
         super(context, null, 0);
-        ContainerTransition conditionsState = new DefaultContainerTransition();
+        LayoutTransition conditionsState = new LayoutTransition();
         LayoutInflater.from(context).inflate(R.layout.view_funding_calculator_dependent_item, this);
         View findViewById = findViewById(R.id.edit_button);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.edit_button)");
@@ -54,7 +53,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
         this.header = (ViewGroup) findViewById7;
         // Applies the container transition to contentContainer so later visibility changes go
         // through it.
-        conditionsState.applyTo(this.contentContainer);
+        this.contentContainer.setLayoutTransition(conditionsState);
         // This view listens to the indicator itself, and setExpanded relies on re-attaching this
         // exact listener.
         this.openClosedIndicator.setOnCheckedChangeListener(this);
@@ -88,6 +87,14 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
      * Shows or hides the content to match z and moves the indicator to the same state without
      * firing callbacks.
      */
+    public final boolean isChecked() {
+        return this.dependentCheckbox.isChecked();
+    }
+
+    public final boolean isExpanded() {
+        return this.openClosedIndicator.isChecked();
+    }
+
     public final void setExpanded(boolean z) {
         LinearLayout container = this.contentContainer;
         // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed item takes no layout space.

@@ -20,7 +20,7 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunitySummary;
 import com.zenrador.fismobile.repository.model.user.ShortUserInfo;
-import com.google.android.gms.internal.measurement.h5_2;
+import app.util.LanguageChoice;
 import com.tds.fismobile.R;
 
 import java.util.ArrayList;
@@ -103,9 +103,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 BaseActivity requireBaseActivityFromFragment = UiExtensionsKt.requireBaseActivityFromFragment(homeFragment);
                 ShortUserInfo cachedUserInfo = HomeFragment.cachedUserInfo;
                 // A null cached user passes null as the supported languages.
-                ArrayList languageList = h5_2.c(requireBaseActivityFromFragment, cachedUserInfo == null ? null : cachedUserInfo.getSupportedLanguagePreference());
+                ArrayList languageList = LanguageChoice.displayNames(cachedUserInfo == null ? null : cachedUserInfo.getSupportedLanguagePreference());
                 BaseActivity requireBaseActivityFromFragment2 = UiExtensionsKt.requireBaseActivityFromFragment(homeFragment);
-                ProfileViewModel profileViewModel = (ProfileViewModel) homeFragment.homeViewModel.getValue();
+                ProfileViewModel profileViewModel = homeFragment.getHomeViewModel();
                 ShortUserInfo cachedUserInfo2 = HomeFragment.cachedUserInfo;
                 // The close button shows only when the user may change the default language; a
                 // null user or a null flag hides it.
@@ -157,7 +157,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The range event is logged only when a summary is loaded; the notification center
                 // event and the navigation always happen.
-                OpportunitySummary opportunitySummary = (OpportunitySummary) homeFragment.getOpportunitiesViewModel().opportunitySummary.a();
+                OpportunitySummary opportunitySummary = (OpportunitySummary) homeFragment.getAccountsViewModel().getOpportunityFlow().getValue();
                 if (opportunitySummary != null) {
                     UiExtensionsKt.requireBaseActivityFromFragment(homeFragment).getNavViewModel()
                             .logEvent(AnalyticsEvents.OPPORTUNITIES_VIEW_ALL_CLICKED,

@@ -101,7 +101,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 if (pager3 != null) {
                     int currentItem2 = pager3.getCurrentItem();
                     ViewPager pager4 = this.fragment.getPager();
-                    g2.a_2 adapter = pager4 == null ? null : pager4.getAdapter();
+                    androidx.viewpager.widget.PagerAdapter adapter = pager4 == null ? null : pager4.getAdapter();
                     // Only an AccountPagerAdapter exposes the accounts list; with any other
                     // adapter the click does nothing.
                     AccountPagerAdapter accountPagerAdapter = adapter instanceof AccountPagerAdapter ? (AccountPagerAdapter) adapter : null;
@@ -125,14 +125,14 @@ public final class HomeNavClickListener implements View.OnClickListener {
                                 DetailsParams detailsParams = new DetailsParams(account, analyticsScreen);
                                 Intrinsics.checkNotNullParameter(analyticsEvent, "event");
                                 EventTrackingCallback eventTrackingCallback = new EventTrackingCallback(navViewModel2, detailsParams, analyticsEvent);
-                                AnalyticsTracker analyticsTracker = navViewModel2.tracker;
+                                AnalyticsTracker analyticsTracker = navViewModel2;
                                 // These three pairs are the event properties; the balance and flex
                                 // key are sent as their string form, including "null".
                                 kotlin.Pair[] pairs = new kotlin.Pair[3];
                                 pairs[0] = new kotlin.Pair<>("Account ID", String.valueOf(account.getFlexKey()));
                                 pairs[1] = new kotlin.Pair<>("Account Type", account.getAccountType().name());
                                 pairs[2] = new kotlin.Pair<>("Account Balance", String.valueOf(account.getBalance()));
-                                analyticsTracker.track(analyticsEvent, detailsParams, eventTrackingCallback, MapsKt.mapOf(pairs));
+                                analyticsTracker.trackEvent(analyticsEvent, detailsParams, eventTrackingCallback, MapsKt.mapOf(pairs));
                                 AccountAction accountAction = AccountAction.DETAILS;
                                 // Navigation happens only after tracking is queued, and only when
                                 // an account was found.

@@ -43,7 +43,7 @@ public final class HomeObserver implements Observer {
                 // Each emission adds another observer tied to the view lifecycle, so observers
                 // pile up until that lifecycle ends.
                 ScreenUpdateObserver screenUpdateObserver = new ScreenUpdateObserver(homeFragment, 0, notificationCenterData);
-                homeFragment.getBalanceAlertLiveData().e(homeFragment.getViewLifecycleOwner(), screenUpdateObserver);
+                homeFragment.getBalanceAlertLiveData().observe(homeFragment.getViewLifecycleOwner(), screenUpdateObserver);
                 return;
             default:
                 NotificationCenterViewModel.NotificationCenterData notificationCenterData2 = (NotificationCenterViewModel.NotificationCenterData) obj;

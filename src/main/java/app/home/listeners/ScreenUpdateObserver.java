@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringParsing;
+import kotlin.text.StringsKt;
 
 import app.startup.Logger;
 /**
@@ -238,7 +238,7 @@ public final class ScreenUpdateObserver implements Observer {
                 // to applyFilter.
                 Integer quality = null;
                 if (str2 != null) {
-                    quality = StringParsing.toIntOrNull(str2);
+                    quality = StringsKt.toIntOrNull(str2);
                 }
                 providerListAdapter.applyFilter(filterType, quality);
                 // The item count is read after filtering, so the subtitle reflects the filtered

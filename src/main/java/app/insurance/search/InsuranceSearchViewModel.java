@@ -66,7 +66,21 @@ public final class InsuranceSearchViewModel extends KoinViewModel {
         // LinkedHashMap keeps carrier groups in insertion order.
         this.allCarriers = new LinkedHashMap();
         this.carrierNameField = new CarrierNameObservable(this);
+        this.loadingState = this.isLoading;
     }
+
+    /** The user parameters the carrier requests load with. */
+    private service.ParametersProvider userState() {
+        return getService();
+    }
+
+    /** The observable that reports the result of saving the insurance. */
+    private <T> ParameterizedObservable<T> createEvent() {
+        return createProvider();
+    }
+
+    /** The loading flag under the name the search list binding reads. */
+    public final ObservableBoolean loadingState;
 
     /**
      * Observable text field where each non-null value written to it starts a new carrier-name

@@ -104,6 +104,10 @@ public final class SavingsModel {
         return StringsKt.trim(collapsed).toString();
     }
 
+    public final PrescriptionSavingOption getSavingOption() {
+        return this.savingsOption;
+    }
+
     public final double annualSavings() {
         // The current drug is used when present, otherwise the generic drug, the same choice as
         // describeDrug.

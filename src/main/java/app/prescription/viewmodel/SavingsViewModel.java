@@ -17,6 +17,9 @@ public final class SavingsViewModel extends BaseViewModel {
     /** Information about prescription savings */
     public final UserAwareLoadableRequest<SavingsModel> savings;
 
+    /** The same savings request, as the click handlers name it. */
+    public final UserAwareLoadableRequest<SavingsModel> savingsState;
+
     /**
      * The savings state starts empty and is filled by later loads with the participant provider.
      */
@@ -24,5 +27,6 @@ public final class SavingsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
         this.participantProvider = participantProvider;
         this.savings = createState();
+        this.savingsState = this.savings;
     }
 }

@@ -22,6 +22,6 @@ public final class AccountsViewModel extends BaseViewModel {
 
         // Loading starts in the constructor, tied to the view model's scope, so it is cancelled
         // together with the view model.
-        this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new AccountsLoadLambda(this, null));
+        this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new AccountsLoadLambda(this));
     }
 }

@@ -4,6 +4,7 @@ import com.zenrador.fismobile.repository.model.mfa.ChangePassword2FARequest
 import com.zenrador.fismobile.repository.model.mfa.toApiChangePassword2FARequest
 import app.forms.ObservableTexts as StringUtils
 import app.signup.VerificationMethod
+import app.startup.Logger
 
 /**
  * Sends the second-factor code with the new password; usePhone is true only when SMS was chosen,
@@ -23,5 +24,5 @@ suspend fun changePassword2FA(vm: TwoFaViewModel, pw: String) {
     reportResult(vm, Unit.toString())
 }
 
-/** Reports the finished password change to the screen, which observes unitEvent. */
-private fun reportResult(vm: TwoFaViewModel, result: String) = vm.unitEvent.result.postValue(Unit)
+/** Logs the finished password change; the caller's request reports it to the screen. */
+private fun reportResult(vm: TwoFaViewModel, result: String) = Logger.logMessage(vm, "Password changed with 2FA: $result")

@@ -68,6 +68,22 @@ public final class DependentDetailsViewModel extends KoinViewModel {
             return shippingDiffers;
         }
 
+        public final boolean getShippingDiffers() {
+            return shippingDiffers;
+        }
+
+        public final void setShippingDiffers(boolean shippingDiffers) {
+            this.shippingDiffers = shippingDiffers;
+        }
+
+        public final String getState() {
+            return state;
+        }
+
+        public final String getShippingState() {
+            return shippingState;
+        }
+
         /** The phone field, under the name the edit screen binds it by (the only field it leaves unnamed). */
         public final FormValidator<String> getFirstName() {
             return phone;
@@ -84,6 +100,12 @@ public final class DependentDetailsViewModel extends KoinViewModel {
     }
 
     public final DependentDetails dependent;
+
+    /** Takes the picked state (code, name) into the form. */
+    public final void profileState(kotlin.Pair<String, String> state) {
+        form.state = state.getSecond();
+        form.notifyChange();
+    }
     public final DependentsProvider dependentsProvider;
     public final DependentDetailsForm form;
     public final ConsumableLiveData<List<DependentError>> errorList;
@@ -91,7 +113,14 @@ public final class DependentDetailsViewModel extends KoinViewModel {
     public final ObservableArrayList<DependentError> errors;
     public final ProfileUser profileUser;
     public final UserAwareLoadableRequest<Object> saveResult;
+    /** The save request under the name the save button launches it by. */
+    public final UserAwareLoadableRequest<Object> updateRequest;
     public Function0<Unit> onSaveSuccess;
+
+    /** Has the bound views, the birth date picker among them, show the form's values again. */
+    public final void redrawBirthdayPicker() {
+        form.notifyChange();
+    }
 
     public DependentDetailsViewModel(
         Application application,
@@ -105,6 +134,7 @@ public final class DependentDetailsViewModel extends KoinViewModel {
         this.form = new DependentDetailsForm();
         this.errorList = new ConsumableLiveData<>();
         this.saveResult = new UserAwareLoadableRequest<>(getService());
+        this.updateRequest = this.saveResult;
         this.profileAndDependents = new UserAwareLoadableRequest<>(getService());
         this.errors = new ObservableArrayList<>();
         // Clears the "state empty" errors once a state has been picked.

@@ -11,6 +11,7 @@ import app.provider.EmployeeProvider;
 import app.provider.ParticipantHsaProvider;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ParameterizedObservable;
+import app.viewmodel.UserAwareLoadableRequest;
 
 /**
  * Screen state for an HSA contribution: three numeric amount fields plus observable title and
@@ -47,6 +48,9 @@ public final class HsaContributionViewModel extends BaseViewModel {
     public final ParameterizedObservable<Boolean> isEnabled;
     public final ParticipantHsaProvider participantHsaProvider;
     public final ParameterizedObservable<String> title;
+    /** The account validation call made before an account exists, and the profile validation submitted once it does. */
+    public final UserAwareLoadableRequest<Object> callRequest = createState();
+    public final UserAwareLoadableRequest<Object> submitRequest = createState();
 
     public HsaContributionViewModel(HsaContributionAccount account, AnalyticsTracker analyticsService, EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
         this.account = account;

@@ -41,3 +41,10 @@ fun navigateNext(viewModel: NotificationSettingsViewModel, navController: NavCon
     viewModel.selectedMethod = method
     navController.navigate(R.id.message_setting_item_fragment)
 }
+
+/** Deletes [mobileNumber] from the user's phones; enrollSignal reports the result. */
+fun deleteMobileNumber(viewModel: NotificationSettingsViewModel, mobileNumber: String) {
+    viewModel.enrollSignal.loadInScopeWithUser(viewModel.viewModelScope) { user: UserInfo, scope ->
+        with(scope) { DeleteNumberContinuation(viewModel, mobileNumber)(user) }
+    }
+}

@@ -44,7 +44,7 @@ public final class ProfileEditViewModel extends KoinViewModel {
         this.participant = participant;
         profileForm = new ProfileEditForm();
         errorList = new ConsumableLiveData<>();
-        user = newObservable();
+        user = createProvider();
         // Defaults to true until populate reads the UpdateDemoInfo feature flag.
         demoInfoEnabled = true;
         fieldError = new androidx.databinding.ObservableArrayList<>();
@@ -132,7 +132,7 @@ public final class ProfileEditViewModel extends KoinViewModel {
         }
         // A missing state is searched as "", so the stored value is whatever indexOf returns for a
         // string that is not in the list.
-        form.stateError = UiHelpers.indexOf(state == null ? "" : state, states);
+        form.stateError = UiHelpers.INSTANCE.findStateIndex(state == null ? "" : state, states);
         form.notifyPropertyChanged(80);
         ObservableField<String> zipField = form.zip.value;
         String zip;
@@ -166,7 +166,7 @@ public final class ProfileEditViewModel extends KoinViewModel {
                 shippingState = shippingAddressState.toUpperCase(Locale.ROOT);
             }
         }
-        form.shippingStateError = UiHelpers.indexOf(shippingState == null ? "" : shippingState, states);
+        form.shippingStateError = UiHelpers.INSTANCE.findStateIndex(shippingState == null ? "" : shippingState, states);
         form.notifyPropertyChanged(73);
         ObservableField<String> shippingZipField = form.shippingZip.value;
         // shippingZip was set to "" earlier and only replaced by a non-null value from the user.
@@ -177,6 +177,11 @@ public final class ProfileEditViewModel extends KoinViewModel {
             }
         }
         shippingZipField.set(shippingZip);
+    }
+
+    /** Saves the edited profile; user reports the result. */
+    public final void updateProfile() {
+        ProfileEditJobs.saveProfile(this);
     }
 
     public final boolean isDemoInfoEnabled() {

@@ -1,5 +1,6 @@
 package app.profile.coroutines
 
+import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.zenrador.fismobile.repository.model.user.UserInfo
 
@@ -7,7 +8,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
  * Both fetches finish before either value is posted, so if either throws, neither live value
  * changes.
  */
-suspend fun ProfileViewModel.profileReloadCoroutine(userInfo: UserInfo) : Pair<ProfileUser, List<*>?> {
+suspend fun ProfileViewModel.profileReloadCoroutine(userInfo: UserInfo) : Pair<ProfileUser, List<Dependent>> {
     val employeeProfile = loadProfile(userInfo)
     val dependentList = dependentsProvider.fetchDependents(
         userInfo.tpaId,

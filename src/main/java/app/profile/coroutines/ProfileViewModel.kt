@@ -36,7 +36,14 @@ class ProfileViewModel(
    val profileFlow = createState<ProfileUser>()
    var profileUser = ProfileUser()
 
+   /** Whether a code can verify the user: the profile holds an e-mail address or a mobile number. */
+   fun isMfaEnabled(): Boolean = profileUser.email.isNotBlank() || profileUser.mobileNumber.isNotBlank()
+
    val profileState = createProvider<ProfileUser>()
+
+   /** Removes the direct deposit details of the employee. */
+   @JvmField
+   val deleteDirectDepositRequest = createState<ProfileUser>()
    val profileEvents = createProvider<ProfileUser>()
 
    val username by lazy { getService().userInfo?.username }
@@ -128,8 +135,7 @@ class ProfileViewModel(
          return@loadInScopeWithUser hsaAccounts
       }
       accessFlow.loadInScopeWithUser(viewModelScope) { userInfo ->
-         // The HSA contribution accounts are offered only to a participant holding an HSA.
-         accountsRepository.loadAccounts(userInfo).any { it.isHSA }
+         ProfileAccountsLoadSuspend(this, userInfo)
       }
    }
 

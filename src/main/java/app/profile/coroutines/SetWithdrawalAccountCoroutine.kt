@@ -25,3 +25,15 @@ suspend fun ProfileViewModel.setWithdrawalAccountCoroutine(userInfo: UserInfo ,f
     updateProfile(employee)
     return employee
 }
+
+/**
+ * The save of the withdrawal account form as a request body for the profile state: runs
+ * setWithdrawalAccountCoroutine with the current user info.
+ */
+class SetWithdrawalAccountCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val formViewModel: FormViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (UserInfo) -> ProfileUser {
+    override suspend fun invoke(userInfo: UserInfo): ProfileUser = viewModel.setWithdrawalAccountCoroutine(userInfo, formViewModel)
+}

@@ -17,6 +17,12 @@ public final class TermsAcceptanceForm extends BaseObservable {
 
     public boolean submitted;
 
+    /** The terms must be accepted before the password can change. */
+    public boolean isRequired;
+
+    /** The user's answer to the terms. */
+    public boolean isAccepted;
+
     public final void setSubmitting(boolean submitting) {
         this.submitting = submitting;
     }

@@ -42,6 +42,13 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
     val unitEventAlt = ConsumableMutableLiveData<Unit>()
     val unitEventSecond = ConsumableMutableLiveData<Unit>()
 
+    /** Runs the terms acceptance launched from the password screen. */
+    @JvmField val acceptRunner = ConsumableMutableLiveData<Unit>()
+    /** Runs the password change with the code; unitEvent reports it. */
+    @JvmField val changePasswordRunner = unitEvent
+    /** Runs the password reset with the code; unitEvent reports it. */
+    @JvmField val resetPasswordRunner = unitEvent
+
     var lastRequest: LastRequest? = null
     var tpaId: String? = null
     var employerId: String? = null

@@ -34,3 +34,12 @@ suspend fun DependentDetailsViewModel.updateDependentCoroutine(dependentDetailsF
         )
     )
 }
+
+/** Saves the dependent of [viewModel] as edited in [form], for the user it is given. */
+class UpdateDependentCoroutine(
+    private val viewModel: DependentDetailsViewModel,
+    private val form: DependentDetailsViewModel.DependentDetailsForm
+) : suspend (UserInfo) -> Any {
+
+    override suspend fun invoke(userInfo: UserInfo): Any = viewModel.updateDependentCoroutine(form, userInfo)
+}

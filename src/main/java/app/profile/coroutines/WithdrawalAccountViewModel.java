@@ -87,4 +87,9 @@ public final class WithdrawalAccountViewModel extends FormViewModel {
         Observable[] routingNumberDependencies = {routingNumber.value};
         maskedRoutingNumber = new MaskedRoutingNumberField(this, routingNumberDependencies);
     }
+
+    /** The routing number error of the unmasked form, following its typed value. */
+    public final RoutingNumberErrorField errorCountTotal() {
+        return new RoutingNumberErrorField(this, new Observable[]{routingNumber.value});
+    }
 }

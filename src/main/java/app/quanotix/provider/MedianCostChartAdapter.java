@@ -53,8 +53,8 @@ public final class MedianCostChartAdapter extends RecyclerView.Adapter<MedianCos
         QuanoTixViewModel quanoTixViewModel = this.quanoTixViewModel;
         // The estimate and location are read when the row is bound, not stored, so a rebind always
         // picks up the latest selection.
-        CareServiceCostEstimate careServiceCostEstimate = quanoTixViewModel.selectedEstimate.get();
-        Pair location = quanoTixViewModel.selectedLocation.get();
+        CareServiceCostEstimate careServiceCostEstimate = quanoTixViewModel.getSelectedEstimate().get();
+        Pair location = quanoTixViewModel.getSelectedLocation().get();
         // With no selected location, null is passed into the label's format string.
         String string = holder.itemView.getContext().getString(R.string.median_cost_label_cost, new Object[]{location != null ? (String) location.getSecond() : null});
         MedianCostBinding medianCostBinding = holder.binding;

@@ -120,6 +120,16 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<BindingViewH
         }
     }
 
+    /** Same as updateFilter, as the cost filter names it. */
+    public final void setFilter(FilterType filterType, Integer num) {
+        updateFilter(filterType, num);
+    }
+
+    /** Same as updateFilter, as the quality filter names it. */
+    public final void applyFilter(FilterType filterType, Integer num) {
+        updateFilter(filterType, num);
+    }
+
     public final void applyFilters() {
         boolean matches;
         ProviderListViewModel providerListViewModel = this.providerViewModel;
@@ -128,7 +138,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<BindingViewH
         QuanoTixViewModel.ProviderListItemForDistanceResult providerListItemForDistanceResult = (QuanoTixViewModel.ProviderListItemForDistanceResult) providerListViewModel.searchResult.get();
         List list = null;
         if (providerListItemForDistanceResult != null) {
-            list = providerListItemForDistanceResult.items;
+            list = providerListItemForDistanceResult.getData();
         }
         if (list == null) {
             list = (List) EmptyList.INSTANCE;
@@ -153,14 +163,14 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<BindingViewH
                     }
                     Map.Entry entry = (Map.Entry) entries.next();
                     FilterType filterType = (FilterType) entry.getKey();
-                    int i = filterType == null ? -1 : ProviderListViewModel.SortMapping.$SwitchMap$w3$c_2[filterType.ordinal()];
+                    int i = filterType == null ? -1 : filterType == FilterType.COST ? 1 : filterType == FilterType.QUALITY ? 2 : 3;
                     if (i != 1) {
                         if (i != 2) {
                             // DISTANCE never rejects an item, so its threshold has no effect here.
                             if (i == 3) {
                                 continue;
                             }
-                        } else if (MathKt.roundToInt(providerItem.details.trustworthinessRating) >= ((Number) entry.getValue()).intValue()) {
+                        } else if (MathKt.roundToInt(providerItem.rating.get()) >= ((Number) entry.getValue()).intValue()) {
                             continue;
                         }
                     } else {

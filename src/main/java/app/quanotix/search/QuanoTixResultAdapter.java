@@ -61,7 +61,7 @@ public final class QuanoTixResultAdapter extends RecyclerView.Adapter<SearchItem
     @Override
     public final SearchItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SearchItemBinding inflate = SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        SearchItemBinding inflate = SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new SearchItemViewHolder(inflate);
     }

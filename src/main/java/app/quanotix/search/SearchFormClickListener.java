@@ -46,7 +46,7 @@ public final class SearchFormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchFormFragment, "this$0");
                 // Navigation happens only for the SPECIALIST and PROCEDURE care types. For any
                 // other type, or when none is selected, the click does nothing.
-                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new CareType[]{CareType.SPECIALIST, CareType.PROCEDURE}), searchFormFragment.getSearchViewModel().careType.get())) {
+                if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new CareType[]{CareType.SPECIALIST, CareType.PROCEDURE}), searchFormFragment.getSearchViewModel().getCareType().get())) {
                     UiExtensionsKt.navigateIfNotCurrent(searchFormFragment, R.id.care_type_search_fragment);
                     return;
                 }

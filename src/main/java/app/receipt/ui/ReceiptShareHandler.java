@@ -51,11 +51,11 @@ public final class ReceiptShareHandler extends Lambda implements Function1
         final Context     ctx  = this.fragment.requireContext();
         // Wraps the file in a content URI under this authority so another app can read it; the
         // file must sit in a path the provider exposes.
-        final Uri         uri  = FileProvider.a(ctx, "com.tds.fismobile").b(file);
+        final Uri         uri  = FileProvider.getUriForFile(ctx, "com.tds.fismobile", file);
         
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
         
-        this.fragment.openFileLauncher.a(new AppChooserParams(uri, type));
+        this.fragment.getLogoutLauncher().launch(new AppChooserParams(uri, type));
         
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.receipt.viewmodel.ReceiptViewModel;
+import receipt.ReceiptViewModel;
 import app.receipt.viewmodel.UploadReceiptJob;
 
 import com.zenrador.fismobile.fragment.claims.ClaimReceiptFragment;
@@ -40,7 +40,7 @@ public final class ReceiptUploadListener implements DialogInterface.OnClickListe
         Intrinsics.checkNotNullParameter(f, "this$0");
         Intrinsics.checkNotNullParameter(i, "$image");
         
-        final ReceiptViewModel    vm      = (ReceiptViewModel) f.viewModel$delegate.getValue();
+        final ReceiptViewModel    vm      = f.getViewModel();
         final ReceiptShareHandler handler = new ReceiptShareHandler(f);
         
         // The job runs in the view model's scope, so it is not tied to the dialog that was

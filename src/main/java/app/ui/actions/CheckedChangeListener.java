@@ -57,8 +57,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 String setting = isChecked ? "fingerprint" : "false";
                 UiExtensionsKt.requireBaseActivityFromFragment(fragment).getAnalytics()
                         .logEvent(AnalyticsEvents.BIOMETRIC_LOGIN_TOGGLED, new BaseEvent(setting, null, 2));
-                LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
-                String userName = (String) viewModel.userName.getValue();
+                LoginViewModel viewModel = fragment.getLoginViewModel();
+                String userName = (String) viewModel.usernameHolder.getValue();
                 // Without a known user name the toggle is logged but not saved.
                 if (userName != null) {
                     Application application = viewModel.getApplication();

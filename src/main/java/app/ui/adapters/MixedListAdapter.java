@@ -152,7 +152,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 DrugPricing drugPricing = (DrugPricing) list.get(position);
                 DrugPricingBinding drugPricingBinding = drugHolder.binding;
                 drugPricingBinding.setDrugPricing(drugPricing);
-                drugPricingBinding.container.setOnClickListener(new ClickDispatchListener(1, this, drugHolder.a, drugPricing));
+                drugPricingBinding.container.setOnClickListener(new ClickDispatchListener(1, this, drugHolder.itemView, drugPricing));
                 break;
             default:
                 SideMenuBaseViewHolder sideMenuHolder = (SideMenuBaseViewHolder) viewHolder;
@@ -165,7 +165,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /** Mode 1: replaces the listed drug pricings; refresh() then redraws them. */
     @SuppressWarnings("unchecked")
-    public final void setItems(List<?> newItems) {
+    public final void setItems(List<DrugPricing> newItems) {
         ((List<Object>) this.items).clear();
         ((List<Object>) this.items).addAll(newItems);
     }
@@ -175,7 +175,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         int currentMode = this.mode;
         Object obj = this.source;
         switch (currentMode) {

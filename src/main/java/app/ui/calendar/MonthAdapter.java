@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendarview.CalendarGridView;
-import calendarview.MonthGridClickListener;
+import calendar.view.CalendarDaysView;
+import calendar.view.DaysModeNavigationListener;
 
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 import kotlin.collections.CollectionsKt;
 
-import config.RepaymentBankBase;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Locale;
 
@@ -51,7 +51,7 @@ public final class MonthAdapter extends BaseCalendarAdapter {
         MonthViewHolder holder = (MonthViewHolder) viewHolder;
         // Both -1 values are MATCH_PARENT, so the grid fills its page.
         TableLayout.LayoutParams layoutParams = new TableLayout.LayoutParams(-1, -1);
-        CalendarGridView calendarView = holder.calendarView;
+        CalendarDaysView calendarView = holder.calendarView;
         calendarView.setLayoutParams(layoutParams);
         MonthAdapter monthAdapter = holder.adapter;
         LocalDate monthDate = monthAdapter.dateAt(position);
@@ -69,15 +69,15 @@ public final class MonthAdapter extends BaseCalendarAdapter {
         // Column of the month's first day in the first week row; the week starts on Sunday.
         int weekDay = currentDate.get(ChronoField.DAY_OF_WEEK) + 1;
         int firstDayColumn = weekDay > 7 ? 1 : weekDay;
-        textView.setOnClickListener(new MonthGridClickListener(calendarView, 0));
+        textView.setOnClickListener(new DaysModeNavigationListener(calendarView, 0));
         calendarView.prevView.setOnClickListener(new OnClickDispatcher(26, calendarView));
-        calendarView.nextView.setOnClickListener(new MonthGridClickListener(calendarView, 1));
+        calendarView.nextView.setOnClickListener(new DaysModeNavigationListener(calendarView, 1));
         calendarView.clearSelection();
         int childCount = calendarView.getChildCount();
         // Rows 0 and 1 are not day rows and are skipped. Day cells are filled in order, and cells
         // before the first day or after the month ends are left blank.
         for (int row = 2; row < childCount; row++) {
-            ViewGroup rowView = (ViewGroup) RepaymentBankBase.childAt(calendarView, row);
+            ViewGroup rowView = (ViewGroup) ViewGroupKt.get(calendarView, row);
             int cellCount = rowView.getChildCount();
             for (int cell = 0; cell < cellCount; cell++) {
                 // The month comparison stops filling once currentDate moves into the next month.
@@ -86,7 +86,7 @@ public final class MonthAdapter extends BaseCalendarAdapter {
                     short day = (short) currentDate.getDayOfMonth();
                     boolean isWeekend = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.SATURDAY, DayOfWeek.SUNDAY}).contains(currentDate.getDayOfWeek());
                     String dayText = String.valueOf(day);
-                    CalendarItemView view = (CalendarItemView) RepaymentBankBase.childAt(rowView, cell);
+                    CalendarItemView view = (CalendarItemView) ViewGroupKt.get(rowView, cell);
                     boolean isActive = true;
                     // A weekend day is inactive when weekendsDisabled is set; otherwise a day is
                     // active only if it falls inside activeDateRange.
@@ -106,7 +106,7 @@ public final class MonthAdapter extends BaseCalendarAdapter {
                 } else {
 
                     // A day of -1 with empty text marks a blank filler cell.
-                    calendarView.bindItem(-1, "", (CalendarItemView) RepaymentBankBase.childAt(rowView, cell), false, false);
+                    calendarView.bindItem(-1, "", (CalendarItemView) ViewGroupKt.get(rowView, cell), false, false);
                 }
             }
         }
@@ -117,11 +117,11 @@ public final class MonthAdapter extends BaseCalendarAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        return new MonthViewHolder(new CalendarGridView(0, context), this);
+        return new MonthViewHolder(new CalendarDaysView(0, context), this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendarview.CalendarGridView;
+import calendar.view.CalendarDaysView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class MonthViewHolder extends RecyclerView.ViewHolder {
 
     public final MonthAdapter adapter;
 
-    public final CalendarGridView calendarView;
+    public final CalendarDaysView calendarView;
 
-    public MonthViewHolder(CalendarGridView calendarView, MonthAdapter adapter) {
+    public MonthViewHolder(CalendarDaysView calendarView, MonthAdapter adapter) {
         super(calendarView);
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.calendarView = calendarView;

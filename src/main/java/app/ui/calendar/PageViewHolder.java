@@ -2,7 +2,7 @@ package app.ui.calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendarview.CalendarPageView;
+import calendar.view.CalendarYearsView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
 
     public final YearDateAdapter adapter;
 
-    public final CalendarPageView pageView;
+    public final CalendarYearsView pageView;
 
-    public PageViewHolder(CalendarPageView pageView, YearDateAdapter adapter) {
+    public PageViewHolder(CalendarYearsView pageView, YearDateAdapter adapter) {
         super(pageView);
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.pageView = pageView;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendarview.CalendarGridView;
-import calendarview.YearGridClickListener;
+import calendar.view.CalendarDaysView;
+import calendar.view.DaysModeNavigationListener;
 
 import com.zenrador.fismobile.view.calendar.view.CalendarItemView;
 
-import config.RepaymentBankBase;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public final class YearAdapter extends BaseCalendarAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         YearViewHolder holder = (YearViewHolder) viewHolder;
         TableLayout.LayoutParams layoutParams = new TableLayout.LayoutParams(-1, -1);
-        CalendarGridView calendarView = holder.calendarView;
+        CalendarDaysView calendarView = holder.calendarView;
         calendarView.setLayoutParams(layoutParams);
         YearAdapter yearAdapter = holder.adapter;
         LocalDate yearDate = yearAdapter.dateAt(position);
@@ -57,9 +57,9 @@ public final class YearAdapter extends BaseCalendarAdapter {
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         TextView textView = calendarView.titleView;
         textView.setText(spannableString);
-        textView.setOnClickListener(new YearGridClickListener(calendarView, 0));
+        textView.setOnClickListener(new DaysModeNavigationListener(calendarView, 0));
         calendarView.prevView.setOnClickListener(new OnClickDispatcher(27, calendarView));
-        calendarView.nextView.setOnClickListener(new YearGridClickListener(calendarView, 1));
+        calendarView.nextView.setOnClickListener(new DaysModeNavigationListener(calendarView, 1));
         LocalDate currentDate = yearDate.plusDays(0);
         calendarView.clearSelection();
         int childCount = calendarView.getChildCount();
@@ -67,7 +67,7 @@ public final class YearAdapter extends BaseCalendarAdapter {
         // the grid's month cells should total 12 or the rows run into the next year.
         int row = 1;
         while (row < childCount) {
-            ViewGroup rowView = (ViewGroup) RepaymentBankBase.childAt(calendarView, row);
+            ViewGroup rowView = (ViewGroup) ViewGroupKt.get(calendarView, row);
             int cellCount = rowView.getChildCount();
             for (int cell = 0; cell < cellCount; cell++) {
                 short month = (short) currentDate.getMonthValue();
@@ -75,7 +75,7 @@ public final class YearAdapter extends BaseCalendarAdapter {
                 Intrinsics.checkNotNullExpressionValue(monthName, "ofPattern(\"MMM\", Locale.US).format(currentDate)");
                 // A month is selected only when both month and year match the selection; it is
                 // active when it lies within the widened range bounds.
-                calendarView.bindItem(month, monthName, (CalendarItemView) RepaymentBankBase.childAt(rowView, cell), month == selectedDate.getMonthValue() && currentDate.getYear() == selectedDate.getYear(), ((Comparable) currentDate).compareTo((Object) rangeStart) >= 0 && ((Comparable) currentDate).compareTo((Object) rangeEnd) <= 0);
+                calendarView.bindItem(month, monthName, (CalendarItemView) ViewGroupKt.get(rowView, cell), month == selectedDate.getMonthValue() && currentDate.getYear() == selectedDate.getYear(), ((Comparable) currentDate).compareTo((Object) rangeStart) >= 0 && ((Comparable) currentDate).compareTo((Object) rangeEnd) <= 0);
 
                 currentDate = currentDate.plusMonths(1L);
             }
@@ -88,11 +88,11 @@ public final class YearAdapter extends BaseCalendarAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        return new YearViewHolder(new CalendarGridView(1, context), this);
+        return new YearViewHolder(new CalendarDaysView(1, context), this);
     }
 
     @Override

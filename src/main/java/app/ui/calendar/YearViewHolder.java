@@ -2,7 +2,7 @@ package app.ui.calendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendarview.CalendarGridView;
+import calendar.view.CalendarDaysView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class YearViewHolder extends RecyclerView.ViewHolder {
 
     public final YearAdapter adapter;
 
-    public final CalendarGridView calendarView;
+    public final CalendarDaysView calendarView;
 
-    public YearViewHolder(CalendarGridView calendarView, YearAdapter adapter) {
+    public YearViewHolder(CalendarDaysView calendarView, YearAdapter adapter) {
         super(calendarView);
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.calendarView = calendarView;

@@ -26,4 +26,32 @@ class BeneficiaryViewState : BaseObservable() {
     @JvmField var firstFieldValidated = false
     @JvmField var secondFieldValidated = false
     @JvmField var thirdFieldValidated = false
+
+    // The beneficiaries list: the account shown, its number and which sections have entries.
+    @JvmField var accountName: String? = null
+    @JvmField var accountNumber: String? = null
+    @JvmField var hasPrimary = false
+    @JvmField var hasContingent = false
+    @JvmField var hasDependent = false
+    @JvmField var canAddBeneficiary = true
+    @JvmField var allowEdit = false
+    @JvmField var primaryVisible = true
+    @JvmField var contingentVisible = true
+
+    // The add or edit screen: whether it has loaded, edits an entry, and which choices are enabled.
+    @JvmField var isLoaded = false
+    @JvmField var isEditing = false
+    @JvmField var isPrimaryEnabled = true
+    @JvmField var isSecondaryEnabled = true
+    @JvmField var isContingentEnabled = true
+    @JvmField var isDependentEnabled = true
+    @JvmField var isHsaEnabled = true
+    @JvmField var isFormEnabled = true
+
+    /** A new beneficiary is being added (the submit mode) rather than an existing one edited. */
+    var isAdding: Boolean
+        get() = submitMode
+        set(value) {
+            submitMode = value
+        }
 }

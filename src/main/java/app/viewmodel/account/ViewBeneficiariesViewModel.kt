@@ -35,6 +35,7 @@ import org.koin.core.component.inject
 class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewModel() {
     var profile: ProfileUser? = null
 
+    @JvmField
     val state = ObservableLiveData(BeneficiaryViewState())
 
     var onComplete: (() -> Unit)? = null
@@ -42,19 +43,31 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     val primaryBeneficiaries = createObservable<List<ViewBeneficiaries>>()
     val contingentBeneficiaries = createObservable<List<ViewBeneficiaries>>()
     val hsaAccountInfo = createObservable<ApiHSAAccountInfo>()
+    @JvmField
     val errors = ConsumableLiveData<List<DependentError>>()
+    @JvmField
     val activeErrors = ObservableArrayList<DependentError>()
 
+    @JvmField
     val form = BeneficiaryFormState()
 
     val beneficiariesRepository get() = service
 
     val addBeneficiaryTrigger = createObservable<Unit>()
     val deleteBeneficiaryTrigger = createObservable<Unit>()
+    @JvmField
     val refreshTrigger = createObservable<Unit>()
+
+    /** Runs beneficiary updates; it is the refresh request, so a finished update reloads the lists. */
+    @JvmField
+    val requestLauncher = refreshTrigger
 
     val dependents = createUserAwareRequest<List<Dependent>>()
     val dependentProfile = createObservable<ApiDependentProfileResponse>()
+
+    /** Loads the profile of the dependent picked on the form; it is the dependent profile request. */
+    @JvmField
+    val middleNameTrigger = dependentProfile
 
     init {
         form.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -104,12 +117,19 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     }
 
     class BeneficiaryFormState : BaseObservable() {
+        @JvmField
         val firstName = FieldValidators.notBlankRules<String>()
+        @JvmField
         val lastName = FieldValidators.notBlankRules<String>()
+        @JvmField
         val ssn: FieldState<String>
+        @JvmField
         val address1: FieldState<String>
+        @JvmField
         val address2 = FieldValidators.symbolsRules<String>()
+        @JvmField
         val city: FieldState<String>
+        @JvmField
         val zip: FieldState<String>
         val selectedDependent = ObservableField<Dependent>()
 
@@ -119,6 +139,7 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
         @get:Bindable
         var relationship: EmployeeRelationEnum? = null
 
+        @JvmField
         var middleName: String? = null
 
         @get:Bindable
@@ -133,6 +154,13 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
 
         @get:Bindable
         var nameSuffix: String? = null
+
+        /** The state part of the address; the same value as stateCode. */
+        var state: String
+            get() = stateCode
+            set(value) {
+                stateCode = value
+            }
 
         init {
             // The SSN field carries two rules. "SSN" requires exactly nine digits, and NOT_BLANK
@@ -372,6 +400,22 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
         state.value?.run {
             isHsa = value
             notifyPropertyChanged(BR.isHsa)
+        }
+    }
+
+    /** Shows or hides the primary beneficiaries section. */
+    fun setPrimaryVisible(value: Boolean) {
+        state.value?.run {
+            primaryVisible = value
+            notifyChange()
+        }
+    }
+
+    /** Shows or hides the contingent beneficiaries section. */
+    fun setContingentVisible(value: Boolean) {
+        state.value?.run {
+            contingentVisible = value
+            notifyChange()
         }
     }
 

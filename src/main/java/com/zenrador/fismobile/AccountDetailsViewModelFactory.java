@@ -2,7 +2,7 @@ package com.zenrador.fismobile;
 
 import accountactivity.AccountsRepository;
 import app.account.AccountViewModel;
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import com.zenrador.fismobile.repository.model.account.Account;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +38,6 @@ public final class AccountDetailsViewModelFactory extends Lambda implements Func
 
         // Builds app.account.AccountViewModel from the application, the repository, and the passed
         // account, in that order.
-        return new AccountViewModel(CoroutineLauncherKt.provideApplication(viewModel), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), account);
+        return new AccountViewModel(ModuleExtKt.androidApplication(viewModel), (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), account);
     }
 }

@@ -2,7 +2,7 @@ package com.zenrador.fismobile;
 
 import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 import com.zenrador.fismobile.repository.model.profile.ProfileUser;
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +34,6 @@ public final class DependentProfileViewModelDefinition extends Lambda implements
         DependentDetails dependentDetails = (DependentDetails) $dstr$dependentDetails$param.get(0);
         ProfileUser profileUser = (ProfileUser) $dstr$dependentDetails$param.get(1);
         // The coroutine scope comes from the creator, so the view model shares its lifetime.
-        return new DependentDetailsViewModel(CoroutineLauncherKt.scopeOf($this$viewModel), ((DependentsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null)), dependentDetails, profileUser);
+        return new DependentDetailsViewModel(ModuleExtKt.androidApplication($this$viewModel), ((DependentsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DependentsProvider.class), null, null)), dependentDetails, profileUser);
     }
 }

@@ -2,7 +2,7 @@ package com.zenrador.fismobile;
 
 import accountactivity.AccountsRepository;
 import app.opportunity.StatementDeliveryViewModel;
-import app.provider.InsuranceProviderHolder;
+import app.provider.HsaStatementsHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
 
         // The holder is requested, not the provider itself, so a binding for
         // InsuranceProviderHolder must exist.
-        InsuranceProviderHolder insuranceProviderHolder = (InsuranceProviderHolder) viewModel.get(Reflection.getOrCreateKotlinClass(InsuranceProviderHolder.class), null, null);
+        HsaStatementsHolder insuranceProviderHolder = (HsaStatementsHolder) viewModel.get(Reflection.getOrCreateKotlinClass(HsaStatementsHolder.class), null, null);
         AccountsRepository accountsRepository = (AccountsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
 
         return new StatementDeliveryViewModel(insuranceProviderHolder, accountsRepository);

@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ public final class ProviderSearchViewModelDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // EmployeeProvider and Participant are resolved without qualifiers. Passed parameters are
         // ignored.
-        return new ProfileEditViewModel(CoroutineLauncherKt.scopeOf($this$viewModel), (EmployeeProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (Participant) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null));
+        return new ProfileEditViewModel(ModuleExtKt.androidApplication($this$viewModel), (EmployeeProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmployeeProvider.class), null, null), (Participant) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Participant.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package com.zenrador.fismobile;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.viewmodel.AppContextHolder;
 
 /**
@@ -23,6 +23,6 @@ public final class ScopedSessionDefinition extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$scoped");
         Intrinsics.checkNotNullParameter(it2, "it");
-        return new AppContextHolder(CoroutineLauncherKt.getCoroutineLauncher(ModelCreator));
+        return new AppContextHolder(ModuleExtKt.androidContext(ModelCreator));
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrador.fismobile;
 
 import app.viewmodel.AppContextHolder;
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ public final class ScopedSessionFactory extends Lambda implements Function2 {
 
         // The context is taken from the scoped creator at creation time, not cached in this
         // factory.
-        return new AppContextHolder(CoroutineLauncherKt.provideContext(scoped));
+        return new AppContextHolder(ModuleExtKt.androidContext(scoped));
     }
 }

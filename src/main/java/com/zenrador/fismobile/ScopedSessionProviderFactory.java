@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.viewmodel.AppContextHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +27,6 @@ public final class ScopedSessionProviderFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        return new AppContextHolder(CoroutineLauncherKt.provideContext(scoped));
+        return new AppContextHolder(ModuleExtKt.androidContext(scoped));
     }
 }

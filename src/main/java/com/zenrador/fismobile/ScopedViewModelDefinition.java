@@ -1,6 +1,6 @@
 package com.zenrador.fismobile;
 
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class ScopedViewModelDefinition extends Lambda implements Function2
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AppContextHolder(CoroutineLauncherKt.getContext(scoped));
+        return new AppContextHolder(ModuleExtKt.androidContext(scoped));
     }
 }

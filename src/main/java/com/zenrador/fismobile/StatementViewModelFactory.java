@@ -1,7 +1,7 @@
 package com.zenrador.fismobile;
 
 import app.insurance.search.InsuranceSearchViewModel;
-import app.core.CoroutineLauncherKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.provider.InsuranceProvider;
 import app.provider.ParticipantProvider;
 import org.koin.core.scope.Scope;
@@ -34,6 +34,6 @@ public final class StatementViewModelFactory extends Lambda implements Function2
 
         // The application is obtained from the creator at creation time rather than stored in this
         // factory.
-        return new InsuranceSearchViewModel(insuranceProvider, participantProvider, CoroutineLauncherKt.provideApplication(viewModel));
+        return new InsuranceSearchViewModel(insuranceProvider, participantProvider, ModuleExtKt.androidApplication(viewModel));
     }
 }

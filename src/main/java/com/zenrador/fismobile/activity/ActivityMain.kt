@@ -22,7 +22,7 @@ import app.base.MainDrawerListener
 import app.base.MainMenuClickListener
 import app.base.NavigationClickListener
 import app.base.UiObserver
-import app.callbacks.MultiCallback
+import app.callbacks.KeyboardVisibilityCallback
 import app.core.AssetChecker
 import app.core.UiHelpers.getActivityScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -132,7 +132,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 ?.setHasFixedTransformationMatrix(true)
                 ?.setBlurEnabled(false)
         }
-        KeyboardVisibilityEvent.setEventListener(this, MultiCallback(12, this))
+        KeyboardVisibilityEvent.setEventListener(this, KeyboardVisibilityCallback(this))
 
         // When the activity is recreated, the user info and parameters are restored from saved
         // holders before the observers below read them.
@@ -621,6 +621,14 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     fun trackUtm(medium: String) {
         utmMediumValues = medium
     }
+
+    /** Opens the accounts screen; medium tags the store links opened from there. */
+    fun navigateToAccounts(medium: String) {
+        trackUtm(medium)
+        navigateIfNotCurrent(R.id.accounts_graph)
+    }
+
+    fun showAccounts(medium: String) = navigateToAccounts(medium)
 
     fun setBarsVisible(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
 

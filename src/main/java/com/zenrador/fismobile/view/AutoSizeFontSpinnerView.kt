@@ -20,6 +20,9 @@ class AutoSizeFontSpinnerView(context: Context, attrs: AttributeSet?) : FrameLay
     private val items = ArrayList<String>()
     @JvmField val binding: SpinnerBinding
 
+    /** Called with the newly selected item (null when it is not a String). */
+    val selectionListeners = ArrayList<(String?) -> Unit>()
+
     init {
         val inflater = LayoutInflater.from(context)
         binding = SpinnerBinding.inflate(inflater, this, true)

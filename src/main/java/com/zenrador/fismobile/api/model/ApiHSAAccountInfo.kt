@@ -33,5 +33,6 @@ data class ApiHSAAccountInfo(
     @Json(name = "TotalAvailabletoInvest") val totalAvailabletoInvest: Double?,
     @Json(name = "TransferAmountsAbove") val transferAmountsAbove: Double?,
     @Json(name = "MinAutoTransferAmount") val minAutoTransferAmount: Double?,
-    @Json(name = "TrustAcctNum") val trustAcctNum: String?
+    @Json(name = "TrustAcctNum") val trustAcctNum: String?,
+    @Json(name = "ExternalAcctId") val externalAcctId: String? = null
 )

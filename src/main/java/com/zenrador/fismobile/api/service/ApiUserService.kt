@@ -3,6 +3,7 @@ package com.zenrador.fismobile.api.service
 import com.zenrador.fismobile.api.model.ApiAnalyzeParams
 import com.zenrador.fismobile.api.model.ApiAnalyzeResponse
 import com.zenrador.fismobile.api.model.ApiEnrollParams
+import com.zenrador.fismobile.api.model.ApiForgotUsernameRequest
 import com.zenrador.fismobile.api.model.ApiUserInfoResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -69,4 +70,14 @@ interface ApiUserService {
     )
     @POST("ServiceProvider/services/user/enroll")
     suspend fun enroll(@Body params: ApiEnrollParams): Response<Unit>
+
+    /**
+     * Sends the user name of the account with this e-mail address to that address.
+     */
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    @POST("ServiceProvider/services/user/forgotusername")
+    suspend fun forgotUsername(@Body request: ApiForgotUsernameRequest): Response<Unit>
 }

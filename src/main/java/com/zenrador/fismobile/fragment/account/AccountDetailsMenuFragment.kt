@@ -140,4 +140,10 @@ class AccountDetailsMenuFragment : Fragment() {
 
     class AccountItemViewHolder(val binding: ImageTextBinding4) :
         RecyclerView.ViewHolder(binding.root)
+    {
+        companion object {
+            /** Not read within this class. */
+            const val viewType = 0
+        }
+    }
 }

@@ -38,6 +38,11 @@ import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.account.LoadingViewModel
 
 class AccountMenuFragment : Fragment() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    @JvmField
     var binding: AccountPagerBinding? = null
 
     private val loadingViewModel: LoadingViewModel by sharedViewModel()
@@ -178,6 +183,9 @@ class AccountMenuFragment : Fragment() {
         binding?.accountStatus?.show()
         binding?.accountMenuToggle?.show()
     }
+
+    /** Expands or collapses the menu of account pages. */
+    fun showExpandedMenu(shouldExpand: Boolean) = setExpandedMenu(shouldExpand)
 
     private fun setExpandedMenu(shouldExpand: Boolean) {
         binding?.let { binding ->

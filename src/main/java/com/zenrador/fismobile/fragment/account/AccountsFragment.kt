@@ -62,6 +62,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
     }
     val sharedViewModel by lazy { getViewModel<FilteredAccountsViewModel>() }
 
+    @JvmField
     var binding: TabbedPagerBinding? = null
 
     @SuppressLint("ClickableViewAccessibility")

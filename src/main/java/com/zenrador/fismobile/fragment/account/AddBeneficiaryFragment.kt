@@ -21,7 +21,7 @@ import app.format.FeatureFlag
 import app.format.DateUtils.formatMediumDate
 import app.format.DateUtils.parseDate
 import app.forms.FormValidator
-import forms.PasswordCharTransformation
+import app.forms.PartialPasswordTransformation
 import app.forms.requireBaseActivity
 import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.account.ViewBeneficiariesViewModel
@@ -37,13 +37,13 @@ import app.forms.requireBaseActivityFromFragment
 
 class AddBeneficiaryFragment : Fragment() {
 
-    private val navArgs: AddBeneficiaryFragmentArgs by navArgs()
+    val navArgs: AddBeneficiaryFragmentArgs by navArgs()
 
     val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
     private val dependentViewModel: ProfileViewModel by sharedViewModel()
 
-    private var beneficiaryTitleMode: Int = 0
-    private var binding: EditProfileBinding? = null
+    @JvmField var beneficiaryTitleMode: Int = 0
+    @JvmField var binding: EditProfileBinding? = null
 
     val calendar = Calendar.getInstance()
 
@@ -198,11 +198,11 @@ class AddBeneficiaryFragment : Fragment() {
         binding?.birthDatePicker?.setOnClickListener(AddBeneficiaryActionClickListener(this, 0))
 
         // DOB full row
-        binding?.dobSsnRow?.isRequired = dependentViewModel.participant.isEnabled(
-            FeatureFlag.RequireDependentDOBSSN)
+        binding?.dobSsnRow?.setRequired(dependentViewModel.participant.isEnabled(
+            FeatureFlag.RequireDependentDOBSSN))
 
-        binding?.nameRow?.isRequired = dependentViewModel.participant.isEnabled(
-            FeatureFlag.RequireDependentDOBSSN)
+        binding?.nameRow?.setRequired(dependentViewModel.participant.isEnabled(
+            FeatureFlag.RequireDependentDOBSSN))
 
         binding?.nameRow?.setOnClickListener(
             ClickDispatcher(this, 2, birthDatePicker)
@@ -235,7 +235,7 @@ class AddBeneficiaryFragment : Fragment() {
         // controls when the digits are shown.
         listOfNotNull(binding?.ssnField).forEach {
             it.hint = null
-            it.setTransformationMethod(PasswordCharTransformation);
+            it.setTransformationMethod(PartialPasswordTransformation.INSTANCE);
             it.onFocusChangeListener = PasswordVisibilityListener(it, 0)
         }
 
@@ -276,6 +276,8 @@ class AddBeneficiaryFragment : Fragment() {
 
     companion object {
         const val OTHER_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val UNSET_INDEX = -1
 
         private const val PRIMARY_INDEX = 1
         private const val SECONDARY_INDEX = 2
@@ -285,7 +287,8 @@ class AddBeneficiaryFragment : Fragment() {
          * itself; the address, SSN and birth date lines below run in both cases and fall back to
          * empty values.
          */
-        private fun fillFormFromDependent(view: AddBeneficiaryFragment, profile: ApiDependentProfileResponse?) {
+        @JvmStatic
+        fun fillFormFromDependent(view: AddBeneficiaryFragment, profile: ApiDependentProfileResponse?) {
             view.viewModel.form.apply {
                 if (profile == null) {
                     nameSuffix = ""
@@ -335,5 +338,10 @@ class AddBeneficiaryFragment : Fragment() {
     /**
      * Set only in edit mode from the navigation arguments; stays null while adding.
      */
-    private var beneficiary: ViewBeneficiaries? = null
+    @JvmField var beneficiary: ViewBeneficiaries? = null
+}
+
+/** Shows or hides the container's trailing arrow icon. */
+private fun app.ui.LabeledContainer.setArrowVisible(visible: Boolean) {
+    labeledContainerDrawable.visibility = if (visible) View.VISIBLE else View.GONE
 }

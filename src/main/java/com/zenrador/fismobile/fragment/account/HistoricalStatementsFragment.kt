@@ -35,9 +35,14 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
      * The view model is shared with the activity scope, so loaded accounts, statements and pdf
      * data outlive this fragment's view.
      */
-    private val viewModel: StatementViewModel by sharedViewModel()
+    val viewModel: StatementViewModel by sharedViewModel()
     private var backCallback: OnBackPressedCallback? = null
-    private var selectedAccountId: String? = null
+    @JvmField var selectedAccountId: String? = null
+    // Identifiers of the re-associated account picked in the spinner.
+    @JvmField var tpaId: String? = null
+    @JvmField var emprId: String? = null
+    @JvmField var participantId: String? = null
+    @JvmField var flexAcctId: String? = null
     private val navArgs by navArgs<HistoricalSyreVoArgs>()
     private var spinnerPosition: Int? = null
     private var startDate: String? = null
@@ -174,7 +179,9 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
         )
     }
 
-    override fun downloadStatement(statementId: Int, pen: Int) {
+    override fun onDownload(position: Int, year: Int) = downloadStatement(position, year)
+
+    fun downloadStatement(statementId: Int, pen: Int) {
         // The non-null assertions require that startDate, endDate, accountNumber and statementYear
         // were all assigned before a download is triggered. In this class they are only declared
         // as null, so a call that arrives before they are set throws a NullPointerException.

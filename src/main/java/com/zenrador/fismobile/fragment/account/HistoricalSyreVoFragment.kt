@@ -33,9 +33,15 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
     private var binding: SpinnerListBinding? = null
     private var backPressCallback: OnBackPressedCallback? = null
     private val navArgsLazy by navArgs<HistoricalSyreVoArgs>()
+    @JvmField
     var selectedAccFlexAccId: String? = null
+    // Identifiers of the re-associated account picked in the spinner.
+    @JvmField var tpaId: String? = null
+    @JvmField var emprId: String? = null
+    @JvmField var participantId: String? = null
+    @JvmField var flexAcctId: String? = null
     var spinnerPosition: Int? = null
-    private val viewModel: TaxFormViewModel by sharedViewModel()
+    val viewModel: TaxFormViewModel by sharedViewModel()
     var taxYear: String? = null
     var startDate: String? = null
     var endDate: String? = null
@@ -156,11 +162,11 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
             viewLifecycleOwner,
             { forms ->
                 if (forms.isNullOrEmpty()) {
-                    binding?.emptyText?.let(::show)
-                    binding?.list?.let(::hide)
+                    binding?.emptyText?.show()
+                    binding?.list?.hide()
                 } else {
-                    binding?.emptyText?.let(::hide)
-                    binding?.list?.let(::show)
+                    binding?.emptyText?.hide()
+                    binding?.list?.show()
                     adapter.apply {
                         // notifyDataSetChanged redraws every row because the whole list is
                         // replaced at once.

@@ -62,9 +62,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class AccountActivityDetailsFragment : Fragment() {
+    @JvmField
     var binding: AccountActivityBinding2? = null
     var backCallback: OnBackPressedCallback? = null
     var receiptBitmap: Bitmap? = null
+    @JvmField
     var receiptUri: Uri? = null
     var previewShowing: Boolean = false
 
@@ -95,7 +97,8 @@ class AccountActivityDetailsFragment : Fragment() {
         getViewModel<FilteredAccountsViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
 
-    private val receiptPickerLauncher = registerResultLauncher(
+    @JvmField
+    val receiptPickerLauncher = registerResultLauncher(
         this,
         TakePictureContract()
     ) { uri ->
@@ -108,7 +111,8 @@ class AccountActivityDetailsFragment : Fragment() {
         }
     }
 
-    private val galleryLauncher = registerResultLauncher(
+    @JvmField
+    val galleryLauncher = registerResultLauncher(
         this,
         SelectIntentContract(1)
     ) { data ->
@@ -122,7 +126,8 @@ class AccountActivityDetailsFragment : Fragment() {
         }
     }
 
-    private val cameraLauncher = registerResultLauncher(this, FilePickerContract(0)) { intent ->
+    @JvmField
+    val cameraLauncher = registerResultLauncher(this, FilePickerContract(0)) { intent ->
         val uri = intent?.data
         if (uri == null) {
             this.requireBaseActivityFromFragment().showErrorMessage(

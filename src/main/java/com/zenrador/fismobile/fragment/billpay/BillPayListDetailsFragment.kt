@@ -35,7 +35,7 @@ class BillPayListDetailsFragment : Fragment() {
      * The view model is scoped to the hosting activity, so this fragment reads the selectedPayment
      * that the list screen set.
      */
-    private val viewModel: BillPayListViewModel by lazy {
+    val viewModel: BillPayListViewModel by lazy {
         getViewModel<BillPayListViewModel>(owner = { ViewModelOwner.from(ActivityProvider(this)()) })
     }
 
@@ -170,6 +170,7 @@ class BillPayListDetailsFragment : Fragment() {
 
     companion object {
         const val NO_VALUE = 0
+        const val REQUEST_ID = 0
     }
 
     // Supplies the hosting activity as the owner of the shared view model.

@@ -39,7 +39,7 @@ class EditWithdrawalAccountFragment : Fragment() {
 
     private var backPressCallback: OnBackPressedCallback? = null
 
-    private val accountViewModel by sharedViewModel<WithdrawalAccountViewModel>()
+    val accountViewModel by sharedViewModel<WithdrawalAccountViewModel>()
 
     private val withdrawalViewModel by sharedViewModel<EmployeeProfileViewModel>()
 
@@ -174,5 +174,10 @@ class EditWithdrawalAccountFragment : Fragment() {
                 )
             }
         })
+    }
+
+    companion object {
+        /** Index of an option group with no option checked. */
+        const val UNSET_INDEX = -1
     }
 }

@@ -13,6 +13,7 @@ import app.profile.coroutines.TwoFaViewModel as PaymentConfirmationViewModel
  */
 class PaymentSelectCodeDeliveryFragment: BaseSelectCodeDeliveryFragment() {
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel : PaymentConfirmationViewModel by sharedViewModel()
 
     override fun onVerificationMethodSelected(verificationType: VerificationType) {

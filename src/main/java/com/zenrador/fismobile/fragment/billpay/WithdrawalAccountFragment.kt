@@ -137,5 +137,6 @@ class WithdrawalAccountFragment : Fragment() {
 
     companion object {
         const val DEFAULT_TAB = 0
+        const val REQUEST_ID = 0
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that is run once it has been started with a refresh result.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.billpay.WithdrawalAccountFragment$onCreate$1$1", f = "WithdrawalAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalAccountRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawalAccountRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refreshed;
     public final WithdrawalAccountFragment fragment;
 

@@ -34,6 +34,7 @@ class CareTypeSearchFragment : Fragment() {
      * The lazy lookup needs the nav controller, so the view model must not be touched before the
      * fragment is attached to a navigation host.
      */
+    @get:JvmName("viewModelDelegate")
     private val viewModel by sharedViewModel<QuanoTixViewModel>(
         owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) }
     )

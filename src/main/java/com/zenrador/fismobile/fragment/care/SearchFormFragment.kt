@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvents
-import app.analytics.PatientRequest
+import app.analytics.CareSearchRequest as PatientRequest
 import com.tds.fismobile.R
 import app.databinding.PeriodSummaryBinding
 import app.quanotix.QuanoTixViewModel
@@ -22,10 +22,18 @@ import app.forms.mainHandler
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
 import app.viewmodel.ProviderListViewModel
+import app.viewmodel.ProviderItem
+import app.forms.FormValidator
+import app.forms.bindTwoWay
+import android.widget.EditText
 
 class SearchFormFragment : Fragment() {
 
     private var binding: PeriodSummaryBinding? = null
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     // Shared with the other screens of the find care navigation graph
     val searchViewModel: QuanoTixViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.find_care_graph)) })
@@ -119,7 +127,7 @@ class SearchFormFragment : Fragment() {
                 // back to 10 when the input is missing or not an integer; "5" gives 5 and "abc"
                 // gives 10.
                 formViewModel.searchResult.set(it ?: run {
-                    QuanoTixViewModel.ProviderListItemForDistanceResult(
+                    distanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
@@ -141,7 +149,7 @@ class SearchFormFragment : Fragment() {
                 // results screen always has a searchResult to show.
                 logError("Error during search of locations: $it")
                 formViewModel.searchResult.set(
-                    QuanoTixViewModel.ProviderListItemForDistanceResult(
+                    distanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
@@ -171,7 +179,7 @@ class SearchFormFragment : Fragment() {
                 // The result's first value becomes the list result and its second the selected
                 // estimate. A null result gives an empty list and a null estimate.
                 formViewModel.searchResult.set(it?.first ?: run {
-                    QuanoTixViewModel.ProviderListItemForDistanceResult(
+                    distanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
@@ -200,7 +208,7 @@ class SearchFormFragment : Fragment() {
             {
                 logError("Error during search of providers: $it")
                 formViewModel.searchResult.set(
-                    QuanoTixViewModel.ProviderListItemForDistanceResult(
+                    distanceResult(
                         requiredDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         actualDistance = searchViewModel.distanceInput.get()?.toIntOrNull() ?: 10,
                         dataType = searchViewModel.distanceSelection.valueOrNull() ?: "",
@@ -214,4 +222,21 @@ class SearchFormFragment : Fragment() {
             }
         )
     }
+}
+
+/** The results list shown for a search: the distances asked and searched, the zip and the items. */
+private fun distanceResult(
+    requiredDistance: Int,
+    actualDistance: Int,
+    dataType: String,
+    ResultDataList: List<ProviderItem>
+) = QuanoTixViewModel.ProviderListItemForDistanceResult(ResultDataList, requiredDistance, actualDistance, dataType)
+
+/** The list screen's title. */
+private val ProviderListViewModel.title get() = subtitle
+
+/** Shows this field's value in [editText] and keeps them in step, then runs [refresh]. */
+private fun FormValidator<String>.bindTo(editText: EditText, refresh: () -> Unit) {
+    valueObservable.bindTwoWay(editText, errorEnabled = false)
+    refresh()
 }

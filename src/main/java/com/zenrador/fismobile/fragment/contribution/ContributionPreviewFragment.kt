@@ -26,6 +26,7 @@ class ContributionPreviewFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so it is null whenever the view does not
      * exist; every later use goes through a safe call.
      */
+    @JvmField
     var binding: DetailsRowsBinding? = null
     // Shared with the other screens of the make-contribution navigation graph
     val viewModel: ContributionsViewModel by viewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.make_contribution_graph)) })

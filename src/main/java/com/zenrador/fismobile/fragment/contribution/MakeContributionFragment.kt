@@ -21,6 +21,7 @@ import app.databinding.ContributionFormBinding
 import app.dateselect.ClickDispatcher
 import app.account.display.PendingContributionYearLabels
 import app.account.display.activeExternalBankAccounts
+import app.account.setAccount
 import errors.ApiErrorMessageFormatter
 import app.format.DateFormats
 import app.forms.FormValidator
@@ -34,7 +35,8 @@ class MakeContributionFragment : Fragment() {
 
     private val navArgs: AccountDetailsBundleBuilder by navArgs()
 
-    private var binding: ContributionFormBinding? = null
+    @JvmField var binding: ContributionFormBinding? = null
+    @get:JvmName("contributionViewModelDelegate")
     val contributionViewModel by lazy {
         navGraphViewModel<ContributionsViewModel>(R.id.make_contribution_graph)
     }
@@ -65,7 +67,7 @@ class MakeContributionFragment : Fragment() {
 
     private fun getContributionViewModel() = contributionViewModel
 
-    private fun updateContributionSummary() {
+    fun updateContributionSummary() {
 
         // Any value other than CURRENT_YEAR, including null, selects the previous year. For
         // example, if now() gives 2024, the summary shows 2023.
@@ -195,7 +197,7 @@ class MakeContributionFragment : Fragment() {
                     }
                     // A non-null prior-year amount takes precedence over the current-year amount,
                     // whichever year was chosen.
-                    model.contributionAmount.set(maxOutInfo.priorYearAmount ?: maxOutInfo.currentYearAmount)
+                    model.contributionAmount.value.set(maxOutInfo.priorYearAmount ?: maxOutInfo.currentYearAmount)
                 }
 
 

@@ -42,7 +42,7 @@ class DrugSearchFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        val binding = ArrowedEditBinding.inflate(inflater, container, false).apply {
+        val binding = app.databinding.FragmentDrugSearchBindingImpl.inflate(inflater, container, false).apply {
             viewModel = this@DrugSearchFragment.viewModel
         }
         this@DrugSearchFragment.binding = binding

@@ -44,7 +44,7 @@ class GalriDexAddDependentAccountsFragment : DependentAccountsFragment() {
     /**
      * A null id still shows the success dialog and returns; it only skips the exclusion.
      */
-    override fun onAccountSelected(accountId: String?) {
+    override fun onAccountSelected(accountId: String) {
         if (accountId != null) {
             // If the calculator has no exclusion set yet, the id is silently dropped.
             calculatorViewModel.excludedDependentIds?.add(accountId)
@@ -64,7 +64,7 @@ class GalriDexAddDependentAccountsFragment : DependentAccountsFragment() {
                 findNavController()
                     .popBackStack(R.id.funding_calculator_fragment, false)
             },
-            state = true
+            showNow = true
         )
     }
 }

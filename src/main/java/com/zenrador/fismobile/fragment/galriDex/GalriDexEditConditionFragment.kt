@@ -171,3 +171,6 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
         }
     }
 }
+
+/** A conditions event is a plain click with no failure case, so every event runs [action]. */
+private inline fun Any?.onSuccess(action: (Any?) -> Unit) = action(this)

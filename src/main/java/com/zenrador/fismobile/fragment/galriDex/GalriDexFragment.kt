@@ -126,6 +126,16 @@ class GalriDexFragment : Fragment() {
     }
 
 
+    /** The add-dependent text opens the accounts screen. */
+    private fun launchAccountsFragmentInParent(@Suppress("UNUSED_PARAMETER") event: Any?) {
+        findNavController().navigate(R.id.accounts_graph)
+    }
+
+    /** The add-dependent button opens the calculator's add-dependent flow. */
+    private fun launchFundingFragmentInParent(@Suppress("UNUSED_PARAMETER") event: Any?) {
+        findNavController().navigate(R.id.add_family_member_dependent)
+    }
+
     private fun bindDependent(dependentItem: DependentItemView, data: FundingCalcInitData?, dependent: Dependent?) {
         val dependentId = dependent?.dependentId // null maps to participant
         // Reapply the saved expansion state, because rows are recreated each time fundingData
@@ -179,7 +189,7 @@ class GalriDexFragment : Fragment() {
 
         // The view model is updated before updateChart, because the chart's cost filter reads
         // excludedDependentIds.
-        dependentItem.setCheckedChangedListener { isChecked ->
+        dependentItem.setCheckedChangedListener { _, isChecked ->
             parentViewModel.onDependentCheckedChanged(dependentId, isChecked)
             updateChart()
         }

@@ -80,6 +80,7 @@ import org.koin.core.parameter.parametersOf
 
 class HomeFragment : Fragment(), CommunicationItemListener {
 
+    @JvmField
     var binding: NineViewBinding? = null
 
     val homeStateViewModel: FilteredAccountsViewModel by viewModel {
@@ -539,7 +540,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                requireBaseActivityFromFragment().handleApiError(it, AccountsErrorCallback(this))
+                requireBaseActivityFromFragment().handleApiError(it, HomeRefreshAction(this))
                 Logger.logMessage(this, "Error while loading accounts: $it")
             }
         )
@@ -789,10 +790,15 @@ class HomeFragment : Fragment(), CommunicationItemListener {
      * in the accounts observer does nothing until that has fired at least once.
      */
     companion object {
+        @JvmField
         var fabExpanded = false
+        @JvmField
         var fabMenuOpen = false
+        @JvmField
         var fabSecondaryMode = false
+        @JvmField
         var fabHidden = false
+        @JvmField
         var cachedUserInfo: ShortUserInfo? = null
     }
 }

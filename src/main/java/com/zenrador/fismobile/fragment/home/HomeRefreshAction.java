@@ -12,7 +12,7 @@ import app.forms.UiExtensionsKt;
  * Dialog callback that logs the user out of the home screen's base activity, whichever button was
  * pressed.
  */
-public final class HomeRefreshAction extends Lambda implements Function1 {
+public final class HomeRefreshAction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final HomeFragment fragment;
 
@@ -22,7 +22,7 @@ public final class HomeRefreshAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The pressed button does not matter here
         ((Number) obj).intValue();
         UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).logOut();

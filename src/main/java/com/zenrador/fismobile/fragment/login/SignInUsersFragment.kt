@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.login
 
+import app.ui.actions.ClickDispatchListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,10 +20,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class SignInUsersFragment : Fragment() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private val loginViewModel: LoginViewModel by sharedViewModel()
+    val loginViewModel: LoginViewModel by sharedViewModel()
     private var binding: FrameRecyclerBinding? = null
 
     override fun onCreateView(
@@ -120,6 +121,7 @@ class SignInUsersFragment : Fragment() {
                         binding.iconImage.visibility = View.VISIBLE
                     }
                     binding.root.setOnClickListener {
+                        ClickDispatchListener(2, this, user, holder).onClick(it)
                     }
                 }
                 else -> throw IllegalArgumentException("Unknown view holder type")

@@ -60,7 +60,7 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
         super.onViewCreated(view, savedInstanceState)
         (viewModel.selectedMethod)?.apply {
             // show the sectionHeader text and help
-            binding?.titledContainer?.subtitle = name
+            binding?.titledContainer?.setSubtitle(name)
             binding?.titledContainer?.help = description
 
             // build up the selectable deliveryMethods
@@ -78,14 +78,14 @@ class MessageSettingItemFragment : BaseOnboardingFragment() {
                             channelName,
                             method.methodType,
                             type,
-                            enabled = method.enabled
+                            isEnabled = method.enabled
                     )
                 }
                 .sortedWith(DeliveryMethodComparator())
                 .map { (_, value) -> value }
 
             // when a method is selected update the notification settings appropriately
-            binding?.gridView?.onItemSelectedListener = {
+            binding?.gridView?.setOnItemSelectedListener {
                 requireBaseActivityFromFragment().tracker.logNotificationEvent(NotificationEvent(name, "${it.additionalInfo}", 1), AnalyticsEvents.NOTIFICATION_METHOD_SELECTED)
                 viewModel.updateNotificationMethod(it.additionalInfo as DeliveryMethodType)
             }

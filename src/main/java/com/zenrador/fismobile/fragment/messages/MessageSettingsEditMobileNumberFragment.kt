@@ -73,7 +73,7 @@ class MessageSettingsEditMobileNumberFragment :
 
             // Only the first phone of the contact options is shown; with no phones the screen
             // keeps its layout defaults and the button has no click action.
-            viewModel.contactOptions.observe(viewLifecycleOwner) { contactOptions ->
+            viewModel.contactOptions.result.observe(viewLifecycleOwner) { contactOptions ->
 
                 val phone: MobilePhone? = contactOptions?.phones?.firstOrNull()
 
@@ -123,5 +123,9 @@ class MessageSettingsEditMobileNumberFragment :
                 requireBaseActivityFromFragment().showApiError(it, null)
             }
         )
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

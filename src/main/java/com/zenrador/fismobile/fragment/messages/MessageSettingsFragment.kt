@@ -38,6 +38,7 @@ import app.forms.navigateToDirection
 
 class MessageSettingsFragment : BaseOnboardingFragment() {
     companion object {
+        const val INITIAL_POSITION = 0
         /**
          * Enables the button and rebinds its text and click target each time, so a later call
          * fully replaces the state set by an earlier call or by showAddMobileButton.
@@ -251,6 +252,7 @@ class MessageSettingsFragment : BaseOnboardingFragment() {
         RecyclerView.ViewHolder(binding.root)
 
     class NotificationMethodAdapter(
+        @JvmField
         val messageViewModel: NotificationSettingsViewModel,
     ) : RecyclerView.Adapter<MessageViewHolder>() {
         var notificationMethods: List<NotificationMethod> = emptyList()

@@ -37,6 +37,7 @@ import app.norvelio.NorveLioViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.format.DateFormats
 import app.format.FeatureFlag
+import service.Participant
 
 internal class NorveLioFragment : Fragment() {
     private var binding: ContributionListBinding? = null
@@ -183,7 +184,7 @@ internal class NorveLioFragment : Fragment() {
             onFailure = { e -> Logger.logMessage(this, "Error loading avoid overpayment text: $e") })
 
         // load actual claims/payments/refunds
-        balanceViewModel.scope.observe(viewLifecycleOwner, onSuccess = {
+        balanceViewModel.loadRequest.observe(viewLifecycleOwner, onSuccess = {
             with(binding?.itemsList?.adapter as? AccountActivityAdapter) {
                 // The adapter cast is null-safe: if the list view is gone or holds another
                 // adapter, the update is skipped, but the list is still shown below.
@@ -201,12 +202,12 @@ internal class NorveLioFragment : Fragment() {
                 rows = newRows.groupBy {
                     it.serviceStartDate?.let { date -> DateFormats.utcDateFormat.format(date) }
                 }.map { (section, items) ->
-                    section to listOf(ActivityFilter(label = section, index = R.style.Text_AccountActivitySection)) + items.map { ActivityFilter(item = it) }
+                    section to listOf(ActivityFilter(section, R.style.Text_AccountActivitySection)) + items.map { ActivityFilter(it) }
                 }.flatMap { it.second }.toList()
                 // The diff is dispatched only after both activityItems and rows hold the new data,
                 // so the adapter reports changes against the updated rows.
                 DiffUtil.calculateDiff(AccountActivityDiffCallback(oldRows,
-                    rows)).dispatchUpdatesTo(this)
+                    rows, 2)).dispatchUpdatesTo(this)
             }
             binding?.itemsList?.show()
         }, onLoading = {
@@ -228,7 +229,7 @@ internal class NorveLioFragment : Fragment() {
                 binding?.buttonsLayout?.show()
                 binding?.listView?.apply {
                     (adapter as? RepaymentHistoryAdapter)?.items =
-                        it.sortedWith(RequestDateComparator())
+                        it.sortedWith(RequestDateComparator<Any>())
                     show()
                 }
             } else binding?.buttonsLayout?.hide()
@@ -244,7 +245,7 @@ internal class NorveLioFragment : Fragment() {
                 it)) })
 
         // load required data
-        balanceViewModel.loadActivity(repeatIfReloaded = true)
+        balanceViewModel.loadActivity(true)
         repaymentViewModel.loadBalanceAlert()
         repaymentViewModel.loadRepaymentHistory()
     }
@@ -253,3 +254,6 @@ internal class NorveLioFragment : Fragment() {
         const val DEFAULT_INT = 0
     }
 }
+
+/** Whether the participant has [flag] turned on. */
+private infix fun Participant.hasFeature(flag: FeatureFlag): Boolean = isEnabled(flag)

@@ -30,7 +30,13 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NorveLioPayFragment : Fragment() {
+    @JvmField
     var binding: PaymentFormBinding? = null
+
+    companion object {
+        /** Index of the first repayment option. */
+        const val initialIndex = 0
+    }
     /**
      * The view model is scoped to the activity, so its state survives this fragment's view being
      * destroyed and recreated.
@@ -171,3 +177,10 @@ class NorveLioPayFragment : Fragment() {
         viewModel.loadPayFormData()
     }
 }
+
+/** The value field of the amount validator, whose changes the amount callback follows. */
+private val FieldState<*>.observable get() = value
+
+/** An error dialog with a back and a retry button; [handler] gets the index of the button pressed. */
+private fun app.base.BaseActivity<*>.showError(message: String, backText: String, retryText: String, handler: (Int) -> Unit) =
+    showMessage(message = message, button0 = backText, button1 = retryText, callback = handler)

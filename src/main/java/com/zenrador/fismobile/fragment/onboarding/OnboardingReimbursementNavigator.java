@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.profile.coroutines.TwoFaViewModel;
 
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.onboarding.OnboardingReimbursementFragment$onCreate$1$1", f = "OnboardingReimbursementFragment.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingReimbursementNavigator extends SuspendLambda implements Function2 {
+public final class OnboardingReimbursementNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingReimbursementFragment fragment;
     public final boolean shouldRequestUpdate;
 
@@ -46,7 +46,7 @@ public final class OnboardingReimbursementNavigator extends SuspendLambda implem
         ResultKt.throwOnFailure(result);
         // With the flag false the body does nothing and still completes with Unit.
         if (this.shouldRequestUpdate) {
-            ((TwoFaViewModel) this.fragment.paymentViewModel.getValue()).request2faUpdate(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
+            ((TwoFaViewModel) this.fragment.getTwoFaViewModel()).request2faUpdate(com.tds.fismobile.R.id.edit_profile_reimbursement_graph);
         }
         return Unit.INSTANCE;
     }

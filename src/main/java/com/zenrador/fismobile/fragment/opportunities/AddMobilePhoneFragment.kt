@@ -134,4 +134,6 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
     }
 
 
+    // Skipping moves on to the next onboarding step without adding a phone.
+    private fun skip() = onboardingViewModel.advance(requireOnboardingActivity())
 }

@@ -55,7 +55,7 @@ class InsuranceProviderSuccessFragment : Fragment() {
                 // A view keeps one click listener, so this replaces the navigate-up handler set
                 // above.
                 setOnClickListener {
-                    callback()
+                    view.findNavController().navigate(callback)
                 }
             }
         }

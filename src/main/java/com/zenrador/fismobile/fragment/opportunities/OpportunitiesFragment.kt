@@ -28,7 +28,7 @@ import app.forms.LoadableRequest
 
 class OpportunitiesFragment : Fragment() {
 
-    private var binding: RecyclerSectionBinding2? = null
+    @JvmField var binding: RecyclerSectionBinding2? = null
 
     // View model shared with the hosting activity
     private val viewModel: NotificationCenterViewModel by lazy {
@@ -135,11 +135,15 @@ class OpportunitiesFragment : Fragment() {
                     .logEvent(
                         AnalyticsEvents.OPPORTUNITIES, RangeEvent(
                             value?.count, value?.score,
-                            "Opportunities"
+                            "Opportunities", 0
                         )
                     )
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }
 

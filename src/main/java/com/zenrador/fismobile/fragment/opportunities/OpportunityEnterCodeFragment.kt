@@ -16,8 +16,8 @@ import app.core.UiHelpers.isAccountLocked
 import app.core.UiHelpers.isAuthTimeoutError
 import app.core.UiHelpers.isOtpMismatch
 import app.core.UiHelpers.isTooManyAttempts
-import extensions.navigateTo
-import extensions.navigateWithArgs
+import app.forms.navigateWithOptions as navigateTo
+import app.forms.navigateIfNotCurrent as navigateWithArgs
 import app.forms.requireBaseActivity
 import app.startup.Logger.maskEmail as formatEmail
 import app.startup.Logger.maskPhoneNumber as formatPhone
@@ -81,7 +81,7 @@ class OpportunityEnterCodeFragment : Fragment() {
                 VerificationMethod.SMS -> {
                     binding?.container?.setTitle(getString(R.string.sign_up_verification_title))
                     binding?.container?.setSubTitle(R.string.sign_up_verification_confirmation_subtitle_mobile)
-                    binding?.titleText?.text = formatPhone(phoneInput.get())
+                    binding?.titleText?.text = formatPhone(selectedOption.get())
                     binding?.messageText?.text =
                         getString(R.string.sign_up_verification_confirmation_enter_sms_code)
                 }
@@ -163,7 +163,7 @@ class OpportunityEnterCodeFragment : Fragment() {
             null,
             arrayOf(getString(android.R.string.ok))
         )
-        requireBaseActivityFromFragment().showDialog(dialog, canCancel = true)
+        requireBaseActivityFromFragment().showDialog(dialog, true)
     }
 
     private fun navigateToUnableProceed(

@@ -29,7 +29,7 @@ public final class OpportunityScoreLogger extends Lambda<Unit> implements Functi
     public final Unit invoke() {
         OpportunitySummary opportunitySummary = this.summary;
         UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel()
-                .logRangeEvent(AnalyticsEvents.INFORMATION_COLLAPSED,
+                .logEvent(AnalyticsEvents.INFORMATION_COLLAPSED,
                         new RangeEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null,
                                 opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null, null, 12));
         return Unit.INSTANCE;

@@ -35,6 +35,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     // region properties
 
     companion object {
+        const val DEFAULT_CODE = 0
         const val DEFAULT_INDEX = 0
     }
 

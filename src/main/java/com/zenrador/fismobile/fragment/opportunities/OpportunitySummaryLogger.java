@@ -28,7 +28,7 @@ public final class OpportunitySummaryLogger extends Lambda<Unit> implements Func
     public final Unit invoke() {
         OpportunitySummary opportunitySummary = this.summary;
         UiExtensionsKt.requireBaseActivityFromFragment(this.fragment).getNavViewModel()
-                .logRangeEvent(AnalyticsEvents.INFORMATION_EXPANDED_CONTROL,
+                .logEvent(AnalyticsEvents.INFORMATION_EXPANDED_CONTROL,
                         new RangeEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null,
                                 opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null, null, 12));
         return Unit.INSTANCE;

@@ -81,7 +81,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         ).filterNotNull().forEach {
             it.run {
                 hint = null
-                transformationMethod = PartialPasswordTransformation
+                transformationMethod = PartialPasswordTransformation.INSTANCE
                 onFocusChangeListener = WithdrawalAccountFocusListener(this)
             }
         }
@@ -144,7 +144,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                             context = requireContext(),
                             buttonListener =
                                 OpportunityWithdrawalAccountNavigator(
-                                    fragment = this,
+                                    this,
                                 )
                         ),
                         true

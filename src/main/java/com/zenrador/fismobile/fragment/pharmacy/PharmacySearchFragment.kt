@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvents.FIND_PHARMACY_SEARCH_SUBMITTED
-import app.analytics.PatientRequest
+import app.analytics.PharmacySearchRequest as PatientRequest
 import com.zenrador.fismobile.api.exception.ApiException
 import com.tds.fismobile.R
 import app.databinding.ArrowedEditBinding
@@ -25,6 +25,9 @@ import app.forms.FormValidator.Companion.bindEditText
 import com.zenrador.fismobile.fragment.drugs.bindEditText
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
+import app.pharmacy.ItemDetailsViewModel
+import androidx.databinding.ObservableField
+import app.viewmodel.ProviderItem
 
 /**
  * Lets the user pick a pharmacy or type a search, then opens the provider search graph with the
@@ -32,7 +35,7 @@ import app.forms.requireBaseActivityFromFragment
  */
 class PharmacySearchFragment : Fragment() {
 
-    private val viewModel: QuanoTixViewModel by viewModel()
+    private val viewModel: ItemDetailsViewModel by viewModel()
     /**
      * Shared with the activity so the provider search screens reached by navigation read the same
      * subtitle and results.
@@ -41,6 +44,13 @@ class PharmacySearchFragment : Fragment() {
     private val employeeSession: ParametersProvider by inject()
 
     private var binding: ArrowedEditBinding? = null
+
+    /** The pharmacy search, as the radius picker reaches it. */
+    val pharmacyViewModel: ItemDetailsViewModel get() = viewModel
+
+    companion object {
+        const val defaultValue = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ArrowedEditBinding.inflate(inflater, container, false)
@@ -86,7 +96,7 @@ class PharmacySearchFragment : Fragment() {
                 searchViewModel.searchResult.set(searchResult ?: run {
                     val radius = viewModel.radius.get()
                     val searchQuery = viewModel.searchQuery.value
-                    ProviderSearchResult.ProviderListItemForDistanceResult(
+                    distanceResult(
                         radius = radius?.toIntOrNull() ?: 10,
                         maxResults = radius?.toIntOrNull() ?: 10,
                         specialty = searchQuery ?: "",
@@ -113,3 +123,13 @@ class PharmacySearchFragment : Fragment() {
     }
 
 }
+
+/** The results list shown for a pharmacy search: the radius asked and searched, the query and the items. */
+private fun distanceResult(radius: Int, maxResults: Int, specialty: String, providers: List<ProviderItem>) =
+    ProviderSearchResult.ProviderListItemForDistanceResult(providers, radius, maxResults, specialty)
+
+/** The field's current value. */
+private val <T> ObservableField<T>.value: T? get() = get()
+
+/** The message shown above the results. */
+private val ProviderListViewModel.searchResultsMessage get() = errorMessage

@@ -25,6 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.prescription.PrescriptionSavingsFragmentArgs
 import app.prescription.viewmodel.SavingsModel
 import app.prescription.viewmodel.SavingsViewModel
+import app.prescription.viewmodel.loadOpportunity
+import com.zenrador.fismobile.view.prescriptionsavings.PharmacyTableView
 import util.getColorCompat
 import app.forms.requireBaseActivityFromFragment
 
@@ -38,6 +40,10 @@ class PrescriptionSavingsFragment : Fragment() {
     val savingsViewModel: SavingsViewModel by viewModel()
 
     private var binding: PharmacyTableBinding2? = null
+
+    companion object {
+        const val defaultValue = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PharmacyTableBinding2.inflate(inflater, container, false)
@@ -143,3 +149,9 @@ class PrescriptionSavingsFragment : Fragment() {
         startActivity(intent)
     }
 }
+
+/** The pharmacy the table shows. */
+private val PharmacyTableView.pharmacy: PrescriptionPharmacy? get() = shownPharmacy
+
+/** The savings loaded so far, or null. */
+private fun <T> app.forms.LoadableRequest<T>.get(): T? = getValue()

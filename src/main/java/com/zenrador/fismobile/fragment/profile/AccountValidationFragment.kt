@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import android.widget.EditText
+import androidx.lifecycle.LifecycleOwner
+import app.forms.FormValidator
+import app.forms.LoadableRequest
+import com.zenrador.fismobile.api.exception.ApiException
 import androidx.navigation.fragment.navArgs
 import app.base.BaseActivity
 import app.databinding.CurrencyEntryBinding
@@ -23,7 +28,7 @@ import appcheck.CoreUtils
 import org.koin.core.parameter.parametersOf
 
 class AccountValidationFragment : Fragment() {
-    private val args: AccountValidationFragmentArgs by navArgs()
+    val args: AccountValidationFragmentArgs by navArgs()
 
     /**
      * Lazy because navArgs are only readable once the fragment is attached, and the factory needs
@@ -106,6 +111,8 @@ class AccountValidationFragment : Fragment() {
         }
 
         const val ZERO = 0
+
+        const val DEFAULT_VALUE = 0
     }
 
     fun  handleValidationFailure(title: String?) {
@@ -170,3 +177,21 @@ class AccountValidationFragment : Fragment() {
         super.onDestroyView()
     }
 }
+
+// The validation amounts of the form under the names this screen binds them by.
+private val HsaContributionViewModel.monetary get() = amounts
+private val HsaContributionViewModel.Amounts.amount get() = contributionAmount
+private val HsaContributionViewModel.Amounts.min get() = deductibleAmount
+private val HsaContributionViewModel.Amounts.max get() = limitAmount
+
+/** Binds this field to [editText], as [FormValidator.bindEditText] does. */
+private fun FormValidator<*>.bind(editText: EditText?) = FormValidator.bindEditText(this, editText)
+
+/** [LoadableRequest.observe] with the success, loading, finished and error handlers in that order. */
+private fun <T> LoadableRequest<T>.observeWith(
+    owner: LifecycleOwner,
+    success: (T) -> Unit,
+    loading: () -> Unit,
+    complete: () -> Unit,
+    error: (ApiException) -> Unit
+) = observe(owner, success, loading, complete, error)

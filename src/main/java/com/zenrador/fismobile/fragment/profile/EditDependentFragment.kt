@@ -16,9 +16,11 @@ import com.zenrador.fismobile.api.exception.ApiException
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.databinding.EditProfileBinding3
 import app.dependents.EditDependentFragmentArgs
+import app.dependents.EditDependentClickListener
 import app.startup.Logger
 import androidx.navigation.NavArgsLazy
 import app.profile.coroutines.DependentDetailsViewModel
+import app.profile.coroutines.DependentError
 import app.profile.coroutines.profileReloadCoroutine
 import app.profile.coroutines.ProfileViewModel
 import androidx.lifecycle.viewModelScope
@@ -59,7 +61,8 @@ class EditDependentFragment: Fragment() {
      * Held only between onCreateView and onDestroyView, so the fragment does not keep a destroyed
      * view alive.
      */
-    private var binding: EditProfileBinding3? = null;
+    @JvmField
+    var binding: EditProfileBinding3? = null;
 
 
     override fun onCreateView(
@@ -79,11 +82,26 @@ class EditDependentFragment: Fragment() {
         super.onDestroyView()
     }
 
+    /** The inputs of the form's invalid fields, in the order they are bound below. */
+    private val DependentDetailsViewModel.DependentDetailsForm.errorNodes: List<View>
+        get() = listOf(
+            firstName to binding?.emailInput,
+            city to binding?.phoneInput,
+            zip to binding?.ssnInput,
+            addressLine1 to binding?.firstNameInput,
+            addressLine2 to binding?.middleNameInput,
+            shippingAddressLine1 to binding?.addressInput,
+            shippingAddressLine2 to binding?.cityInput,
+            shippingZip to binding?.countryInput,
+            shippingCity to binding?.zipInput
+        ).filter { !it.first.isValid() }.mapNotNull { it.second }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             birthdateSelector.setOnClickListener{ editModel.redrawBirthdayPicker() }
             cancelButton.setOnClickListener {navigateUp()}
+            stateSelector.setOnClickListener(EditDependentClickListener(this@EditDependentFragment, 0))
             // Flushes data binding now, so the views hold model values before the form fields
             // below are bound to them.
             executePendingBindings()
@@ -95,6 +113,8 @@ class EditDependentFragment: Fragment() {
                         binding?.scrollArea?.smoothScrollTo(0, this.top)
                     }
                 }
+                // Validates the form and saves it, or publishes the errors.
+                EditDependentClickListener(this@EditDependentFragment, 1).onClick(it)
             }
         }
 
@@ -114,13 +134,13 @@ class EditDependentFragment: Fragment() {
             mainHandler.post(DependentFormRunnable(this@EditDependentFragment, form = this));
         }
 
-        editModel.errorList.observe(viewLifecycleOwner, object : Observer<ArrayList<String?>?> {
-            override fun onChanged(errors: ArrayList<String?>?) {
+        editModel.errorList.observe(viewLifecycleOwner, object : Observer<List<DependentError>?> {
+            override fun onChanged(errors: List<DependentError>?) {
                 // Null means nothing to report. One error shows alone, several show a count plus
                 // the first, and an empty list falls back to a generic long toast.
                 if (errors == null) return
                 when {
-                    errors.size == 1 -> Toast.makeText(context, errors.get(0), Toast.LENGTH_SHORT)
+                    errors.size == 1 -> Toast.makeText(context, errors.get(0).toString(), Toast.LENGTH_SHORT)
                         .show()
                     errors.size > 0 -> Toast.makeText(
                         context,
@@ -163,6 +183,32 @@ class EditDependentFragment: Fragment() {
         }
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * The screen section the first validation error scrolls to: 1 names, 2 phone, 3 birth
+         * date, 4 and 5 SSN, 6 address, 7 city, 8 state, 9 and 10 zip, 11 shipping address.
+         */
+        @JvmStatic
+        fun errorSection(error: DependentError): Int = when (error) {
+            DependentError.FIRST_NAME_EMPTY, DependentError.FIRST_NAME_INVALID_DIGITS, DependentError.INITIAL_INVALID_DIGITS,
+            DependentError.LAST_NAME_EMPTY, DependentError.LAST_NAME_INVALID_DIGITS, DependentError.RELATIONSHIP_EMPTY -> 1
+            DependentError.INVALID_PHONE -> 2
+            DependentError.BIRTH_DATE_EMPTY -> 3
+            DependentError.SSN_EMPTY -> 4
+            DependentError.SSN_INVALID -> 5
+            DependentError.ADDRESS_EMPTY, DependentError.ADDRESS_INVALID_DIGITS -> 6
+            DependentError.CITY_EMPTY, DependentError.CITY_INVALID_DIGITS -> 7
+            DependentError.STATE_EMPTY -> 8
+            DependentError.ZIP_EMPTY -> 9
+            DependentError.ZIP_INVALID -> 10
+            DependentError.SHIPPING_ADDRESS_EMPTY, DependentError.SHIPPING_ADDRESS_INVALID_DIGITS, DependentError.SHIPPING_CITY_EMPTY,
+            DependentError.SHIPPING_CITY_INVALID_DIGITS, DependentError.SHIPPING_STATE_EMPTY, DependentError.SHIPPING_ZIP_EMPTY,
+            DependentError.SHIPPING_ZIP_INVALID -> 11
+        }
+    }
 }
 
 /**

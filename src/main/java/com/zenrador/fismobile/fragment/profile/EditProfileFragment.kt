@@ -41,6 +41,7 @@ import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 
 class EditProfileFragment : Fragment() {
 
+    @JvmField
     var binding: ProfileEditBinding? = null
     private val profileViewModelLazy = sharedViewModel<ProfileViewModel>()
     private val editViewModelLazy = sharedViewModel<ProfileEditViewModel>()

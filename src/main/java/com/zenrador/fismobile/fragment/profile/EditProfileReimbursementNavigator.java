@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.profile.coroutines.TwoFaViewModel;
 
 @DebugMetadata(c = "com.zenrador.fismobile.fragment.profile.EditProfileFragment$onCreate$1$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class EditProfileReimbursementNavigator extends SuspendLambda implements Function2 {
+public final class EditProfileReimbursementNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileFragment fragment;
     public final boolean shouldRequestUpdate;
 

@@ -25,7 +25,7 @@ import app.profile.coroutines.ProfileViewModel
 
 class HsaContributionsAccountDetailsFragment : Fragment(), AccountDetailsListener {
 
-    private val navArgs by navArgs<HsaContributionsAccountDetailsFragmentArgs>()
+    val navArgs by navArgs<HsaContributionsAccountDetailsFragmentArgs>()
     private val deleteViewModel: ParticipantHsaViewModel by viewModel()
     /**
      * Shared with the activity so a refresh triggered here is seen by the screen this fragment

@@ -11,6 +11,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.tds.fismobile.R
 import app.databinding.ProfileBinding
 import app.dependents.DependentAdapter
+import app.callbacks.ResultDispatcher
 import app.dependents.HsaContributionAccountAdapter
 import app.dependents.HsaContributionsAccountDetailsFragmentArgs
 import app.format.FeatureFlag
@@ -239,8 +240,8 @@ class PersonalInfoFragment : Fragment() {
             onError = { exception -> requireBaseActivityFromFragment().showApiError(exception) }
         )
 
-        // Any dependent event reloads all profile data, which refreshes every flow observed above.
-        viewModel.dependentEvents.observe(viewLifecycleOwner) { viewModel.loadProfileData() }
+        // A tapped dependent opens its details screen.
+        viewModel.dependentEvents.observe(viewLifecycleOwner, ResultDispatcher(14, this))
 
         binding?.profileNameLayout?.setOnClickListener {
             navigateIfNotCurrent(R.id.edit_profile_fragment)
@@ -249,5 +250,9 @@ class PersonalInfoFragment : Fragment() {
         // Called on every view creation, including after returning from the back stack, so the
         // data is refreshed each time.
         viewModel.loadProfileData()
+    }
+
+    companion object {
+        const val NO_VALUE = 0
     }
 }

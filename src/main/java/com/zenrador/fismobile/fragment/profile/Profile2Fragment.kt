@@ -111,6 +111,12 @@ class Profile2Fragment : Fragment() {
 
     internal class ActionViewHolder(val binding: ItemActionBinding) :
         RecyclerView.ViewHolder(binding.root)
+    {
+        companion object {
+            /** Not read within this class. */
+            const val NO_VALUE = 0
+        }
+    }
 
     /**
      * visibleName holds a string resource ID, not text.
@@ -121,5 +127,10 @@ class Profile2Fragment : Fragment() {
         COMMUNICATION_SETTINGS(R.string.communication_settings),
         LOGIN_SETTINGS(R.string.login_settings),
         APP_SETTINGS(R.string.app_settings_title)
+    }
+
+    companion object {
+        /** Not read within this class. */
+        const val NO_VALUE = 0
     }
 }

@@ -119,10 +119,10 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
 
         // Radio labels map to account types; the shown text comes from the same formatter used
         // elsewhere for these types.
-        binding?.radioOptionView?.radioButton?.value = mapOf(
+        binding?.radioOptionView?.radioButton?.setValue(mapOf(
             getString(ProfileFormatter.withdrawalAccountLabelRes(AccountType.CHECKING)) to AccountType.CHECKING,
             getString(ProfileFormatter.withdrawalAccountLabelRes(AccountType.SAVINGS)) to AccountType.SAVINGS
-        )
+        ))
 
         // The four account-number inputs are masked and get focus handling; thirdInput is left
         // out, so it shows its text unmasked.

@@ -53,7 +53,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
 
     private var binding: OnboardingBinding? = null
 
-    private val onboardingViewModel: ProfileViewModel by sharedViewModel()
+    private val userProfileViewModel: ProfileViewModel by sharedViewModel()
 
     override fun setupContent() {
         // Registers this fragment as the direct deposit step of the onboarding flow.
@@ -61,8 +61,8 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
         binding?.titledContainer?.title = getString(R.string.onboarding_direct_deposit_title)
         binding?.titledContainer?.setSubTitle(R.string.onboarding_reimbursement_selector_subtitle)
         binding?.skipButton?.apply {
-            visible = true
-            setOnClickListener(OnClickDispatcher(10, this@ReimbursementMethodFragment))
+            setVisible(true)
+            setOnClickListener(ViewClickDispatcher(10, this@ReimbursementMethodFragment))
         }
         binding?.actionButton?.setText(R.string.submit)
     }
@@ -83,8 +83,8 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.actionButton?.setOnClickListener(ViewClickDispatcher(12, this))
-        onboardingViewModel.employeeFlow.observe(
+        binding?.actionButton?.setOnClickListener(OnClickDispatcher(12, this))
+        userProfileViewModel.employeeFlow.observe(
             viewLifecycleOwner,
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
@@ -106,7 +106,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
                     it?.run {
                         // The shared onboarding profile is updated before navigating, so the next
                         // screen sees the new reimbursement method.
-                        onboardingViewModel.updateProfile(it)
+                        userProfileViewModel.updateProfile(it)
                         when (it.reimbursementMethod) {
                             ReimbursementMethod.DIRECT_DEPOSIT -> {
                                 // Same rule as in onContentReady: both direct deposit flags must
@@ -140,7 +140,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
             onSuccess = {
                 it?.run {
                     // Updated before navigating so later onboarding steps read the saved method.
-                    onboardingViewModel.updateProfile(it)
+                    userProfileViewModel.updateProfile(it)
                     when (it.reimbursementMethod) {
                         ReimbursementMethod.DIRECT_DEPOSIT -> {
                             // The withdrawal account editor is opened only when both the update
@@ -163,14 +163,14 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     }
 
     private fun setupReimbursementSelector(user: ProfileUser?) {
-        binding?.gridView?.elements = (onboardingViewModel.reimbursementMethods.map {
+        binding?.gridView?.elements = (userProfileViewModel.getReimbursementMethods().map {
             GridSelectableView.SelectableValue(
-                textViewValue = getString(it.resId).toUpperCase(Locale.US),
+                textViewValue = getString(it.resId).uppercase(Locale.US),
                 additionalInfo = it,
                 type = GridSelectableView.SelectableType.TEXT_VIEW
             )
         })
-        binding?.gridView?.onItemSelectedListener = { value ->
+        binding?.gridView?.setOnItemSelectedListener { value ->
             when (value.additionalInfo as ReimbursementMethod) {
                 // Choosing CARD is not applied right away. The message dialog is shown first, and
                 // its handler receives the tapped value.
@@ -185,7 +185,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
         }
         // The card info text is shown only outside onboarding and only when CARD is offered. The
         // -1 subtitle id is passed to clear the subtitle so the info text takes its place.
-        if (ReimbursementMethod.CARD in onboardingViewModel.reimbursementMethods && !isOnboardingActivity()) {
+        if (ReimbursementMethod.CARD in userProfileViewModel.getReimbursementMethods() && !isOnboardingActivity()) {
             binding?.titledContainer?.setSubTitle(-1)
             binding?.cardInfoText?.setVisibleOrGone(true)
         } else {
@@ -201,7 +201,7 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
         binding?.gridView?.setSelected(value)
         // Submit becomes usable only once a method has been chosen.
         binding?.actionButton?.isEnabled = true
-        requireBaseActivityFromFragment().navViewModel.sendEvent(
+        requireBaseActivityFromFragment().navViewModel.trackEvent(
             AnalyticsEvents.REIMBURSEMENT_METHOD_SELECTED,
             BaseEvent(method.toString())
         )
@@ -210,5 +210,13 @@ class ReimbursementMethodFragment : BaseOnboardingFragment() {
     companion object {
 
         const val DEFAULT_USER_ID = 0
+
+        /** Applies the method of [value] once the card message was closed. */
+        @JvmStatic
+        fun onMethodSelected(fragment: ReimbursementMethodFragment, value: GridSelectableView.SelectableValue) =
+            fragment.selectMethod(value)
     }
 }
+
+/** Whether the participant has the feature [flag]. */
+private operator fun Participant.get(flag: FeatureFlag): Boolean = isEnabled(flag)

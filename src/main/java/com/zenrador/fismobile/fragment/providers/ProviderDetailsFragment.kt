@@ -40,7 +40,7 @@ import app.repayment.OnClickDispatcher
 import app.viewmodel.ProviderListViewModel
 
 class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
-    private var binding: QuanoTixBinding? = null
+    @JvmField var binding: QuanoTixBinding? = null
 
     private val viewModel by sharedViewModel<ProviderListViewModel>()
 

@@ -138,3 +138,11 @@ class FormsDocumentsFragment : Fragment() {
         documentsViewModel.load()
     }
 }
+
+/** The document fields under the names this screen reads them by. */
+private val FormsDocuments.documentId get() = this.DocumentId
+private val FormsDocuments.expireDate get() = this.ExpireDate
+private val FormsDocuments.categoryName get() = this.CategoryName
+private val FormsDocuments.fileDetails get() = this.FileDetails
+private val com.zenrador.fismobile.repository.model.resources.FileDetails.fileFormat get() = this.FileFormat
+private val com.zenrador.fismobile.repository.model.resources.FileDetails.base64 get() = this.Base64

@@ -23,6 +23,9 @@ class ClearBiometricFragment: Fragment(R.layout.fragment_clear_biometric) {
         getViewModel<LoginViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.app_settings_graph)) })
     }
 
+    /** The login view model of the settings graph, for the switch listener. */
+    val loginViewModel: LoginViewModel get() = viewModel
+
     companion object {
         const val VIEW_TYPE_BIOMETRIC = 0
     }

@@ -264,7 +264,7 @@ class SignUpConfirmationFragment : Fragment() {
      */
     private fun LoginViewModel.initChallengeFlow() {
         userNameField.set(signUpViewModel.credentialsForm.userIdField.text().lowercase(Locale.US))
-        passwordField.set(signUpViewModel.credentialsForm.passwordRules.text())
+        passwordField.set(signUpViewModel.credentialsForm.passwordValidation.text())
         signUpViewModel.signUp()
     }
 }

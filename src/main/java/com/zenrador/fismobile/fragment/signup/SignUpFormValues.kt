@@ -2,6 +2,8 @@ package com.zenrador.fismobile.fragment.signup
 
 import app.forms.FormValidator
 import app.signup.CredentialsForm
+import app.signup.VerificationCodeForm
+import com.zenrador.fismobile.repository.model.signup.SearchEmployeeResponse
 import service.LoginService
 import com.zenrador.fismobile.view.signup.SignUpQuestion
 import signup.SignUpQuestionAdapter
@@ -33,3 +35,10 @@ var SignUpQuestion.adapter: SignUpQuestionAdapter?
     set(value) {
         if (value != null) setAdapter(value)
     }
+
+/** Offers the found employee's email (unless codes go by SMS only) and phone numbers for the code. */
+fun VerificationCodeForm.fillFrom(response: SearchEmployeeResponse) {
+    clear()
+    emailInput.set(if (response.empeOtpViaSMSOnly) "" else response.email.orEmpty())
+    phoneNumbers.set(listOfNotNull(response.mobileNumber, response.phone).filter { it.isNotBlank() }.distinct())
+}

@@ -26,6 +26,7 @@ import app.forms.requireLoginActivity
 import app.signup.ChallengeViewModel
 import app.signup.SignUpViewModel
 import app.forms.requireBaseActivityFromFragment
+import app.forms.navigateIfNotCurrent
 
 class SignUpQuestionsFragment : Fragment() {
 
@@ -79,7 +80,8 @@ class SignUpQuestionsFragment : Fragment() {
             val strings = arrayOf(it.getString(R.string.close), it.getString(R.string.ok))
             val alertFragment = AlertDialogFragment.Factory.newInstance(msg, title, strings) { which ->
                 when (which) {
-                    DialogInterface.BUTTON_POSITIVE -> {
+                    // The dialog reports the position of the tapped action; OK is the second.
+                    1 -> {
                         it.showMain()
                         it.finish()
                     }
@@ -91,6 +93,7 @@ class SignUpQuestionsFragment : Fragment() {
         }
 
         binding?.submitButton?.setOnClickListener {
+            navigateIfNotCurrent(R.id.sign_up_confirmation_fragment)
         }
 
         // Runs before the question rows are collected, so answersAnswered checks an empty list and

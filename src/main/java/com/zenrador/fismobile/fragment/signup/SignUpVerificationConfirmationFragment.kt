@@ -227,4 +227,7 @@ class SignUpVerificationConfirmationFragment: Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** Restarts the verification, as confirming the timeout message does. */
+    fun restartFlow() = RestartFlowAction(this).invoke(0)
 }

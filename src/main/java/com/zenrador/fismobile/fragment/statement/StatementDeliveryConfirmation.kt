@@ -86,7 +86,7 @@ class StatementDeliveryConfirmation : Fragment() {
         }
     }
 
-    private fun navigateHome() {
+    fun navigateHome() {
         val controller = findNavController()
         // If home is already on the back stack, pop back to it and keep it; otherwise navigate to
         // it.
@@ -95,5 +95,9 @@ class StatementDeliveryConfirmation : Fragment() {
         } else {
             navigateIfNotCurrent(R.id.home_fragment)
         }
+    }
+
+    companion object {
+        const val NOT_SET = 0
     }
 }

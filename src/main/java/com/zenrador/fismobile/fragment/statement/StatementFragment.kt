@@ -21,6 +21,7 @@ import app.forms.mainHandler
 import app.forms.saveDocumentAndOpen
 import app.forms.show
 import viewmodel.StatementViewModel
+import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -54,6 +55,9 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
     private val statementItems: MutableList<Account> = mutableListOf()
     private var hasReassociationAcct: Boolean? = false
 
+    /** The spinner position the historical statements screen hands back, as for tax forms. */
+    var spinnerPosition: Int? = null
+
     override fun onStatementClick(statementId: Int) {
         // Uses the companion's selectedAccount rather than this fragment's own account, so a later
         // fragment's account wins.
@@ -86,6 +90,8 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("SPINNER_POSITION")
+            ?.observe(viewLifecycleOwner) { position -> spinnerPosition = position }
 
         val recyclerView: RecyclerView? = binding?.recyclerView?.apply {
             // Initialize layoutManager

@@ -144,9 +144,9 @@ class TransactionDetailsFragment : Fragment() {
         }
     }
 
-    private val detailsViewModel: TransactionDetailViewModel by sharedViewModel()
-    private val accountViewModel: ReceiptViewModel by sharedViewModel()
-    private val uploadViewModel: ReceiptDialogViewModel by sharedViewModel()
+    val detailsViewModel: TransactionDetailViewModel by sharedViewModel()
+    val accountViewModel: ReceiptViewModel by sharedViewModel()
+    val uploadViewModel: ReceiptDialogViewModel by sharedViewModel()
 
     var previewShown: Boolean = false
     private var backPressedCallback: OnBackPressedCallback? = null
@@ -156,11 +156,12 @@ class TransactionDetailsFragment : Fragment() {
     var previewBitmap: Bitmap? = null
 
     private var _binding: TransactionDetailsBinding? = null
-    private val binding get() = _binding
+    val binding get() = _binding
 
     /**
      * Launchers for picking a receipt; each hands its result to showReceipt.
      */
+    @JvmField
     val pickMediaLauncher: ActivityResultLauncher<Uri> =
         registerResultLauncher(this, PickMediaContract()) { uri ->
             if (uri == null) {
@@ -170,6 +171,7 @@ class TransactionDetailsFragment : Fragment() {
             }
         }
 
+    @JvmField
     val pickDocumentLauncher: ActivityResultLauncher<Boolean> =
         registerResultLauncher(this, SelectIntentContract(1)) { result ->
             val data = result?.data
@@ -180,6 +182,7 @@ class TransactionDetailsFragment : Fragment() {
             }
         }
 
+    @JvmField
     val takePictureLauncher: ActivityResultLauncher<Boolean> =
         registerResultLauncher(this, FilePickerContract(0)) { result ->
             val data = result?.data

@@ -32,6 +32,7 @@ import app.viewmodel.account.FilteredAccountsViewModel
 import app.viewmodel.account.LoadingViewModel
 
 class TransactionsFragment : Fragment() {
+    @JvmField
     var binding: ImageListBinding? = null
 
     /**
@@ -155,6 +156,13 @@ class TransactionsFragment : Fragment() {
      */
     val transactionsAdapter: TransactionListAdapter?
         get() = binding?.resultsList?.adapter as? TransactionListAdapter
+
+    /** Shows or hides the empty label after the list was searched or filtered again. */
+    fun transactions() = updateEmptyState()
+
+    /** Opens the filter dialog on the current filter groups; null while there is no view. */
+    val optionsDialog: DatePickerCollector?
+        get() = transactionsCollector
 
     companion object {
         const val defaultIndex = 0

@@ -12,6 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class SelectCodeDeliveryFragment : TwoFactorFragment() {
     // Owned by the host activity
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelDelegate")
     private val viewModel: TwoFaViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }

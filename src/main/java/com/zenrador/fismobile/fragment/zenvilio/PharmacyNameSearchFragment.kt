@@ -45,11 +45,13 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
          * Index 0, used where no other item is selected.
          */
         const val DEFAULT_INDEX = 0
+        /** Not read within this class. */
+        const val DEFAULT_VALUE = 0
     }
 
     private var binding: ProfileBinding? = null
     private val args: PharmacyNameSearchArgs by navArgs()
-    private val itemDetailsViewModel by viewModel<ItemDetailsViewModel>()
+    val itemDetailsViewModel by viewModel<ItemDetailsViewModel>()
     /**
      * Activity-scoped so the selection and search result survive navigation to the provider search
      * graph and back.
@@ -64,6 +66,9 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) }
     )
     private val notificationCenterViewModel by sharedViewModel<NotificationCenterViewModel>()
+
+    /** The medicine cabinet view model, for the radius dialog handler. */
+    fun getCabinetViewModel(): ButtonBarViewModel = buttonBarViewModel
 
     private val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -96,8 +101,8 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val title = when (args.mode) {
-            PharmacyNameSearchArgs.Mode.EDIT -> getString(R.string.medicine_cabinet_add_pharmacy_title_edit)
-            PharmacyNameSearchArgs.Mode.ADD -> getString(R.string.medicine_cabinet_add_pharmacy_title_add)
+            CreationMode.EDIT -> getString(R.string.medicine_cabinet_add_pharmacy_title_edit)
+            CreationMode.ADD -> getString(R.string.medicine_cabinet_add_pharmacy_title_add)
             else -> ""
         }
 
@@ -170,7 +175,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
                         ?: ProviderListItem.ProviderListItemForDistanceResult(
                             requiredDistance = itemDetailsViewModel.nameText.get()?.toIntOrNull() ?: 10,
                             actualDistance = itemDetailsViewModel.nameText.get()?.toIntOrNull() ?: 10,
-                            userZipCode = itemDetailsViewModel.searchValidator.value.orEmpty(),
+                            userZipCode = itemDetailsViewModel.searchValidator.getValue().orEmpty(),
                             providers = emptyList()
                         )
                 )

@@ -43,6 +43,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     private val viewModel: ButtonBarViewModel by lazy {
         getViewModel<ButtonBarViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     }
+    @get:JvmName("participantViewModelDelegate")
     private val participantViewModel: SearchViewModel by lazy {
         getViewModel<SearchViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)) })
     }

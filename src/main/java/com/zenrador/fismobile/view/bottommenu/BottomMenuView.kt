@@ -79,4 +79,9 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : LinearLayout(conte
             addView(itemView)
         }
     }
+
+    companion object {
+        /** Not read within this class. */
+        const val defaultValue = 0
+    }
 }

@@ -18,4 +18,17 @@ class GalriDexManual(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         // LinearLayout skips its own drawing by default. This re-enables it.
         setWillNotDraw(false)
     }
+
+    /**
+     * Shows the cost sums and the balance sums, each ordered one year, five years, ten years,
+     * lifetime; the chart is rebuilt on the next layout.
+     */
+    fun setCostsAndBalances(costs: List<Double>, balances: List<Double>) {
+        chartView.medCosts.clear()
+        chartView.medCosts.addAll(costs)
+        chartView.hsaBalances.clear()
+        chartView.hsaBalances.addAll(balances)
+        chartView.requestLayout()
+        chartView.invalidate()
+    }
 }

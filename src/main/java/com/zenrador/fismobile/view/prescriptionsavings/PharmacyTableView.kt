@@ -54,7 +54,12 @@ class PharmacyTableView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         ta.recycle()
     }
 
+    /** The pharmacy shown, as last set. */
+    var shownPharmacy: PrescriptionPharmacy? = null
+        private set
+
     fun setPharmacy(pharmacy: PrescriptionPharmacy?) {
+        shownPharmacy = pharmacy
         if (pharmacy != null) {
             name = pharmacy.name.orEmpty()
             phone = pharmacy.phone.orEmpty()

@@ -7,5 +7,6 @@ data class HsaBalanceEstimates(
     val hsaBalance: Double,
     val oneYearEstimate: Double,
     val fiveYearEstimate: Double,
-    val tenYearEstimate: Double
+    val tenYearEstimate: Double,
+    val lifetimeEstimate: Double
 )

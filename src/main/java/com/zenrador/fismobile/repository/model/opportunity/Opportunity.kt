@@ -1,11 +1,14 @@
 package com.zenrador.fismobile.repository.model.opportunity
 
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
 
 /**
  * A suggestion shown in the notification center.
  */
+@Parcelize
 data class Opportunity(
     val id: String,
     val type: OpportunityType?,
@@ -16,4 +19,4 @@ data class Opportunity(
     val maxOutAccountInfo: MaxOutAccountInfo?,
     val accountActivityItem: AccountActivityItem?,
     val prescriptionSaving: PrescriptionSaving?
-)
+) : Parcelable

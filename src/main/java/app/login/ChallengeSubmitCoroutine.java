@@ -1,0 +1,26 @@
+package app.login;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Submits the challenge answers: the server checks them together with the login that follows, so
+ * once both are given status reports them ready.
+ */
+public final class ChallengeSubmitCoroutine implements Function1<Continuation<? super Unit>, Object> {
+    public final ChallengeViewModel viewModel;
+
+    public ChallengeSubmitCoroutine(ChallengeViewModel viewModel, Continuation<?> completion) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super Unit> continuation) {
+        // answersEmpty is true only when both answers hold non-blank text.
+        if (viewModel.answersEmpty.get()) {
+            viewModel.status.getResult().postValue(Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrador.fismobile.fragment.account
+
+import androidx.lifecycle.LifecycleOwner
+import app.forms.LoadableRequest
+import com.zenrador.fismobile.api.exception.ApiException
+import com.zenrador.fismobile.api.model.ReAssociatedAccountsInfoData
+
+// Plan year bounds of a re-associated account, as the historical document screens read them.
+internal val ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo.planYrStartDte: String?
+    get() = PlanYrStartDte
+
+internal val ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo.planYrEndDte: String?
+    get() = PlanYrEndDte
+
+/** Observes the request under the names the historical statements screen uses for its callbacks. */
+internal fun <T> LoadableRequest<T>.observe(
+    owner: LifecycleOwner,
+    accounts: (T) -> Unit,
+    loading: () -> Unit,
+    loaded: () -> Unit,
+    error: (ApiException) -> Unit
+) = observe(owner, accounts, loading, loaded, error)

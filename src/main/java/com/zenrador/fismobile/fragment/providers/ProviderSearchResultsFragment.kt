@@ -1,0 +1,58 @@
+package com.zenrador.fismobile.fragment.providers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.PillMenuBinding
+import app.forms.hide
+import app.forms.show
+import app.quanotix.provider.ProviderListAdapter
+import app.repayment.ViewClickDispatcher
+import app.viewmodel.ProviderListViewModel
+import com.tds.fismobile.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * The results of a provider or pharmacy search: the list the search screens left in the shared
+ * list view model, filtered by its filters; a row opens that provider's details.
+ */
+class ProviderSearchResultsFragment : Fragment() {
+
+    @JvmField var binding: PillMenuBinding? = null
+
+    /** The list state shared with the search screens and the details screen. */
+    val sharedViewModel: ProviderListViewModel by sharedViewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewBinding = DataBindingUtil.inflate<PillMenuBinding>(inflater, R.layout.fragment_provider_search_results, container, false)
+        viewBinding.setPlan(sharedViewModel)
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = ProviderListAdapter(sharedViewModel)
+        adapter.clickListener = ViewClickDispatcher(11, this)
+        binding?.itemList?.apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        adapter.applyFilters()
+        if (adapter.itemCount == 0) binding?.noResultsText?.show() else binding?.noResultsText?.hide()
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+}
