@@ -18,6 +18,7 @@ import filterdialog.DatePickerGroup
 
 class AccountActivityAdapter(
     val context: Context,
+    @JvmField
     val selectable: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -30,10 +31,13 @@ class AccountActivityAdapter(
 
     // region State
 
+    @JvmField
     var items: List<AccountActivityItem> = emptyList()
+    @JvmField
     var sections: List<DatePickerGroup> = emptyList()
     var rows: List<AccountActivityRow> = emptyList()
 
+    @JvmField
     var pendingAction: AccountActivityAction? = null
 
     var onTargetSelected: ((AccountActivityAction, AccountActivityItem) -> Unit)? = null

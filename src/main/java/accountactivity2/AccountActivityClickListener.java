@@ -60,7 +60,7 @@ public final class AccountActivityClickListener implements View.OnClickListener 
             UploadCoroutine uploadCoroutine = new UploadCoroutine(accountActivityItem, receiptDialogViewModel, data, null);
             // The upload runs in the view model's scope, so it is tied to that view model's
             // lifetime.
-            receiptDialogViewModel.jobLauncher.launch(scope, uploadCoroutine);
+            receiptDialogViewModel.requestJob.launch(scope, uploadCoroutine);
         }
     }
 }

@@ -124,7 +124,7 @@ public final class AccountActivityDiffCallback extends DiffUtil.Callback {
             }
             case 1:
                 // List rows are identified by proxy number alone.
-                return Intrinsics.areEqual((Object) ((AccountActivityListRow) obj).item.getProxyNumber(), (Object) ((AccountActivityListRow) obj2).item.getProxyNumber());
+                return Intrinsics.areEqual((Object) ((AccountActivityListRow) obj).card.getProxyNumber(), (Object) ((AccountActivityListRow) obj2).card.getProxyNumber());
             case 2: {
                 ActivityFilter oldFilter = (ActivityFilter) obj;
                 ActivityFilter newFilter = (ActivityFilter) obj2;

@@ -98,8 +98,8 @@ public final class ActionClickHandler extends Lambda<Unit> implements Function1<
             // Passes the item to the portal only when it is reimbursable and claims or expenses
             // are enabled; otherwise opens it with no arguments.
             if (fragment.getAccountViewModel().accountActivityItem.getCanBeReimbursedWithClaim()
-                    && (fragment.getDetailsViewModel().claimsEnabled
-                    || fragment.getDetailsViewModel().expensesEnabled)
+                    && (fragment.getDetailsViewModel().isLoginChecked
+                    || fragment.getDetailsViewModel().isSelectionChanged)
             ) {
                 Bundle bundle = new ClaimsPortalFragmentArgs(
                     fragment.getAccountViewModel().accountActivityItem

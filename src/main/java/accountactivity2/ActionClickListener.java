@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     UploadCoroutine uploadCoroutine = new UploadCoroutine(accountActivityItem, receiptViewModel, uri, null);
                     // This branch calls start on the request job, while the transaction branches
                     // below call launch.
-                    receiptViewModel.requestJob.start(scope, uploadCoroutine);
+                    receiptViewModel.requestJob.launch(scope, uploadCoroutine);
                 }
                 return;
             }
@@ -76,15 +76,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(transaction, "$transaction");
                 // The flag selects between adding a receipt to the transaction and uploading it.
                 if (z2) {
-                    ReceiptDialogViewModel receiptViewModel = transactionDetailsFragment.getReceiptViewModel();
-                    Uri uri = transactionDetailsFragment.uri;
+                    ReceiptDialogViewModel receiptViewModel = transactionDetailsFragment.getUploadViewModel();
+                    Uri uri = transactionDetailsFragment.getReceiptUri();
                     Intrinsics.checkNotNull(uri);
                     CoroutineScope scope = ViewModelKt.getViewModelScope(receiptViewModel);
                     AddReceiptTransactionCoroutine addCoroutine = new AddReceiptTransactionCoroutine(receiptViewModel, uri, transaction, null);
                     receiptViewModel.requestJob.launch(scope, addCoroutine);
                 } else {
-                    ReceiptDialogViewModel receiptViewModel = transactionDetailsFragment.getReceiptViewModel();
-                    Uri uri = transactionDetailsFragment.uri;
+                    ReceiptDialogViewModel receiptViewModel = transactionDetailsFragment.getUploadViewModel();
+                    Uri uri = transactionDetailsFragment.getReceiptUri();
                     Intrinsics.checkNotNull(uri);
                     CoroutineScope scope = ViewModelKt.getViewModelScope(receiptViewModel);
                     UploadTransactionCoroutine uploadCoroutine = new UploadTransactionCoroutine(receiptViewModel, uri, transaction, null);

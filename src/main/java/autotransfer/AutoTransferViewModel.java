@@ -61,7 +61,7 @@ public final class AutoTransferViewModel extends BaseViewModel {
         flag = new ObservableField<>();
 
         this.minMaxErrorVisible = flag;
-        this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadAccountsCoroutine(this));
+        this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
         this.amountObservable = new AmountObservable();
         final Observable[] deps = new Observable[]{this.amountObservable};
         // Recomputed whenever amountObservable changes; true only for a non-empty amount with no

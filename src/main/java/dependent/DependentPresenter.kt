@@ -12,6 +12,7 @@ import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.profile.DependentDetails
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum
 import app.format.DateUtils
+import com.zenrador.fismobile.repository.model.user.UserInfo
 import service.Participant
 
 /**
@@ -33,19 +34,25 @@ class DependentPresenter(
     val issueCardRequest: ParameterizedObservable<Unit> = createProvider()
     val issueCardEvent = ConsumableLiveData<IssueCardEvent>()
 
+    /** Reloads the details of [dependentId]; detailsRequest reports them. */
+    @JvmField val jobs = detailsRequest
+
     fun loadDependentDetails(dependentId: String) {
-        detailsRequest.loadInScopeWithUser(viewModelScope) { user, _ ->
-            val profile = employeeProvider.getEmployee(user.tpaId, user.employerId, user.employeeId, false)
-            val accounts = accountsRepository.loadAccounts(user).filter { it.isCurrent }
-            val cards = cardsProvider.getCards(user.tpaId, user.employerId, user.employeeId)
-            dependentsProvider.fetchDependentDetails(
-                user.tpaId, user.employerId, user.employeeId, dependentId,
-                profile, accounts, emptyList(), true
-            )?.let { details ->
-                // A card already issued in the dependent's name means none can be requested.
-                val hasCard = cards.any { it.name.equals("${details.firstName} ${details.lastName}", ignoreCase = true) }
-                details.copy(isCardRequested = hasCard, canRequestCard = !hasCard && details.canRequestCard)
-            }
+        detailsRequest.loadInScopeWithUser(viewModelScope) { user, _ -> fetchDependentDetails(user, dependentId) }
+    }
+
+    /** The details of [dependentId] for [user], with whether a card can still be requested. */
+    suspend fun fetchDependentDetails(user: UserInfo, dependentId: String): DependentDetails? {
+        val profile = employeeProvider.getEmployee(user.tpaId, user.employerId, user.employeeId, false)
+        val accounts = accountsRepository.loadAccounts(user).filter { it.isCurrent }
+        val cards = cardsProvider.getCards(user.tpaId, user.employerId, user.employeeId)
+        return dependentsProvider.fetchDependentDetails(
+            user.tpaId, user.employerId, user.employeeId, dependentId,
+            profile, accounts, emptyList(), true
+        )?.let { details ->
+            // A card already issued in the dependent's name means none can be requested.
+            val hasCard = cards.any { it.name.equals("${details.firstName} ${details.lastName}", ignoreCase = true) }
+            details.copy(isCardRequested = hasCard, canRequestCard = !hasCard && details.canRequestCard)
         }
     }
 

@@ -60,7 +60,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
                 String str = (String) this.payload;
                 int initialValue = GalriDexFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(galriDexFragment, "this$0");
-                Set<String> set = galriDexFragment.getViewModel().selectedItems;
+                Set<String> set = galriDexFragment.getViewModel().excludedDependentIds;
                 // With no selection set, the change is dropped and the chart is not redrawn.
                 if (set != null) {
                     if (isChecked) {

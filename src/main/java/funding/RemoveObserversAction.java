@@ -33,9 +33,9 @@ public final class RemoveObserversAction extends Lambda implements kotlin.jvm.fu
         GalriDexFragment galriDexFragment = this.this$0;
         UiExtensionsKt.requireBaseActivityFromFragment(galriDexFragment).dismissLoadingDialog();
         int initialValue = GalriDexFragment.INITIAL_VALUE;
-        LoadableRequest request = ((ProfileViewModel) galriDexFragment.profileViewModel$delegate.getValue()).employeeFlow;
+        LoadableRequest request = ((ProfileViewModel) galriDexFragment.activityViewModelLazy.getValue()).employeeFlow;
         LifecycleOwner viewLifecycleOwner = galriDexFragment.getViewLifecycleOwner();
-        LiveData liveData = request.source.liveData;
+        LiveData liveData = request.getResult();
         // drop every observer attached to the view's lifecycle. Only observers bound to this view
         // lifecycle owner are removed. Observers with other owners stay attached.
         liveData.removeObservers(viewLifecycleOwner);

@@ -86,6 +86,8 @@ class LocationsAdapter(
     class LocationHolder(val binding: ListBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val VIEW_TYPE = 0
+            /** Not read within this class. */
+            const val viewType = 0
         }
     }
 

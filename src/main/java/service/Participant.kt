@@ -19,4 +19,8 @@ class Participant(private val parametersProvider: ParametersProvider) {
     fun hasAccessTo(flag: FeatureFlag): Boolean = isEnabled(flag)
 
     fun isCapable(flag: FeatureFlag): Boolean = isEnabled(flag)
+
+    fun hasFeature(flag: FeatureFlag): Boolean = isEnabled(flag)
+
+    fun hasFlag(flag: FeatureFlag): Boolean = isEnabled(flag)
 }

@@ -64,7 +64,7 @@ public final class SignUpQuestionAdapter extends BaseAdapter {
         if (convertView == null) {
             // Views are created here only as SignUpQuestionSelectedItem, which the cast below
             // depends on when a recycled view is passed back in.
-            convertView = new SignUpQuestionSelectedItem(context, null, 14);
+            convertView = new SignUpQuestionSelectedItem(context, null);
         }
 
         Question item = (Question) getItem(position);

@@ -42,16 +42,15 @@ public final class AccountSpinnerListener implements AdapterView.OnItemSelectedL
             // the save handler.
             SyreVoFragment.selectedAccount = account;
             fragment.selectedPosition = i8;
-            fragment.bindAccount(SyreVoFragment.Companion.getSelectedAccount());
-            TaxFormViewModel viewModel = fragment.getViewModel();
+            fragment.updateReassociation(SyreVoFragment.Companion.getSelectedAccount());
+            TaxFormViewModel viewModel = fragment.getSyreVoViewModel();
             String flexAccountId = SyreVoFragment.Companion.getSelectedAccount().getFlexAccountId();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(flexAccountId, "flexAcctId");
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // A new fetch runs on every selection, including the one setSelection triggers after
             // the adapter is rebuilt.
-            SyreVoDocumentListFetch fetch = new SyreVoDocumentListFetch(viewModel, flexAccountId, null);
-            viewModel.launcher.launch(scope, fetch);
+            viewModel.loadTaxForms(flexAccountId);
         }
     }
 

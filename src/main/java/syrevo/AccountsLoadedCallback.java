@@ -52,7 +52,7 @@ public final class AccountsLoadedCallback extends Lambda<Unit> implements Functi
                 if (account.isHSA()) {
                     // Keeps headers and hsaAccounts in the same order, which the spinner listener
                     // relies on when it indexes by position.
-                    headers = ArraysKt.plus(account.getDisplayHeader(), headers);
+                    headers = ArraysKt.plus(headers, account.getDisplayHeader());
                     ArrayList hsaAccountList = fragment.hsaAccounts;
                     if (hsaAccountList != null) {
                         hsaAccountList.add(account);

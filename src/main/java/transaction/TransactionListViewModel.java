@@ -38,7 +38,7 @@ public final class TransactionListViewModel extends MergeableViewModel {
         this.transactions = this.createState();
         this.listState = new ObservableLiveData<>(new TransactionListState());
         if(autoLoad) {
-            this.transactions.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), new LoadTransactionsCoroutine(this));
+            this.transactions.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadTransactionsCoroutine(this));
         }
     }
 

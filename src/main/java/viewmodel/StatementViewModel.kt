@@ -18,6 +18,7 @@ class StatementViewModel(val statementsProvider: HsaStatementsHolder) : BaseView
     val accounts = createProvider<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>>()
     val statements = createProvider<List<StatementsInfoData.ReAssociatedStatementsInfo>>()
     val pdf = createProvider<ByteArray>()
+    @JvmField
     val requestExecutor = RequestExecutor()
 
     /** Loads page [page] of the statements of the account the statements screen shows. */

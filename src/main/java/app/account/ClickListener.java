@@ -637,7 +637,7 @@ public final class ClickListener implements View.OnClickListener {
                     int searchDefault = SearchEditText.defaultValue;
                     Intrinsics.checkNotNullParameter($listener, "$listener");
                     Intrinsics.checkNotNullParameter(this$025, "this$0");
-                    EditTextBinding this_with2 = this$025.binding;
+                    EditTextBinding this_with2 = this$025.getBinding();
                     // The current text is passed to the listener before focus is cleared and the
                     // keyboard is hidden.
                     $listener.invoke(this_with2.inputText.getText().toString());

@@ -86,9 +86,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Integer beneficiaryCount;
                 // Type 1 beneficiaries get no delete option while the fragment has type 1 and a count of at least 1
                 boolean showMessage = typeCode != null && typeCode.intValue() == 1
-                        && (beneficiaryType = viewBeneficiariesFragment.beneficiaryType) != null
+                        && (beneficiaryType = viewBeneficiariesFragment.contingentCount) != null
                         && beneficiaryType.intValue() == 1
-                        && (beneficiaryCount = viewBeneficiariesFragment.beneficiaryCount) != null
+                        && (beneficiaryCount = viewBeneficiariesFragment.primaryCount) != null
                         && beneficiaryCount.intValue() >= 1;
                 int defaultPosition = AlertDialogFragment.DEFAULT_POSITION;
                 BaseActivity baseActivity;
@@ -104,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String string2 = viewBeneficiariesFragment.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cancel)");
                     strArr[1] = string2;
-                    newInstance$default = AlertDialogFragment.Factory.newInstance$default(null, null, strArr, true, false, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryRemoveAction(viewBeneficiariesFragment, viewBeneficiaries), 16);
+                    newInstance$default = AlertDialogFragment.Factory.newInstance(null, null, strArr, true, false, AlertDialogFragment.Orientation.VERTICAL, new BeneficiaryRemoveAction(viewBeneficiariesFragment, viewBeneficiaries), 16);
                 } else {
                     baseActivity = UiExtensionsKt.requireBaseActivityFromFragment(viewBeneficiariesFragment);
                     String[] strArr2 = new String[3];
@@ -117,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String string5 = viewBeneficiariesFragment.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.cancel)");
                     strArr2[2] = string5;
-                    newInstance$default = AlertDialogFragment.Factory.newInstance$default(null, null, strArr2, true, false, AlertDialogFragment.Orientation.VERTICAL, new DeleteBeneficiaryAction(viewBeneficiariesFragment, viewBeneficiaries), 16);
+                    newInstance$default = AlertDialogFragment.Factory.newInstance(null, null, strArr2, true, false, AlertDialogFragment.Orientation.VERTICAL, new DeleteBeneficiaryAction(viewBeneficiariesFragment, viewBeneficiaries), 16);
                 }
                 baseActivity.showDialog(newInstance$default, true);
                 return;
@@ -153,7 +153,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     String string4 = baseActivity3.getString(R.string.yes);
                     Intrinsics.checkNotNullExpressionValue(string4, "baseActivity.getString(R.string.yes)");
                     strArr[1] = string4;
-                    baseActivity3.showDialog(AlertDialogFragment.Factory.newInstance$default(string, string2, strArr, true, false, AlertDialogFragment.Orientation.HORIZONTAL, new LanguageSelectionAction(baseActivity3, language, profileViewModel), 16), true);
+                    baseActivity3.showDialog(AlertDialogFragment.Factory.newInstance(string, string2, strArr, true, false, AlertDialogFragment.Orientation.HORIZONTAL, new LanguageSelectionAction(baseActivity3, language, profileViewModel), 16), true);
                 } else {
                     baseActivity3.changeLanguage(baseActivity3, LanguageChoice.codeFor(values.get(position)), Boolean.TRUE);
                 }

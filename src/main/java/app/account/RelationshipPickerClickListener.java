@@ -47,7 +47,7 @@ public final class RelationshipPickerClickListener implements View.OnClickListen
                 for (EmployeeRelationEnum employeeRelationEnum : values) {
                     // Each pair holds the relationship code as text and its label, so picker items
                     // are matched by the code string.
-                    arrayList.add(new Pair(String.valueOf(employeeRelationEnum.getRelationshipCode()), addBeneficiaryFragment.getString(ProfileFormatter.getRelationshipLabel(employeeRelationEnum))));
+                    arrayList.add(new Pair(String.valueOf(employeeRelationEnum.getRelationshipCode()), addBeneficiaryFragment.getString(ProfileFormatter.relationLabelRes(employeeRelationEnum))));
                 }
                 // The last relationship is left out of the picker.
                 List list = arrayList.subList(0, arrayList.size() - 1);

@@ -591,6 +591,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
 
     companion object {
         const val defaultFlags = 0
+        /** Not read within this class. */
+        const val DEFAULT_VALUE = 0
 
         /** Shows the remaining-attempts dialog on the given activity. */
         @JvmStatic

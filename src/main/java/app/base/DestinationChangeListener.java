@@ -53,7 +53,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
                 // The query survives moves between the two search screens and is cleared on any
                 // other destination.
                 if (!(destinationId == R.id.drug_type_search_fragment || destinationId == R.id.prescription_search_fragment)) {
-                    drugTypeSearchFragment.getViewModel().searchQuery.set("");
+                    drugTypeSearchFragment.getSearchViewModel().getSearchField().set("");
                 }
                 break;
             default:

@@ -40,7 +40,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 // The header is hidden on any destination id listed in the login activity's set
                 // and shown elsewhere.
                 boolean showHeader = !login.destinationsWithoutHeader.contains(destinationId);
-                ImageContainerBinding binding = login.binding;
+                ImageContainerBinding binding = login.getBinding();
                 boolean headerVisible = false;
                 if (binding != null) {
                     View headerView = binding.headerView;
@@ -52,9 +52,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 // Change visibility only when the wanted state differs, so repeated destinations
                 // do nothing; showing is posted to the main handler instead of done inline.
                 if (showHeader && !headerVisible) {
-                    UiExtensionsKt.mainHandler.post(() -> { if (login.binding != null && login.binding.headerView != null) login.binding.headerView.setVisibility(View.VISIBLE); });
+                    UiExtensionsKt.mainHandler.post(() -> { if (login.getBinding() != null && login.getBinding().headerView != null) login.getBinding().headerView.setVisibility(View.VISIBLE); });
                 } else if (!showHeader && headerVisible) {
-                    ImageContainerBinding currentBinding = login.binding;
+                    ImageContainerBinding currentBinding = login.getBinding();
                     View headerView;
                     if (currentBinding != null) {
                         headerView = currentBinding.headerView;
@@ -75,7 +75,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 Intrinsics.checkNotNullParameter(main, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                main.updateForDestination(navDestination);
+                main.updateMenuForDestination(navDestination);
                 main.hideKeyboardForFocus();
                 if (navDestination.getId() == R.id.check_eligibility_fragment) {
                     // Orientation 1 is portrait; the eligibility check screen is always locked to

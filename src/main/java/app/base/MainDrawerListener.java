@@ -56,7 +56,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         // px drawer at offset 0.5 gives 150.
         float translation = view.getWidth() * offset;
         ActivityMain activityMain = this.activity;
-        MainDrawerBinding mainDrawerBinding = activityMain.mainBinding;
+        MainDrawerBinding mainDrawerBinding = activityMain.getBinding();
         View contentView = null;
         if (mainDrawerBinding != null) {
             contentView = mainDrawerBinding.constraintLayout;
@@ -67,7 +67,7 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
         // Any nonzero offset counts as open, so the blur turns on as soon as dragging starts and
         // turns off only at exactly zero.
         boolean isOpen = offset != 0.0f;
-        MainDrawerBinding mainDrawerBinding2 = activityMain.mainBinding;
+        MainDrawerBinding mainDrawerBinding2 = activityMain.getBinding();
         if (!(mainDrawerBinding2 == null || (blurView = mainDrawerBinding2.blurView) == null)) {
             // The check on visibility keeps the blur from being switched on again on every slide
             // step.

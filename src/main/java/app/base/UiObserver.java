@@ -26,7 +26,7 @@ import app.zenvilio.ButtonBarCoroutine;
 import app.zenvilio.ButtonBarViewModel;
 import app.notificationcenter.NotificationCenterViewModel;
 import app.notifications.NotificationAdapter;
-import app.profile.EditDependentViewModel;
+import app.profile.coroutines.DependentDetailsViewModel;
 import filterdialog.DatePickerCollector;
 import filterdialog.DatePickerGroup;
 import transactions.ui.TransactionListAdapter;
@@ -84,7 +84,7 @@ public final class UiObserver implements Observer {
                 if (alertsView != null) {
                     int count = 0;
                     if (data != null) {
-                        count = data.getNotificationsSize();
+                        count = data.getUnreadCount();
                         // The badge is capped at 999 so large counts stay readable; a null value
                         // shows 0.
                         if (count > 999) {
@@ -119,7 +119,7 @@ public final class UiObserver implements Observer {
                 SearchFormFragment fragment = (SearchFormFragment) target;
                 Pair pair = (Pair) object;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((androidx.databinding.ObservableField) fragment.getViewModel().distance).set(pair != null ? (String) pair.getSecond() : null);
+                ((androidx.databinding.ObservableField) fragment.getSearchViewModel().getDistanceInput()).set(pair != null ? (String) pair.getSecond() : null);
                 break;
             }
             case 3: {
@@ -255,7 +255,7 @@ public final class UiObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null selection leaves the stored shipping state as it was.
                 if (pair != null) {
-                    EditDependentViewModel.Data data = fragment.getEditModel().data;
+                    DependentDetailsViewModel.DependentDetailsForm data = fragment.getEditModel().form;
                     String shippingState = (String) pair.getSecond();
                     Intrinsics.checkNotNullParameter(shippingState, "value");
                     data.shippingState = shippingState;

@@ -59,11 +59,11 @@ import app.forms.LoadableRequest;
 import app.forms.UiExtensionsKt;
 import app.galridex.DependentConditionsViewModel;
 import app.galridex.FundingCalcInitData;
-import app.galridex.SubmitConditionsContinuation;
-import app.galridex.ui.ActivityLoadingHandler;
+import app.galridex.SubmitConditionsContinuationKt;
+import funding.ShowSpinnerFunction;
 import conditions.ConditionsAdapter;
-import app.galridex.ui.EmployeeErrorHandler;
-import app.galridex.ui.EmployeeResultHandler;
+import funding.RemoveObserversAction;
+import funding.ProfileUserCallback;
 import app.zenvilio.ButtonBarViewModel;
 import app.zenvilio.RefreshPharmaciesTask;
 import app.notificationcenter.NotificationCenterViewModel;
@@ -191,7 +191,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 int defaultTab = CardsFragment.DEFAULT_TAB;
                 // Asks the user to activate the card with Later and Activate buttons; the refresh
                 // lambda receives the fragment and the card row it acts on.
-                DialogUtils.showDialog(cardsFragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate}, false, new CardsRefreshLambda(cardsFragment, cardItem), 24);
+                DialogUtils.showDialog(cardsFragment, R.string.card_activate_card, null, new int[]{R.string.later, R.string.activate}, false, new CardsRefreshLambda(cardsFragment, cardItem));
                 break;
             case 6:
                 CheckEligibilityFragment eligibilityFragment = (CheckEligibilityFragment) target;
@@ -213,7 +213,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 }
                 ConditionsAdapter conditionsAdapter = (ConditionsAdapter) listAdapter;
                 if (conditionsAdapter != null) {
-                    androidx.databinding.ObservableField<Set<VendorCondition>> vendorConditionLD = conditionsAdapter.viewModel.selectedConditions;
+                    androidx.databinding.ObservableField<Set<VendorCondition>> vendorConditionLD = conditionsAdapter.getViewModel().selectedConditions;
                     if (vendorConditionLD != null) {
                         Set<VendorCondition> vSet = vendorConditionLD.get();
                         // Used both when no conditions are selected and when the init data has no
@@ -237,7 +237,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                         }
                         // Submits the dependent conditions from the init data together with the
                         // current selection inside the conditions view model scope.
-                        dependentConditionsViewModel.conditionsState.launch(ViewModelKt.getViewModelScope(dependentConditionsViewModel), new SubmitConditionsContinuation(dependentConditionsViewModel, emptyList, vList, null));
+                        SubmitConditionsContinuationKt.submitConditions(dependentConditionsViewModel, emptyList, vList);
                         break;
                     }
                 }
@@ -250,10 +250,10 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 ((ProfileViewModel) viewModelLazy.getValue()).loadEmployee();
                 UserAwareLoadableRequest<ProfileUser> employeeRequest = ((ProfileViewModel) viewModelLazy.getValue()).employeeFlow;
                 LifecycleOwner owner = calculatorFragment.getViewLifecycleOwner();
-                ActivityLoadingHandler listener = new ActivityLoadingHandler(UiExtensionsKt.requireBaseActivityFromFragment(calculatorFragment));
+                ShowSpinnerFunction listener = new ShowSpinnerFunction(UiExtensionsKt.requireBaseActivityFromFragment(calculatorFragment));
                 // Observation is bound to the view lifecycle owner, so callbacks stop when the
                 // fragment view is destroyed even though the view model is activity scoped.
-                LoadableRequest.observe(employeeRequest, owner, new EmployeeResultHandler(calculatorFragment), listener, new EmployeeErrorHandler(calculatorFragment), null, 16);
+                employeeRequest.observe(owner, new ProfileUserCallback(calculatorFragment), listener, new RemoveObserversAction(calculatorFragment), null);
                 break;
             case 9:
                 PharmacyNameSearchFragment nameSearchFragment = (PharmacyNameSearchFragment) target;
@@ -353,7 +353,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
                 }
                 // The header count is set first and the header is shown after, so it never appears
                 // with a stale number.
-                TextView header = opportunitiesFragment.getHeaderView();
+                View header = opportunitiesFragment.getHeaderView();
                 if (header != null) {
                     UiExtensionsKt.show(header);
                 }
@@ -374,7 +374,7 @@ public final class ResultDispatcher implements androidx.lifecycle.Observer {
 
                 // The ordinal is mapped through the fragment's lookup table to a section number
                 // from 1 to 11.
-                int section = fieldError == null ? -1 : EditProfileFragment.a_2.$SwitchMap$q6$l_2[fieldError.ordinal()];
+                int section = fieldError == null ? -1 : EditProfileFragment.ERROR_SECTIONS[fieldError.ordinal()];
                 float rowY = 0.0f;
                 int scrollY = 0;
                 // Scrolls the form to the first field that has an error

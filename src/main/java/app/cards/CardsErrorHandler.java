@@ -33,7 +33,7 @@ public final class CardsErrorHandler extends Lambda implements Function1 {
         CardsFragment fragment = this.fragment;
         // Throws when the fragment is not attached to a BaseActivity.
         BaseActivity activity = UiExtensionsKt.requireBaseActivityFromFragment(fragment);
-        int defaultId = BaseActivity.DEFAULT_ID;
+        int defaultId = BaseActivity.defaultFlags;
         // The message is built with the activity and a "Request error: " prefix, and the exception
         // is passed along too.
         Logger.logMessage(fragment, ApiErrorMessageFormatter.format(activity, exception, null, "Request error: ", exception));

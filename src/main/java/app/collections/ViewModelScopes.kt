@@ -2,6 +2,8 @@ package app.collections
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import app.util.isFileTooLarge
 import com.zenrador.fismobile.repository.model.accountactivity.ExpenseDetails
 
@@ -14,4 +16,13 @@ object ViewModelScopes {
     @JvmStatic
     fun remainingResponsibility(details: ExpenseDetails): Double =
         details.totalResponsibilityAmount - details.benefitAmount - details.outOfPocketAmount
+
+    /** A bank account as the pay screens show it: its name and the masked last four digits; no account gives null. */
+    @JvmStatic
+    fun formatAccount(account: com.zenrador.fismobile.repository.model.payment.BankAccount?, context: Context): String? =
+        account?.let { "${it.bankAccountName} ${context.getString(com.tds.fismobile.R.string.hsa_contribution_account_number_mask, it.bankAccountNumber.takeLast(4))}" }
+
+    /** The job of the coroutine scope tied to [owner]'s lifecycle; cancelling it stops all work launched there. */
+    @JvmStatic
+    fun scopeOf(owner: androidx.lifecycle.LifecycleOwner): kotlinx.coroutines.Job = owner.lifecycleScope.coroutineContext.job
 }

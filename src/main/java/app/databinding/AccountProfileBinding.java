@@ -127,8 +127,7 @@ public final class AccountProfileBinding extends AccountDetailBinding implements
          if (amountField != null) {
             String transferAmount = (String) amountField.get();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            SubmitTransferCoroutine coroutine = new SubmitTransferCoroutine(viewModel, flexAccountId, transferAmount, null);
-            viewModel.pendingRequests.launch(scope, coroutine);
+            viewModel.sendAutoTransferRequest();
          }
       }
    }

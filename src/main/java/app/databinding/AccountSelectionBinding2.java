@@ -63,7 +63,7 @@ public final class AccountSelectionBinding2 extends AccountSelectionBinding {
   @Override
   public final void setAccount(Selectable<Account> account) {
     // Stored before the dirty bit is raised, so the next pass reads the new value.
-    this.account = account;
+    this.mAccount = account;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -83,7 +83,7 @@ public final class AccountSelectionBinding2 extends AccountSelectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Selectable<Account> account = this.account;
+    Selectable<Account> account = this.mAccount;
     long accountDirtyFlags = dirtyFlags & 0x3L;
     boolean accountAllowsDependentAccountLinking;
     String accountDates;

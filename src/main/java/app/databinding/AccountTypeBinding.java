@@ -93,7 +93,7 @@ public final class AccountTypeBinding extends RadioOptionBinding {
         if ((dirty & 4L) != 0L) {
             LabeledRadioButtonView view = this.radioButton;
             InverseBindingListener listener = this.accountTypeListener;
-            view.getBinding().checkedTextView.setOnCheckedChangeListener(new CheckedChangeListener(listener, view));
+            view.getBinding().optionGroup.setOnCheckedChangeListener(new CheckedChangeListener(listener, view));
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
-import viewmodel.SearchViewModel;
+import search.SearchViewModel;
 
 /**
  * Base binding for a search field inside an ArrowedContainerView, driven by a SearchViewModel.

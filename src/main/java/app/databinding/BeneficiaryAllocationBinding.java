@@ -221,7 +221,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
             updateLiveDataRegistration(1, viewModelState);
             if (viewModelState != null) {
                 // read viewModel.state.get()
-                state = viewModelState.d();
+                state = viewModelState.getValue();
             } else {
                 state = null;
             }
@@ -233,7 +233,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
             if (hsaFlags != 0) {
                 if (state != null) {
                     // read viewModel.state.get().hsa
-                    stateHsa = state.hsa;
+                    stateHsa = state.isHsa;
                 } else {
                     stateHsa = false;
                 }
@@ -265,7 +265,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
             if (enabledFlags != 0) {
                 if (state != null) {
                     // read viewModel.state.get().enabled
-                    stateEnabled = state.enabled;
+                    stateEnabled = state.canAddBeneficiary;
                 } else {
                     stateEnabled = false;
                 }
@@ -291,7 +291,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
                 boolean stateVisible;
                 if (state != null) {
                     // read viewModel.state.get().visible
-                    stateVisible = state.visible;
+                    stateVisible = state.hasDependent;
                 } else {
                     stateVisible = false;
                 }
@@ -307,7 +307,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
             if (actionsEnabledFlags != 0) {
                 if (state != null) {
                     // read viewModel.state.get().actionsEnabled
-                    stateActionsEnabled = state.actionsEnabled;
+                    stateActionsEnabled = state.allowEdit;
                 } else {
                     stateActionsEnabled = false;
                 }
@@ -323,7 +323,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
                 boolean stateFooterVisible;
                 if (state != null) {
                     // read viewModel.state.get().footerVisible
-                    stateFooterVisible = state.footerVisible;
+                    stateFooterVisible = state.hasContingent;
                 } else {
                     stateFooterVisible = false;
                 }
@@ -363,7 +363,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         if ((dirtyFlags & 0x24000L) != 0) {
             if (state != null) {
                 // read viewModel.state.get().primary
-                statePrimary = state.primary;
+                statePrimary = state.isPrimary;
             } else {
                 statePrimary = false;
             }
@@ -426,7 +426,7 @@ public final class BeneficiaryAllocationBinding extends DetailsListBinding {
         // hsa || primary is true.
         if ((dirtyFlags & 0x200000000L) != 0 && state != null) {
             // read viewModel.state.get().actionsVisible
-            stateActionsVisible = state.actionsVisible;
+            stateActionsVisible = state.hasPrimary;
         } else {
             stateActionsVisible = false;
         }

@@ -118,13 +118,13 @@ public final class CardItemBinding extends ActionButtonsBinding {
          Card card;
          CardDetails details;
          if (item != null) {
-            CardDetails expirationDetails = item.details;
+            CardDetails expirationDetails = item.cardDetails;
             // DateUtils.formatMediumDate receives null when the item has no details.
             expirationDate = DateUtils.formatMediumDate(expirationDetails != null ? expirationDetails.getExpirationDate() : null);
-            CardDetails effectiveDetails = item.details;
+            CardDetails effectiveDetails = item.cardDetails;
             effectiveDate = DateUtils.formatMediumDate(effectiveDetails != null ? effectiveDetails.getEffectiveDate() : null);
             card = item.card;
-            details = item.details;
+            details = item.cardDetails;
          } else {
             details = null;
             expirationDate = null;
@@ -143,7 +143,7 @@ public final class CardItemBinding extends ActionButtonsBinding {
          }
          boolean dependent;
          if (details != null) {
-            dependent = details.getDependent();
+            dependent = details.getDependent() != null;
          } else {
             dependent = false;
          }

@@ -451,7 +451,7 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
             InverseBindingListener listener = this.yearListener;
             // Year edits flow back through yearListener into setContributionYear; the view model
             // writes the year to the radio group only under 0x300.
-            view.getBinding().radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(listener, view));
+            view.getBinding().optionGroup.setOnCheckedChangeListener(new CheckedChangeListener(listener, view));
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             this.amountLabel.setVisibility(labelVisibility);

@@ -152,7 +152,7 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
         // Mask 0x28 covers a view model change or full invalidate, but not the enabled toggle.
         if ((dirtyFlags & 0x28L) != 0) {
             this.firstRow.setOption(backing);
-            this.secondRow.setViewModel(backing);
+            this.secondRow.setViewModel((form.FormViewModel) backing);
         }
 
         if ((dirtyFlags & 0x2cL) != 0) {

@@ -42,7 +42,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
             String zipCode = TextViewBindingAdapter.getTextString(editText);
             ItemDetailsViewModel item = DistanceBinding.this.item;
             if (item != null) {
-                FormValidator<String> zipCodeForm = item.zipCode;
+                FormValidator<String> zipCodeForm = item.getZipCode();
                 if (zipCodeForm != null) {
                     ObservableField<String> value = zipCodeForm.value;
                     if (value != null) {
@@ -95,7 +95,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
     public void onSelected(int position) {
         ItemDetailsViewModel item = this.item;
         if (item != null) {
-            FormValidator<String> zipCodeForm = item.zipCode;
+            FormValidator<String> zipCodeForm = item.getZipCode();
             // zipCode is not null-checked here, unlike in the watcher, so a model whose zip code
             // form is null would fail on click.
             if (!zipCodeForm.isValid()) {
@@ -104,8 +104,8 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
                 zipCodeForm.showError();
             } else {
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(item);
-                FindPharmaciesContinuation block = new FindPharmaciesContinuation(item, null);
-                item.jobLauncher.launch(scope, block);
+                FindPharmaciesContinuation block = new FindPharmaciesContinuation(item);
+                item.getSearchRequest().loadInScope(scope, block);
             }
         }
     }
@@ -147,7 +147,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
             long formFlags = dirtyFlags & 27L;
             if (formFlags != 0L) {
                 if (item != null) {
-                    zipCodeFormValidator = item.zipCode;
+                    zipCodeFormValidator = item.getZipCode();
                 } else {
                     zipCodeFormValidator = null;
                 }
@@ -171,7 +171,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
                 }
                 ErrorFlag hasError;
                 if (zipCodeFormValidator != null) {
-                    hasError = zipCodeFormValidator.hasError;
+                    hasError = zipCodeFormValidator.error;
                 } else {
                     hasError = null;
                 }
@@ -199,7 +199,7 @@ public final class DistanceBinding extends ArrowedEditBinding implements IndexCl
             if ((dirtyFlags & 28L) != 0L) {
                 ObservableField<String> distance;
                 if (item != null) {
-                    distance = item.distance;
+                    distance = item.selectedRadius;
                 } else {
                     distance = null;
                 }

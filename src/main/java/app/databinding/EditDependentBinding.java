@@ -364,7 +364,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
             zipText.set(empty);
             // The reset callback is called after all fields are written, so it sees the new
             // address values.
-            Function0<Unit> onAddressReset = viewModel.onAddressReset;
+            Function0<Unit> onAddressReset = viewModel.getOnComplete();
             if (onAddressReset != null) {
                 onAddressReset.invoke();
             }
@@ -425,7 +425,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
         if ((0xffffffffL & flags) != 0L) {
             if ((flags & 0x80040002L) != 0L) {
                 if (viewModel != null) {
-                    errors = viewModel.errors;
+                    errors = viewModel.activeErrors;
                 } else {
                     errors = null;
                 }
@@ -641,7 +641,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     firstText = null;
                 }
                 if ((flags & 0x80040100L) != 0L && form != null) {
-                    Date birthDate = form.birthDate;
+                    Date birthDate = form.getBirthDate();
                     if (birthDate == null) {
                         birthDateText = "";
                     } else {
@@ -651,7 +651,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     birthDateText = null;
                 }
                 if ((flags & 0x90040100L) != 0L && form != null) {
-                    contactInfo = form.contactInfo;
+                    contactInfo = form.getNameSuffix();
                 } else {
                     contactInfo = null;
                 }
@@ -708,7 +708,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                 if ((flags & 0xa0040100L) != 0L) {
                     EmployeeRelationEnum relation;
                     if (form != null) {
-                        relation = form.relation;
+                        relation = form.getRelationship();
                     } else {
                         relation = null;
                     }
@@ -716,7 +716,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     // null relation gives "".
                     Context context = getRoot().getContext();
                     if (relation != null) {
-                        relationshipName = context.getString(ProfileFormatter.relationNameRes(relation));
+                        relationshipName = context.getString(ProfileFormatter.relationLabelRes(relation));
                     } else {
                         relationshipName = null;
                     }
@@ -727,7 +727,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                     relationshipName = null;
                 }
                 if ((0xc0040100L & flags) != 0L) {
-                    String stateCode = form != null ? form.stateCode : null;
+                    String stateCode = form != null ? form.getStateCode() : null;
                     // The state name is looked up even when form or stateCode is null; what is
                     // shown then depends on DialogUtils.getStateName.
                     stateName = DialogUtils.getStateName(getRoot().getContext(), stateCode);
@@ -909,7 +909,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
         // BIRTH_DATE_EMPTY lookup runs only after the birth date was validated.
         if ((flags & 0x20000000000L) != 0L) {
             if (viewModel != null) {
-                errors = viewModel.errors;
+                errors = viewModel.activeErrors;
             }
             updateRegistration(1, errors);
             if (errors != null) {

@@ -45,6 +45,14 @@ public final class FormsCategoryBinding extends LinearListBinding {
       }
    }
 
+   /** The category this row shows; its name goes to the title text. */
+   public com.zenrador.fismobile.repository.model.resources.FormsCatagory category;
+
+   public final void setCategory(com.zenrador.fismobile.repository.model.resources.FormsCatagory category) {
+      this.category = category;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, category != null ? category.getCatagoryName() : null);
+   }
+
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {

@@ -164,8 +164,8 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // A null amount is passed on to CurrencyBindingAdapter as it is.
             CurrencyBindingAdapter.setAmount(this.startLayout, payment);
-            BillPayStatusViews.setStatusText(this.titleText, status);
-            BillPayStatusViews.setFrequency(this.mboundView5, frequency);
+            BillPayStatusViews.setStatusStyle(this.titleText, status);
+            BillPayStatusViews.setFrequencyText(this.mboundView5, frequency);
             TextViewBindingAdapter.setText(this.mboundView6, startDateDateFormatsShortMonthFormatterFormatStartDate);
             this.mboundView6.setVisibility(javaLangObjectNullStartDateVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView7, paymentAccountDescription);
@@ -184,7 +184,7 @@ public final class FutureRecurringPaymentBinding extends RecurringPaymentBinding
                 Context context = view.getContext();
                 // A null status gives a transparent divider; this tint only happens when the
                 // background is a GradientDrawable.
-                int colorRes = status != null ? BillPayStatusLabels.statusColor(status) : R.color.transparent;
+                int colorRes = status != null ? BillPayStatusLabels.colorFor(status) : R.color.transparent;
                 drawable.setColor(ContextCompat.getColor(context, colorRes));
             }
         }

@@ -258,7 +258,7 @@ public final class GalriDexBindingImpl2 extends GalriDexBinding implements Index
         if (viewModel != null) {
           // Reads participant without a null check, so the view model must have a participant when
           // it is bound.
-          addDependentEnabled = viewModel.participant.hasFlag(FeatureFlag.AddDependent);
+          addDependentEnabled = viewModel.participant.isEnabled(FeatureFlag.AddDependent);
         }
 
         if((dirtyFlags & 0x42L) != 0) {

@@ -72,7 +72,7 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         if ((dirtyFlags & (long) 7) != (long) 0) {
             ObservableField<String> searchQueryField = null;
             if (presenter != null) {
-                searchQueryField = presenter.searchQuery;
+                searchQueryField = presenter.getSearchQuery();
             }
 
             // Slot 0 here matches case 0 in u(), which routes change notices for this field to

@@ -282,7 +282,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
                                 ? initialAccount.getHsaAdvance().getCurrent()
                                 : initialAccount.getHsaAdvance().getPrior()).getInitial();
                         initialBalance = new BalanceInfo(new BigDecimal(initial),
-                                com.tds.fismobile.R.string.hsa_advance_initial, null, 4, null);
+                                com.tds.fismobile.R.string.hsa_advance_initial, null);
                     } else {
                         initialBalance = null;
                     }
@@ -298,7 +298,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
                     }
                     Account availableAccount = hsaAdvanceState.account;
                     availableString = availableAccount != null
-                            ? CurrencyFormatKt.formatCurrency((hsaAdvanceState.currentFutureSelected
+                            ? CurrencyFormatKt.formatAmount((hsaAdvanceState.currentFutureSelected
                             ? availableAccount.getHsaAdvance().getCurrent()
                             : availableAccount.getHsaAdvance().getPrior()).getAvailable()).toString() : null;
                     Account usedAccount = hsaAdvanceState.account;
@@ -307,7 +307,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
                                 ? usedAccount.getHsaAdvance().getCurrent()
                                 : usedAccount.getHsaAdvance().getPrior()).getUsed();
                         usedBalance = new BalanceInfo(new BigDecimal(used),
-                                com.tds.fismobile.R.string.hsa_advance_used_short, null, 4, null);
+                                com.tds.fismobile.R.string.hsa_advance_used_short, null);
                     } else {
                         usedBalance = null;
                     }

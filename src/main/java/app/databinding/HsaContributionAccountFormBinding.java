@@ -101,8 +101,8 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 		public void onChange() {
 			String value = TextViewBindingAdapter.getTextString(uuidNumber);
 			HsaContributionsAccountFormViewModel viewModel = listViewModel;
-			if (viewModel != null && viewModel.formState != null && viewModel.formState.nickname != null && viewModel.formState.nickname.value != null)
-				viewModel.formState.nickname.value.set(value);
+			if (viewModel != null && viewModel.formState != null && viewModel.formState.accountHolderName != null && viewModel.formState.accountHolderName.value != null)
+				viewModel.formState.accountHolderName.value.set(value);
 		}
 	};
 	// Each bit marks an observable or variable that changed since the last rebind.
@@ -441,7 +441,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			if ((dirtyFlags & 0x60402L) != 0L) {
 				FormValidator nickname;
 				if (formState != null) {
-					nickname = formState.accountName;
+					nickname = formState.accountHolderName;
 				} else {
 					nickname = null;
 				}

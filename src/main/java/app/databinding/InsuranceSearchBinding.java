@@ -43,7 +43,7 @@ public final class InsuranceSearchBinding extends SearchListBinding {
         public void onChange() {
           // The listener fires on every text change and writes to carrierNameField only when both
           // the model and the field are non-null.
-          String searchListViewModelSearchTermGet = TextViewBindingAdapter.getTextString(searchInput);
+          String searchListViewModelSearchTermGet = TextViewBindingAdapter.getTextString(searchInput.getBinding().inputText);
           InsuranceSearchViewModel searchListModel = mSearchListModel;
           boolean searchListModelSearchTermJavaLangObjectNull = false;
           if (searchListModel != null) {
@@ -152,12 +152,12 @@ public final class InsuranceSearchBinding extends SearchListBinding {
       this.titleText.setVisibility(titleTextVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.searchInput, searchListModelSearchTermGet);
+      TextViewBindingAdapter.setText(this.searchInput.getBinding().inputText, searchListModelSearchTermGet);
     }
     // The listener is attached only on a full invalidate, so it is not added again on every text
     // update.
     if ((dirtyFlags & 0x8L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.searchInput.getBinding().inputText, null, null, null, searchInputandroidTextAttrChanged);
     }
   }
 

@@ -17,7 +17,7 @@ import app.forms.FormValidator;
 import formmodel.ErrorCountFirst;
 import formmodel.ErrorCountSecond;
 import formmodel.ErrorCountTotal;
-import formmodel.FormViewModel;
+import form.FormViewModel;
 
 /**
  * Data binding for five labeled text inputs backed by five FormValidator objects on FormViewModel.

@@ -75,7 +75,7 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
                     MoreMenuSheet moreMenuSheet = this.mViewModel;
                     if (!(moreMenuSheet != null)) return;
                     // Id 3 only calls z() on the sheet without sending a status request.
-                    moreMenuSheet.z();
+                    moreMenuSheet.dismiss();
                     return;
                 }
             } else {
@@ -83,9 +83,9 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
                 if (!(moreMenuSheet != null)) return;
                 // Dismiss calls z() first, then sends the current read state with the Dismiss
                 // status code.
-                moreMenuSheet.z();
+                moreMenuSheet.dismiss();
                 ReadUnreadRequest readUnreadRequest = new ReadUnreadRequest(moreMenuSheet.isRead, OpportunityStatusExt.Dismiss.getCode());
-                moreMenuSheet.fragment.updateReadStatus(moreMenuSheet.opportunity, readUnreadRequest);
+                moreMenuSheet.getFragment().updateOpportunity(moreMenuSheet.getOpportunity(), readUnreadRequest);
                 return;
             }
         } else {
@@ -93,9 +93,9 @@ public final class OpportunityBottomSheetBinding extends TitleTextBinding implem
             if (!(moreMenuSheet != null)) return;
             // Active calls z() first, then sends the current read state with the Active status
             // code.
-            moreMenuSheet.z();
+            moreMenuSheet.dismiss();
             ReadUnreadRequest readUnreadRequest = new ReadUnreadRequest(moreMenuSheet.isRead, OpportunityStatusExt.Active.getCode());
-            moreMenuSheet.fragment.updateReadStatus(moreMenuSheet.opportunity, readUnreadRequest);
+            moreMenuSheet.getFragment().updateOpportunity(moreMenuSheet.getOpportunity(), readUnreadRequest);
             return;
         }
     }

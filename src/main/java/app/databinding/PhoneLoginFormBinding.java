@@ -27,6 +27,8 @@ import app.opportunity.InputValidator;
 import app.ui.clicks.IndexClickListener;
 import app.ui2.AfterTextChangeWatcher;
 import app.viewmodel.UserAwareLoadableRequest;
+import com.zenrador.fismobile.repository.model.user.UserInfo;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -129,11 +131,11 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements I
          UserAwareLoadableRequest request;
          if (SmartHsaApplication.isRegistrationFlow) {
             scope = ViewModelKt.getViewModelScope(viewModel);
-            block = new RegisterNumberFirstStep(viewModel, null);
+            block = (user, continuation) -> new RegisterNumberFirstStep(viewModel).invoke((UserInfo) user, (Continuation) continuation);
             request = viewModel.firstStepRequest;
          } else {
             scope = ViewModelKt.getViewModelScope(viewModel);
-            block = new RegisterNumberSaveStep(viewModel, null);
+            block = (user, continuation) -> new RegisterNumberSaveStep(viewModel).invoke((UserInfo) user, (Continuation) continuation);
             request = viewModel.saveStepRequest;
          }
          request.launch(scope, block);
@@ -200,7 +202,7 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements I
          PhoneNumberEditText phoneInput = this.phoneInput;
          InverseBindingListener listener = this.phoneNumberListener;
          if (listener != null) {
-            TextView innerText = phoneInput.getBinding().phoneNumberEditText;
+            TextView innerText = phoneInput.getBinding().inputField;
             innerText.addTextChangedListener(new AfterTextChangeWatcher(listener));
          }
          this.submitButton.setOnClickListener(this.clickListener);

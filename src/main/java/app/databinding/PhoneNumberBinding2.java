@@ -182,7 +182,7 @@ public final class PhoneNumberBinding2 extends PhoneEntryBinding {
          InverseBindingListener listener = this.textListener;
          Intrinsics.checkNotNullParameter(editText, "phoneNumberEditText");
          if (listener != null) {
-            TextView input = editText.getBinding().phoneNumberEditText;
+            TextView input = editText.getBinding().inputField;
             Intrinsics.checkNotNullExpressionValue(input, "phoneNumberEditText.binding.phoneNumberEditText");
             input.addTextChangedListener(new AfterTextChangeWatcher(listener));
          }

@@ -57,7 +57,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
 
             ButtonBarViewModel vm = binding.calculator;
             if(vm != null) {
-                prescription = vm.prescription;
+                prescription = vm.prescriptionForm;
                 if(prescription != null) {
                     isGenericDrugOptional = prescription.isGenericDrug;
                     if(isGenericDrugOptional != null) {
@@ -92,7 +92,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
 
             ButtonBarViewModel vm = binding.calculator;
             if(vm != null) {
-                prescription = vm.prescription;
+                prescription = vm.prescriptionForm;
                 if(prescription != null) {
                     prescriptionPriceOptional = prescription.prescriptionPrice;
                     if(prescriptionPriceOptional != null) {
@@ -123,7 +123,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
 
             ButtonBarViewModel vm = binding.calculator;
             if (vm != null) {
-                prescription = vm.prescription;
+                prescription = vm.prescriptionForm;
                 if (prescription != null) {
                     prescriptionDaysOptional = prescription.prescriptionDays;
                     if (prescriptionDaysOptional != null) {
@@ -201,7 +201,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
             ZenviLioPrescription prescription = null;
             if (calculator != null) {
-                prescription = calculator.prescription;
+                prescription = calculator.prescriptionForm;
             }
 
             // Each mask below is one field bit plus 0x60 (view model or full rebind). For example,

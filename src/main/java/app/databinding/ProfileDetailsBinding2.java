@@ -182,7 +182,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 			boolean canAccessDirectDeposit = false;
 			if (viewModel != null) {
 				// With no view model the flag stays false, which hides the container.
-				canAccessDirectDeposit = viewModel.featureFlags.isEnabled(FeatureFlag.ViewDirectDepositInfo);
+				canAccessDirectDeposit = viewModel.getParticipant().isEnabled(FeatureFlag.ViewDirectDepositInfo);
 			}
 			if(dirtyFlagsContainer != 0) {
 				// Bits 0x10 and 0x20 only record which branch was taken; they are local to this

@@ -67,7 +67,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
             String textFromTextView2 = TextViewBindingAdapter.getTextString(amountField);
             QuanoTixViewModel quanoTixViewModel2 = mViewModel;
             if (quanoTixViewModel2 != null) {
-                FormValidator distanceSelection = quanoTixViewModel2.distanceSelection;
+                FormValidator distanceSelection = quanoTixViewModel2.getDistanceSelection();
                 if (distanceSelection != null) {
                     ObservableField amount = distanceSelection.value;
                     if (amount != null) {
@@ -159,7 +159,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
             // 99 is 64|32|2|1: the initial bind, the view model, the validity field, or the amount
             // field.
             if ((j & 99) != 0) {
-                distanceSelection = viewmodel != null ? viewmodel.distanceSelection : null;
+                distanceSelection = viewmodel != null ? viewmodel.getDistanceSelection() : null;
                 if ((j & 97) != 0) {
                     amount = distanceSelection != null ? distanceSelection.value : null;
                     // Registration slot 0 matches case 0 in u, which sets bit 1.
@@ -184,7 +184,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
                 amountText = null;
             }
             if ((j & 100) != 0) {
-                ObservableField<QuanoTixFragment.CareType> careTypeField = viewmodel != null ? viewmodel.careType : null;
+                ObservableField<QuanoTixFragment.CareType> careTypeField = viewmodel != null ? viewmodel.getCareType() : null;
                 updateRegistration(2, careTypeField);
                 careType = careTypeField != null ? careTypeField.get() : null;
                 Context context = getRoot().getContext();
@@ -215,7 +215,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
                 careType = null;
             }
             if ((j & 104) != 0) {
-                ObservableField<String> distanceInput = viewmodel != null ? viewmodel.distanceInput : null;
+                ObservableField<String> distanceInput = viewmodel != null ? viewmodel.getDistanceInput() : null;
                 updateRegistration(3, distanceInput);
                 String distance = distanceInput != null ? distanceInput.get() : null;
                 distanceLabel = distanceText.getResources().getString(R.string.distance_template, distance);
@@ -223,7 +223,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
                 distanceLabel = null;
             }
             if ((j & 112) != 0) {
-                ObservableField<Pair<String, String>> selectedLocation = viewmodel != null ? viewmodel.selectedLocation : null;
+                ObservableField<Pair<String, String>> selectedLocation = viewmodel != null ? viewmodel.getSelectedLocation() : null;
                 updateRegistration(4, selectedLocation);
                 Pair pair2 = selectedLocation != null ? selectedLocation.get() : null;
                 location = pair2 != null ? (String) pair2.getFirst() : null;

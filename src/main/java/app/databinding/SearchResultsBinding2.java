@@ -43,7 +43,7 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
             public final void onChange() {
                 // Reads the typed text first. Without a view model or search term, the text is
                 // dropped.
-                String temp = TextViewBindingAdapter.getTextString(SearchResultsBinding2.this.searchView);
+                String temp = TextViewBindingAdapter.getTextString(SearchResultsBinding2.this.searchView.getBinding().inputText);
                 QuanoTixViewModel viewModel = SearchResultsBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> searchTerm = viewModel.getSearchTerm();
@@ -183,11 +183,11 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
         }
         if ((13 & dirtyFlags) != 0) {
             // A null view model writes a null search text.
-            TextViewBindingAdapter.setText(this.searchView, pendingSearchTerm);
+            TextViewBindingAdapter.setText(this.searchView.getBinding().inputText, pendingSearchTerm);
         }
         if ((8 & dirtyFlags) != 0) {
             // Attached only on the initial pass, so the listener is never added twice.
-            TextViewBindingAdapter.setTextWatcher(this.searchView, null, null, null, this.searchViewTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchView.getBinding().inputText, null, null, null, this.searchViewTextAttrChanged);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
          @Override
          public final void onChange() {
             // If the view model or its search field is null, the typed text is dropped.
-            String text = TextViewBindingAdapter.getTextString(SearchResultsBinding3.this.searchField);
+            String text = TextViewBindingAdapter.getTextString(SearchResultsBinding3.this.searchField.getBinding().inputText);
             SearchViewModel viewModel = SearchResultsBinding3.this.viewModel;
             if (viewModel != null) {
                ObservableField<String> searchText = viewModel.getSearchField();
@@ -203,12 +203,12 @@ public final class SearchResultsBinding3 extends SearchListBinding3 {
       if ((dirty & 26L) != 0L) {
          // Writing the text can trigger the watcher, which sends the same text back to the view
          // model.
-         TextViewBindingAdapter.setText(this.searchField, searchText);
+         TextViewBindingAdapter.setText(this.searchField.getBinding().inputText, searchText);
       }
 
       if ((dirty & 16L) != 0L) {
          // The watcher is attached only on a full rebind, not on every view model change.
-         TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.searchWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.searchField.getBinding().inputText, null, null, null, this.searchWatcher);
       }
 
    }

@@ -22,11 +22,11 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
         @Override
         public final void onChange() {
             // read searchView text
-            final String searchFieldParentTitle = TextViewBindingAdapter.getTextString(searchView);
+            final String searchFieldParentTitle = TextViewBindingAdapter.getTextString(searchView.getBinding().inputText);
             // read presenter != null
             final boolean presenterNotnullParentTitle = presenter != null;
             // read presenter.searchField
-            final SearchViewModel.SearchField searchFieldSearchItemTitle = (presenterNotnullParentTitle) ? presenter.searchField : null;
+            final ObservableField<String> searchFieldSearchItemTitle = (presenterNotnullParentTitle) ? presenter.getSearchField() : null;
 
 
             if (presenterNotnullParentTitle) {
@@ -91,7 +91,7 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
                 // read presenter.title
                 ObservableField<String> presenterTitleField;
                 if (presenter1 != null) {
-                    presenterTitleField = presenter1.title;
+                    presenterTitleField = presenter1.getTitle();
                 } else {
                     presenterTitleField = null;
                 }
@@ -110,7 +110,7 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
                 // read presenter.searchField
                 ObservableField searchField;
                 if (presenter1 != null) {
-                    searchField = presenter1.searchField;
+                    searchField = presenter1.getSearchField();
                 } else {
                     searchField = null;
                 }
@@ -128,7 +128,7 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
                 // read presenter.subtitle
                 ObservableField<String> presenterSubtitleField;
                 if (presenter1 != null) {
-                    presenterSubtitleField = presenter1.subtitle;
+                    presenterSubtitleField = presenter1.getPrompt();
                 } else {
                     presenterSubtitleField = null;
                 }
@@ -150,12 +150,12 @@ public final class SearchResultsBinding4 extends SearchListBinding4 {
         }
         if ((flags & 0x1aL) != 0) {
             // Setting the text here can fire the watcher, which writes back the same value.
-            TextViewBindingAdapter.setText(this.searchView, searchFieldText);
+            TextViewBindingAdapter.setText(this.searchView.getBinding().inputText, searchFieldText);
         }
         if ((flags & 0x10L) != 0) {
             // The watcher is attached only on full invalidation so it is not added again on each
             // change.
-            TextViewBindingAdapter.setTextWatcher(this.searchView, null, null, null, parentTitleTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchView.getBinding().inputText, null, null, null, parentTitleTextWatcher);
         }
     }
 

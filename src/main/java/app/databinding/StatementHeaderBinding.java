@@ -42,7 +42,7 @@ implements IndexClickListener.IndexCallback {
         StatementDeliveryViewModel statementDeliveryViewModel = this.viewModel;
         // A click before any model is set is ignored.
         if (statementDeliveryViewModel != null) {
-            statementDeliveryViewModel.statementsState.k(new Object());
+            statementDeliveryViewModel.statementsState.call(new Object());
         }
     }
 

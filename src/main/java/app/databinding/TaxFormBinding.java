@@ -101,7 +101,7 @@ public final class TaxFormBinding extends SingleTextBinding10 implements IndexCl
     // Clicks while no model is bound are dropped.
     TaxFormViewModel model = this.model;
     if (model != null) {
-      model.actionEvent.send(new Object());
+      model.getRefreshEvent().setValue(new Object());
     }
   }
 }

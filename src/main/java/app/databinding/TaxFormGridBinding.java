@@ -64,7 +64,7 @@ public final class TaxFormGridBinding extends GridSelectableBinding3 implements 
         TaxFormViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.updateDeliveryType(null);
+            viewModel.updateTaxFormDeliveryType(null);
             // The call above is not expected to return normally.
             throw null;
         }

@@ -237,7 +237,7 @@ public final class ZenviLioBinding extends ArrowedListBinding {
          if (radiusFlags != 0L) {
             ObservableField radiusField;
             if (viewModel != null) {
-               radiusField = viewModel.radius;
+               radiusField = viewModel.radiusText;
             } else {
                radiusField = null;
             }

@@ -83,7 +83,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
         String text = TextViewBindingAdapter.getTextString(ZenviLioRadiusBinding.this.nameInput);
         ItemDetailsViewModel profile = ZenviLioRadiusBinding.this.profile;
         if (profile != null) {
-          ObservableField<String> profileName = profile.name;
+          ObservableField<String> profileName = profile.getNameText();
           if (profileName != null) {
             profileName.set(text);
           }
@@ -99,7 +99,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
         String text = TextViewBindingAdapter.getTextString(ZenviLioRadiusBinding.this.textInput);
         ItemDetailsViewModel profile = ZenviLioRadiusBinding.this.profile;
         if (profile != null) {
-          FormValidator profileValidator = profile.validator;
+          FormValidator profileValidator = profile.getSearchValidator();
           if (profileValidator != null) {
             ObservableField profileValidatorValue = profileValidator.value;
             if (profileValidatorValue != null) {
@@ -240,7 +240,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     if ((dirtyFlags & 0x51L) != 0) {
       ObservableField calculatorRadiusInputField = null;
       if (calculator != null) {
-        calculatorRadiusInputField = calculator.radiusInput;
+        calculatorRadiusInputField = calculator.radiusText;
       }
       updateRegistration(0, calculatorRadiusInputField);
       if (calculatorRadiusInputField != null) {
@@ -263,7 +263,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       if ((dirtyFlags & 0x66L) != 0) {
 
         if (profile != null) {
-          profileValidator = profile.validator;
+          profileValidator = profile.getSearchValidator();
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
@@ -280,7 +280,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
 
         CanSubmitField profileValidatorErrorField = null;
         if (profileValidator != null) {
-          profileValidatorErrorField = profileValidator.error;
+          profileValidatorErrorField = profileValidator.validity;
         }
         updateRegistration(2, profileValidatorErrorField);
         if (profileValidatorErrorField != null) {
@@ -300,7 +300,7 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
       if ((dirtyFlags & 0x68L) != 0) {
         ObservableField<String> profileName = null;
         if (profile != null) {
-          profileName = profile.name;
+          profileName = profile.getNameText();
         }
         updateRegistration(3, profileName);
         if (profileName != null) {
@@ -372,15 +372,15 @@ public final class ZenviLioRadiusBinding extends ProfileBinding2 implements Inde
     // bound profile must have one.
     ItemDetailsViewModel profile = this.profile;
     if (profile != null) {
-      FormValidator<String> profileValidator = profile.validator;
+      FormValidator<String> profileValidator = profile.getSearchValidator();
       if (!profileValidator.isValid()) {
         profileValidator.showError();
       }
       else {
         // The search runs in the profile's own scope, so it is tied to that view model's lifetime.
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(profile);
-        FindPharmaciesContinuation task = new FindPharmaciesContinuation(profile, null);
-        profile.jobLauncher.launch(scope, task);
+        FindPharmaciesContinuation task = new FindPharmaciesContinuation(profile);
+        profile.getSearchRequest().loadInScope(scope, task);
       }
     }
   }

@@ -3,7 +3,7 @@ package app.dependent;
 import androidx.lifecycle.ViewModelKt;
 
 import com.zenrador.fismobile.fragment.dependent.DependentDetailsFragment;
-import com.zenrador.fismobile.presenter.dependent.DependentPresenter;
+import dependent.DependentPresenter;
 import com.zenrador.fismobile.presenter.dependent.DependentRequestJob;
 
 import java.util.Objects;

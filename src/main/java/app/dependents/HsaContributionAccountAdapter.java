@@ -53,7 +53,7 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter<Hs
         HsaContributionAccount hsaContributionAccount = this.accounts.get(i2);
         Intrinsics.checkNotNullParameter(hsaContributionAccount, "account");
         HsaContributionBinding binding = hsaContributionAccountViewHolder.binding;
-        binding.setAccount(hsaContributionAccount);
+        binding.setHsaAccount(hsaContributionAccount);
         // Applies the new binding values at once so that a recycled row never shows the previous
         // account for a frame.
         binding.executePendingBindings();

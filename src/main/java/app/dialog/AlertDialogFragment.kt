@@ -51,6 +51,29 @@ class AlertDialogFragment : BaseDialogFragment() {
             }
         }
 
+        /**
+         * newInstance for Java callers that pass a mask of defaulted parameters: bit 8 takes the
+         * default cancelable, 16 showActionLabels, 32 orientation and 64 actionClickListener.
+         */
+        fun newInstance(
+            description: String?,
+            title: String?,
+            actions: Array<String>,
+            cancelable: Boolean,
+            showActionLabels: Boolean,
+            orientation: Orientation?,
+            actionClickListener: ((Int) -> Unit)?,
+            defaults: Int
+        ): AlertDialogFragment = newInstance(
+            description,
+            title,
+            actions,
+            if (defaults and 8 != 0) true else cancelable,
+            if (defaults and 16 != 0) true else showActionLabels,
+            if (defaults and 32 != 0 || orientation == null) Orientation.HORIZONTAL else orientation,
+            if (defaults and 64 != 0) null else actionClickListener
+        )
+
         /** An alert with a [title], an optional [message] and one button per action name. */
         fun newInstance(title: String?, message: String?, actionNames: Array<String>, dialogAction: ((Int) -> Unit)?): AlertDialogFragment =
             newInstance(message, title, actionNames, actionClickListener = dialogAction)

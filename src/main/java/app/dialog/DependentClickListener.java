@@ -21,6 +21,6 @@ public final class DependentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.profileModel.dependentEvents.setValue(this.adapter.dependents.get(this.position));
+        this.adapter.profileModel.getDependentEvents().setValue(this.adapter.dependents.get(this.position));
     }
 }

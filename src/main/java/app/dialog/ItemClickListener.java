@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import syrevo.FormsAdapter;
+import app.adapter.FormsAdapter;
 
 /**
  * One listener type serves four owners. The kind value picks both the owner's class and the
@@ -104,16 +104,16 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 FormsAdapter formsAdapter = (FormsAdapter) obj;
                 Intrinsics.checkNotNullParameter(formsAdapter, "this$0");
-                List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo> forms = formsAdapter.forms;
+                List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo> forms = formsAdapter.getItems();
                 if (forms != null) {
                     // Same rule as kind 2: a position past the end of forms throws, while a null
                     // list or entry is ignored.
                     ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo info = forms.get(position);
                     if (info != null) {
                         int accountHolderFormKey = info.getAccountHolderFormKey();
-                        FormsAdapter.Listener listener = formsAdapter.listener;
+                        FormsAdapter.OnFormClickListener listener = formsAdapter.getListener();
                         if (listener != null) {
-                            listener.onFormSelected(accountHolderFormKey);
+                            listener.downloadForm(accountHolderFormKey);
                         }
                     }
                 }

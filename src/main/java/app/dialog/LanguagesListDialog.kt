@@ -61,11 +61,11 @@ class LanguagesListDialog : BaseDialogFragment() {
     class LanguageViewHolder(val binding: SingleTextBinding) : RecyclerView.ViewHolder(binding.root)
 
     class LanguagesAdapter(
-        private val values: List<String>,
-        private val baseActivity: BaseActivity<*>,
-        private val profileViewModel: ProfileViewModel,
-        private val flag: Boolean,
-        private val dialog: Dialog?
+        @JvmField val values: List<String>,
+        @JvmField val baseActivity: BaseActivity<*>,
+        @JvmField val profileViewModel: ProfileViewModel,
+        @JvmField val flag: Boolean,
+        @JvmField val dialog: Dialog?
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int {
             return values.size

@@ -23,6 +23,9 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
         touched.set(true)
     }
 
+    /** Shows the field's error, as a touched field does. */
+    fun showError() = markTouched()
+
     /**
      * Built from the map values, so formatters added later are not observed.
      */
@@ -31,7 +34,11 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
     val validity =CanSubmitField(this, arrayOf(touched, dirtyState))
     /** Whether the field's error is shown: touched and failing a rule. */
     @JvmField val error: ErrorFlag = validity
+    /** The same flag under the name bindings read. */
+    @JvmField val showError: ErrorFlag = validity
     val valueObservable = value
+    /** The field's text, as value; bindings read it under this name. */
+    @JvmField val text: ObservableField<T?> = value
     val errorMessage : String? get() {
         // Only the first ValidatedField is used; without one, the current value's text stands in
         // for the message.
@@ -52,6 +59,10 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
 
     fun createRule(message: String?) = UniqueValueField(this, message ?: "", arrayOf(dirtyState))
     fun validity(message: String?) = createRule(message)
+    /** Whether the rule named [name] passes, as createRule. */
+    fun getRule(name: String?) = createRule(name)
+    /** Marks the field touched, so its errors show. */
+    fun validate() = markTouched()
     fun isValid(): Boolean {
         // An empty formatter list always counts as valid, and a null message is passed on as an
         // empty string.

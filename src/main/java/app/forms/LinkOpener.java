@@ -22,7 +22,7 @@ public final class LinkOpener {
             }
         }
         if (!isBlank) {
-            int dialogFlags = AlertDialogFragment.defaultFlags;
+            int dialogFlags = AlertDialogFragment.DEFAULT_POSITION;
             String message = baseActivity.getString(R.string.open_application_with_link, link);
             String[] buttons = new String[2];
             String string = baseActivity.getString(R.string.no);

@@ -105,6 +105,11 @@ public final class FundingCalcViewModel extends BaseViewModel {
         return this.fundingCalcInitData;
     }
 
+    /** The loaded calculator data, as the result observers name it. */
+    public final FundingCalcInitData getInitData() {
+        return getFundingCalcInitData();
+    }
+
     public final void recalculateTotals() {
         Boolean hasAccountOptions;
         // With no init data or no account list, the eligible-accounts flag is false.

@@ -5,6 +5,7 @@ import com.zenrador.fismobile.repository.model.condition.VendorCondition
 import com.zenrador.fismobile.repository.model.condition.toApiParticipantCondition
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 
 class SubmitConditionsContinuation(
     private val viewModel: DependentConditionsViewModel,
@@ -28,5 +29,12 @@ class SubmitConditionsContinuation(
         // conditions; both lists may be empty.
         val apiConditions = vendorApiConditions + dependentApiConditions
         return viewModel.conditionsProvider.conditionsService.updateConditions(apiConditions)
+    }
+}
+
+/** Submits [dependentConditions] with the selected [vendorConditions]; conditionsState reports the result. */
+fun submitConditions(viewModel: DependentConditionsViewModel, dependentConditions: List<DependentCondition>, vendorConditions: List<VendorCondition>) {
+    viewModel.conditionsState.loadInScopeWithUser(viewModel.viewModelScope) { user: UserInfo, scope: CoroutineScope ->
+        SubmitConditionsContinuation(viewModel, dependentConditions, vendorConditions)(user, scope)
     }
 }

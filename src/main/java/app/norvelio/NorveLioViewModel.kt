@@ -28,6 +28,7 @@ class NorveLioViewModel(
     internal val accountActivityRepository: AccountActivityRepository,
     private val participant: Participant
 ) : BaseViewModel() {
+    @JvmField
     var balanceDue: Double = 0.0
 
     data class RepaymentPayFormModel(
@@ -89,8 +90,10 @@ class NorveLioViewModel(
     }
 
     class PayFormState(
+        @JvmField
         val fullAmount: Double
     ) : BaseObservable() {
+        @JvmField
         var selectedAccount: BankAccount? = null
         @JvmField
         var paymentMode = PaymentMode.PART
@@ -99,10 +102,12 @@ class NorveLioViewModel(
          * Part amounts must be at least 0.01 and are capped by fullAmount, so a state built with
          * 0.0 leaves no valid part amount.
          */
+        @JvmField
         val partAmount = FormValidator(
             arrayListOf(NumberRangeRule(0.01, false, fullAmount)),
             0.0
         )
+        @JvmField
         var overpaymentText: String = ""
 
         // The amount to pay, as the preview and success screens name it.

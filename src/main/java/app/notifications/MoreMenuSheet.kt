@@ -17,12 +17,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class MoreMenuSheet(
     private val fragment: NotificationCenterFragment,
     private val opportunity: Opportunity,
-    private val isRead: Boolean,
-    private val sourceTag: String
+    @JvmField val isRead: Boolean,
+    @JvmField val sourceTag: String
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: TitleTextBinding
     private var behavior: BottomSheetBehavior<*>? = null
+
+    fun getFragment(): NotificationCenterFragment = fragment
+
+    fun getOpportunity(): Opportunity = opportunity
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)

@@ -16,9 +16,16 @@ class AccountViewModel(
     val employeeProvider: EmployeeProvider,
 ) : BaseViewModel() {
 
+    @JvmField
     val phoneNumber = ObservableField<String>()
 
     val phone get() = phoneNumber
+
+    /** True while the typed number has the ten digits of a phone number; enables confirming. */
+    @JvmField
+    val phoneEnabled = object : androidx.databinding.ObservableBoolean(phoneNumber) {
+        override fun get() = phoneNumber.get().orEmpty().count { it.isDigit() } == 10
+    }
 
     val currentPhone: ParameterizedObservable<String> = createProvider()
 

@@ -11,9 +11,16 @@ import app.viewmodel.ParameterizedObservable
  */
 class AddEmailAddressViewModel(val employeeProvider: EmployeeProvider) : BaseViewModel() {
 
+    @JvmField
     val email = ObservableField<String>()
 
     val submitRequest: ParameterizedObservable<Unit> = createProvider()
+
+    /** True while an address is typed; enables submitting. */
+    @JvmField
+    val submitEnabled = object : androidx.databinding.ObservableBoolean(email) {
+        override fun get() = !email.get().isNullOrBlank()
+    }
 
     fun submit() {
         submitRequest.launchWith(viewModelScope, SendEmailSuspendLambda(this))

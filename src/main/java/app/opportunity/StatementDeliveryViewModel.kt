@@ -23,6 +23,7 @@ public class StatementDeliveryViewModel( statementsProvider: HsaStatementsHolder
     public final val nonWordPattern = Regex("[\\W]")
     public final val deliveryOptions: ParameterizedObservable<Any> =  createProvider()
     public final val deliveryTypes: UserAwareLoadableRequest<Set<StatementDeliveryType>> = createState()
+    @JvmField
     public final val statementsState: ConsumableLiveData<Any> =  ConsumableLiveData()
     public final val errorState: ConsumableLiveData<Any> =  ConsumableLiveData()
     public final val statementsProvider = statementsProvider

@@ -32,6 +32,7 @@ class TaxFormViewModel(
     val reAssociatedAccounts = createProvider<List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo>>()
     val reAssociatedSyreVo = createProvider<List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>>()
     val reAssociatedPdfContent = createProvider<ByteArray>()
+    @JvmField
     val requestExecutor = viewmodel.RequestExecutor()
 
     /**
@@ -40,6 +41,11 @@ class TaxFormViewModel(
     internal suspend fun loadHsaFlexAccountIds(userInfo: UserInfo): List<String> {
         return accountsRepository.loadAccounts(userInfo)
             .filter { it.isCurrent && it.isHSA }.map { account -> account.flexAccountId }
+    }
+
+    /** Loads the tax forms of account [flexAccountId] into taxFormInfos. */
+    fun loadTaxForms(flexAccountId: String) {
+        taxFormInfos.loadInScopeWithUser(viewModelScope) { user: UserInfo -> SyreVoDocumentListFetch(this, flexAccountId)(user) }
     }
 
     /** Loads the PDF of tax form [taxFormId] of account [flexAccountId] into pdfContent. */

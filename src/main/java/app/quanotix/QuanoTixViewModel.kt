@@ -55,6 +55,14 @@ class QuanoTixViewModel(
     )
 
     val radius = ObservableField<String>("10")
+
+    /** The distance filter of the results list; picking another one searches again. */
+    @JvmField
+    val selectedFilter = radius
+
+    /** The distance the filter goes back to when it is reset. */
+    @JvmField
+    val defaultFilter = ObservableField<String>("10")
     /**
      * Mirrors every string typed into distanceInput into radius, which search reads. Null values
      * are not copied, so radius keeps its last string.

@@ -6,6 +6,6 @@ import android.view.View;
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int value = MailOrderProviderFragment.code;
+        int value = MailOrderProviderFragment.defaultPosition;
     }
 }

@@ -3,7 +3,12 @@ package app.signup
 import com.zenrador.fismobile.repository.model.signup.EmployersModel
 import com.zenrador.fismobile.repository.model.signup.TpaOption
 
-class EmployersLoader(private val viewModel: EmployerViewModel) {
+class EmployersLoader(private val viewModel: EmployerViewModel) : suspend () -> EmployersModel {
+
+    /** Java callers also pass a completion, which is not used: the request launches the loader. */
+    constructor(viewModel: EmployerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(): EmployersModel = load()
 
     internal suspend fun load(): EmployersModel {
 

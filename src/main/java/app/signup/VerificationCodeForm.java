@@ -51,12 +51,12 @@ public final class VerificationCodeForm {
     public final ObservableField<Boolean> smsValid = new ObservableField<>();
 
     /**
-     * Checks whether the selected method has an email or phone numbers to send to.
+     * Checks whether the delivery methods the user info offers have an email or phone numbers to send to.
      */
     public final boolean isSubmittable() {
         // BOTH succeeds if either the email or the phone list is usable; NONE never does.
-        if (selectedMethod == VerificationMethod.EMAIL ||
-                selectedMethod == VerificationMethod.BOTH
+        if (deliveryMethod == VerificationMethod.EMAIL ||
+                deliveryMethod == VerificationMethod.BOTH
         ) {
             final String email = emailInput.get();
             // A null or blank email does not count.
@@ -64,8 +64,8 @@ public final class VerificationCodeForm {
                 return true;
             }
         }
-        if (selectedMethod == VerificationMethod.SMS ||
-                selectedMethod == VerificationMethod.BOTH
+        if (deliveryMethod == VerificationMethod.SMS ||
+                deliveryMethod == VerificationMethod.BOTH
         ) {
             final List<String> numbers =
                     phoneNumbers.get();

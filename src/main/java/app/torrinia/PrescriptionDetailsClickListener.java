@@ -49,9 +49,7 @@ public final class PrescriptionDetailsClickListener implements View.OnClickListe
                 if (prescription != null) {
                     final String prescriptionId = prescription.getId();
                     if (prescriptionId != null) {
-                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        DeletePrescriptionContinuation continuation = new DeletePrescriptionContinuation(viewModel, prescriptionId, null);
-                        viewModel.taskRunner.launch(scope, continuation);
+                        viewModel.deletePrescription(prescriptionId);
                     }
                 }
                 return;

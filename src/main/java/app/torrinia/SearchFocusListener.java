@@ -55,10 +55,10 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                 // losing focus hides it. A null binding, as after the view is gone, skips the show
                 // or hide.
                 if (b) {
-                    final ItemDetailsViewModel viewModel = pharmacyNameSearchFragment.getViewModel();
+                    final ItemDetailsViewModel viewModel = pharmacyNameSearchFragment.getItemDetailsViewModel();
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     FindPharmacyForAutocompleteContinuation continuation = new FindPharmacyForAutocompleteContinuation(viewModel, null);
-                    viewModel.taskRunner.run(scope, continuation);
+                    viewModel.taskRunner.run(scope, (kotlin.jvm.functions.Function1) continuation);
                     final ProfileBinding2 binding = pharmacyNameSearchFragment.binding;
                     if (binding != null) {
                         RecyclerView show = binding.recyclerView;
@@ -102,7 +102,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                     // match what is typed; a missing binding, field or text filters with an empty
                     // query.
                     if (adapter instanceof AutocompleteAdapter) {
-                        Filter filter = ((AutocompleteAdapter) adapter).filter;
+                        Filter filter = ((AutocompleteAdapter) adapter).getFilter();
                         final TransferFormBinding inputBinding = signUpEmployeeFragment.binding;
                         EditText input;
                         Editable text;

@@ -22,6 +22,6 @@ public final class FaqViewModel extends BaseViewModel {
 
     /** Loads the FAQ of the user's TPA and employer into faqItems. */
     public final void loadFaq() {
-        faqItems.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new LoadFaqContinuation(this));
+        faqItems.loadInScopeWithUser(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadFaqContinuation(this));
     }
 }

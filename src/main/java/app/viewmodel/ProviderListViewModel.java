@@ -57,7 +57,7 @@ public final class ProviderListViewModel extends ViewModel {
             if (super.get()) {
                 QuanoTixViewModel.ProviderListItemForDistanceResult result = viewModel.searchResult.get();
                 List<ProviderItem> items;
-                if (result != null && (items = result.items) != null && !items.isEmpty()) {
+                if (result != null && (items = result.getData()) != null && !items.isEmpty()) {
                     hasResults = true;
                 }
             }

@@ -113,6 +113,16 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
     /** Saves the participant so its pharmacies follow the new radius; reports like [participantUpdateRequest]. */
     @JvmField
     val pharmaciesState: ParameterizedObservable<DrugParticipant> = participantUpdateRequest
+
+    /** The medicine cabinet check box: the user states there are no prescriptions to add. */
+    @JvmField
+    val checkboxChecked = ObservableBoolean(false)
+
+    /** Enables saving once the participant has prescriptions or the check box is checked. */
+    @JvmField
+    val saveEnabled: ObservableBoolean = object : ObservableBoolean(participant, checkboxChecked) {
+        override fun get(): Boolean = checkboxChecked.get() || !participant.get()?.prescriptions.isNullOrEmpty()
+    }
 }
 
 /** The medicine cabinet view model, as its steps know it. */

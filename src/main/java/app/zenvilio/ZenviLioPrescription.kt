@@ -14,10 +14,15 @@ import com.zenrador.fismobile.repository.model.drugs.Prescription
 data class ZenviLioPrescription(
     var actionMode: ActionMode = ActionMode.ADD,
     var prescriptionId: String? = null,
+    @JvmField
     val prescriptionDrug: ObservableField<Drug?> = ObservableField(),
+    @JvmField
     val prescriptionPrice: ObservableDouble = ObservableDouble(),
+    @JvmField
     val prescriptionDays: ObservableField<String?> = ObservableField(),
+    @JvmField
     val isGenericDrug: ObservableBoolean = ObservableBoolean(),
+    @JvmField
     val isSubmitEnabled: ObservableBoolean = SubmitEnabledObservable(
         prescriptionPrice,
         prescriptionDays,

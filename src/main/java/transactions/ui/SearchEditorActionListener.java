@@ -53,7 +53,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId != 3) return false;
 
                 // Reports handled only when the click reached a listener.
-                return ((SearchEditText) target).getBinding().searchInput.performClick();
+                return ((SearchEditText) target).getBinding().iconView.performClick();
         }
     }
 }

@@ -57,7 +57,8 @@ public final class TransactionListAdapter extends BaseListAdapter {
         this.onTransactionAction = onTransactionAction;
         // Both lists start empty, so every transaction passes the group filter and no row has an
         // account until these are set.
-        this.groups = this.accounts = EmptyList.INSTANCE;
+        this.accounts = EmptyList.INSTANCE;
+        this.groups = EmptyList.INSTANCE;
     }
 
     @Override

@@ -10,9 +10,12 @@ import com.tds.fismobile.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain application: these tests need no app start, keys or server.
+@Config(application = android.app.Application.class)
 public class PhoneInfoBindingTest {
     @Test
     public void bindsTheViewsOfItsInflatedLayout() {

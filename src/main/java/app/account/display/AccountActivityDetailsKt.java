@@ -33,6 +33,7 @@ import app.util.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.BitmapUtils;
 import org.threeten.bp.format.DateTimeFormatter;
+import formatting.ModuleInfoFactory;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
@@ -692,7 +693,7 @@ public final class AccountActivityDetailsKt {
                         // status leaves the row null.
                         EClaimUIStatus eClaimUiStatus = details.getEClaimUiStatus();
                         linePairs[1] = TuplesKt.to(R.string.aai_details_status,
-                                eClaimUiStatus != null ? context.getString(EClaimUIStatusLabels.labelRes(eClaimUiStatus))
+                                eClaimUiStatus != null ? context.getString(EClaimUIStatusLabels.toLabelRes(eClaimUiStatus))
                                         : null);
                         linePairs[2] = TuplesKt.to(R.string.account_activity_totals_provider_charged,
                                 formatAmountOrNull(details.getProviderChargedAmount()));
@@ -1047,6 +1048,26 @@ public final class AccountActivityDetailsKt {
             default:
                 return $this$statusText.getStatusDescription();
         }
+    }
+
+    /** The provider line of a compact activity row, as providerLabel. */
+    public static final String getSecondaryDetail(AccountActivityItem accountActivityItem) {
+        return providerLabel(accountActivityItem);
+    }
+
+    /** The status line of a compact activity row, as statusText. */
+    public static final String getPrimaryDetail(AccountActivityItem accountActivityItem, Context context) {
+        return statusText(accountActivityItem, context);
+    }
+
+    /** The status the row's indicator shows, as viewStatus. */
+    public static final AccountActivityViewStatus getIndicatorType(AccountActivityItem accountActivityItem) {
+        return viewStatus(accountActivityItem);
+    }
+
+    /** The indicator color of a status, as statusColorRes. */
+    public static final int getIndicatorColor(AccountActivityViewStatus status) {
+        return statusColorRes(status);
     }
 
     /**

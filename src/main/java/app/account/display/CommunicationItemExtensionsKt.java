@@ -25,6 +25,11 @@ public final class CommunicationItemExtensionsKt {
         return item.getReadDte() != null;
     }
 
+    /** The home screen's message preview leaves out messages that were already read. */
+    public static boolean isHidden(@NonNull CommunicationItem item) {
+        return isRead(item);
+    }
+
     /**
      * Formatted insert date for the list row, or null when absent.
      * US locale keeps the “Feb” abbreviation stable regardless of device locale.

@@ -109,6 +109,10 @@ object UiHelpers {
         }
     }
 
+    /** The status indicator background of a row, the card background in [colorRes]. */
+    @JvmStatic
+    fun createIndicatorBackground(@ColorRes colorRes: Int): LayerDrawable = createCardBackground(colorRes)
+
     @JvmStatic
     fun createCardBackground(@ColorRes colorRes: Int): LayerDrawable {
         val context = SmartHsaApplication.getAppContext()

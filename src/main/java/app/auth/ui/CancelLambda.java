@@ -23,7 +23,7 @@ public final class CancelLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         // Cancelling this scope stops all work launched in it, not just one request.
-        ViewModelScopes.scopeOf(this.fragment).cancel();
+        ViewModelScopes.scopeOf(this.fragment).cancel(null);
         return Unit.INSTANCE;
     }
 }

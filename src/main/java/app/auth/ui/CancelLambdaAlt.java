@@ -23,7 +23,7 @@ public final class CancelLambdaAlt extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         // This cancels every job still running in that scope.
-        ViewModelScopes.scopeOf(this.fragment).cancel();
+        ViewModelScopes.scopeOf(this.fragment).cancel(null);
         return Unit.INSTANCE;
     }
 }

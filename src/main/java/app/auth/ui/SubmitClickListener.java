@@ -77,7 +77,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     if (ObservableTexts.valueOrEmpty(this$0.getAuthViewModel().getFormState().getCode()).length() > 0
                             && (UiExtensionsKt.tryPopToDestination(this$0, R.id.two_factor_enter_code_fragment)
                             || UiExtensionsKt.tryPopToDestination(this$0, R.id.two_factor_login_enter_code_fragment))) {
-                        TwoFaViewModel.LastRequest lastRequest = this$0.getAuthViewModel().lastRequest;
+                        TwoFaViewModel.LastRequest lastRequest = this$0.getAuthViewModel().getLastRequest();
                         // A missing last request or payload falls through to challenge
                         // verification.
                         if ((lastRequest != null ? lastRequest.getTarget() : null) != null) {

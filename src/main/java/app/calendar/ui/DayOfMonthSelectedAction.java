@@ -28,12 +28,12 @@ public final class DayOfMonthSelectedAction extends Lambda<Unit> implements Func
         // Fields are taken from the anchor before the day is set, and the date is stored before
         // the listener is told.
         sel.setDate(sel.date
-                       .o0(this.view.getSelectedDate().anchor.j)
-                       .n0(this.view.getSelectedDate().anchor.k)
-                       .m0(dayOfMonth));
+                       .withYear(this.view.getSelectedDate().anchor.getYear())
+                       .withMonth(this.view.getSelectedDate().anchor.getMonthValue())
+                       .withDayOfMonth(dayOfMonth));
         
         // Passes on the stored date, which matches the date just built.
-        this.view.getOnDateSelection().m(this.view.getSelectedDate().date);
+        this.view.getOnDateSelection().invoke(this.view.getSelectedDate().date);
         
         return Unit.INSTANCE;
     }

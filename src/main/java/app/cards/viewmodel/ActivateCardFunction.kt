@@ -12,6 +12,9 @@ internal class ActivateCardFunction(
         private val card: AccountActivityListRow
 ) : SuspendFun1<UserInfo, Unit> {
 
+    /** Java callers also pass a completion, which is not used: the request launches the function. */
+    constructor(viewModel: CardsViewModel, card: AccountActivityListRow, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, card)
+
     override suspend fun invoke(userInfo: UserInfo) {
         with(viewModel) {
             cardProvider.updateStatus(

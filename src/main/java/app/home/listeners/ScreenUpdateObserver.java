@@ -224,7 +224,7 @@ public final class ScreenUpdateObserver implements Observer {
                 // When nothing matches, the selected account is set to null, which clears any
                 // earlier selection.
                 Account account2 = (Account) match;
-                hsaContributionsAccountFormFragment.getViewModel().form.selectedAccount.set(account2);
+                hsaContributionsAccountFormFragment.getViewModel().formState.selectedAccount.set(account2);
                 return;
             }
             case 2: {

@@ -84,6 +84,14 @@ public final class DependentDetailsViewModel extends KoinViewModel {
             return shippingState;
         }
 
+        public final void setState(String state) {
+            this.state = state;
+        }
+
+        public final void setShippingState(String shippingState) {
+            this.shippingState = shippingState;
+        }
+
         /** The phone field, under the name the edit screen binds it by (the only field it leaves unnamed). */
         public final FormValidator<String> getFirstName() {
             return phone;

@@ -24,6 +24,7 @@ class ProfileViewModel(
    val accountsRepository: AccountsRepository,
    val participant: Participant
 ) : BaseViewModel() {
+   @JvmField
    val employeeFlow =  createState<ProfileUser>()
 
    val dependentsFlow = createState<List<Dependent>>()
@@ -34,6 +35,7 @@ class ProfileViewModel(
    val dependentEvents = ConsumableLiveData<Dependent>()
 
    val profileFlow = createState<ProfileUser>()
+   @JvmField
    var profileUser = ProfileUser()
 
    /** Whether a code can verify the user: the profile holds an e-mail address or a mobile number. */
@@ -44,6 +46,7 @@ class ProfileViewModel(
    /** Removes the direct deposit details of the employee. */
    @JvmField
    val deleteDirectDepositRequest = createState<ProfileUser>()
+   @JvmField
    val profileEvents = createProvider<ProfileUser>()
 
    val username by lazy { getService().userInfo?.username }
@@ -139,4 +142,9 @@ class ProfileViewModel(
       }
    }
 
+   companion object {
+      /** Loads the profile of the user [info] names, as loadProfile of [vm]. */
+      @JvmStatic
+      suspend fun requestEmployee(vm: ProfileViewModel, info: UserInfo): ProfileUser = vm.loadProfile(info)
+   }
 }

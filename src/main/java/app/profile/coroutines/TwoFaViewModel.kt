@@ -36,6 +36,8 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
     val responseEvent = createProvider<TwoFaResponse>()
 
     val termsForm = TermsAcceptanceForm()
+    /** The terms form bound on the code entry page. */
+    @JvmField val pageState: TermsAcceptanceForm = termsForm
     val verificationForm = VerificationCodeForm()
     val formState get() = verificationForm
     val unitEvent = ConsumableMutableLiveData<Unit>()
@@ -48,6 +50,8 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
     @JvmField val changePasswordRunner = unitEvent
     /** Runs the password reset with the code; unitEvent reports it. */
     @JvmField val resetPasswordRunner = unitEvent
+    /** Runs the code check launched from the code entry page; responseEvent reports it. */
+    @JvmField val jobLauncher = responseEvent
 
     var lastRequest: LastRequest? = null
     var tpaId: String? = null
@@ -63,7 +67,8 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
     /** Loads the delivery options of the user into the form; mfaOption is the screen to reach after 2FA. */
     fun retrieveUserInfo(username: String, mfaOption: Int?) {
-        userInfoEvent.launch(scopeFor(this@TwoFaViewModel)) { requestUserInfo(this@TwoFaViewModel, username, mfaOption) }
+        // No user is signed in yet on the login path, so the load does not ask for one.
+        userInfoEvent.loadInScope(scopeFor(this@TwoFaViewModel)) { requestUserInfo(this@TwoFaViewModel, username, mfaOption) }
     }
 
     /** Change password: analyzes the signed-in user before the settings change-password screen. */
@@ -434,5 +439,17 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
     enum class DeliveryChannel {
         SMS, EMAIL
+    }
+
+    companion object {
+        /** Analyzes [username] for [action], as analyzeUsername of [vm]. */
+        @JvmStatic
+        suspend fun request2FAInternal(vm: TwoFaViewModel, username: String, action: AnalyzeRequestType, mfaOption: Int): TwoFaAction =
+            vm.analyzeUsername(username, action, mfaOption)
+
+        /** Unlocks the account of [username] with [identifier], as unlockAccount of [vm]. */
+        @JvmStatic
+        suspend fun request2FAInternalAccountUnlock(vm: TwoFaViewModel, identifier: String, username: String, action: AnalyzeRequestType, mfaOption: Int): TwoFaAction =
+            vm.unlockAccount(identifier, username, action, mfaOption)
     }
 }

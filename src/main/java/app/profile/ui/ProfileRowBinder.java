@@ -30,6 +30,11 @@ public final class ProfileRowBinder implements Converter {
         view.setError(integer);
     }
 
+    /** Binding adapter under the name the bindings call; same as setError. */
+    public static final void updateErrorText(EditProfileInputRow view, int errorRes) {
+        setError(view, errorRes);
+    }
+
     // Parses the response body text as a byte value
     @Override
     public Object convert(Object o) throws IOException {

@@ -74,7 +74,7 @@ public final class QuanoTixResultAdapter extends RecyclerView.Adapter<SearchItem
         ArrayList arrayList = this.providers;
         arrayList.clear();
         arrayList.addAll((Collection) MapsKt.toList(results));
-        this.viewModel.loading.set(arrayList.isEmpty());
+        this.viewModel.getLoading().set(arrayList.isEmpty());
         notifyDataSetChanged();
     }
 }

@@ -69,7 +69,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default: {
                 AccountTitleView titleView = (AccountTitleView) this.target;
                 // Checked removes the line limit; unchecked goes back to collapsedMaxLines.
-                titleView.binding.description.setMaxLines(isChecked ? Integer.MAX_VALUE : titleView.collapsedMaxLines);
+                titleView.binding.caption.setMaxLines(isChecked ? Integer.MAX_VALUE : titleView.collapsedMaxLines);
                 return;
             }
         }

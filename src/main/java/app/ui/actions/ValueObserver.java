@@ -54,7 +54,7 @@ public final class ValueObserver implements Observer {
                 MakeContributionFragment fragment = (MakeContributionFragment) this.target;
                 List externalAccounts = (List) this.argument;
                 Pair selection = (Pair) value;
-                ObservableField withdrawalAccount = fragment.getViewModel().contribution.getWithdrawalAccount();
+                ObservableField withdrawalAccount = fragment.contributionViewModelDelegate().makeContribution.getWithdrawalAccount();
                 // Takes the first external account whose key, turned into a string, equals the
                 // selection's second value. No match, or a null selection, sets the withdrawal
                 // account to null.
@@ -72,7 +72,7 @@ public final class ValueObserver implements Observer {
                 MakeContributionFragment fragment = (MakeContributionFragment) this.target;
                 MakeContribution contribution = (MakeContribution) this.argument;
                 Pair selection = (Pair) value;
-                Iterator iterator = ((Iterable) fragment.getViewModel().getAccounts()).iterator();
+                Iterator iterator = ((Iterable) fragment.contributionViewModelDelegate().getAccounts()).iterator();
                 Object candidate;
                 // Linear search for the first account whose flex account id equals the selection's
                 // second value. candidate is reset to null when the list runs out, so no match

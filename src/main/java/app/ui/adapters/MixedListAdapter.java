@@ -201,7 +201,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     return new SideMenuViewHolder(itemView, 1);
                 }
                 View groupView = LayoutInflater.from(menuContext).inflate(R.layout.view_side_menu_child, parent, false);
-                ((RecyclerView) groupView.findViewById(R.id.side_menu_group_children)).g(new ListDividerDecoration(menuContext));
+                ((RecyclerView) groupView.findViewById(R.id.side_menu_group_children)).addItemDecoration(new ListDividerDecoration(menuContext));
                 return new SideMenuGroupViewHolder(groupView);
         }
     }

@@ -74,7 +74,7 @@ public final class FilteredAccountsViewModel extends BaseViewModel {
         // view model is cleared.
         this.accounts.loadInScopeWithUser(
                 ViewModelKt.getViewModelScope(this),
-                new LoadAccounts(this, null)
+                (kotlin.jvm.functions.Function3) new LoadAccounts(this, null)
         );
         Unit unit = Unit.INSTANCE;
         // User details are requested twice in a row with identical arguments; how the two loads

@@ -29,6 +29,6 @@ public final class GetContingentBeneficiariesContinuation extends ContinuationIm
         this.label |= Integer.MIN_VALUE;
         // The nulls stand for arguments the fetch does not read again when it resumes from saved
         // state.
-        return ViewBeneficiariesViewModel.fetchContingentBeneficiaries(this.viewModel, null, null, this);
+        return this.viewModel.fetchContingentBeneficiaries(null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class GetPrimaryBeneficiariesContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because the fetch resumes from the label and saved fields
         // rather than fresh input.
-        return ViewBeneficiariesViewModel.fetchPrimaryBeneficiaries(this.viewModel, null, null, this);
+        return this.viewModel.fetchPrimaryBeneficiaries(null, null, this);
     }
 }

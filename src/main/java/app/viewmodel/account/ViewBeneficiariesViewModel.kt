@@ -33,10 +33,21 @@ import accountactivity.AccountsRepository
 import org.koin.core.component.inject
 
 class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewModel() {
-    var profile: ProfileUser? = null
+    /** The signed-in user's profile; the add form copies its address from it. */
+    @JvmField
+    var profileUser: ProfileUser? = null
+    var profile: ProfileUser?
+        get() = profileUser
+        set(value) {
+            profileUser = value
+        }
 
     @JvmField
     val state = ObservableLiveData(BeneficiaryViewState())
+
+    /** The same state, under the name the add beneficiary form binding reads. */
+    @JvmField
+    val viewState = state
 
     var onComplete: (() -> Unit)? = null
 
@@ -189,6 +200,22 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
             )
         }
 
+        // The form's fields under the names the add beneficiary form binding reads.
+        @JvmField
+        val firstField = firstName
+        @JvmField
+        val secondField = lastName
+        @JvmField
+        val thirdField = ssn
+        @JvmField
+        val addressLine1Field = address1
+        @JvmField
+        val addressLine2Field = address2
+        @JvmField
+        val cityField = city
+        @JvmField
+        val zipField = zip
+
         /**
          * Each error getter returns a string resource id and checks its rules in order, so only
          * the first failing rule is shown. When every rule passes, it returns R.string.empty.
@@ -237,6 +264,14 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
                 !ssn.validity("SSN").get() -> R.string.dependent_editor_error_ssn_length
                 else -> R.string.empty
             }
+
+        // The error texts under the names the add beneficiary form binding calls.
+        fun firstFieldErrorRes(): Int = firstNameError
+        fun secondFieldErrorRes(): Int = lastNameError
+        fun thirdFieldErrorRes(): Int = ssnError
+        fun addressErrorRes(): Int = address1Error
+        fun cityErrorRes(): Int = cityError
+        fun zipErrorRes(): Int = zipError
     }
 
     fun loadBeneficiaries(account: Account) {
@@ -351,7 +386,7 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
         }
     }
 
-    private suspend fun fetchContingentBeneficiaries(it: UserInfo, account: Account): List<ViewBeneficiaries> {
+    suspend fun fetchContingentBeneficiaries(it: UserInfo, account: Account): List<ViewBeneficiaries> {
         return try {
             service.fetchBeneficiaries(
                 it.tpaId,

@@ -27,14 +27,14 @@ public final class PairDepViewModelFactory extends Lambda implements Function2 {
         // The arguments are positional: DevenirSSOProvider first, then AccountsRepository.
         // Swapping them breaks the casts at this call.
         return new AutoTransferViewModel(
-            (DevenirSSOProvider) viewModel.b(
-                null,
+            (DevenirSSOProvider) viewModel.get(
                 Reflection.getOrCreateKotlinClass(DevenirSSOProvider.class),
+                null,
                 null
             ),
-            (AccountsRepository) viewModel.b(
-                null,
+            (AccountsRepository) viewModel.get(
                 Reflection.getOrCreateKotlinClass(AccountsRepository.class),
+                null,
                 null
             )
         );

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.activity
 
+import app.base.DestinationChangedListener
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -49,9 +50,14 @@ class ActivityLogin : BaseActivity<ImageContainerBinding>(R.layout.activity_logi
     private val fragmentIds =
         listOf(R.id.landing_fragment, R.id.sign_in_fragment, R.id.unable_to_register_fragment, R.id.two_factor_unable_proceed_fragment)
 
+    /** The screens that show no header. */
+    @JvmField
+    val destinationsWithoutHeader: List<Int> = fragmentIds
+
     override fun createNavController(): NavigationController {
         val navController = setupNavController(this, R.id.login_content_container)
         navController.addOnDestinationChangedListener { controller, dest, _ -> onDestinationChanged(controller, dest) }
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this, 0))
         return navController
     }
 

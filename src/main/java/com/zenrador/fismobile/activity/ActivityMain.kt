@@ -33,7 +33,6 @@ import app.forms.AccountsHolder
 import app.forms.AppUpdateController
 import app.forms.LinkOpener
 import app.forms.LoadableRequest
-import appcheck.CoreUtils
 import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.norvelio.NorveLioViewModel
@@ -52,7 +51,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        CoreUtils.getViewModel(getActivityScope(), this, NotificationCenterViewModel::class, null) as NotificationCenterViewModel
+        getViewModel<NotificationCenterViewModel>()
     }
 
     private val filteredAccountsViewModel: FilteredAccountsViewModel by lazy {
@@ -400,6 +399,9 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 }
             }), true)
     }
+
+    /** OK on the main screen's confirm dialog: the only one it shows asks to sign out. */
+    fun onDialogConfirmed() = logout()
 
     fun showOptionsDialog(message: String, vararg options: String) {
         showDialog(AlertDialogFragment.Factory.newInstance(message, null,

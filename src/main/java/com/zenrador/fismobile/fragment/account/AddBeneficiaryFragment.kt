@@ -45,6 +45,7 @@ class AddBeneficiaryFragment : Fragment() {
     @JvmField var beneficiaryTitleMode: Int = 0
     @JvmField var binding: EditProfileBinding? = null
 
+    @JvmField
     val calendar = Calendar.getInstance()
 
 

@@ -1,5 +1,7 @@
 package com.zenrador.fismobile.fragment.accountactivity
 
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import accountactivity2.AccountActivityAction
 import accountactivity2.AccountActivityDetailsFragmentArgs
 import accountactivity2.ActionClickHandler
@@ -50,7 +52,6 @@ import app.util.isFileTooLarge
 import app.util.navController
 import app.viewmodel.account.FilteredAccountsViewModel
 import app.widget.FilterMenuItem
-import appcheck.CoreUtils
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItemType
 import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus
@@ -73,7 +74,7 @@ class AccountActivityDetailsFragment : Fragment() {
     val accountViewModel: AccountActivityDetailsFragmentArgs by navArgs()
 
     private val featureFlagProvider: FeatureFlagProvider by lazy {
-        CoreUtils.getKoin(this).get<FeatureFlagProvider>()
+        getKoin().get<FeatureFlagProvider>()
     }
 
     val sessionViewModel: ReceiptViewModel by lazy {
@@ -85,12 +86,7 @@ class AccountActivityDetailsFragment : Fragment() {
     }
 
     private val uploadViewModel: NotificationCenterViewModel by lazy {
-        CoreUtils.getViewModel(
-            with(UiHelpers) { getFragmentScope() },
-            requireActivity(),
-            NotificationCenterViewModel::class,
-            null
-        ) as NotificationCenterViewModel
+        getSharedViewModel<NotificationCenterViewModel>()
     }
 
     val detailsViewModel: FilteredAccountsViewModel by lazy {

@@ -28,7 +28,7 @@ import app.forms.requireBaseActivity
 import app.forms.requireBaseActivityFromFragment
 
 class DependentDetailsFragment : Fragment() {
-	private val viewModel: DependentPresenter by viewModel()
+	val viewModel: DependentPresenter by viewModel()
 	private lateinit var dependent: Dependent
 	private var binding: DependentDetailsBinding? = null
 
@@ -116,6 +116,8 @@ class DependentDetailsFragment : Fragment() {
 	}
 
 	companion object {
+		const val NO_FLAGS = 0
+
 		/**
 		 * Kept static and given the fragment explicitly; a null details value leaves the view
 		 * unchanged.

@@ -119,4 +119,9 @@ open class DrugTypeSearchFragment : Fragment() {
             else -> Unit
         }
     }
+
+    companion object {
+        /** Not read within this class. */
+        const val DEFAULT_CODE = 0
+    }
 }

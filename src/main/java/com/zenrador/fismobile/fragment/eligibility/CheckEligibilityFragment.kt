@@ -215,4 +215,9 @@ class CheckEligibilityFragment : Fragment() {
         // Tracked even when the provider is null and nothing was bound.
         requireBaseActivityFromFragment().navViewModel.track(AnalyticsEvents.ELIGIBILITY_SCAN_INITIATED)
     }
+
+    companion object {
+        /** Not read within this class. */
+        const val INITIAL_STATE = 0
+    }
 }

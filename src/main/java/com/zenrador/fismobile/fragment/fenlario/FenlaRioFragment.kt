@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.requireBaseActivityFromFragment
 
 class FenlaRioFragment : Fragment() {
+    @JvmField
     var binding: ActionItemBinding? = null
     val viewModel: HsaViewModel by sharedViewModel()
     lateinit var account: Account
@@ -143,5 +144,9 @@ class FenlaRioFragment : Fragment() {
         button?.background = getDrawableCompat(R.drawable.rounded_button_unselect)
         button?.setTextColor(getThemeColor(R.color.action_button_transparent_text))
         button?.isEnabled = true
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

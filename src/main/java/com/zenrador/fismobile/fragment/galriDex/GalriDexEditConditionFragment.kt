@@ -29,7 +29,7 @@ import app.onboarding.OnboardingStep
 class GalriDexEditConditionFragment : BaseOnboardingFragment() {
 
     // Scoped to the back stack entry of the navigation graph hosting this screen.
-    private val calculatorViewModel by sharedViewModel<GalriDexViewModel>(owner = { ViewModelOwner.from(run {
+    val calculatorViewModel by sharedViewModel<GalriDexViewModel>(owner = { ViewModelOwner.from(run {
         val graphId = if (isOnboardingActivity()) R.id.onboarding_graph else R.id.funding_calculator_graph
         findNavController().getBackStackEntry(graphId)
     }) })
@@ -37,7 +37,7 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
      * The third parameter is true when the dependent already has at least one condition, so the
      * view model can tell an edit from a first entry.
      */
-    private val conditionsViewModel by viewModel<DependentConditionsViewModel> {
+    val conditionsViewModel by viewModel<DependentConditionsViewModel> {
         parametersOf(
             arguments?.getParcelable<Dependent>("dependent"),
             calculatorViewModel.fundingCalcInitData?.participantFirstName,
@@ -45,7 +45,7 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
         )
     }
 
-    private var binding: OnboardingListBinding? = null
+    @JvmField var binding: OnboardingListBinding? = null
 
     override fun setupContent() {
         // Marks AddCondition as the current onboarding step before the title and skip button are
@@ -156,6 +156,9 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
     }
 
     companion object {
+        /** Not read within this class. */
+        const val DEFAULT_FLAG = 0
+
         // Vendor conditions that the dependent from the arguments already has.
         fun filterConditionsForDependent(fragment: GalriDexEditConditionFragment): List<VendorCondition> {
             // A vendor condition is kept only if some dependent condition with the argument

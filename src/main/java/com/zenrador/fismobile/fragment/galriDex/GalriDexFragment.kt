@@ -43,7 +43,13 @@ class GalriDexFragment : Fragment() {
      * shares this instance.
      */
     private val parentViewModel: FundingCalcViewModel by sharedViewModel(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.funding_calculator_graph)) })
-    private val profileViewModel: ProfileViewModel by sharedViewModel()
+    /** The activity's profile view model, loaded on first use. */
+    @JvmField
+    val activityViewModelLazy: Lazy<ProfileViewModel> = sharedViewModel()
+    private val profileViewModel: ProfileViewModel by activityViewModelLazy
+
+    /** The calculator view model as the condition check listener reads it. */
+    val viewModel: FundingCalcViewModel get() = parentViewModel
 
     /**
      * Holds the ids of the rows that are expanded, with null standing for the participant. It
@@ -196,7 +202,7 @@ class GalriDexFragment : Fragment() {
 
     }
 
-    private fun updateChart() {
+    fun updateChart() {
         binding?.apply {
             // sums of the HSA balance estimates for one, five and ten years and the lifetime
             val oneYearEstimates = parentViewModel.fundingCalcInitData
@@ -242,4 +248,8 @@ class GalriDexFragment : Fragment() {
     }
 
 
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
+import com.google.android.gms.wallet.WalletObjectsClient
 import com.google.android.gms.wallet.WalletConstants
 import com.tds.fismobile.R
 import app.databinding.ButtonsBinding
@@ -25,6 +26,9 @@ import app.forms.requireBaseActivityFromFragment
 
 class GoodBuySavingCardFragment : Fragment() {
     lateinit var cardController: PaymentsClient
+    /** Saves the savings card as a loyalty pass to the wallet. */
+    lateinit var walletClient: WalletObjectsClient
+    @JvmField
     var binding: ButtonsBinding? = null
     val viewModel: SavingCardViewModel by lazy {
         getViewModel<SavingCardViewModel>()
@@ -42,6 +46,7 @@ class GoodBuySavingCardFragment : Fragment() {
         // This client is rebuilt each time the view is created, and the tap handler below always
         // uses the latest one.
         cardController = Wallet.getPaymentsClient(activity, config)
+        walletClient = Wallet.getWalletObjectsClient(activity, config)
         return ButtonsBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
@@ -94,5 +99,10 @@ class GoodBuySavingCardFragment : Fragment() {
                     logError("Error during loading participant data: $error")
                 }
         )
+    }
+
+    companion object {
+        /** Not read within this class. */
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -37,6 +37,7 @@ class FeedbackFragment : Fragment() {
     private var maxChars by Delegates.notNull<Int>()
     private var minChars by Delegates.notNull<Int>()
 
+    @JvmField
     var binding: ActionFormBinding? = null
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import com.tds.fismobile.R
 import app.databinding.IconLabelBinding2
 
 class LoginProblemsFragment: Fragment() {
-    private var binding: IconLabelBinding2? = null
+    @JvmField var binding: IconLabelBinding2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return IconLabelBinding2.inflate(inflater).also {

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.opportunities
 
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import app.onboarding2.BaseOnboardingFragment
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding.OnboardingStep
 import app.opportunity.AddEmailAddressViewModel
-import appcheck.CoreUtils
 
 class AddEmailAddressFragment : BaseOnboardingFragment() {
 
@@ -30,7 +30,7 @@ class AddEmailAddressFragment : BaseOnboardingFragment() {
         getViewModel<AddEmailAddressViewModel>()
     }
     private val activityViewModel by lazy {
-        CoreUtils.getViewModel(getFragmentScope(), requireActivity(), NotificationCenterViewModel::class, null) as NotificationCenterViewModel
+        getSharedViewModel<NotificationCenterViewModel>()
     }
 
     private var binding: OnboardingSkipButtonBinding? = null

@@ -39,6 +39,9 @@ class OpportunitiesFragment : Fragment() {
      * Looked up through the root view on each call; returns null once the view is destroyed and
      * binding is cleared.
      */
+    /** The subtitle row holding the opportunities count; null once the view is destroyed. */
+    fun getHeaderView(): View? = binding?.root?.findViewById(R.id.opportunities_number_container)
+
     private fun getNumberTextView(): TextView? {
         return binding?.root?.findViewById(R.id.opportunities_number_container)
     }

@@ -40,7 +40,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
     }
 
     // Shared with the hosting activity
-    private val viewModel: TwoFaViewModel by lazy {
+    val viewModel: TwoFaViewModel by lazy {
         // Scoped to the activity, so formState and the events survive moving between the
         // two-factor screens.
         getViewModel<TwoFaViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.profile
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,6 @@ import com.tds.fismobile.R
 import app.core.UiHelpers.getFragmentScope
 import errors.ApiErrorMessageFormatter
 import app.startup.Logger
-import appcheck.CoreUtils
 import org.koin.core.parameter.parametersOf
 
 class AccountValidationFragment : Fragment() {
@@ -35,7 +35,7 @@ class AccountValidationFragment : Fragment() {
      * args.account.
      */
     private val viewModel: HsaContributionViewModel by lazy {
-        CoreUtils.getViewModel(getFragmentScope(), this, HsaContributionViewModel::class) { parametersOf(args.account) } as HsaContributionViewModel
+        getViewModel<HsaContributionViewModel> { parametersOf(args.account) }
     }
 
     private var binding: CurrencyEntryBinding? = null

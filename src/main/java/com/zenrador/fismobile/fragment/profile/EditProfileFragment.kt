@@ -31,6 +31,7 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.startup.Logger
 import app.torrinia.SearchFocusListener
+import app.profile.coroutines.ProfileFieldError
 import app.profile.coroutines.ProfileEditViewModel
 import app.profile.coroutines.ProfileViewModel
 import app.profile.coroutines.TwoFaViewModel
@@ -265,6 +266,26 @@ class EditProfileFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * The form section to scroll to for each ProfileFieldError, by ordinal: 1 zip, 2 state,
+         * 3 city, 4 address layout, 5 name row, 6 address row, 7 zip row, 8 details, 9 dob row,
+         * 10 phone row, 11 email row.
+         */
+        @JvmField
+        val ERROR_SECTIONS = IntArray(ProfileFieldError.values().size).also {
+            it[ProfileFieldError.EMAIL_ERROR.ordinal] = 11
+            it[ProfileFieldError.PHONE_ERROR.ordinal] = 10
+            it[ProfileFieldError.MOB_PHONE_ERROR.ordinal] = 9
+            it[ProfileFieldError.ADDRESS_ERROR.ordinal] = 6
+            it[ProfileFieldError.CITY_ERROR.ordinal] = 3
+            it[ProfileFieldError.STATE_ERROR.ordinal] = 2
+            it[ProfileFieldError.ZIP_ERROR.ordinal] = 1
+            it[ProfileFieldError.SHIPPING_ADDRESS_ERROR.ordinal] = 4
+            it[ProfileFieldError.SHIPPING_CITY_ERROR.ordinal] = 5
+            it[ProfileFieldError.SHIPPING_STATE_ERROR.ordinal] = 8
+            it[ProfileFieldError.SHIPPING_ZIP_ERROR.ordinal] = 7
+        }
     }
 
 }

@@ -27,6 +27,12 @@ class ProviderSearchResultsFragment : Fragment() {
     /** The list state shared with the search screens and the details screen. */
     val sharedViewModel: ProviderListViewModel by sharedViewModel()
 
+    @get:JvmName("searchViewModelDelegate")
+    private val searchViewModel: app.quanotix.QuanoTixViewModel by sharedViewModel()
+
+    /** The search these results came from. */
+    fun getSearchViewModel() = searchViewModel
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewBinding = DataBindingUtil.inflate<PillMenuBinding>(inflater, R.layout.fragment_provider_search_results, container, false)
         viewBinding.setPlan(sharedViewModel)

@@ -31,7 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
 
     private val syreVoList = arrayListOf<TaxFormInfo>()
-    private var binding: ListFilterBinding? = null
+    @JvmField
+    var binding: ListFilterBinding? = null
     private val accountLazy: kotlin.Lazy<Account> = lazy(LazyThreadSafetyMode.NONE) {
         // The ACCOUNT_KEY argument is required, so a missing argument throws on first access,
         // which happens in onViewCreated.
@@ -54,10 +55,27 @@ class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
         return syreVoViewModelLazy.value
     }
 
-    private var historicalDefault: Boolean? = false
+    @JvmField var historicalDefault: Boolean? = false
 
     private var historicalMode: Boolean? = historicalDefault
+    @JvmField
     var spinnerPosition: Int? = null
+
+    /** The HSA accounts the spinner lists, in spinner order; the accounts callback fills it. */
+    @JvmField
+    val hsaAccounts: ArrayList<Account>? = arrayListOf()
+
+    /** The account this fragment was opened for; the spinner starts on it. */
+    @JvmField
+    val currentAccount: kotlin.Lazy<Account> = accountLazy
+
+    /** The spinner position last chosen, or the one handed back to be restored. */
+    @JvmField
+    var selectedPosition: Int? = null
+
+    /** Whether the next accounts update selects selectedPosition instead of the current account. */
+    @JvmField
+    var restoreSelection: Boolean? = false
 
     companion object {
         lateinit var selectedAccount: Account
@@ -95,6 +113,8 @@ class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("SPINNER_POSITION")
             ?.observe(viewLifecycleOwner, Observer { position ->
                 spinnerPosition = position
+                selectedPosition = position
+                restoreSelection = true
             })
 
         // The value is a flexAccountId handed back through the back stack. If the accounts list

@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.forms.navigateIfNotCurrent
 import app.forms.requireBaseActivityFromFragment
-import appcheck.CoreUtils
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.databinding.GridSelectableBinding3
 import app.account.ErrorMessages.withError
 import app.core.UiHelpers
@@ -35,12 +35,7 @@ class TaxFormDeliveryFragment : Fragment() {
     // shared by the screens of the tax form navigation graph
     private val viewModel by lazy { getViewModel<TaxFormViewModel>(owner = { ViewModelOwner.from(findNavController().getBackStackEntry(R.id.tax_form_graph)) }) }
     private val sharedViewModel by lazy {
-        CoreUtils.getViewModel(
-                with(UiHelpers) { getFragmentScope() },
-                requireActivity(),
-                NotificationCenterViewModel::class,
-                null
-        ) as NotificationCenterViewModel
+        getSharedViewModel<NotificationCenterViewModel>()
     }
 
     fun getTaxFormViewModel(): TaxFormViewModel {

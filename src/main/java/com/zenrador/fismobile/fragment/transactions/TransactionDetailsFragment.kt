@@ -153,6 +153,7 @@ class TransactionDetailsFragment : Fragment() {
 
     var receiptUri: Uri? = null
 
+    @JvmField
     var previewBitmap: Bitmap? = null
 
     private var _binding: TransactionDetailsBinding? = null

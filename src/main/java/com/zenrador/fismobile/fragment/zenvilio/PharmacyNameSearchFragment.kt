@@ -47,9 +47,11 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         const val DEFAULT_INDEX = 0
         /** Not read within this class. */
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_POSITION = 0
     }
 
-    private var binding: ProfileBinding? = null
+    @JvmField
+    var binding: ProfileBinding? = null
     private val args: PharmacyNameSearchArgs by navArgs()
     val itemDetailsViewModel by viewModel<ItemDetailsViewModel>()
     /**

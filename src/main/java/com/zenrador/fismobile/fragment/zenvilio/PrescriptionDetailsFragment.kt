@@ -69,4 +69,8 @@ class PrescriptionDetailsFragment : BaseOnboardingFragment() {
         })
 
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -63,7 +63,6 @@ class CalendarView(context: Context, attrs: AttributeSet) : RecyclerView(context
     private val minYear = 1900
 
     // Fixed height applied whenever the mode changes; only used when positive
-    @JvmField
     var fixedHeight = 0
 
     /**

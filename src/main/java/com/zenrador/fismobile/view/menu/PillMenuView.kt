@@ -35,6 +35,7 @@ class PillMenuView(
     /**
      * Invoked when the Clear button is clicked.
      */
+    @JvmField
     var onClearClicked: (() -> Unit)? = null
 
     // endregion

@@ -9,6 +9,7 @@ import com.tds.fismobile.R
 
 class CalendarItemView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
+    @JvmField
     var value = 0
 
     init {
