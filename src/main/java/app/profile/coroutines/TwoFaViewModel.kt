@@ -82,7 +82,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
 
     /** Sends the entered code through the channel the last code went to. */
     fun verifyCode() {
-        responseEvent.launch(scopeFor(this@TwoFaViewModel)) { SendCodeContinuation(this@TwoFaViewModel)() }
+        responseEvent.loadInScope(scopeFor(this@TwoFaViewModel)) { SendCodeContinuation(this@TwoFaViewModel)() }
     }
 
     fun resendCode() = resendLastCode()
@@ -229,7 +229,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
         // send fails.
         lastRequest = LastRequest(DeliveryChannel.EMAIL, email)
         val scope = scopeFor(this@TwoFaViewModel)
-        otpEvent.launch(scope) {
+        otpEvent.loadInScope(scope) {
             // The username is read from the form, which initUserInfo fills, so sending before user
             // info loads uses whatever the field holds.
             val username = ObservableTexts.getTrimmedValue(
@@ -259,7 +259,7 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
         // Stores the raw input, not the digits, so a resend re-parses the same string.
         lastRequest = LastRequest(DeliveryChannel.SMS, phone)
         val scope = scopeFor(this@TwoFaViewModel)
-        smsEvent.launch(scope) {
+        smsEvent.loadInScope(scope) {
             val username = ObservableTexts.getTrimmedValue(
                 verificationForm.verificationState
             )

@@ -11,10 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import app.databinding.CheckBoxesBinding;
 import app.databinding.SettingsFormBinding;
+import app.databinding.SubmitConfirmBindingBase;
 import app.databinding.ViewPagerTabsBinding;
 import com.tds.fismobile.R;
+import app.profile.coroutines.TwoFaViewModel;
 import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
 import fismobile.server.BackendServer;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -25,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 9: the app starts on the landing screen and signs in against the replacement server. */
+/** Jobs 1, 9 and 13: the app starts on the landing screen, signs in and takes the second factor against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJourneyTest {
     private static BackendServer server;
@@ -33,8 +38,7 @@ public class SignInJourneyTest {
     @BeforeClass
     public static void startServer() {
         FakeAndroidKeyStore.install();
-        server = BackendServer.start(0);
-        System.setProperty("fismobile.api.base", server.baseUrl());
+        freshServer();
         System.setProperty("fismobile.config.firstKeyCodes", keyCodes("local-test-key"));
         System.setProperty("fismobile.config.secondKeyCodes", keyCodes("ACME"));
     }
@@ -44,10 +48,17 @@ public class SignInJourneyTest {
         server.stop();
     }
 
-    /** Each test starts the application anew, and with it Koin. */
+    /** Each test starts the application anew, and with it Koin, against a server with the seed data. */
     @After
-    public void stopKoin() {
+    public void stopKoinAndRenewServer() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+        freshServer();
+    }
+
+    private static void freshServer() {
+        server = BackendServer.start(0);
+        System.setProperty("fismobile.api.base", server.baseUrl());
     }
 
     @Test
@@ -56,6 +67,30 @@ public class SignInJourneyTest {
         NavController nav = navController(activity);
         assertEquals(R.id.landing_fragment, nav.getCurrentDestination().getId());
 
+        signIn(activity, nav);
+    }
+
+    @Test
+    public void entersTheMailedCodeAndOpensTheMainScreen() {
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        NavController nav = navController(activity);
+        signIn(activity, nav);
+
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        delivery.confirmButton.performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+
+        TwoFaViewModel twoFa = ((EnterCodeLoginFragment) currentFragment(activity)).getViewModel();
+        twoFa.getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        code.confirmButton.performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** From the landing screen to the code delivery screen, the way a user signs in. */
+    private static void signIn(ActivityLogin activity, NavController nav) {
         ViewPagerTabsBinding landing = DataBindingUtil.getBinding(currentFragment(activity).requireView());
         landing.leftButton.performClick();
         idle();

@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.login
 
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -113,27 +114,6 @@ class SignInFragment : Fragment() {
             onError = { requireBaseActivityFromFragment().showApiError(it) }
         )
 
-        // The delivery options of a second factor are loaded: the code delivery screen can offer them.
-        twoFaViewModel.twoFaUserInfoLiveData.observe(
-            viewLifecycleOwner,
-            onSuccess = {
-                if (twoFaViewModel.formState.isSuccess) {
-                    navigateIfNotCurrent(R.id.two_fa_login_graph)
-                } else {
-                    navigateIfNotCurrent(
-                        R.id.unable_proceed_login_fragment,
-                        bundleOf(
-                            "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
-                            "BACK_BUTTON_ACTION" to UnableToRegisterFragment2.BackButtonAction.CLOSE_FRAGMENT
-                        )
-                    )
-                }
-            },
-            onLoading = requireBaseActivityFromFragment()::showSpinner,
-            onFinished = requireBaseActivityFromFragment()::hideSpinner,
-            onError = { requireBaseActivityFromFragment().showApiError(it) }
-        )
-
         // Answer of the password recovery analysis started by the forgot-password prompt.
         twoFaViewModel.actionEvent.observe(
             viewLifecycleOwner,
@@ -236,8 +216,13 @@ class SignInFragment : Fragment() {
             analyzeResponse.isForcePasswordChange -> navigateIfNotCurrent(R.id.change_password_fragment)
             analyzeResponse.actionNames.any { it == AnalyzeActionName.OOB_SMS || it == AnalyzeActionName.OTP_EMAIL || it == AnalyzeActionName.MFA_OTP_SMS } -> {
                 loginViewModel.setChallengeType(LoginViewModel.ChallengeType.TWO_FA)
-                // The code delivery screen needs the user's e-mail address and phones first.
-                twoFaViewModel.retrieveUserInfo(ObservableTexts.trimmedValue(loginViewModel.userNameField), null)
+                // The second factor has its own handshake and analysis, which also load the user's
+                // e-mail address and phones; the action observer above then opens the code delivery
+                // screen. After the code, sign-in goes on (no mfaOption screen).
+                val username = ObservableTexts.trimmedValue(loginViewModel.userNameField)
+                twoFaViewModel.actionEvent.loadInScope(twoFaViewModel.viewModelScope) {
+                    twoFaViewModel.analyzeUsername(username, AnalyzeRequestType.LOGIN, 0).also { twoFaViewModel.mfaOption = null }
+                }
             }
             else -> loginViewModel.login()
         }
