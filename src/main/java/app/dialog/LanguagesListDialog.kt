@@ -75,10 +75,8 @@ class LanguagesListDialog : BaseDialogFragment() {
             holder as LanguageViewHolder
             holder.binding.textView.let {
                 it.text = values[position]
-                // The click listener is empty, so tapping a language changes nothing and does not
-                // close the dialog.
-                it.setOnClickListener {
-                }
+                // Tapping a language closes the dialog and applies that language.
+                it.setOnClickListener(app.account.ItemClickListener(this, position, 1))
             }
         }
 
