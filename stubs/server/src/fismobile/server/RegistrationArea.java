@@ -206,6 +206,25 @@ final class RegistrationArea implements Area {
 
         r.get(SERVICES + "user/masterquestions/{userName}", req -> Reply.json(Store.array(store.data, "MasterQuestions")));
 
+        // Body ApiForgotUsernameRequest (Email): mails the user name of the account with that address.
+        r.post(SERVICES + "user/forgotusername", req -> {
+            String email = Store.str(req.jsonObject(), "Email");
+            for (JsonElement e : store.participants()) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject login = p.getAsJsonObject("Login");
+                if (login != null && email != null && email.trim().equalsIgnoreCase(Store.str(Store.object(p, "Employee"), "Email"))) {
+                    JsonObject sent = new JsonObject();
+                    sent.addProperty("Channel", "EMAIL");
+                    sent.addProperty("To", email.trim());
+                    sent.addProperty("Text", "Your user name is " + Store.str(login, "UserName") + ".");
+                    sent.addProperty("SentDate", Wire.date(System.currentTimeMillis()));
+                    Store.array(store.data, "Outbox").add(sent);
+                    return Reply.empty();
+                }
+            }
+            throw new ApiError(404, "The e-mail address does not match our records.");
+        });
+
         // Body ApiEnrollParams: the signed-in user's e-mail and security answers (three different master questions).
         r.post(SERVICES + "user/enroll", req -> {
             JsonObject p = store.session(req).participant();

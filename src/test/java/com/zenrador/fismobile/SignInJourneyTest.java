@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.CheckBoxesBinding;
+import app.databinding.SearchInputBinding;
 import app.databinding.SettingsFormBinding;
+import app.dialog.AlertDialogFragment;
 import app.databinding.SubmitConfirmBindingBase;
 import app.databinding.ViewPagerTabsBinding;
 import com.tds.fismobile.R;
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1, 9 and 13: the app starts on the landing screen, signs in and takes the second factor against the replacement server. */
+/** Jobs 1, 9, 13 and 17: the app starts on the landing screen, signs in and takes the second factor against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJourneyTest {
     private static BackendServer server;
@@ -87,6 +89,27 @@ public class SignInJourneyTest {
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sendsTheUserNameToAKnownAddressAndShowsTheServersAnswerForAnUnknownOne() {
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        NavController nav = navController(activity);
+        nav.navigate(R.id.sign_in_fragment);
+        idle();
+        SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        signIn.subtitleView.performClick();
+        idle();
+        assertEquals(R.id.forgot_username_fragment, nav.getCurrentDestination().getId());
+
+        SearchInputBinding form = DataBindingUtil.getBinding(currentFragment(activity).requireView());
+        form.inputText.setText("nobody@example.com");
+        form.submitButton.performClick();
+        waitFor(() -> "The e-mail address does not match our records.".equals(String.valueOf(form.labelView.getText())));
+
+        form.inputText.setText("jordan.avery@example.com");
+        form.submitButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlertDialogFragment));
     }
 
     /** From the landing screen to the code delivery screen, the way a user signs in. */
