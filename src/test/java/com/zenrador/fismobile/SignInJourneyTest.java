@@ -64,18 +64,10 @@ public class SignInJourneyTest {
     }
 
     @Test
-    public void signsInWithTheSeededLoginAndAsksForTheSecondFactor() {
-        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        NavController nav = navController(activity);
-        assertEquals(R.id.landing_fragment, nav.getCurrentDestination().getId());
-
-        signIn(activity, nav);
-    }
-
-    @Test
     public void entersTheMailedCodeAndOpensTheMainScreen() {
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         NavController nav = navController(activity);
+        assertEquals(R.id.landing_fragment, nav.getCurrentDestination().getId());
         signIn(activity, nav);
 
         CheckBoxesBinding delivery = DataBindingUtil.getBinding(currentFragment(activity).requireView());
