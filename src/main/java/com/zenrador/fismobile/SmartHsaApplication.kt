@@ -249,7 +249,11 @@ class SmartHsaApplication : Application() {
         single { service.InactivityTracker() }
         single { service.SessionStore() }
         scope<ActivityLogin>(scopeOf(ModuleRegistration.INSTANCE))
-        scope<ActivityMain>(scopeOf(ScopeModuleInitializer.INSTANCE))
+        scope<ActivityMain> {
+            scopeOf(ScopeModuleInitializer.INSTANCE)()
+            // Made in the activity's scope, where the message events it posts (AppContextHolder) live.
+            viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelFactory.INSTANCE))
+        }
         scope<ActivityOnboarding>(scopeOf(ScopeRegistrationModule.INSTANCE))
         scope<ActivityWebView>(scopeOf(ScopeDefinitionRegistrar.INSTANCE))
     }

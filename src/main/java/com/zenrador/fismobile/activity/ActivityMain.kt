@@ -25,7 +25,8 @@ import app.base.UiObserver
 import app.callbacks.KeyboardVisibilityCallback
 import app.core.AssetChecker
 import app.core.UiHelpers.getActivityScope
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.core.getViewModel
+import app.core.getScopedViewModel
 import app.databinding.MainDrawerBinding
 import app.dialog.AlertDialogFragment
 import app.dialog.BaseDialogFragment
@@ -51,27 +52,27 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     private val notificationCenterViewModel: NotificationCenterViewModel by lazy {
-        getViewModel<NotificationCenterViewModel>()
+        getScopedViewModel(scope, this, NotificationCenterViewModel::class, null)
     }
 
     private val filteredAccountsViewModel: FilteredAccountsViewModel by lazy {
-        getViewModel<FilteredAccountsViewModel>()
+        getViewModel<FilteredAccountsViewModel>(this)
     }
 
     private val participantViewModel: ParticipantViewModel by lazy {
-        getViewModel<ParticipantViewModel>()
+        getViewModel<ParticipantViewModel>(this)
     }
 
     private val employeeViewModel: EmployeeViewModel by lazy {
-        getViewModel<EmployeeViewModel>()
+        getViewModel<EmployeeViewModel>(this)
     }
 
     private val norveLioViewModel: NorveLioViewModel by lazy {
-        getViewModel<NorveLioViewModel>()
+        getViewModel<NorveLioViewModel>(this)
     }
 
     val profileViewModel: ProfileViewModel by lazy {
-        getViewModel<ProfileViewModel>()
+        getViewModel<ProfileViewModel>(this)
     }
 
     private var fsaStoreEnabled = false

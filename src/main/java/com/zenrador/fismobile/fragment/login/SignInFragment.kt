@@ -104,10 +104,15 @@ class SignInFragment : Fragment() {
         loginViewModel.credentialsResult.observe(
             viewLifecycleOwner,
             onSuccess = {
-                requireLoginActivity().rememberUsernameAndProceed(
-                    ObservableTexts.trimmedValue(loginViewModel.userNameField),
-                    loginViewModel.usernameInvalid.get()
-                )
+                if (secondFactorPending) {
+                    secondFactorPending = false
+                    startSecondFactor()
+                } else {
+                    requireLoginActivity().rememberUsernameAndProceed(
+                        ObservableTexts.trimmedValue(loginViewModel.userNameField),
+                        loginViewModel.usernameInvalid.get()
+                    )
+                }
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
@@ -182,6 +187,21 @@ class SignInFragment : Fragment() {
         prompt.authenticate(promptInfo, SecureStorage.createDecryptor())
     }
 
+    /** Set while the logon of a sign-in that still needs its second factor runs. */
+    private var secondFactorPending = false
+
+    /**
+     * The second factor has its own handshake and analysis, which also load the user's e-mail
+     * address and phones; the action observer then opens the code delivery screen. After the code,
+     * sign-in goes on (no mfaOption screen).
+     */
+    private fun startSecondFactor() {
+        val username = ObservableTexts.trimmedValue(loginViewModel.userNameField)
+        twoFaViewModel.actionEvent.loadInScope(twoFaViewModel.viewModelScope) {
+            twoFaViewModel.analyzeUsername(username, AnalyzeRequestType.LOGIN, 0).also { twoFaViewModel.mfaOption = null }
+        }
+    }
+
     private fun onAnalyzed(result: LoginService.AnalyzeCustomResponse?) {
         result ?: return
         val analyzeResponse = result.analyzeResponse
@@ -216,13 +236,9 @@ class SignInFragment : Fragment() {
             analyzeResponse.isForcePasswordChange -> navigateIfNotCurrent(R.id.change_password_fragment)
             analyzeResponse.actionNames.any { it == AnalyzeActionName.OOB_SMS || it == AnalyzeActionName.OTP_EMAIL || it == AnalyzeActionName.MFA_OTP_SMS } -> {
                 loginViewModel.setChallengeType(LoginViewModel.ChallengeType.TWO_FA)
-                // The second factor has its own handshake and analysis, which also load the user's
-                // e-mail address and phones; the action observer above then opens the code delivery
-                // screen. After the code, sign-in goes on (no mfaOption screen).
-                val username = ObservableTexts.trimmedValue(loginViewModel.userNameField)
-                twoFaViewModel.actionEvent.loadInScope(twoFaViewModel.viewModelScope) {
-                    twoFaViewModel.analyzeUsername(username, AnalyzeRequestType.LOGIN, 0).also { twoFaViewModel.mfaOption = null }
-                }
+                // The logon runs first, so the main screen finds the user once the code is entered.
+                secondFactorPending = true
+                loginViewModel.login()
             }
             else -> loginViewModel.login()
         }
