@@ -16,7 +16,7 @@ object LanguageChoice {
     fun codeFor(name: String): String = java.util.Locale.getISOLanguages().firstOrNull { displayName(it) == name } ?: name
 
     private fun displayName(code: String): String {
-        val locale = java.util.Locale(code)
+        val locale = java.util.Locale.forLanguageTag(code)
         return locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
     }
 }

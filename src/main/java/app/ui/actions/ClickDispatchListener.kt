@@ -94,7 +94,7 @@ class ClickDispatchListener(
                 val user = firstArg as String
                 val viewHolder = secondArg as SignInUsersFragment.UserViewHolderBase
                 adapter.loginViewModel.apply {
-                    username.set(user)
+                    userNameField.set(user)
                 }
                 (viewHolder as SignInUsersFragment.UserViewHolder).binding.root.findActivity()?.onBackPressed()
             }

@@ -1,0 +1,150 @@
+package com.zenrador.fismobile;
+
+import static com.zenrador.fismobile.LoginJourneyTest.alert;
+import static com.zenrador.fismobile.LoginJourneyTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+import org.robolectric.RuntimeEnvironment;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityWebView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** App-shell jobs 2-8: update, notification permission, inactivity, sign out, language, rating and the in-app web page. */
+@RunWith(RobolectricTestRunner.class)
+public class AppShellJourneyTest extends JourneyTestBase {
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    }
+
+    // ---- job 2: in-app update ----
+
+    /** The store's update service as Play's own fake gives it, in place of the Play Store the test device lacks. */
+    private static com.google.android.play.core.appupdate.testing.FakeAppUpdateManager playStore(app.forms.AppUpdateController controller) throws Exception {
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store =
+                new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field manager = app.forms.AppUpdateController.class.getField("appUpdateManager");
+        manager.setAccessible(true);
+        manager.set(controller, kotlin.LazyKt.lazyOf(store));
+        return store;
+    }
+
+    @Test
+    public void anAvailableUpdateStartsTheUpdateFlowAndPostsTheStoreNotice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<ActivityLogin> controller = Robolectric.buildActivity(ActivityLogin.class).setup();
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store = playStore(ActivityLogin.inAppUpdate);
+        store.setUpdateAvailable(24100);
+        controller.pause().resume();
+        idle();
+
+        assertTrue(store.isImmediateFlowVisible());
+        android.app.NotificationManager notices = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notices).getAllNotifications().size());
+        assertEquals("New Version is available",
+                String.valueOf(shadowOf(notices).getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+    }
+
+    // ---- job 5: sign out ----
+
+    @Test
+    public void backOnHomeAsksToSignOutAndReturnsToSignIn() {
+        ActivityMain main = signedInMain();
+        main.onBackPressed();
+        idle();
+        tap(alert(main), main.getString(R.string.ok));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertNull(main.getParameterRepository().getAccessToken());
+    }
+
+    // ---- job 4: inactivity ----
+
+    @Test
+    public void signsOutWhenTheAppComesBackAfterAMinuteAway() {
+        ActivityController<ActivityMain> controller =
+                Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup();
+        ActivityMain main = controller.get();
+        waitFor(() -> mainNav(main).getCurrentDestination() != null);
+        controller.pause();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        controller.resume();
+        assertNull(shadowOf(main).peekNextStartedActivity());
+
+        controller.pause();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        controller.resume();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+    }
+
+    // ---- job 7: rate the app ----
+
+    @Test
+    public void theTenthSignInOffersRatingAndYesOpensTheStore() {
+        prefs("RATE_US_HISTORY").edit().putInt("APP_VERSION", 24050).putInt("LOGIN_COUNT", 9).commit();
+        ActivityMain main = signedInMain();
+        waitFor(() -> alert(main) != null);
+        tap(alert(main), main.getString(R.string.Yes));
+
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(store.getData()).startsWith("market://details?id="));
+        assertTrue(prefs("RATE_US_HISTORY").getBoolean("RATE_US_COMPLETED", false));
+    }
+
+    // ---- job 6: language ----
+
+    @Test
+    public void picksSpanishAndKeepsItAsTheDefault() {
+        ActivityMain main = signedInMain();
+        main.findViewById(R.id.language_icon).performClick();
+        idle();
+        app.dialog.LanguagesListDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.LanguagesListDialog) {
+                dialog = (app.dialog.LanguagesListDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+
+        tap(alert(main), main.getString(R.string.yes));
+        waitFor(() -> "es".equals(prefs("LANGUAGE_CODE").getString("LANGUAGE_CODE", null)));
+        assertEquals("es", java.util.Locale.getDefault().getLanguage());
+    }
+
+    // ---- job 8: web page ----
+
+    @Test
+    public void showsAWebPageAndTheFooterClosesIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityWebView.class)
+                .putExtra("URL", server.baseUrl() + "/help");
+        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, intent).setup().get();
+        WebView web = page.getBinding().webView;
+        assertEquals(server.baseUrl() + "/help", shadowOf(web).getLastLoadedUrl());
+        page.getBinding().footerLayout.performClick();
+        assertTrue(page.isFinishing());
+    }
+}

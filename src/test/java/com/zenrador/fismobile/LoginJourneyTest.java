@@ -1,0 +1,236 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.SettingsFormBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import app.dialog.AlertDialogFragment;
+import app.profile.coroutines.TwoFaViewModel;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sign-in jobs 10-21 (but 13 and 17): remembered users, second factor by text, challenge, password changes and the help screens. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJourneyTest extends JourneyTestBase {
+
+    /** The launcher activity moved on to the sign-in screen. */
+    private static ActivityLogin signInScreen() {
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        nav(activity).navigate(R.id.sign_in_fragment);
+        idle();
+        return activity;
+    }
+
+    private static NavController nav(ActivityLogin activity) {
+        return navController(activity, R.id.login_content_container);
+    }
+
+    private static Fragment screen(ActivityLogin activity) {
+        return currentFragment(activity, R.id.login_content_container);
+    }
+
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(ActivityLogin activity) {
+        return DataBindingUtil.getBinding(screen(activity).requireView());
+    }
+
+    /** The alert dialog shown by the activity, or null. */
+    static AlertDialogFragment alert(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the alert's button with this label. */
+    static void tap(AlertDialogFragment dialog, String label) {
+        android.widget.LinearLayout buttons = dialog.getBinding().rootLayout;
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (buttons.getChildAt(i) instanceof Button && label.contentEquals(((Button) buttons.getChildAt(i)).getText())) {
+                buttons.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    // ---- job 10: remembered user ----
+
+    @Test
+    public void aRememberedUserIsPickedFromTheListAndSignsIn() {
+        ActivityLogin first = signInScreen();
+        SettingsFormBinding signIn = binding(first);
+        signIn.inputField.setText("jordan.avery");
+        signIn.secondInput.setText("Harbor!2026");
+        signIn.switchOne.performClick();
+        signIn.actionButton.performClick();
+        waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        assertEquals(ActivityMain.class.getName(), enterMailedCode(first).getComponent().getClassName());
+
+        ActivityLogin again = signInScreen();
+        SettingsFormBinding next = binding(again);
+        assertEquals(android.view.View.VISIBLE, next.frameContainer.getVisibility());
+        next.frameContainer.performClick();
+        idle();
+        assertEquals(R.id.sign_in_users_fragment, nav(again).getCurrentDestination().getId());
+        app.databinding.FrameRecyclerBinding users = binding(again);
+        users.recyclerView.measure(0, 0);
+        users.recyclerView.layout(0, 0, 1000, 1000);
+        users.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+
+        assertEquals(R.id.sign_in_fragment, nav(again).getCurrentDestination().getId());
+        SettingsFormBinding picked = binding(again);
+        assertEquals("jordan.avery", String.valueOf(picked.inputField.getText()));
+        picked.secondInput.setText("Harbor!2026");
+        picked.actionButton.performClick();
+        waitFor(() -> nav(again).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+    }
+
+    // ---- job 12: the code goes by text message ----
+
+    @Test
+    public void sendsTheCodeByTextAndSignsIn() {
+        ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
+        CheckBoxesBinding delivery = binding(activity);
+        delivery.secondCheckBox.performClick();
+        delivery.confirmButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+
+        TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
+        twoFa.getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = binding(activity);
+        code.confirmButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- job 21: unable to proceed ----
+
+    @Test
+    public void locksTheAccountAfterFiveWrongPasswordsAndSaysItCannotProceed() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.inputField.setText("jordan.avery");
+        for (int i = 0; i < 5; i++) {
+            signIn.secondInput.setText("wrong-" + i);
+            signIn.actionButton.performClick();
+            waitFor(() -> !android.text.TextUtils.isEmpty(activity.getViewModel().passwordError.get()));
+            activity.getViewModel().passwordError.set("");
+        }
+        signIn.secondInput.setText("Harbor!2026");
+        signIn.actionButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
+    }
+
+    @Test
+    public void locksTheAccountAfterThreeWrongCodes() {
+        ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
+        CheckBoxesBinding delivery = binding(activity);
+        delivery.confirmButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
+        for (int i = 0; i < 3 && nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment; i++) {
+            twoFa.getFormState().codeInput.set("00000" + i);
+            SubmitConfirmBindingBase code = binding(activity);
+            code.confirmButton.performClick();
+            final int tries = i;
+            waitFor(() -> alert(activity) != null || nav(activity).getCurrentDestination().getId() != R.id.two_factor_login_enter_code_fragment);
+            AlertDialogFragment shown = alert(activity);
+            if (shown != null) {
+                shown.dismiss();
+                idle();
+            }
+        }
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_unable_proceed_fragment);
+    }
+
+    // ---- jobs 18, 19, 20: help screens of the sign-in page ----
+
+    @Test
+    public void opensLoginProblemsFromTheSignInPage() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.includedBinding.firstValue.performClick();
+        idle();
+        assertEquals(R.id.login_problems_fragment, nav(activity).getCurrentDestination().getId());
+        app.databinding.IconLabelBinding2 help = binding(activity);
+        assertTrue(help.valueView.getText().length() > 0);
+    }
+
+    @Test
+    public void contactUsDialsTheNumberShown() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.includedBinding.titleText.performClick();
+        idle();
+        assertEquals(R.id.contact_us_login_fragment, nav(activity).getCurrentDestination().getId());
+
+        app.databinding.DetailSectionBinding contact = binding(activity);
+        CharSequence phone = contact.secondValue.getText();
+        ClickableSpan[] links = ((Spanned) phone).getSpans(0, phone.length(), ClickableSpan.class);
+        links[0].onClick(contact.secondValue);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone, dial.getData().toString());
+    }
+
+    @Test
+    public void showsTheTermsAndThePrivacyStatement() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.includedBinding.thirdValue.performClick();
+        idle();
+        assertEquals(R.id.terms_and_conditions_fragment, nav(activity).getCurrentDestination().getId());
+        WebView terms = screen(activity).requireView().findViewById(R.id.terms_conditions_webView);
+        assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Terms and conditions"));
+
+        nav(activity).popBackStack();
+        idle();
+        SettingsFormBinding again = binding(activity);
+        again.includedBinding.secondValue.performClick();
+        idle();
+        assertEquals(R.id.privacy_and_security_fragment, nav(activity).getCurrentDestination().getId());
+        WebView privacy = screen(activity).requireView().findViewById(R.id.privacy_security_webView);
+        assertTrue(shadowOf(privacy).getLastLoadDataWithBaseURL().data.contains("Privacy and security"));
+    }
+
+    // ---- job 3: notification permission ----
+
+    @Test
+    public void asksForNotificationsAndExplainsADenial() {
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(804, asked.requestCode);
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+
+        activity.onRequestPermissionsResult(804, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        idle();
+        androidx.appcompat.app.AlertDialog rationale = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(rationale);
+        TextView message = rationale.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.notification_permission_needed), String.valueOf(message.getText()));
+    }
+}
