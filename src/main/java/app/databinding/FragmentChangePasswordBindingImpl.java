@@ -79,10 +79,26 @@ public final class FragmentChangePasswordBindingImpl extends FormBinding {
         return false;
     }
 
+    /** Copies the typed new password into the view model's username field, which the form submits. */
+    public final androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            LoginViewModel model = viewModel;
+            if (model != null) {
+                model.username.set(String.valueOf(amountInput.getText()));
+            }
+        }
+    };
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.passwordListener);
         }
     }
 }

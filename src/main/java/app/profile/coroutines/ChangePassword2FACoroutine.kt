@@ -12,7 +12,7 @@ import app.startup.Logger
  */
 suspend fun changePassword2FA(vm: TwoFaViewModel, pw: String) {
     vm.twoFaService.mfaProvider.api.restorePassword2FA(
-        vm.twoFaService.parametersProvider.authToken(),
+        StringUtils.trimmedValue(vm.formState.verificationState),
         ChangePassword2FARequest(
             secondFactorCode = StringUtils.trimmedValue(vm.formState.code),
             password = pw,

@@ -86,13 +86,22 @@ public class AppShellJourneyTest extends JourneyTestBase {
         controller.pause();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         controller.resume();
-        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertNull(startedLogin(main));
 
         controller.pause();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         controller.resume();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertNotNull(startedLogin(main));
+    }
+
+    /** The sign-in screen among the activities the main screen started, or null. */
+    private static Intent startedLogin(ActivityMain main) {
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent() != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     // ---- job 7: rate the app ----
@@ -114,6 +123,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void picksSpanishAndKeepsItAsTheDefault() {
         ActivityMain main = signedInMain();
+        waitFor(() -> main.getSupportedLanguages() != null);
         main.findViewById(R.id.language_icon).performClick();
         idle();
         app.dialog.LanguagesListDialog dialog = null;

@@ -106,7 +106,9 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertEquals("jordan.avery", String.valueOf(picked.inputField.getText()));
         picked.secondInput.setText("Harbor!2026");
         picked.actionButton.performClick();
-        waitFor(() -> nav(again).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        // The device was trusted by the first code, so no second factor is asked.
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(ActivityMain.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     // ---- job 12: the code goes by text message ----
@@ -127,6 +129,54 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // ---- jobs 16 and 15: forgot password, a code, then a new password ----
+
+    @Test
+    public void resetsAForgottenPasswordWithAMailedCode() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.inputField.setText("jordan.avery");
+        signIn.titleView.performClick();
+        idle();
+        tap(alert(activity), activity.getString(R.string.ok));
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+
+        CheckBoxesBinding delivery = binding(activity);
+        delivery.confirmButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        ((EnterCodeLoginFragment) screen(activity)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = binding(activity);
+        code.confirmButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
+
+        app.databinding.FormBinding form = binding(activity);
+        form.amountInput.setText("Lantern#2027");
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        tap(alert(activity), activity.getString(R.string.ok));
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment);
+        AlertDialogFragment again = alert(activity);
+        if (again != null) {
+            tap(again, activity.getString(R.string.cancel));
+        }
+
+        SettingsFormBinding back = binding(activity);
+        back.secondInput.setText("Lantern#2027");
+        back.actionButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusesAForgottenPasswordWithoutAUserName() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.titleView.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.forgot_password_login_required), String.valueOf(alert(activity).getBinding().valueView.getText()));
+        assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
+    }
+
     // ---- job 21: unable to proceed ----
 
     @Test
@@ -134,14 +184,25 @@ public class LoginJourneyTest extends JourneyTestBase {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
         signIn.inputField.setText("jordan.avery");
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 4; i++) {
             signIn.secondInput.setText("wrong-" + i);
             signIn.actionButton.performClick();
             waitFor(() -> !android.text.TextUtils.isEmpty(activity.getViewModel().passwordError.get()));
-            activity.getViewModel().passwordError.set("");
+            assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
         }
-        signIn.secondInput.setText("Harbor!2026");
+        signIn.secondInput.setText("wrong-again");
         signIn.actionButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
+        app.databinding.RepaymentProgressBindingBase locked = binding(activity);
+        assertEquals(activity.getString(R.string.account_authfailed_login_message), String.valueOf(locked.labelTwo.getText()));
+
+        // The right password no longer gets in.
+        locked.actionButton.performClick();
+        idle();
+        assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
+        SettingsFormBinding again = binding(activity);
+        again.secondInput.setText("Harbor!2026");
+        again.actionButton.performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
     }
 
@@ -177,7 +238,19 @@ public class LoginJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.login_problems_fragment, nav(activity).getCurrentDestination().getId());
         app.databinding.IconLabelBinding2 help = binding(activity);
-        assertTrue(help.valueView.getText().length() > 0);
+        assertEquals("help@example.com", String.valueOf(help.labelView.getText()));
+
+        Intent mail = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:help@example.com"));
+        android.content.pm.ResolveInfo mailApp = new android.content.pm.ResolveInfo();
+        mailApp.activityInfo = new android.content.pm.ActivityInfo();
+        mailApp.activityInfo.packageName = "example.mail";
+        mailApp.activityInfo.name = "example.mail.Compose";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
+        help.valueView.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sendTo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:help@example.com", String.valueOf(sendTo.getData()));
     }
 
     @Test
@@ -190,6 +263,7 @@ public class LoginJourneyTest extends JourneyTestBase {
 
         app.databinding.DetailSectionBinding contact = binding(activity);
         CharSequence phone = contact.secondValue.getText();
+        assertEquals("1-800-555-0142", phone.toString());
         ClickableSpan[] links = ((Spanned) phone).getSpans(0, phone.length(), ClickableSpan.class);
         links[0].onClick(contact.secondValue);
         Intent dial = shadowOf(activity).getNextStartedActivity();
