@@ -217,7 +217,7 @@ class AlertDialogFragment : BaseDialogFragment() {
                             }
                         }
 
-                        button.setOnClickListener { actionClickListener?.invoke(index) }
+                        button.setOnClickListener { dismiss(); actionClickListener?.invoke(index) }
                         addView(button)
                     }
                 }

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static com.zenrador.fismobile.LoginJourneyTest.alert;
+import static com.zenrador.fismobile.LoginJourneyTest.started;
 import static com.zenrador.fismobile.LoginJourneyTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.activity.ActivityWebView;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,7 +70,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         idle();
         tap(alert(main), main.getString(R.string.ok));
 
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = started(main);
         assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
         assertNull(main.getParameterRepository().getAccessToken());
     }
@@ -83,13 +83,16 @@ public class AppShellJourneyTest extends JourneyTestBase {
                 Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup();
         ActivityMain main = controller.get();
         waitFor(() -> mainNav(main).getCurrentDestination() != null);
+        service.InactivityTracker tracker = org.koin.java.KoinJavaComponent.get(service.InactivityTracker.class);
+        // Away for half a minute: the session goes on.
         controller.pause();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        tracker.setLastActivityTime(System.currentTimeMillis() - 30_000);
         controller.resume();
         assertNull(startedLogin(main));
 
+        // Away for two minutes: back to sign-in.
         controller.pause();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        tracker.setLastActivityTime(System.currentTimeMillis() - 120_000);
         controller.resume();
         assertNotNull(startedLogin(main));
     }
@@ -113,7 +116,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         waitFor(() -> alert(main) != null);
         tap(alert(main), main.getString(R.string.Yes));
 
-        Intent store = shadowOf(main).getNextStartedActivity();
+        Intent store = started(main);
         assertTrue(String.valueOf(store.getData()).startsWith("market://details?id="));
         assertTrue(prefs("RATE_US_HISTORY").getBoolean("RATE_US_COMPLETED", false));
     }

@@ -55,12 +55,29 @@ public class LoginJourneyTest extends JourneyTestBase {
 
     /** The alert dialog shown by the activity, or null. */
     static AlertDialogFragment alert(FragmentActivity activity) {
+        AlertDialogFragment shown = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlertDialogFragment) {
-                return (AlertDialogFragment) f;
+            if (f instanceof AlertDialogFragment && f.isAdded()) {
+                shown = (AlertDialogFragment) f;
             }
         }
-        return null;
+        return shown;
+    }
+
+    /** The next activity the screen started, past the system's permission prompt; null if none. */
+    static Intent started(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Waits until the screen starts another activity and returns the name of its class. */
+    static String startedScreen(android.app.Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(activity)) != null);
+        return next[0].getComponent().getClassName();
     }
 
     /** Taps the alert's button with this label. */
@@ -107,8 +124,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         picked.secondInput.setText("Harbor!2026");
         picked.actionButton.performClick();
         // The device was trusted by the first code, so no second factor is asked.
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(ActivityMain.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityMain.class.getName(), startedScreen(again));
     }
 
     // ---- job 12: the code goes by text message ----
@@ -125,8 +141,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         twoFa.getFormState().codeInput.set("482916");
         SubmitConfirmBindingBase code = binding(activity);
         code.confirmButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
     // ---- jobs 16 and 15: forgot password, a code, then a new password ----
@@ -154,17 +169,14 @@ public class LoginJourneyTest extends JourneyTestBase {
         form.submitButton.performClick();
         waitFor(() -> alert(activity) != null);
         tap(alert(activity), activity.getString(R.string.ok));
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment);
-        AlertDialogFragment again = alert(activity);
-        if (again != null) {
-            tap(again, activity.getString(R.string.cancel));
-        }
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment && alert(activity) != null);
+        // Back on sign-in the recovery offers itself again; the user declines.
+        tap(alert(activity), activity.getString(R.string.cancel));
 
         SettingsFormBinding back = binding(activity);
         back.secondInput.setText("Lantern#2027");
         back.actionButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
     @Test
@@ -247,7 +259,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         mailApp.activityInfo.name = "example.mail.Compose";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
         help.valueView.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sendTo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:help@example.com", String.valueOf(sendTo.getData()));
@@ -266,7 +278,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertEquals("1-800-555-0142", phone.toString());
         ClickableSpan[] links = ((Spanned) phone).getSpans(0, phone.length(), ClickableSpan.class);
         links[0].onClick(contact.secondValue);
-        Intent dial = shadowOf(activity).getNextStartedActivity();
+        Intent dial = started(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + phone, dial.getData().toString());
     }
