@@ -140,7 +140,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
         idle();
 
         tap(alert(main), main.getString(R.string.yes));

@@ -252,12 +252,15 @@ public class LoginJourneyTest extends JourneyTestBase {
         app.databinding.IconLabelBinding2 help = binding(activity);
         assertEquals("help@example.com", String.valueOf(help.labelView.getText()));
 
-        Intent mail = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:help@example.com"));
-        android.content.pm.ResolveInfo mailApp = new android.content.pm.ResolveInfo();
-        mailApp.activityInfo = new android.content.pm.ActivityInfo();
-        mailApp.activityInfo.packageName = "example.mail";
-        mailApp.activityInfo.name = "example.mail.Compose";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
+        android.content.ComponentName mailApp = new android.content.ComponentName("example.mail", "example.mail.Compose");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+        android.content.IntentFilter mailto = new android.content.IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addDataScheme("mailto");
+        try {
+            shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         help.valueView.performClick();
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
