@@ -256,11 +256,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
         android.content.IntentFilter mailto = new android.content.IntentFilter(Intent.ACTION_SENDTO);
         mailto.addDataScheme("mailto");
-        try {
-            shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
         help.valueView.performClick();
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
