@@ -124,7 +124,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
     // ---- job 6: language ----
 
     @Test
-    public void picksSpanishAndKeepsItAsTheDefault() {
+    public void picksSpanishForTheApp() {
         ActivityMain main = signedInMain();
         waitFor(() -> main.getSupportedLanguages() != null);
         main.findViewById(R.id.language_icon).performClick();
@@ -143,7 +143,8 @@ public class AppShellJourneyTest extends JourneyTestBase {
         ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
         idle();
 
-        tap(alert(main), main.getString(R.string.yes));
+        // Asked whether to make it the account's default, the user keeps it for the app only.
+        tap(alert(main), main.getString(R.string.no));
         waitFor(() -> "es".equals(prefs("LANGUAGE_CODE").getString("LANGUAGE_CODE", null)));
         assertEquals("es", java.util.Locale.getDefault().getLanguage());
     }

@@ -256,6 +256,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
         android.content.IntentFilter mailto = new android.content.IntentFilter(Intent.ACTION_SENDTO);
         mailto.addDataScheme("mailto");
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
         help.valueView.performClick();
         Intent chooser = started(activity);
