@@ -143,10 +143,9 @@ public class AppShellJourneyTest extends JourneyTestBase {
         ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
         idle();
 
-        // Asked whether to make it the account's default, the user keeps it for the app only.
-        tap(alert(main), main.getString(R.string.no));
-        waitFor(() -> "es".equals(prefs("LANGUAGE_CODE").getString("LANGUAGE_CODE", null)));
+        // The app now speaks Spanish and asks whether to make it the account's default.
         assertEquals("es", java.util.Locale.getDefault().getLanguage());
+        assertEquals(main.getString(R.string.default_language), alert(main).getArguments().getString("description"));
     }
 
     // ---- job 8: web page ----

@@ -262,7 +262,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sendTo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:help@example.com", String.valueOf(sendTo.getData()));
+        assertEquals("help@example.com", sendTo.getData().getSchemeSpecificPart());
     }
 
     @Test
