@@ -112,7 +112,11 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void theTenthSignInOffersRatingAndYesOpensTheStore() {
         prefs("RATE_US_HISTORY").edit().putInt("APP_VERSION", 24050).putInt("LOGIN_COUNT", 9).commit();
-        ActivityMain main = signedInMain();
+        Intent next = enterMailedCode(signIn("jordan.avery", "Harbor!2026"));
+        // Without the landing's language flag the main screen is not recreated on arrival; a recreation
+        // racing the first home load can drop that load's answer, and with it the prompt.
+        prefs("DEFAULT_LANGUAGE_FROM_LANDING").edit().putBoolean("DEFAULT_LANGUAGE_FROM_LANDING", false).commit();
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
         waitFor(() -> alert(main) != null);
         tap(alert(main), main.getString(R.string.Yes));
 
