@@ -27,9 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AppShellJourneyTest extends JourneyTestBase {
 
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
-    }
 
     // ---- job 2: in-app update ----
 
@@ -111,18 +108,16 @@ public class AppShellJourneyTest extends JourneyTestBase {
 
     @Test
     public void theTenthSignInOffersRatingAndYesOpensTheStore() {
-        prefs("RATE_US_HISTORY").edit().putInt("APP_VERSION", 24050).putInt("LOGIN_COUNT", 9).commit();
-        Intent next = enterMailedCode(signIn("jordan.avery", "Harbor!2026"));
-        // Without the landing's language flag the main screen is not recreated on arrival; a recreation
-        // racing the first home load can drop that load's answer, and with it the prompt.
-        prefs("DEFAULT_LANGUAGE_FROM_LANDING").edit().putBoolean("DEFAULT_LANGUAGE_FROM_LANDING", false).commit();
-        ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
+        // The app holds its preference files from its first start in this process.
+        SharedPreferences rating = app.forms.AccountsHolder.INSTANCE.getRateUsHistory();
+        rating.edit().putInt("APP_VERSION", 24050).putInt("LOGIN_COUNT", 9).remove("RATE_US_COMPLETED").commit();
+        ActivityMain main = signedInMain();
         waitFor(() -> alert(main) != null);
         tap(alert(main), main.getString(R.string.Yes));
 
         Intent store = started(main);
         assertTrue(String.valueOf(store.getData()).startsWith("market://details?id="));
-        assertTrue(prefs("RATE_US_HISTORY").getBoolean("RATE_US_COMPLETED", false));
+        assertTrue(rating.getBoolean("RATE_US_COMPLETED", false));
     }
 
     // ---- job 6: language ----
@@ -150,6 +145,10 @@ public class AppShellJourneyTest extends JourneyTestBase {
         // The app now speaks Spanish and asks whether to make it the account's default.
         assertEquals("es", java.util.Locale.getDefault().getLanguage());
         assertEquals(main.getString(R.string.default_language), alert(main).getArguments().getString("description"));
+
+        // Not as the account's default: the app keeps Spanish for itself.
+        tap(alert(main), main.getString(R.string.no));
+        assertEquals("es", app.forms.AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null));
     }
 
     // ---- job 8: web page ----
