@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_change_password layout: its views are found by id and no expressions are bound.
+ * Binding for the fragment_change_password layout: its views are found by id; the typed new password goes to the view model.
  */
 public final class FragmentChangePasswordBindingImpl extends FormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
