@@ -315,6 +315,14 @@ object AccountsHolder {
     @JvmField
     val authUserItem: Lazy<SharedPreferencesItem<String>> = lazy { authHeaderPref }
 
+    /** The second factor's RSA, access-token and auth-header entries, in the same order. */
+    @JvmField
+    val twoFaTokenItem: Lazy<SharedPreferencesItem<String>> = lazy { twoFaRsaPref }
+    @JvmField
+    val twoFaRefreshItem: Lazy<SharedPreferencesItem<String>> = lazy { twoFaAccessTokenPref }
+    @JvmField
+    val twoFaUserItem: Lazy<SharedPreferencesItem<String>> = lazy { twoAuthHeaderPref }
+
     @JvmStatic
     fun saveSavedUsernames(usernames: SavedUsernames): Boolean = saveUsernames(usernames)
 

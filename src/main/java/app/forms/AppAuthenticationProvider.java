@@ -5,11 +5,11 @@ import com.zenrador.fismobile.api.interceptor.BaseAuthenticationProvider;
 import app.observable.SettableValue;
 
 /**
- * Authentication provider fed by the stored login, password and token values.
+ * The second factor's authentication provider, fed by its own stored RSA, token and header values.
  */
 public final class AppAuthenticationProvider extends BaseAuthenticationProvider {
     
     public AppAuthenticationProvider() {
-        super((SettableValue) AccountsHolder.authTokenItem.getValue(), (SettableValue) AccountsHolder.authRefreshItem.getValue(), (SettableValue) AccountsHolder.authUserItem.getValue());
+        super((SettableValue) AccountsHolder.twoFaTokenItem.getValue(), (SettableValue) AccountsHolder.twoFaRefreshItem.getValue(), (SettableValue) AccountsHolder.twoFaUserItem.getValue());
     }
 }
