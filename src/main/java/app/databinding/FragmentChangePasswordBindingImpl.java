@@ -15,7 +15,7 @@ import com.zenrador.fismobile.view.TitledLinearLayout;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_change_password layout: its views are found by id and no expressions are bound.
+ * Binding for the fragment_change_password layout: its views are found by id; the typed new password goes to the view model.
  */
 public final class FragmentChangePasswordBindingImpl extends FormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,10 +79,26 @@ public final class FragmentChangePasswordBindingImpl extends FormBinding {
         return false;
     }
 
+    /** Copies the typed new password into the view model's username field, which the form submits. */
+    public final androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            LoginViewModel model = viewModel;
+            if (model != null) {
+                model.username.set(String.valueOf(amountInput.getText()));
+            }
+        }
+    };
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.passwordListener);
         }
     }
 }

@@ -1,0 +1,166 @@
+package com.zenrador.fismobile;
+
+import static com.zenrador.fismobile.LoginJourneyTest.alert;
+import static com.zenrador.fismobile.LoginJourneyTest.started;
+import static com.zenrador.fismobile.LoginJourneyTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+import org.robolectric.RuntimeEnvironment;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityWebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** App-shell jobs 2-8: update, notification permission, inactivity, sign out, language, rating and the in-app web page. */
+@RunWith(RobolectricTestRunner.class)
+public class AppShellJourneyTest extends JourneyTestBase {
+
+
+    // ---- job 2: in-app update ----
+
+    /** The store's update service as Play's own fake gives it, in place of the Play Store the test device lacks. */
+    private static com.google.android.play.core.appupdate.testing.FakeAppUpdateManager playStore(app.forms.AppUpdateController controller) throws Exception {
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store =
+                new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field manager = app.forms.AppUpdateController.class.getField("appUpdateManager");
+        manager.setAccessible(true);
+        manager.set(controller, kotlin.LazyKt.lazyOf(store));
+        return store;
+    }
+
+    @Test
+    public void anAvailableUpdateStartsTheUpdateFlowAndPostsTheStoreNotice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<ActivityLogin> controller = Robolectric.buildActivity(ActivityLogin.class).setup();
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store = playStore(ActivityLogin.inAppUpdate);
+        store.setUpdateAvailable(24100);
+        controller.pause().resume();
+        idle();
+
+        assertTrue(store.isImmediateFlowVisible());
+        android.app.NotificationManager notices = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notices).getAllNotifications().size());
+        assertEquals("New Version is available",
+                String.valueOf(shadowOf(notices).getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+    }
+
+    // ---- job 5: sign out ----
+
+    @Test
+    public void backOnHomeAsksToSignOutAndReturnsToSignIn() {
+        ActivityMain main = signedInMain();
+        main.onBackPressed();
+        idle();
+        tap(alert(main), main.getString(R.string.ok));
+
+        Intent next = started(main);
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
+        assertNull(main.getParameterRepository().getAccessToken());
+    }
+
+    // ---- job 4: inactivity ----
+
+    @Test
+    public void signsOutWhenTheAppComesBackAfterAMinuteAway() {
+        ActivityController<ActivityMain> controller =
+                Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup();
+        ActivityMain main = controller.get();
+        waitFor(() -> mainNav(main).getCurrentDestination() != null);
+        service.InactivityTracker tracker = org.koin.java.KoinJavaComponent.get(service.InactivityTracker.class);
+        // Away for half a minute: the session goes on.
+        controller.pause();
+        tracker.setLastActivityTime(System.currentTimeMillis() - 30_000);
+        controller.resume();
+        assertNull(startedLogin(main));
+
+        // Away for two minutes: back to sign-in.
+        controller.pause();
+        tracker.setLastActivityTime(System.currentTimeMillis() - 120_000);
+        controller.resume();
+        assertNotNull(startedLogin(main));
+    }
+
+    /** The sign-in screen among the activities the main screen started, or null. */
+    private static Intent startedLogin(ActivityMain main) {
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent() != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    // ---- job 7: rate the app ----
+
+    @Test
+    public void theTenthSignInOffersRatingAndYesOpensTheStore() {
+        // The app holds its preference files from its first start in this process.
+        SharedPreferences rating = app.forms.AccountsHolder.INSTANCE.getRateUsHistory();
+        rating.edit().putInt("APP_VERSION", 24050).putInt("LOGIN_COUNT", 9).remove("RATE_US_COMPLETED").commit();
+        ActivityMain main = signedInMain();
+        waitFor(() -> alert(main) != null);
+        tap(alert(main), main.getString(R.string.Yes));
+
+        Intent store = started(main);
+        assertTrue(String.valueOf(store.getData()).startsWith("market://details?id="));
+        assertTrue(rating.getBoolean("RATE_US_COMPLETED", false));
+    }
+
+    // ---- job 6: language ----
+
+    @Test
+    public void picksSpanishForTheApp() {
+        ActivityMain main = signedInMain();
+        waitFor(() -> main.getSupportedLanguages() != null);
+        main.findViewById(R.id.language_icon).performClick();
+        idle();
+        app.dialog.LanguagesListDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.LanguagesListDialog) {
+                dialog = (app.dialog.LanguagesListDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
+        idle();
+
+        // The app now speaks Spanish and asks whether to make it the account's default.
+        assertEquals("es", java.util.Locale.getDefault().getLanguage());
+        assertEquals(main.getString(R.string.default_language), alert(main).getArguments().getString("description"));
+
+        // Not as the account's default: the app keeps Spanish for itself.
+        tap(alert(main), main.getString(R.string.no));
+        assertEquals("es", app.forms.AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null));
+    }
+
+    // ---- job 8: web page ----
+
+    @Test
+    public void showsAWebPageAndTheFooterClosesIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityWebView.class)
+                .putExtra("URL", server.baseUrl() + "/help");
+        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, intent).setup().get();
+        WebView web = page.getBinding().webView;
+        assertEquals(server.baseUrl() + "/help", shadowOf(web).getLastLoadedUrl());
+        page.getBinding().footerLayout.performClick();
+        assertTrue(page.isFinishing());
+    }
+}
