@@ -21,6 +21,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
+    private Store store;
 
     private BackendServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -48,7 +49,9 @@ public final class BackendServer {
             http.setExecutor(executor);
             http.createContext("/", router);
             http.start();
-            return new BackendServer(http, executor);
+            BackendServer server = new BackendServer(http, executor);
+            server.store = store;
+            return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -74,5 +77,16 @@ public final class BackendServer {
         BackendServer server = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
         System.out.println(server.port());
         System.out.flush();
+    }
+
+    /** The texts the server has mailed or texted (sign-up and recovery codes, user names), oldest first. */
+    public java.util.List<String> outbox() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        synchronized (store) {
+            for (com.google.gson.JsonElement e : Store.array(store.data, "Outbox")) {
+                texts.add(Store.str(e.getAsJsonObject(), "Text"));
+            }
+        }
+        return texts;
     }
 }

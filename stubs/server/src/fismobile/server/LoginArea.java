@@ -85,6 +85,9 @@ final class LoginArea implements Area {
                     for (JsonElement o : Store.array(twoFa, "Options")) {
                         actions.add(Store.str(o.getAsJsonObject(), "Type"));
                     }
+                } else if (Store.array(p, "SecurityQuestions").size() == 0) {
+                    // A new login has no security answers yet: the app collects them (sign-up questions).
+                    action = "REDIRECT_COLLECT";
                 }
                 answer.addProperty("IsRSAEnabled", Store.bool(twoFa, "Required"));
                 answer.addProperty("IsRSAUser", Store.array(twoFa, "Options").size() > 0);

@@ -29,6 +29,8 @@ final class RegistrationArea implements Area {
         final String value;
         final long sentAt = System.currentTimeMillis();
         int wrongTries;
+        /** The device that entered the right code; the login created from it must come from there. */
+        String validatedOn;
 
         Code(Person person, String channel, String rsaId, String value) {
             this.person = person;
@@ -138,10 +140,10 @@ final class RegistrationArea implements Area {
 
         r.post("/" + REG + "sendCodeEmail", req -> sendCode(store, req, "Email"));
         r.post("/" + REG + "sendCodeSMS", req -> sendCode(store, req, "SMS"));
-        r.post("/" + REG + "validateCodeEmail", req -> validateCode(req, "Email"));
-        r.post("/" + REG + "validateCodeSMS", req -> validateCode(req, "SMS"));
+        r.post("/" + REG + "validateCodeEmail", req -> validateCode(store, req, "Email"));
+        r.post("/" + REG + "validateCodeSMS", req -> validateCode(store, req, "SMS"));
 
-        // Body ApiCreateUserParams, after a handshake for the new UserId; SecurityCode is the sign-up code sent to the employee.
+        // Body ApiCreateUserParams, after a handshake for the new UserId from the device that confirmed the employee's sign-up code.
         r.post(REG + "createuser", req -> {
             JsonObject b = req.jsonObject();
             String userId = Store.str(b, "UserId");
@@ -149,7 +151,7 @@ final class RegistrationArea implements Area {
                 throw new ApiError(400, "UserId is required.");
             }
             Store.Handshake h = store.requireHandshake(req, userId);
-            for (String required : new String[] {"Password", "ConfirmPassword", "FirstName", "LastName", "SecurityCode"}) {
+            for (String required : new String[] {"Password", "ConfirmPassword"}) {
                 if (ProfileArea.blank(Store.str(b, required))) {
                     throw new ApiError(400, required + " is required.");
                 }
@@ -159,14 +161,15 @@ final class RegistrationArea implements Area {
             }
             Code found = null;
             for (Code c : codes.values()) {
-                if (!c.person.registered && c.value.equals(Store.str(b, "SecurityCode").trim()) && System.currentTimeMillis() - c.sentAt <= CODE_TTL_MS
-                        && c.person.firstName.equalsIgnoreCase(Store.str(b, "FirstName").trim()) && c.person.lastName.equalsIgnoreCase(Store.str(b, "LastName").trim())) {
+                if (!c.person.registered && c.validatedOn != null && c.validatedOn.equals(h.deviceId()) && System.currentTimeMillis() - c.sentAt <= CODE_TTL_MS
+                        && (ProfileArea.blank(Store.str(b, "FirstName")) || c.person.firstName.equalsIgnoreCase(Store.str(b, "FirstName").trim()))
+                        && (ProfileArea.blank(Store.str(b, "LastName")) || c.person.lastName.equalsIgnoreCase(Store.str(b, "LastName").trim()))) {
                     found = c;
                 }
             }
             final Code code = found;
             if (code == null || !Store.array(store.data, "Enrollees").contains(code.person.record)) {
-                throw new ApiError(400, "The security code is not valid.");
+                throw new ApiError(400, "No sign-up code was confirmed on this device.");
             }
             JsonObject opts = options(store, code.person.tpaId);
             JsonObject limits = Store.object(opts, "UserIdValidation");
@@ -227,9 +230,12 @@ final class RegistrationArea implements Area {
 
         // Body ApiEnrollParams: the signed-in user's e-mail and security answers (three different master questions).
         r.post(SERVICES + "user/enroll", req -> {
-            JsonObject p = store.session(req).participant();
             JsonObject b = req.jsonObject();
             String userId = Store.str(b, "UserId");
+            // Sign-up enrolls right after a handshake for the new user; later the signed-in session is enough.
+            Store.Handshake h = store.handshake(req);
+            JsonObject p = h != null && userId != null && h.userName().equalsIgnoreCase(userId) && store.byUserName(userId) != null
+                    ? store.byUserName(userId) : store.session(req).participant();
             if (userId != null && !userId.equalsIgnoreCase(Store.str(p.getAsJsonObject("Login"), "UserName"))) {
                 throw new ApiError(403, "Forbidden: the user does not match the signed-in user.");
             }
@@ -395,29 +401,33 @@ final class RegistrationArea implements Area {
         return Reply.json(o);
     }
 
-    /** Body ApiRegistrationValidationRequest; a wrong code answers Status "Failed" (three tries), an old one "Expired". */
-    private Reply validateCode(Req req, String channel) {
+    /** Body ApiRegistrationValidationRequest; Status "0" accepts the code, "1" with ErrorCode "FAIL" refuses a wrong (three tries) or old one. */
+    private Reply validateCode(Store store, Req req, String channel) {
         JsonObject b = req.jsonObject();
         Code c = codes.get(nz(Store.str(b, "TransactionId")));
         if (c == null || !c.channel.equals(channel) || !c.rsaId.equalsIgnoreCase(nz(Store.str(b, "RSAId")))) {
             throw new ApiError(404, "Unknown transaction.");
         }
-        if (!c.person.tpaId.equalsIgnoreCase(nz(Store.str(b, "TpaId"))) || !c.person.employerId.equalsIgnoreCase(nz(Store.str(b, "EmployerId")))
-                || !c.person.employeeId.equalsIgnoreCase(nz(Store.str(b, "EmployeeId")))) {
+        // The app sends the administrator id; the employer and employee ids are checked when it sends them.
+        if (!c.person.tpaId.equalsIgnoreCase(nz(Store.str(b, "TpaId")))
+                || !ProfileArea.blank(Store.str(b, "EmployerId")) && !c.person.employerId.equalsIgnoreCase(Store.str(b, "EmployerId"))
+                || !ProfileArea.blank(Store.str(b, "EmployeeId")) && !c.person.employeeId.equalsIgnoreCase(Store.str(b, "EmployeeId"))) {
             throw new ApiError(403, "The code was not sent to this employee.");
         }
         if (System.currentTimeMillis() - c.sentAt > CODE_TTL_MS) {
             codes.remove(Store.str(b, "TransactionId"));
-            return Reply.json(validation("1203", "The code has expired.", "Expired"));
+            return Reply.json(validation("FAIL", "The code has expired.", "1"));
         }
         if (!c.value.equals(nz(Store.str(b, "ValidationCode")).trim())) {
             if (++c.wrongTries >= 3) {
                 codes.remove(Store.str(b, "TransactionId"));
-                return Reply.json(validation("1202", "Too many wrong codes. Ask for a new code.", "Failed"));
+                return Reply.json(validation("FAIL", "Exceed number of attempts. Ask for a new code.", "1"));
             }
-            return Reply.json(validation("1201", "The code is not correct.", "Failed"));
+            return Reply.json(validation("FAIL", "OTP doesn't match.", "1"));
         }
-        return Reply.json(validation("0", null, "Success"));
+        Store.Handshake h = store.handshake(req);
+        c.validatedOn = h == null ? null : h.deviceId();
+        return Reply.json(validation("0", null, "0"));
     }
 
     // ---- helpers ----
