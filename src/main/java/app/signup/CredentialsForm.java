@@ -157,8 +157,7 @@ public final class CredentialsForm {
     public final FormValidator<String> phoneInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
     public final FormValidator<String> phoneNumber = phoneInput;
     public final FormValidator<String> firstName = new FormValidator<>(new ArrayList<ValidatedField>(), null);
-    // The last name entered for the employee search
-    public final FormValidator<String> lastName = userIdInput;
+    public final FormValidator<String> lastName = new FormValidator<>(new ArrayList<ValidatedField>(), null);
     // The secret the new login is checked with right after it is created: the chosen password
     public final FormValidator<String> securityCode = passwordValidation;
 

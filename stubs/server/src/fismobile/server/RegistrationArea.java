@@ -29,7 +29,8 @@ final class RegistrationArea implements Area {
         final String value;
         final long sentAt = System.currentTimeMillis();
         int wrongTries;
-        /** The device that entered the right code; the login created from it must come from there. */
+        /** Set when the right code was entered, with the device it came from; the login created from it must come from there. */
+        boolean validated;
         String validatedOn;
 
         Code(Person person, String channel, String rsaId, String value) {
@@ -135,7 +136,8 @@ final class RegistrationArea implements Area {
                     return Reply.json(o);
                 }
             }
-            throw new ApiError(404, "No employee matches the information entered.");
+            // No match answers null: the app then offers the search by employer.
+            return Reply.json(com.google.gson.JsonNull.INSTANCE);
         });
 
         r.post("/" + REG + "sendCodeEmail", req -> sendCode(store, req, "Email"));
@@ -161,7 +163,7 @@ final class RegistrationArea implements Area {
             }
             Code found = null;
             for (Code c : codes.values()) {
-                if (!c.person.registered && c.validatedOn != null && c.validatedOn.equals(h.deviceId()) && System.currentTimeMillis() - c.sentAt <= CODE_TTL_MS
+                if (!c.person.registered && c.validated && java.util.Objects.equals(c.validatedOn, h.deviceId()) && System.currentTimeMillis() - c.sentAt <= CODE_TTL_MS
                         && (ProfileArea.blank(Store.str(b, "FirstName")) || c.person.firstName.equalsIgnoreCase(Store.str(b, "FirstName").trim()))
                         && (ProfileArea.blank(Store.str(b, "LastName")) || c.person.lastName.equalsIgnoreCase(Store.str(b, "LastName").trim()))) {
                     found = c;
@@ -426,6 +428,7 @@ final class RegistrationArea implements Area {
             return Reply.json(validation("FAIL", "OTP doesn't match.", "1"));
         }
         Store.Handshake h = store.handshake(req);
+        c.validated = true;
         c.validatedOn = h == null ? null : h.deviceId();
         return Reply.json(validation("0", null, "0"));
     }

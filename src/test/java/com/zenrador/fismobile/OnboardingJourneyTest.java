@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import app.onboarding2.GreetingFragment;
 import com.tds.fismobile.R;
@@ -14,11 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 28-37: the home screen opens onboarding for a user with steps left (casey.lane in the seed data). */
+/**
+ * Jobs 28-37: the home screen opens onboarding for a signed-in user with steps left (casey.lane in the
+ * seed data; jordan.avery has completed onboarding).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends JourneyTestBase {
-
-    private static Intent onboardingIntent;
 
     /** Signs in the user with pending onboarding steps; the home screen starts the onboarding activity. */
     private static ActivityOnboarding onboarding() {
@@ -45,26 +50,62 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         return activity.getResources().getResourceEntryName(nav(activity).getCurrentDestination().getId());
     }
 
+    private static GreetingFragment greeting(ActivityOnboarding activity) {
+        return (GreetingFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GreetingFragment).findFirst().orElseThrow();
+    }
+
+    /** The named view of the shown step's binding (the step's own screen or its dialog). */
+    private static View view(ActivityOnboarding activity, String name) {
+        Fragment f = currentFragment(activity, R.id.onboarding_content_container);
+        Object binding = DataBindingUtil.getBinding(f.requireView());
+        try {
+            return (View) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(binding.getClass() + " has no " + name, e);
+        }
+    }
+
     @Test
-    public void explore() {
+    public void walk() {
         ActivityOnboarding activity = onboarding();
         System.out.println("OB1 " + here(activity) + " steps=" + activity.getViewModel().steps);
-        GreetingFragment greeting = (GreetingFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GreetingFragment).findFirst().orElseThrow();
-        greeting.greetingBinding.actionButton.performClick();
-        idle();
-        System.out.println("OB2 " + here(activity));
-        for (int i = 1; i < activity.getViewModel().steps.size(); i++) {
+        greeting(activity).greetingBinding.skipButton.performClick();
+        waitFor(() -> true);
+        for (int i = 1; i < 12; i++) {
             try {
-                activity.goToCustomStep(i);
+                Fragment f = currentFragment(activity, R.id.onboarding_content_container);
+                Object b = f == null || f.getView() == null ? null : DataBindingUtil.getBinding(f.requireView());
+                System.out.println("OBSTEP " + i + " " + here(activity) + " " + (f == null ? null : f.getClass().getSimpleName()) + " " + (b == null ? null : b.getClass().getSimpleName())
+                        + " current=" + activity.getViewModel().currentStep + " dialogs=" + activity.getSupportFragmentManager().getFragments());
+                if (activity.isFinishing()) {
+                    break;
+                }
+                String id = here(activity);
+                if (id.equals("opportunity_add_email_address_fragment") || id.contains("email")) {
+                    view(activity, "skipView").performClick();
+                } else {
+                    view(activity, "skipButton").performClick();
+                }
                 waitFor(() -> true);
-                androidx.fragment.app.Fragment f = currentFragment(activity, R.id.onboarding_content_container);
-                System.out.println("OBSTEP " + i + " " + here(activity) + " " + (f == null ? null : f.getClass().getSimpleName())
-                        + " " + (f == null || f.getView() == null ? null : androidx.databinding.DataBindingUtil.getBinding(f.requireView())));
             } catch (Throwable t) {
                 System.out.println("OBFAIL " + i + " " + t);
                 t.printStackTrace(System.out);
+                activity.goToCustomStep(i + 1);
+                waitFor(() -> true);
             }
         }
+    }
+
+    @Test
+    public void greetingStartsWithTheDirectDepositStep() {
+        ActivityOnboarding activity = onboarding();
+        assertEquals("onboarding_greeting_fragment", here(activity));
+        greeting(activity).greetingBinding.actionButton.performClick();
+        idle();
+        assertEquals("onboarding_reimbursement_fragment", here(activity));
+        view(activity, "skipButton").performClick();
+        waitFor(() -> !"onboarding_reimbursement_fragment".equals(here(activity)));
+        System.out.println("OBDD " + here(activity));
     }
 }

@@ -1,120 +1,240 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import app.databinding.CheckBoxesBinding;
 import app.databinding.FormFieldsBinding;
+import app.databinding.RepaymentProgressBindingBase;
+import app.databinding.SignUpBinding;
 import app.databinding.SubmitConfirmBindingBase;
+import app.databinding.SummaryFieldsBinding;
+import app.databinding.TransferFormBinding;
 import app.databinding.ViewPagerTabsBinding;
+import app.signup.SignUpViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.fragment.signup.SignUpVerificationConfirmationFragment;
+import com.zenrador.fismobile.repository.model.challenge.Question;
+import com.zenrador.fismobile.view.signup.SignUpQuestion;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 22-27: sign-up from the landing screen's sign-up button against the replacement server. */
+/**
+ * Jobs 22-27: sign-up from the landing screen's sign-up button against the replacement server, for the
+ * seeded employee without a login (Riley Chen, employee E2077, card ending 5120).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJourneyTest extends JourneyTestBase {
 
-    private static int here(NavController nav) {
+    private ActivityLogin activity;
+    private NavController nav;
+
+    private int here() {
         return nav.getCurrentDestination().getId();
     }
 
-    private static <T> T binding(ActivityLogin activity) {
+    private <T extends androidx.databinding.ViewDataBinding> T screen() {
         return DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
     }
 
-    private static String lastCode() {
-        List<String> texts = server.outbox();
-        String text = texts.get(texts.size() - 1);
-        return text.replaceAll(".*code is (\\d{6}).*", "$1");
+    private SignUpViewModel signUp() {
+        return ((SignUpVerificationConfirmationFragment) currentFragment(activity, R.id.login_content_container)).getViewModel();
     }
 
-    @Test
-    public void explore() {
-        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        NavController nav = navController(activity, R.id.login_content_container);
-        ViewPagerTabsBinding landing = binding(activity);
+    /** The code of the last text the server sent. */
+    private static String sentCode() {
+        List<String> texts = server.outbox();
+        return texts.get(texts.size() - 1).replaceAll(".*code is (\\d{6}).*", "$1");
+    }
+
+    /** Landing screen, sign-up button, then the employee's last name, employee id and card number with the terms accepted. */
+    private FormFieldsBinding identityForm(String cardNumber) {
+        activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        nav = navController(activity, R.id.login_content_container);
+        ViewPagerTabsBinding landing = screen();
         landing.rightButton.performClick();
         idle();
-        System.out.println("STEP1 " + activity.getResources().getResourceEntryName(here(nav)));
-        assertEquals(R.id.sign_up_fragment, here(nav));
-
-        FormFieldsBinding identity = binding(activity);
+        assertEquals(R.id.sign_up_fragment, here());
+        FormFieldsBinding identity = screen();
         identity.secondInput.setText("Chen");
         identity.thirdInput.setText("E2077");
-        identity.fourthInput.setText("4111111111115120");
+        identity.fourthInput.setText(cardNumber);
         identity.checkBox.setChecked(true);
         idle();
-        System.out.println("STEP2 enabled=" + identity.submitButton.isEnabled());
-        identity.submitButton.performClick();
-        waitFor(() -> here(nav) != R.id.sign_up_fragment);
-        System.out.println("STEP3 " + activity.getResources().getResourceEntryName(here(nav)));
+        return identity;
+    }
 
-        CheckBoxesBinding delivery = binding(activity);
+    private void identify() {
+        identityForm("4111111111115120").submitButton.performClick();
+        waitFor(() -> here() == R.id.sign_up_verification_fragment);
+    }
+
+    private void verify() {
+        identify();
+        CheckBoxesBinding delivery = screen();
         delivery.confirmButton.performClick();
-        waitFor(() -> here(nav) == R.id.sign_up_verification_confirmation_fragment);
-        System.out.println("STEP4 outbox " + server.outbox());
+        waitFor(() -> here() == R.id.sign_up_verification_confirmation_fragment);
+    }
 
-        SubmitConfirmBindingBase code = binding(activity);
-        ((com.zenrador.fismobile.fragment.signup.SignUpVerificationConfirmationFragment) currentFragment(activity, R.id.login_content_container))
-                .getViewModel().credentialsForm.verificationCodeForm.codeInput.set(lastCode());
-        code.confirmButton.performClick();
-        waitFor(() -> here(nav) != R.id.sign_up_verification_confirmation_fragment);
-        System.out.println("STEP5 " + activity.getResources().getResourceEntryName(here(nav)));
+    private void enterCode(String code) {
+        signUp().credentialsForm.verificationCodeForm.codeInput.set(code);
+        SubmitConfirmBindingBase form = screen();
+        form.confirmButton.performClick();
+        waitFor(() -> here() != R.id.sign_up_verification_confirmation_fragment);
+    }
 
-        FormFieldsBinding credentials = binding(activity);
+    private FormFieldsBinding credentialsForm() {
+        verify();
+        enterCode(sentCode());
+        assertEquals(R.id.sign_up_credentials_fragment, here());
+        return screen();
+    }
+
+    private void chooseCredentials() {
+        FormFieldsBinding credentials = credentialsForm();
         credentials.firstInput.setText("riley.chen@example.com");
         credentials.fourthInput.setText("riley_chen");
         credentials.secondInput.setText("Trail#2026x");
         credentials.thirdInput.setText("Trail#2026x");
         idle();
         credentials.submitButton.performClick();
-        waitFor(() -> here(nav) != R.id.sign_up_credentials_fragment);
-        System.out.println("STEP6 " + activity.getResources().getResourceEntryName(here(nav)));
+        waitFor(() -> here() == R.id.sign_up_questions_fragment);
+    }
 
-        app.databinding.SignUpBinding questions = binding(activity);
+    /** Picks a different master question in each row and answers it. */
+    private SignUpBinding answerQuestions() {
+        chooseCredentials();
+        SignUpBinding questions = screen();
         waitFor(() -> questions.firstQuestion.getAdapter() != null && questions.firstQuestion.getAdapter().getCount() > 0);
-        java.util.Set<String> used = new java.util.HashSet<>();
+        Set<String> used = new HashSet<>();
         int k = 0;
-        for (com.zenrador.fismobile.view.signup.SignUpQuestion row : List.of(questions.firstQuestion, questions.secondQuestion, questions.thirdQuestion, questions.fourthQuestion)) {
+        for (SignUpQuestion row : List.of(questions.firstQuestion, questions.secondQuestion, questions.thirdQuestion, questions.fourthQuestion)) {
             for (int pos = 0; pos < row.getAdapter().getCount(); pos++) {
-                String id = ((com.zenrador.fismobile.repository.model.challenge.Question) row.getAdapter().getItem(pos)).getQuestionId();
-                if (used.add(id)) {
+                if (used.add(((Question) row.getAdapter().getItem(pos)).getQuestionId())) {
                     row.getSignUpQuestionSpinner().setSelection(pos);
                     break;
                 }
             }
             idle();
-            row.getSignUpQuestionInput().setText("answer " + (k++));
+            row.getSignUpQuestionInput().setText("answer " + (++k));
             idle();
         }
-        SignUpViewModelProbe.print(currentFragment(activity, R.id.login_content_container));
-        System.out.println("STEP7 enabled=" + questions.submitButton.isEnabled());
-        questions.submitButton.performClick();
-        idle();
-        System.out.println("STEP8 " + activity.getResources().getResourceEntryName(here(nav)));
-        app.databinding.SummaryFieldsBinding confirm = binding(activity);
-        confirm.actionButton.performClick();
-        waitFor(() -> here(nav) != R.id.sign_up_confirmation_fragment || shadowOf(activity).peekNextStartedActivity() != null);
-        System.out.println("STEP9 " + activity.getResources().getResourceEntryName(here(nav)) + " " + shadowOf(activity).peekNextStartedActivity());
+        return questions;
     }
 
-    static final class SignUpViewModelProbe {
-        static void print(androidx.fragment.app.Fragment f) {
-            try {
-                java.lang.reflect.Field field = f.getClass().getDeclaredField("signUpViewModel$delegate");
-                field.setAccessible(true);
-                app.signup.SignUpViewModel vm = (app.signup.SignUpViewModel) ((kotlin.Lazy<?>) field.get(f)).getValue();
-                for (androidx.databinding.ObservableField<?> a : vm.answers) System.out.println("ANSWER " + a.get());
-            } catch (Exception e) {
-                System.out.println("PROBE " + e);
-            }
-        }
+    private String message() {
+        RepaymentProgressBindingBase unable = screen();
+        return String.valueOf(unable.labelTwo.getText());
+    }
+
+    @Test
+    public void notFoundByIdentityTheEmployeePicksTheEmployerAndEndsUnableToRegister() {
+        identityForm("4111111111119999").submitButton.performClick();
+        waitFor(() -> here() == R.id.sign_up_employee_fragment);
+
+        TransferFormBinding employer = screen();
+        employer.searchInput.setText("Bright");
+        waitFor(() -> employer.suggestionList.getChildCount() > 0);
+        View first = employer.suggestionList.getChildAt(0);
+        (first instanceof TextView ? first : ((ViewGroup) first).getChildAt(0)).performClick();
+        waitFor(() -> "Your employee ID is printed on your pay stub.".equals(String.valueOf(employer.headerText.getText())));
+        assertEquals("Brightleaf Outfitters", String.valueOf(employer.searchInput.getText()));
+
+        employer.continueButton.performClick();
+        waitFor(() -> here() == R.id.unable_to_register_fragment);
+        assertEquals(activity.getString(R.string.unable_to_register_description), message());
+    }
+
+    @Test
+    public void theFoundEmployeeIsOfferedTheAddressAndNumbersOnFileForTheCode() {
+        identify();
+        SignUpViewModel viewModel = ((com.zenrador.fismobile.fragment.signup.SignUpVerificationFragment)
+                currentFragment(activity, R.id.login_content_container)).getViewModel();
+        assertEquals("riley.chen@example.com", viewModel.credentialsForm.verificationCodeForm.emailInput.get());
+        assertEquals(List.of("2075550188", "2075550189"), viewModel.credentialsForm.verificationCodeForm.phoneNumbers.get());
+    }
+
+    @Test
+    public void theMailedCodeIsAcceptedAndLeadsToTheCredentials() {
+        verify();
+        String mail = server.outbox().get(server.outbox().size() - 1);
+        assertTrue(mail, mail.startsWith("Your verification code is "));
+        enterCode(sentCode());
+        assertEquals(R.id.sign_up_credentials_fragment, here());
+    }
+
+    @Test
+    public void aWrongCodeEndsOnTheUnableToRegisterScreen() {
+        verify();
+        enterCode(sentCode().equals("000000") ? "111111" : "000000");
+        assertEquals(R.id.unable_to_register_fragment, here());
+        assertEquals(activity.getString(R.string.mfa_error_confirmation_code), message());
+    }
+
+    @Test
+    public void chosenCredentialsCreateTheLoginAndOpenTheSecurityQuestions() {
+        chooseCredentials();
+        assertEquals(R.id.sign_up_questions_fragment, here());
+    }
+
+    @Test
+    public void credentialsBreakingTheRulesAreRefusedByTheForm() {
+        FormFieldsBinding credentials = credentialsForm();
+        credentials.firstInput.setText("riley.chen@example.com");
+        credentials.fourthInput.setText("rc");
+        credentials.secondInput.setText("short");
+        credentials.thirdInput.setText("other");
+        idle();
+        credentials.submitButton.performClick();
+        idle();
+        assertEquals(R.id.sign_up_credentials_fragment, here());
+    }
+
+    @Test
+    public void theContinueButtonWaitsForTheTermsAndTheIdentity() {
+        FormFieldsBinding identity = identityForm("");
+        assertFalse(identity.submitButton.isEnabled());
+        identity.fourthInput.setText("4111111111115120");
+        identity.checkBox.setChecked(false);
+        idle();
+        assertFalse(identity.submitButton.isEnabled());
+        identity.checkBox.setChecked(true);
+        idle();
+        assertTrue(identity.submitButton.isEnabled());
+    }
+
+    @Test
+    public void answeredQuestionsAreShownForConfirmation() {
+        SignUpBinding questions = answerQuestions();
+        assertTrue(questions.submitButton.isEnabled());
+        questions.submitButton.performClick();
+        idle();
+        assertEquals(R.id.sign_up_confirmation_fragment, here());
+        SummaryFieldsBinding summary = screen();
+        waitFor(() -> "answer 1".equals(String.valueOf(summary.valueOne.getText())));
+        assertEquals("riley_chen", String.valueOf(summary.loginValue.getText()));
+    }
+
+    @Test
+    public void confirmingEnrolsTheAnswersAndSignsTheNewLoginIn() {
+        answerQuestions().submitButton.performClick();
+        idle();
+        SummaryFieldsBinding summary = screen();
+        summary.actionButton.performClick();
+        waitFor(() -> here() != R.id.sign_up_confirmation_fragment);
+        System.out.println("SIGNUP END " + activity.getResources().getResourceEntryName(here()));
+        assertEquals(R.id.change_password_fragment, here());
     }
 }

@@ -97,7 +97,7 @@ interface ApiRegistrationService {
         "api-version: 21.0"
     )
     @POST("ServiceProvider/registration/searchEmployee")
-    fun searchEmployee(@Body params: ApiSearchEmployeeParams, @Query("decrypt") decrypt: Int = 0): Call<ApiSearchEmployeeResponse>
+    fun searchEmployee(@Body params: ApiSearchEmployeeParams, @Query("decrypt") decrypt: Int = 0): Call<ApiSearchEmployeeResponse?>
 
     @Headers(
         "Connection: keep-alive",

@@ -83,11 +83,12 @@ class SignUpFragment : Fragment() {
 
     /**
      * The continue button is enabled once the terms are accepted and the names and identifier the
-     * employee search sends are filled in.
+     * employee search sends are filled in. The box is read itself: its change listener runs before
+     * the form hears of the change.
      */
     fun updateButtonState() {
         val form = viewModel.credentialsForm
-        binding?.submitButton?.isEnabled = form.termsAccepted.get() &&
+        binding?.submitButton?.isEnabled = binding?.checkBox?.isChecked == true &&
             listOf(form.userIdInput, form.passwordInput, form.passwordConfirmInput).all { it.text().isNotBlank() }
     }
 

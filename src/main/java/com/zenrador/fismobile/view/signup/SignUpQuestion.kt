@@ -168,7 +168,8 @@ class SignUpQuestion(
     fun selectMatchingItem() {
         val adapter = getAdapter() ?: return
 
-        val selectedIndex = adapter.questions.indexOfFirst {
+        // The spinner shows the questions the other rows have not taken, so the index is looked up there.
+        val selectedIndex = adapter.mergedQuestions.indexOfFirst {
             it.questionId == question
         }
 
