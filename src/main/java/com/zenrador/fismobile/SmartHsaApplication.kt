@@ -254,7 +254,11 @@ class SmartHsaApplication : Application() {
             // Made in the activity's scope, where the message events it posts (AppContextHolder) live.
             viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelFactory.INSTANCE))
         }
-        scope<ActivityOnboarding>(scopeOf(ScopeRegistrationModule.INSTANCE))
+        scope<ActivityOnboarding> {
+            scopeOf(ScopeRegistrationModule.INSTANCE)()
+            // The onboarding steps share it too, in this activity's scope where AppContextHolder lives.
+            viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelFactory.INSTANCE))
+        }
         scope<ActivityWebView>(scopeOf(ScopeDefinitionRegistrar.INSTANCE))
     }
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import app.onboarding.OnboardingStep;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -66,46 +68,94 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         }
     }
 
-    @Test
-    public void walk() {
-        ActivityOnboarding activity = onboarding();
-        System.out.println("OB1 " + here(activity) + " steps=" + activity.getViewModel().steps);
-        greeting(activity).greetingBinding.skipButton.performClick();
-        waitFor(() -> true);
-        for (int i = 1; i < 12; i++) {
-            try {
-                Fragment f = currentFragment(activity, R.id.onboarding_content_container);
-                Object b = f == null || f.getView() == null ? null : DataBindingUtil.getBinding(f.requireView());
-                System.out.println("OBSTEP " + i + " " + here(activity) + " " + (f == null ? null : f.getClass().getSimpleName()) + " " + (b == null ? null : b.getClass().getSimpleName())
-                        + " current=" + activity.getViewModel().currentStep + " dialogs=" + activity.getSupportFragmentManager().getFragments());
-                if (activity.isFinishing()) {
-                    break;
-                }
-                String id = here(activity);
-                if (id.equals("opportunity_add_email_address_fragment") || id.contains("email")) {
-                    view(activity, "skipView").performClick();
-                } else {
-                    view(activity, "skipButton").performClick();
-                }
-                waitFor(() -> true);
-            } catch (Throwable t) {
-                System.out.println("OBFAIL " + i + " " + t);
-                t.printStackTrace(System.out);
-                activity.goToCustomStep(i + 1);
-                waitFor(() -> true);
+    /** Taps a view; a skip row passes the tap to its inner button, as a finger on it would. */
+    private static void tap(View v) {
+        if (v instanceof ViewGroup && !v.hasOnClickListeners()) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                tap(group.getChildAt(i));
             }
+        } else {
+            v.performClick();
         }
     }
 
+    /** From the greeting, skips step by step until the named screen shows. */
+    private static ActivityOnboarding skipTo(String destination) {
+        ActivityOnboarding activity = onboarding();
+        tap(greeting(activity).greetingBinding.skipButton);
+        idle();
+        for (int i = 0; i < 10 && !destination.equals(here(activity)); i++) {
+            System.out.println("SKIP " + here(activity));
+            tap(view(activity, here(activity).equals("opportunity_add_email_address_fragment") ? "skipView" : "skipButton"));
+            waitFor(() -> true);
+        }
+        assertEquals(destination, here(activity));
+        return activity;
+    }
+
     @Test
-    public void greetingStartsWithTheDirectDepositStep() {
+    public void theGreetingLeadsToTheDirectDepositStep() {
         ActivityOnboarding activity = onboarding();
         assertEquals("onboarding_greeting_fragment", here(activity));
+        assertEquals("Casey", activity.getViewModel().employeeFirstName.get());
         greeting(activity).greetingBinding.actionButton.performClick();
         idle();
         assertEquals("onboarding_reimbursement_fragment", here(activity));
-        view(activity, "skipButton").performClick();
-        waitFor(() -> !"onboarding_reimbursement_fragment".equals(here(activity)));
-        System.out.println("OBDD " + here(activity));
+        assertEquals(OnboardingStep.SwitchToDirectDeposit, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void skippingTheGreetingOpensTheMobilePhoneStep() {
+        ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
+        assertEquals(OnboardingStep.AddMobilePhone, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theEmailStepFollowsTheMobilePhone() {
+        ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
+        assertEquals(OnboardingStep.AddEmailAddress, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theAlertsStepFollowsTheEmail() {
+        ActivityOnboarding activity = skipTo("message_settings_fragment");
+        assertEquals(OnboardingStep.SignUpForAlerts, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theInsuranceCarrierStepFollowsTheAlerts() {
+        ActivityOnboarding activity = skipTo("insurance_provider_fragment");
+        assertEquals(OnboardingStep.AttachInsuranceCarrier, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theMedicineCabinetPromptFollowsTheInsurance() {
+        ActivityOnboarding activity = skipTo("medicine_cabinet_prompt");
+        assertEquals(OnboardingStep.SetUpMedicalCabinet, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theConditionsStepFollowsTheMedicineCabinet() {
+        ActivityOnboarding activity = skipTo("conditions_selector_fragment");
+        assertEquals(OnboardingStep.AddCondition, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void explore() {
+        ActivityOnboarding activity = skipTo("conditions_selector_fragment");
+        activity.goToCustomStep(7);
+        waitFor(() -> true);
+        System.out.println("OBLOC " + here(activity) + " " + activity.getViewModel().currentStep);
+        try {
+            tap(view(activity, "skipButton"));
+            waitFor(() -> true);
+            System.out.println("OBLOC2 " + here(activity) + " " + activity.getViewModel().currentStep + " " + activity.getSupportFragmentManager().getFragments());
+            for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.onboarding_content_container).getChildFragmentManager().getFragments()) {
+                System.out.println("OBFRAG " + f);
+            }
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+        }
     }
 }

@@ -52,6 +52,9 @@ class ActivityOnboarding :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding?.frame?.setOnClickListener(ClickActionListener2(0, this))
+        // The steps share the notification center; it is made in this activity's scope, where its
+        // message events (AppContextHolder) live, before a step asks for it.
+        app.core.getScopedViewModel(scope, this, app.notificationcenter.NotificationCenterViewModel::class, null)
     }
 
     companion object {
