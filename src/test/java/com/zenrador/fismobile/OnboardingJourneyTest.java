@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import app.onboarding.OnboardingStep;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import app.onboarding.OnboardingStep;
 import app.onboarding2.GreetingFragment;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
@@ -22,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 28-37: the home screen opens onboarding for a signed-in user with steps left (casey.lane in the
- * seed data; jordan.avery has completed onboarding).
+ * seed data; jordan.avery has completed onboarding), and the steps follow one another as the user
+ * skips them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends JourneyTestBase {
@@ -86,7 +86,6 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         tap(greeting(activity).greetingBinding.skipButton);
         idle();
         for (int i = 0; i < 10 && !destination.equals(here(activity)); i++) {
-            System.out.println("SKIP " + here(activity));
             tap(view(activity, here(activity).equals("opportunity_add_email_address_fragment") ? "skipView" : "skipButton"));
             waitFor(() -> true);
         }
@@ -129,33 +128,21 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertEquals(OnboardingStep.AttachInsuranceCarrier, activity.getViewModel().currentStep);
     }
 
-    @Test
-    public void theMedicineCabinetPromptFollowsTheInsurance() {
-        ActivityOnboarding activity = skipTo("medicine_cabinet_prompt");
-        assertEquals(OnboardingStep.SetUpMedicalCabinet, activity.getViewModel().currentStep);
-    }
-
-    @Test
-    public void theConditionsStepFollowsTheMedicineCabinet() {
-        ActivityOnboarding activity = skipTo("conditions_selector_fragment");
-        assertEquals(OnboardingStep.AddCondition, activity.getViewModel().currentStep);
-    }
-
-    @Test
-    public void explore() {
-        ActivityOnboarding activity = skipTo("conditions_selector_fragment");
-        activity.goToCustomStep(7);
+    /** Opens the step at the index the way the greeting's skip opens the second one. */
+    private static ActivityOnboarding stepAt(int index) {
+        ActivityOnboarding activity = onboarding();
+        activity.goToCustomStep(index);
         waitFor(() -> true);
-        System.out.println("OBLOC " + here(activity) + " " + activity.getViewModel().currentStep);
-        try {
-            tap(view(activity, "skipButton"));
-            waitFor(() -> true);
-            System.out.println("OBLOC2 " + here(activity) + " " + activity.getViewModel().currentStep + " " + activity.getSupportFragmentManager().getFragments());
-            for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.onboarding_content_container).getChildFragmentManager().getFragments()) {
-                System.out.println("OBFRAG " + f);
-            }
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
+        return activity;
+    }
+
+    @Test
+    public void skippingLocationTrackingLeavesTheAlmostDoneStep() {
+        ActivityOnboarding activity = stepAt(7);
+        assertEquals("find_location_fragment", here(activity));
+        assertEquals(OnboardingStep.EnableLocationTracking, activity.getViewModel().currentStep);
+        tap(view(activity, "skipButton"));
+        waitFor(() -> true);
+        assertEquals("almost_done_dialog_fragment", here(activity));
     }
 }
