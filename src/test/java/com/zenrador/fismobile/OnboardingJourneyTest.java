@@ -1,0 +1,148 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import app.onboarding.OnboardingStep;
+import app.onboarding2.GreetingFragment;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityOnboarding;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 28-37: the home screen opens onboarding for a signed-in user with steps left (casey.lane in the
+ * seed data; jordan.avery has completed onboarding), and the steps follow one another as the user
+ * skips them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJourneyTest extends JourneyTestBase {
+
+    /** Signs in the user with pending onboarding steps; the home screen starts the onboarding activity. */
+    private static ActivityOnboarding onboarding() {
+        Intent next = enterMailedCode(signIn("casey.lane", "Harbor!2027"));
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && ActivityOnboarding.class.getName().equals(i.getComponent().getClassName())) {
+                started[0] = i;
+            }
+            return started[0] != null;
+        });
+        ActivityOnboarding onboarding = Robolectric.buildActivity(ActivityOnboarding.class, started[0]).setup().get();
+        idle();
+        return onboarding;
+    }
+
+    private static NavController nav(ActivityOnboarding activity) {
+        return navController(activity, R.id.onboarding_content_container);
+    }
+
+    private static String here(ActivityOnboarding activity) {
+        return activity.getResources().getResourceEntryName(nav(activity).getCurrentDestination().getId());
+    }
+
+    private static GreetingFragment greeting(ActivityOnboarding activity) {
+        return (GreetingFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GreetingFragment).findFirst().orElseThrow();
+    }
+
+    /** The named view of the shown step's binding (the step's own screen or its dialog). */
+    private static View view(ActivityOnboarding activity, String name) {
+        Fragment f = currentFragment(activity, R.id.onboarding_content_container);
+        Object binding = DataBindingUtil.getBinding(f.requireView());
+        try {
+            return (View) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(binding.getClass() + " has no " + name, e);
+        }
+    }
+
+    /** Taps a view; a skip row passes the tap to its inner button, as a finger on it would. */
+    private static void tap(View v) {
+        if (v instanceof ViewGroup && !v.hasOnClickListeners()) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                tap(group.getChildAt(i));
+            }
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** From the greeting, skips step by step until the named screen shows. */
+    private static ActivityOnboarding skipTo(String destination) {
+        ActivityOnboarding activity = onboarding();
+        tap(greeting(activity).greetingBinding.skipButton);
+        idle();
+        for (int i = 0; i < 10 && !destination.equals(here(activity)); i++) {
+            tap(view(activity, here(activity).equals("opportunity_add_email_address_fragment") ? "skipView" : "skipButton"));
+            waitFor(() -> true);
+        }
+        assertEquals(destination, here(activity));
+        return activity;
+    }
+
+    @Test
+    public void theGreetingLeadsToTheDirectDepositStep() {
+        ActivityOnboarding activity = onboarding();
+        assertEquals("onboarding_greeting_fragment", here(activity));
+        assertEquals("Casey", activity.getViewModel().employeeFirstName.get());
+        greeting(activity).greetingBinding.actionButton.performClick();
+        idle();
+        assertEquals("onboarding_reimbursement_fragment", here(activity));
+        assertEquals(OnboardingStep.SwitchToDirectDeposit, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void skippingTheGreetingOpensTheMobilePhoneStep() {
+        ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
+        assertEquals(OnboardingStep.AddMobilePhone, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theEmailStepFollowsTheMobilePhone() {
+        ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
+        assertEquals(OnboardingStep.AddEmailAddress, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theAlertsStepFollowsTheEmail() {
+        ActivityOnboarding activity = skipTo("message_settings_fragment");
+        assertEquals(OnboardingStep.SignUpForAlerts, activity.getViewModel().currentStep);
+    }
+
+    @Test
+    public void theInsuranceCarrierStepFollowsTheAlerts() {
+        ActivityOnboarding activity = skipTo("insurance_provider_fragment");
+        assertEquals(OnboardingStep.AttachInsuranceCarrier, activity.getViewModel().currentStep);
+    }
+
+    /** Opens the step at the index the way the greeting's skip opens the second one. */
+    private static ActivityOnboarding stepAt(int index) {
+        ActivityOnboarding activity = onboarding();
+        activity.goToCustomStep(index);
+        waitFor(() -> true);
+        return activity;
+    }
+
+    @Test
+    public void skippingLocationTrackingLeavesTheAlmostDoneStep() {
+        ActivityOnboarding activity = stepAt(7);
+        assertEquals("find_location_fragment", here(activity));
+        assertEquals(OnboardingStep.EnableLocationTracking, activity.getViewModel().currentStep);
+        tap(view(activity, "skipButton"));
+        waitFor(() -> true);
+        assertEquals("almost_done_dialog_fragment", here(activity));
+    }
+}
