@@ -1,6 +1,7 @@
 package app.account
 
 import app.forms.observe
+import base.ClickActionListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -277,11 +278,7 @@ class InvestmentsFragment : Fragment() {
                     requestUrlForDevenir()
                 }
 
-                binding?.secondaryButton?.setOnClickListener {
-                    // The secondary button reloads pending transfers, which also refreshes the
-                    // total sent by the primary button.
-                    devenirViewModel.loadPendingTransfers(accountLazy.flexAccountId)
-                }
+                binding?.secondaryButton?.setOnClickListener(ClickActionListener(4, this@InvestmentsFragment))
 
                 // Pending transfers load only for accounts with hasDevenir; for other accounts the
                 // footer is never filled.

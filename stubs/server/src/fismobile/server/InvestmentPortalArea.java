@@ -39,7 +39,10 @@ final class InvestmentPortalArea implements Area {
         // ApiDevenirAutoTransferSinglePendingTransferResponse of the HSA with this trust account number.
         r.get(dv + "pendingtransfers" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
-            String number = Store.str(byTrustNumber(p, AccountsArea.required(req, "accountNumber")), "TrustAcctNum");
+            // The investments page names the HSA by its account id, the transfer screen by its trust account number.
+            String named = AccountsArea.required(req, "accountNumber");
+            JsonObject byId = Store.find(Store.array(p, "Accounts"), "FlexAcctId", named);
+            String number = Store.str(byId != null ? byId : byTrustNumber(p, named), "TrustAcctNum");
             long now = System.currentTimeMillis();
             JsonArray out = new JsonArray();
             for (JsonElement e : Store.array(portal(p), "PendingTransfers")) {

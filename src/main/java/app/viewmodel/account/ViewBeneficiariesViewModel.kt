@@ -307,10 +307,10 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     fun addBeneficiary(
         account: Account,
         relationCode: String,
-        percentageAllocated: Int,
-        deceased: Boolean,
         beneficiaryTypeCode: Int,
+        deceased: Boolean,
         dependentId: Int,
+        percentageAllocated: Int,
         ssn: String,
         dateChecked: Date
     ) {

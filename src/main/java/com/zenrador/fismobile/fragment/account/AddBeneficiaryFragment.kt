@@ -209,7 +209,7 @@ class AddBeneficiaryFragment : Fragment() {
             ClickDispatcher(this, 2, birthDatePicker)
         )
 
-        binding?.ssnRow?.setOnClickListener(AddBeneficiaryActionClickListener(this, 1))
+        binding?.saveButton?.setOnClickListener(AddBeneficiaryActionClickListener(this, 1))
 
         viewModel.errors.observe(viewLifecycleOwner, AddBeneficiaryObserver(this, 0))
 

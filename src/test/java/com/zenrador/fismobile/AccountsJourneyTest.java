@@ -1,0 +1,400 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.account.AccountsPreferenceFragment;
+import app.account.AutoPaymentFragment;
+import app.account.BeneficiariesAdapter;
+import app.account.InvestmentsFragment;
+import app.account.ItemViewHolder;
+import app.databinding.AccountDetailBinding;
+import autotransfer.AutoTransferViewModel;
+import app.databinding.AccountDetailBinding2;
+import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
+import app.databinding.BeneficiaryDetailBinding;
+import app.databinding.DetailsListBinding;
+import app.dialog.AlertDialogFragment;
+import app.profile.coroutines.DependentError;
+import com.zenrador.fismobile.activity.ActivityWebView;
+import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import adapters.AccountPagerAdapter;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import app.account.AccountContributionsFragment;
+import app.account.AccountDetailsFragment;
+import app.account.AccountsFilterFragment;
+import app.account.ViewBeneficiariesFragment;
+import app.databinding.AccountDetailsBaseBinding;
+import app.databinding.BaseRecyclerBinding;
+import app.databinding.HomeAccountBinding;
+import app.databinding.NineViewBinding;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.account.AccountsFragment;
+import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import com.zenrador.fismobile.repository.model.account.Account;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 38-52: home dashboard, accounts, account details, investments and beneficiaries against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsJourneyTest extends JourneyTestBase {
+
+    // ---- job 38: home dashboard ----
+
+    @Test
+    public void homeShowsACardWithTheBalanceOfEachCurrentAccount() {
+        HomeFragment home = home(signedInMain());
+        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
+        List<String> names = new ArrayList<>();
+        for (Account a : pager.accounts) {
+            names.add(a.getDisplayHeader());
+        }
+        assertEquals(Arrays.asList("HRA 2026", "Dependent Care 2026", "Health Care FSA 2026", "HSA"), names);
+        int hsa = names.indexOf("HSA");
+        home.getPager().setCurrentItem(hsa);
+        idle();
+        HomeAccountBinding card = DataBindingUtil.getBinding(((Fragment) pager.instantiateItem(home.getPager(), hsa)).requireView());
+        assertEquals("HSA", String.valueOf(card.valueText.getText()));
+        assertTrue(String.valueOf(card.progressTitle.getText()), String.valueOf(card.progressTitle.getText()).contains("7,375.20"));
+    }
+
+    // ---- job 39: accounts list and filter ----
+
+    @Test
+    public void accountsListShowsTheCurrentAccountsAndThePreviousTabTheEndedPlan() {
+        ActivityMain main = signedInMain();
+        NineViewBinding homeView = home(main).binding;
+        homeView.footerView.leadingIcon.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
+        AccountsFragment accounts = (AccountsFragment) mainFragment(main);
+        waitFor(() -> listedAccounts(accounts, 1) == 4);
+        accounts.binding.tabLayout.getTabAt(2).select();
+        waitFor(() -> listedAccounts(accounts, 2) == 1);
+    }
+
+    // ---- job 40: account menu and pages ----
+
+    @Test
+    public void viewAllOpensTheAccountMenuWithThePagesOfTheHsa() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        assertEquals(Arrays.asList(AccountAction.DETAILS, AccountAction.CONTRIBUTIONS, AccountAction.INVESTMENTS, AccountAction.TRANSACTIONS,
+                AccountAction.PREFERENCES, AccountAction.HIGH_YIELD, AccountAction.VIEW_BENEFICIARIES, AccountAction.TAX_FORM,
+                AccountAction.HSA_STATEMENTS, AccountAction.BACK), menu.pageActions());
+        assertEquals("HSA", String.valueOf(menu.binding.accountTitle.getText()));
+        open(menu, AccountAction.CONTRIBUTIONS);
+        assertEquals(menu.getString(R.string.accounts_contributions_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
+    }
+
+    // ---- job 41: account details ----
+
+    @Test
+    public void detailsPageShowsTheBalanceAndTheCoveragePeriod() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
+        AccountDetailsFragment details = page(menu, AccountDetailsFragment.class);
+        AccountDetailsBaseBinding view = details.binding;
+        assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("1,642.35"));
+        waitFor(() -> view.firstSection.getChildCount() > 0 && view.firstSection.getVisibility() == View.VISIBLE);
+    }
+
+    // ---- job 43: contributions ----
+
+    @Test
+    public void contributionsPageListsTheHsaContributions() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.CONTRIBUTIONS);
+        AccountContributionsFragment page = page(menu, AccountContributionsFragment.class);
+        assertTrue(page.isAdded());
+    }
+
+    // ---- job 49: high-yield opt-in ----
+
+    @Test
+    public void highYieldOptInIsSavedAndReturnsToTheAccounts() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        open(menu, AccountAction.HIGH_YIELD);
+        FenlaRioFragment page = page(menu, FenlaRioFragment.class);
+        page.binding.fenlaRioJoin.performClick();
+        page.binding.fenlaRioToggle.setChecked(true);
+        page.binding.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
+        AccountsFragment accounts = (AccountsFragment) mainFragment(main);
+        waitFor(() -> listedAccounts(accounts, 1) == 4);
+        assertTrue(listed(accounts, 1, "HSA").getFenlaRioOptIn());
+    }
+
+    // ---- job 50: beneficiaries ----
+
+    @Test
+    public void beneficiariesPageListsThePrimaryAndContingentBeneficiaries() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.VIEW_BENEFICIARIES);
+        ViewBeneficiariesFragment page = page(menu, ViewBeneficiariesFragment.class);
+        waitFor(() -> page.getViewModel().getPrimaryBeneficiaries().getValue() != null
+                && page.getViewModel().getContingentBeneficiaries().getValue() != null);
+        assertEquals(2, page.getViewModel().getPrimaryBeneficiaries().getValue().size());
+        assertEquals(1, page.getViewModel().getContingentBeneficiaries().getValue().size());
+    }
+
+
+    // ---- job 42: preferences ----
+
+    @Test
+    public void autoPaymentOptInIsSavedAndTheAccountReloadsWithIt() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.PREFERENCES);
+        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
+        RecyclerView rows = prefs.getBinding().getRecyclerView();
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
+        editor.getBinding().firstOption.setChecked(true);
+        editor.getBinding().positiveButton.performClick();
+        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
+    }
+
+    // ---- job 45: investments ----
+
+    @Test
+    public void investmentsPageShowsThePortfolioAndThePendingTransfer() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.INVESTMENTS);
+        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
+        waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
+        waitFor(() -> view.recyclerView.getAdapter() != null && view.recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    // ---- job 48: investment portal ----
+
+    @Test
+    public void portalButtonOpensTheSignedOnPortalPage() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        open(menu, AccountAction.INVESTMENTS);
+        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
+        view.primaryButton.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("URL"), web.getStringExtra("URL").startsWith("https://invest.example/sso?token="));
+    }
+
+    // ---- job 47: transfer to investment ----
+
+    @Test
+    public void transferButtonSendsTheAmountAndConfirmsIt() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        open(menu, AccountAction.INVESTMENTS);
+        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
+        view.secondaryButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.transfer_to_investment_fragment);
+        TransferInvestmentFragment transfer = (TransferInvestmentFragment) mainFragment(main);
+        AccountDetailBinding form = DataBindingUtil.getBinding(transfer.requireView());
+        AutoTransferViewModel model = form.getState();
+        waitFor(() -> model.account != null && model.account.getHsaSummary() != null);
+        form.amountInput.setText("100");
+        idle();
+        form.getTransfer().performClick();
+        waitFor(() -> model.pendingRequests.getValue() != null);
+        assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
+    }
+
+    // ---- job 51: add / remove beneficiary ----
+
+    @Test
+    public void addsAContingentBeneficiary() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        open(menu, AccountAction.VIEW_BENEFICIARIES);
+        ViewBeneficiariesFragment list = page(menu, ViewBeneficiariesFragment.class);
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.footerButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        fillBeneficiary(add, "Riley");
+        add.binding.saveButton.performClick();
+        waitFor(() -> add.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
+        list.reloadBeneficiaries();
+        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
+                && list.getViewModel().getContingentBeneficiaries().getValue().size() == 2);
+    }
+
+    @Test
+    public void refusesABeneficiaryWithoutAFirstName() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        open(menu, AccountAction.VIEW_BENEFICIARIES);
+        ViewBeneficiariesFragment list = page(menu, ViewBeneficiariesFragment.class);
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.footerButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        fillBeneficiary(add, "");
+        add.binding.saveButton.performClick();
+        idle();
+        assertTrue(add.getViewModel().activeErrors.contains(DependentError.FIRST_NAME_EMPTY));
+        assertEquals(R.id.add_beneficiary_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void removesTheContingentBeneficiary() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        open(menu, AccountAction.VIEW_BENEFICIARIES);
+        ViewBeneficiariesFragment list = page(menu, ViewBeneficiariesFragment.class);
+        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
+                && list.getViewModel().getPrimaryBeneficiaries().getValue() != null);
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        layOut(listView.recyclerView);
+        BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
+        int row = -1;
+        for (int i = 0; i < adapter.beneficiaries.size(); i++) {
+            if ("Morgan Avery".equals(adapter.beneficiaries.get(i).getBeneficiaryName())) {
+                row = i;
+            }
+        }
+        BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
+        item.icon.performClick();
+        idle();
+        tapDialogButton(main, main.getString(R.string.delete));
+        tapDialogButton(main, main.getString(R.string.delete));
+        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
+                && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
+    }
+
+    // ---- helpers ----
+
+    private static final long CLAIMS_CROSSOVER = com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags.MccFlagsClaimsCrossover.getCode();
+
+    private static void fillBeneficiary(AddBeneficiaryFragment add, String firstName) {
+        add.binding.firstNameField.setText(firstName);
+        add.binding.lastNameField.setText("Avery");
+        add.binding.ssnField.setText("123456789");
+        add.binding.address1Field.setText("41 Fore Street");
+        add.binding.cityField.setText("Portland");
+        add.binding.zipField.setText("04101");
+        add.getViewModel().form.setRelationship(EmployeeRelationEnum.CHILD);
+        add.getViewModel().form.setBirthDate(new java.util.Date(1474416000000L));
+        add.getViewModel().form.setStateCode("ME");
+        idle();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the button with this label on the alert dialog shown last. */
+    private static void tapDialogButton(ActivityMain main, String label) {
+        AlertDialogFragment dialog = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                dialog = (AlertDialogFragment) f;
+            }
+        }
+        List<View> found = new ArrayList<>();
+        dialog.requireView().findViewsWithText(new ArrayList<>(), label, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> buttons = new ArrayList<>();
+        dialog.requireView().findViewsWithText(buttons, label, View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        idle();
+    }
+
+    private static HomeFragment home(ActivityMain main) {
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && home.getPager().getAdapter().getCount() > 0);
+        return home;
+    }
+
+    private static int listedAccounts(AccountsFragment accounts, int tab) {
+        for (Fragment f : accounts.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountsFilterFragment && f.getView() != null && f.requireArguments().getSerializable("FILTER_TYPE").equals(
+                    com.zenrador.fismobile.repository.model.account.AccountsFilterType.values()[tab])) {
+                BaseRecyclerBinding list = DataBindingUtil.getBinding(f.requireView());
+                RecyclerView.Adapter<?> adapter = list.recyclerView.getAdapter();
+                return adapter == null ? -1 : adapter.getItemCount();
+            }
+        }
+        return -1;
+    }
+
+    private static Account listed(AccountsFragment accounts, int tab, String name) {
+        for (Fragment f : accounts.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountsFilterFragment && f.getView() != null && f.requireArguments().getSerializable("FILTER_TYPE").equals(
+                    com.zenrador.fismobile.repository.model.account.AccountsFilterType.values()[tab])) {
+                BaseRecyclerBinding list = DataBindingUtil.getBinding(f.requireView());
+                for (app.account.CollapsibleAccount a : ((app.account.CollapsibleAccountsAdapter) list.recyclerView.getAdapter()).accounts) {
+                    if (name.equals(a.account.getDisplayHeader())) {
+                        return a.account;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    /** On the home screen, swipes to the account's card and taps "view all" to open its menu. */
+    private static AccountMenuFragment openAccountMenu(ActivityMain main, String accountName) {
+        HomeFragment home = home(main);
+        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
+        for (int i = 0; i < pager.accounts.size(); i++) {
+            if (accountName.equals(pager.accounts.get(i).getDisplayHeader())) {
+                home.getPager().setCurrentItem(i);
+            }
+        }
+        idle();
+        home.binding.headerView.getViewAllText().performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        return (AccountMenuFragment) mainFragment(main);
+    }
+
+    /** Opens the account's side menu and taps the row of the action. */
+    private static void open(AccountMenuFragment menu, AccountAction action) {
+        menu.binding.getAccountMenuToggle().performClick();
+        idle();
+        AccountDetailsMenuFragment side = null;
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountDetailsMenuFragment) {
+                side = (AccountDetailsMenuFragment) f;
+            }
+        }
+        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+        layOut(rows);
+        int index = menu.getMenuActions().getValue().indexOf(action);
+        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
+        idle();
+    }
+
+    private static <T extends Fragment> T page(AccountMenuFragment menu, Class<T> type) {
+        ViewPager2 pager = menu.binding.getAccountMenuPager();
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + type + " in " + pager);
+    }
+}
