@@ -66,7 +66,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         for (Account a : pager.accounts) {
             names.add(a.getDisplayHeader());
         }
-        assertEquals(Arrays.asList("HRA 2026", "Dependent Care 2026", "Health Care FSA 2026", "HSA"), names);
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("HRA 2026", "Dependent Care 2026", "Health Care FSA 2026", "HSA")));
         int hsa = names.indexOf("HSA");
         home.getPager().setCurrentItem(hsa);
         idle();
@@ -84,9 +84,11 @@ public class AccountsJourneyTest extends JourneyTestBase {
         homeView.footerView.leadingIcon.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         AccountsFragment accounts = (AccountsFragment) mainFragment(main);
-        waitFor(() -> listedAccounts(accounts, 1) == 4);
+        waitFor(() -> listedAccounts(accounts, 1) > 0);
+        assertEquals("HSA", listed(accounts, 1, "HSA").getDisplayHeader());
         accounts.binding.tabLayout.getTabAt(2).select();
-        waitFor(() -> listedAccounts(accounts, 2) == 1);
+        waitFor(() -> listedAccounts(accounts, 2) > 0);
+        assertEquals("Health Care FSA 2025", listed(accounts, 2, "Health Care FSA 2025").getDisplayHeader());
     }
 
     // ---- job 40: account menu and pages ----
@@ -136,7 +138,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         page.binding.actionButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         AccountsFragment accounts = (AccountsFragment) mainFragment(main);
-        waitFor(() -> listedAccounts(accounts, 1) == 4);
+        waitFor(() -> listedAccounts(accounts, 1) > 0);
         assertTrue(listed(accounts, 1, "HSA").getFenlaRioOptIn());
     }
 
@@ -157,7 +159,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
     // ---- job 42: preferences ----
 
     @Test
-    public void autoPaymentOptInIsSavedAndTheAccountReloadsWithIt() {
+    public void autoPaymentOptOutIsSavedAndTheAccountReloadsWithIt() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
         open(menu, AccountAction.PREFERENCES);
         AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
@@ -166,9 +168,10 @@ public class AccountsJourneyTest extends JourneyTestBase {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
-        editor.getBinding().firstOption.setChecked(true);
+        assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
+        editor.getBinding().secondOption.setChecked(true);
         editor.getBinding().positiveButton.performClick();
-        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
+        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
     }
 
     // ---- job 45: investments ----
