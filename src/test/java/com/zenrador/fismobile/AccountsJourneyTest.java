@@ -34,6 +34,7 @@ import app.account.AccountsFilterFragment;
 import app.account.ViewBeneficiariesFragment;
 import app.databinding.AccountDetailsBaseBinding;
 import app.databinding.BaseRecyclerBinding;
+import app.databinding.ContributionSummaryBinding;
 import app.databinding.HomeAccountBinding;
 import app.databinding.NineViewBinding;
 import com.tds.fismobile.R;
@@ -122,7 +123,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
         open(menu, AccountAction.CONTRIBUTIONS);
         AccountContributionsFragment page = page(menu, AccountContributionsFragment.class);
-        assertTrue(page.isAdded());
+        ContributionSummaryBinding view = DataBindingUtil.getBinding(page.requireView());
+        waitFor(() -> view.infoView.pendingContributions.getContributions().size() == 4);
     }
 
     // ---- job 49: high-yield opt-in ----
