@@ -219,13 +219,14 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
             val appLocais = LocaleListCompat.forLanguageTags(languageCode)
 
             // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
-            // activity's resources, and the activity is recreated to show it.
+            // activity's resources, and the activity is recreated to show it when it changed.
             appLocais[0]?.let { locale ->
+                if (locale == resources.configuration.locales[0]) return@let
                 Locale.setDefault(locale)
                 resources.configuration.setLocale(locale)
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)
+                recreate()
             }
-            recreate()
 
         } else {
             // A null languageCode becomes the text "null" through toString().
