@@ -221,7 +221,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
             // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
             // activity's resources, and the activity is recreated to show it when it changed.
             appLocais[0]?.let { locale ->
-                if (locale == resources.configuration.locales[0]) return@let
+                if (locale.language == Locale.getDefault().language) return@let
                 Locale.setDefault(locale)
                 resources.configuration.setLocale(locale)
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)
