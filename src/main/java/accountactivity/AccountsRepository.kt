@@ -514,7 +514,7 @@ class AccountsRepository(
                     ?: -1L) > 0L && (sourceFlexAcctKey ?: 0L) > 0L && it.flexAccountKey != flexAccountKey && it.flexAccountKey == sourceFlexAcctKey
         }
 
-        // Carryover is shown when this account is still within its grace end, has a positive
+        // Carryover is shown when this account has a grace end it is still within, has a positive
         // balance and has a custom period message. It is also shown when another account names
         // this one as its source.
         val hasCarryover =
