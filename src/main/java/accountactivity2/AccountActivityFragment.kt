@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.accountactivity.BaseAccountActivityViewModel
 import app.callbacks.ResultDispatcher
 import app.databinding.PdfDocumentBinding
+import app.forms.navigateIfNotCurrent
 import app.receipt.ReceiptDialogViewModel
+import app.widget.FilterMenuItem
 import com.tds.fismobile.R
 import filterdialog.FilterDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -61,6 +63,18 @@ abstract class AccountActivityFragment : Fragment() {
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = adapter
         adapter.selectedItems.addObserver(ListEmptyObserver(this))
+        adapter.onItemClick = { item ->
+            navigateIfNotCurrent(R.id.account_activity_details_graph, AccountActivityDetailsFragmentArgs(item).toBundle())
+        }
+        // The current list offers the earlier accounts' activity; the historical list offers nothing.
+        if (!isHistorical) {
+            binding?.menuView?.setMenuItems(false, listOf(FilterMenuItem(
+                AccountActivityAction.HISTORICAL_ACTIVITY.titleRes, AccountActivityAction.HISTORICAL_ACTIVITY.iconRes,
+                AccountActivityAction.HISTORICAL_ACTIVITY)))
+            binding?.menuView?.onItemSelectedListener = {
+                navigateIfNotCurrent(R.id.historical_account_activity_fragment)
+            }
+        }
         viewModel.uiState.observe(viewLifecycleOwner, ResultDispatcher(3, this))
         viewModel.loadRequest.observe(viewLifecycleOwner, onSuccess = { items ->
             adapter.updateRows { adapter.items = items.orEmpty() }

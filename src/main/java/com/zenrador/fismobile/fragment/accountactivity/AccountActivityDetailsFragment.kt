@@ -365,14 +365,8 @@ class AccountActivityDetailsFragment : Fragment() {
             it.setVisibleOrGone(accountViewModel.accountActivityItem.hasExpenseDetails)
         }
         binding?.titleView?.let {
-            // Tapping the title opens this same destination again with the same item.
-            it.setOnClickListener {
-                navController(this@AccountActivityDetailsFragment).navigate(
-                    R.id.accountActivityDetailFragment,
-                    AccountActivityDetailsFragmentArgs(
-                        item
-                    ).toBundle())
-            }
+            // The summary button opens the claim summary of the item.
+            it.setOnClickListener(app.account.ClickListener(this, 3, item))
         }
      }
 

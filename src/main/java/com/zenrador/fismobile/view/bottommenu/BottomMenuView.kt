@@ -66,9 +66,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : LinearLayout(conte
                 itemView.setImage(icon)
             }
             itemView.setTitle("${menuItem.title}")
-            itemView.setOnClickListener {
-                mb.performItemAction(menuItem, 0)
-            }
+            itemView.setOnClickListener(app.account.ClickListener(menuItem, 27, this))
 
             // Zero width with weight 1 splits the bar evenly among items regardless of title
             // length.
