@@ -90,8 +90,27 @@ public class ActivityJourneyTest extends JourneyTestBase {
         list.layout(0, 0, 1080, 20000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
+        View target = clickable(holder.itemView);
+        assertNotNull("clickable view of row " + position, target);
+        target.performClick();
         idle();
+    }
+
+    /** The view itself when it takes clicks, else its first descendant that does. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the entry of a horizontal action menu (or any list inside the view) at the position. */
@@ -184,9 +203,10 @@ public class ActivityJourneyTest extends JourneyTestBase {
                 && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(main).getNextStartedActivity();
-        assertNotNull(viewer);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getData().toString().endsWith("core-motion-pt.pdf"));
     }
 
     /** The camera app that the receipt dialog looks for; the test plays its part. */
@@ -225,6 +245,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         assertTrue(details.getPreviewShowing());
 
         details.binding.actionButton.performClick();
+        waitFor(() -> !details.getPreviewShowing());
+        main.getOnBackPressedDispatcher().onBackPressed();
         AccountActivityFragment list = waitForList(main);
         waitFor(() -> item(list, "Dental office").getStatus() == AccountActivityStatus.SUBMITTED_UNDER_REVIEW);
         assertEquals(1, item(list, "Dental office").getReceipts().size());
@@ -238,8 +260,6 @@ public class ActivityJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
         app.databinding.TitledGridBinding confirm = DataBindingUtil.getBinding(mainFragment(main).requireView());
         clickMenu(confirm.gridView, 0);
-        waitFor(() -> mainFragment(main) instanceof AccountActivityDetailsFragment);
-        main.getOnBackPressedDispatcher().onBackPressed();
         AccountActivityFragment list = waitForList(main);
         waitFor(() -> item(list, "Chiropractic visits").getStatus() == AccountActivityStatus.PAID_OUT_OF_POCKET);
     }
