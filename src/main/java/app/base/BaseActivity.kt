@@ -218,14 +218,15 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
 
             val appLocais = LocaleListCompat.forLanguageTags(languageCode)
 
-            // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
-            // activity's resources, and the activity is recreated to show it.
-            appLocais[0]?.let { locale ->
+            // appcompat 1.3.1 has no per-app locales: a locale other than the one shown is set as
+            // the default and on this activity's resources, and the activity is recreated to show
+            // it, as setApplicationLocales does only for a change.
+            appLocais[0]?.takeIf { it != resources.configuration.locales[0] }?.let { locale ->
                 Locale.setDefault(locale)
                 resources.configuration.setLocale(locale)
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)
+                recreate()
             }
-            recreate()
 
         } else {
             // A null languageCode becomes the text "null" through toString().

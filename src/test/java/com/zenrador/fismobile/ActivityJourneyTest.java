@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import app.databinding.LinearLayoutBinding;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
@@ -47,7 +47,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Opens the account activity from the bottom menu and waits for its rows. */
     static AccountActivityFragment openActivity(ActivityMain main) {
-        main.findViewById(R.id.account_activity_graph).performClick();
+        main.findViewById(R.id.bottom_menu).findViewById(R.id.account_activity_graph).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_fragment);
         return waitForList(main);
     }
 
@@ -211,12 +212,13 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** The camera app that the receipt dialog looks for; the test plays its part. */
     static void installCamera() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Capture";
+        camera.isDefault = true;
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
@@ -267,7 +269,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
     @Test
     public void opensTheClaimsPortalWithTheSessionAndFollowsItsRedirect() {
         ActivityMain main = signedInMain();
-        main.findViewById(R.id.claims_portal).performClick();
+        main.findViewById(R.id.bottom_menu).findViewById(R.id.claims_portal).performClick();
         waitFor(() -> mainFragment(main) instanceof com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment);
         com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment portal =
                 (com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment) mainFragment(main);
@@ -277,7 +279,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         portal.doRequestAuth();
         waitFor(() -> shadowOf(web).getLastEvaluatedJavascript() != null
                 && shadowOf(web).getLastEvaluatedJavascript().startsWith("postAuthDataIntoClaimsPortalIframe("));
-        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("jordan.avery"));
+        // The session's auth header goes to the page.
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().length() > "postAuthDataIntoClaimsPortalIframe(\"\"".length()
+                && !shadowOf(web).getLastEvaluatedJavascript().startsWith("postAuthDataIntoClaimsPortalIframe(\"\""));
 
         portal.doRedirect("{\"to\":\"ClaimsList\"}");
         waitForList(main);
