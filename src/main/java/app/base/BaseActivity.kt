@@ -209,6 +209,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
      */
     fun applyLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) {
         if (isSaveLanguage == true) {
+            // Only a language other than the stored one needs the activity rebuilt.
+            val changed = AccountsHolder.preferences.getString("LANGUAGE_CODE", null) != languageCode
             AccountsHolder.preferences.edit {
                 putString(
                             "LANGUAGE_CODE", languageCode
@@ -218,15 +220,14 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
 
             val appLocais = LocaleListCompat.forLanguageTags(languageCode)
 
-            // appcompat 1.3.1 has no per-app locales: a locale other than the one shown is set as
-            // the default and on this activity's resources, and the activity is recreated to show
-            // it, as setApplicationLocales does only for a change.
-            appLocais[0]?.takeIf { it != resources.configuration.locales[0] }?.let { locale ->
+            // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
+            // activity's resources, and the activity is recreated to show a changed language.
+            appLocais[0]?.let { locale ->
                 Locale.setDefault(locale)
                 resources.configuration.setLocale(locale)
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)
-                recreate()
             }
+            if (changed) recreate()
 
         } else {
             // A null languageCode becomes the text "null" through toString().

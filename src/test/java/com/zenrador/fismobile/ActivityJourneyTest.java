@@ -35,6 +35,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivitySt
 import java.io.OutputStream;
 import java.util.List;
 import java.util.function.Predicate;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,10 +46,44 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJourneyTest extends JourneyTestBase {
 
+    private static ActivityMain latest;
+
+    /** Follows the main screen: a saved language recreates it once after sign-in. */
+    @Before
+    public void followMainScreen() {
+        latest = null;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle b) {
+                if (a instanceof ActivityMain) {
+                    latest = (ActivityMain) a;
+                }
+            }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    /** Signs in and returns the main screen that is shown, once it shows home. */
+    static ActivityMain liveMain() {
+        signedInMain();
+        waitFor(() -> latest != null && !latest.isDestroyed() && mainNav(latest).getCurrentDestination() != null
+                && mainNav(latest).getCurrentDestination().getId() == R.id.home_fragment && mainFragment(latest) != null
+                && mainFragment(latest).getView() != null);
+        return latest;
+    }
+
     /** Opens the account activity from the bottom menu and waits for its rows. */
     static AccountActivityFragment openActivity(ActivityMain main) {
         main.findViewById(R.id.bottom_menu).findViewById(R.id.account_activity_graph).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_fragment);
+        try {
+            waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_fragment);
+        } catch (AssertionError e) {
+            throw new AssertionError("on " + mainNav(main).getCurrentDestination() + ", main destroyed " + main.isDestroyed(), e);
+        }
         return waitForList(main);
     }
 
@@ -157,7 +192,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void listsTheAccountActivityFromTheBottomMenu() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityFragment list = openActivity(main);
         assertEquals(R.id.account_activity_fragment, mainNav(main).getCurrentDestination().getId());
         assertEquals(AccountActivityStatus.NEEDS_RECEIPT, item(list, "Dental office").getStatus());
@@ -166,7 +201,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void listsTheActivityOfTheEarlierAccounts() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityFragment list = openActivity(main);
         clickMenu(list.binding.menuView, 0);
         waitFor(() -> mainFragment(main) instanceof HistoricalAccountActivityFragment
@@ -178,7 +213,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void showsTheDetailsOfAClaimWithItsReceipt() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
         assertEquals("C26-0914-04", details.getAccountViewModel().accountActivityItem.getClaimId());
         assertTrue(details.binding.contentLayout.getChildCount() > 0);
@@ -187,7 +222,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void showsTheSummaryOfAClaimsExpenses() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
         details.binding.titleView.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_summary_fragment);
@@ -197,7 +232,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void opensAClaimsReceiptOutsideTheApp() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
         clickPosition(details.binding.itemList, 0);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.claim_receipt_fragment
@@ -230,7 +265,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
     @Test
     public void attachesAPhotoTakenWithTheCameraToACardSwipe() throws Exception {
         installCamera();
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = receiptDialog(details);
@@ -256,7 +291,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void marksAClaimAsPaid() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Chiropractic visits");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.MARK_AS_PAID));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
@@ -268,7 +303,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void opensTheClaimsPortalWithTheSessionAndFollowsItsRedirect() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         main.findViewById(R.id.bottom_menu).findViewById(R.id.claims_portal).performClick();
         waitFor(() -> mainFragment(main) instanceof com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment);
         com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment portal =
@@ -290,7 +325,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
     @Test
     public void showsAnErrorWhenTheCameraIsCancelled() {
         installCamera();
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         clickMenu(receiptDialog(details).getDialog().getWindow().getDecorView(), 0);

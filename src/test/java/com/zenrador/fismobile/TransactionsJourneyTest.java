@@ -34,6 +34,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsJourneyTest extends JourneyTestBase {
 
+    @org.junit.Before
+    public void followMainScreen() {
+        new ActivityJourneyTest().followMainScreen();
+    }
+
     /** Home, the account's card, "view all", then the Transactions page of the account menu. */
     static TransactionsFragment openTransactions(ActivityMain main, String accountName) {
         waitFor(() -> mainFragment(main) instanceof HomeFragment && ((HomeFragment) mainFragment(main)).getPager() != null
@@ -83,7 +88,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
 
     @Test
     public void listsTheCardTransactionsOfAnAccount() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
         List<String> shown = descriptions(page);
         assertEquals(2, shown.size());
@@ -93,7 +98,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
 
     @Test
     public void searchingKeepsTheMatchingTransactions() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
         page.binding.searchInput.setText("dental");
         page.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -103,7 +108,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
 
     @Test
     public void showsATransactionAndUploadsAReceiptFromTheGallery() throws Exception {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ActivityJourneyTest.liveMain();
         TransactionDetailsFragment details = openDetails(main, "Dental office");
         waitFor(() -> "Maple Dental Group".equals(String.valueOf(
                 ((android.widget.TextView) details.getBinding().amountRow.findViewById(R.id.profile_details_value)).getText())));
