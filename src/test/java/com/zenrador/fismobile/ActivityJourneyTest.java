@@ -149,6 +149,14 @@ public class ActivityJourneyTest extends JourneyTestBase {
         return null;
     }
 
+    /** Lays the view out at a phone's size; true, to be used inside a wait. */
+    static boolean layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
     /** Taps the entry of a horizontal action menu (or any list inside the view) at the position. */
     static void clickMenu(View menu, int position) {
         clickPosition(firstList(menu), position);
