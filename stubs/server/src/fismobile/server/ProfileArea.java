@@ -233,11 +233,12 @@ final class ProfileArea implements Area {
             return Reply.json(out);
         });
 
-        // Expense types in effect during [startDate, endDate] (yyyyMMdd, either end open); ownerId is the employee or a dependent.
+        // Expense types in effect during [startDate, endDate] (yyyyMMdd, either end open); ownerId is the employee, a dependent or one of the employee's accounts (FlexAcctId).
         r.get(SERVICES + "participant/expenses/" + IDS, req -> {
             JsonObject p = owner(store, req);
             String ownerId = req.query("ownerId");
-            if (!blank(ownerId) && !ownerId.equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "EmployeeId"))) {
+            if (!blank(ownerId) && !ownerId.equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "EmployeeId"))
+                    && Store.find(Store.array(p, "Accounts"), "FlexAcctId", ownerId) == null) {
                 dependent(p, ownerId);
             }
             LocalDate from = day(req.query("startDate"), "startDate");
@@ -257,7 +258,7 @@ final class ProfileArea implements Area {
             return Reply.json(out);
         });
 
-        // "<code> - <text>": the first digit is the eligibility code the app reads (6 = not found, not eligible).
+        // "<code> - <text>[. <product name>]": the text one the app knows, the first digit is the eligibility code the app reads (6 = not found, not eligible).
         r.get(SERVICES + "product/item/lookup/" + IDS + "/{productCode}", req -> {
             owner(store, req);
             String code = req.path("productCode").replaceAll("\\s", "");
@@ -267,7 +268,7 @@ final class ProfileArea implements Area {
             JsonObject product = Store.find(Store.array(store.data, "Products"), "ProductCode", code);
             long eligibility = product == null ? 6 : Store.num(product, "EligibilityCode");
             String text = Store.str(Store.object(store.data, "EligibilityTexts"), String.valueOf(eligibility));
-            return Reply.plain(eligibility + " - " + (text == null ? "" : text) + (product == null ? "" : ": " + Store.str(product, "Name")));
+            return Reply.plain(eligibility + " - " + (text == null ? "" : text) + (product == null ? "" : ". " + Store.str(product, "Name")));
         });
     }
 

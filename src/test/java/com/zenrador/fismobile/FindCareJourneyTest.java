@@ -1,0 +1,119 @@
+package com.zenrador.fismobile;
+
+import static com.zenrador.fismobile.HealthToolsJourneyTest.binding;
+import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
+import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ArrowedEditBinding;
+import app.databinding.GridSelectionBinding;
+import app.databinding.ListWithButtonBinding;
+import app.databinding.PillMenuBinding;
+import app.databinding.QuanoTixBinding2;
+import app.databinding.SearchListBinding2;
+import app.databinding.SearchListBinding3;
+import app.databinding.SearchListBinding4;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType;
+import com.zenrador.fismobile.view.GridSelectableView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 103-108: find care, provider and speciality search, pharmacies and drug prices, from the side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class FindCareJourneyTest extends JourneyTestBase {
+
+    @Test
+    public void findCareOffersCareTypesAndSearchesSpecialities() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        GridSelectionBinding grid = binding(main);
+        assertEquals(6, grid.gridView.getAdapter().getItemCount());
+        pick(grid.gridView, CareType.SPECIALIST);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.care_type_search_fragment);
+
+        SearchListBinding2 search = binding(main);
+        search.searchView.getBinding().inputText.setText("derm");
+        waitFor(() -> search.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void primaryCareSearchListsProvidersNearTheZipCode() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.find_care_search_fragment);
+
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText("04101");
+        form.searchButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        assertEquals(View.GONE, results.noResultsText.getVisibility());
+    }
+
+    @Test
+    public void pharmacySearchListsPharmaciesNearTheZipCode() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find a pharmacy", R.id.find_pharmacy_fragment);
+        ArrowedEditBinding form = binding(main);
+        form.editText.setText("04101");
+        form.arrowedContainer.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void drugPricesListThePharmaciesPrices() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Drug prices", R.id.drug_search_fragment);
+        ArrowedEditBinding start = binding(main);
+        start.containerView.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_type_search_fragment);
+
+        SearchListBinding3 names = binding(main);
+        names.searchField.getBinding().inputText.setText("Lipitor");
+        waitFor(() -> names.recyclerView.getAdapter().getItemCount() > 0);
+        settle();
+        row(names.recyclerView, 0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_type_search_details_fragment);
+
+        SearchListBinding4 types = binding(main);
+        settle();
+        row(types.recyclerView, 0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_search_fragment);
+
+        ArrowedEditBinding search = binding(main);
+        search.containerView.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_search_results_fragment);
+        ListWithButtonBinding prices = binding(main);
+        waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);
+    }
+
+    static void pick(GridSelectableView grid, CareType type) {
+        settle();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View child = grid.getChildAt(i);
+            Object tag = child.getTag();
+            if (tag instanceof GridSelectableView.SelectableValue && ((GridSelectableView.SelectableValue) tag).getAdditionalInfo() == type) {
+                child.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no grid entry " + type);
+    }
+
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not laid out", holder);
+        return holder.itemView;
+    }
+}

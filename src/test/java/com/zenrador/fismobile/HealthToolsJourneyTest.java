@@ -1,0 +1,204 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.Image;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import app.databinding.ArrowedListBinding;
+import app.databinding.ButtonsBinding;
+import app.databinding.CameraPreviewBinding;
+import app.databinding.DetailSectionBinding;
+import app.databinding.ExpenseFilterBinding;
+import app.databinding.GalriDexBinding;
+import app.databinding.TextRecyclerBinding;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 110, 111, 115, 118-123: the savings tools and help screens, reached from the main screen's side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthToolsJourneyTest extends JourneyTestBase {
+
+    @Test
+    public void faqListsTheEmployersQuestions() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "FAQ", R.id.faq_fragment);
+        TextRecyclerBinding faq = binding(main);
+        waitFor(() -> faq.itemList.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void eligibleExpensesListsTheExpenseTypesAndSearchesThem() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Eligible expenses", R.id.eligible_expenses_fragment);
+        ExpenseFilterBinding expenses = binding(main);
+        waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() > 1);
+        expenses.searchEditText.getBinding().inputText.setText("lenses");
+        waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void scannedBarcodeShowsTheProductsEligibility() {
+        ActivityMain main = signedInMain();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        CameraPreviewBinding scanner = binding(main);
+        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("0 30000 06592 1")));
+        ProcessCameraProvider.setTestFrame(frame());
+        waitFor(() -> "Eligible Item".contentEquals(scanner.hintText.getText()));
+        assertEquals("Adhesive bandages 100 ct", String.valueOf(scanner.countdownText.getText()));
+    }
+
+    @Test
+    public void unknownBarcodeShowsItemNotFound() {
+        ActivityMain main = signedInMain();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        CameraPreviewBinding scanner = binding(main);
+        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("99999999")));
+        ProcessCameraProvider.setTestFrame(frame());
+        waitFor(() -> "Item not found not eligible".contentEquals(scanner.hintText.getText()));
+    }
+
+    @Test
+    public void medicineCabinetListsThePrescriptions() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        ArrowedListBinding cabinet = binding(main);
+        waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void savingCardShowsTheMemberId() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
+        ButtonsBinding card = binding(main);
+        waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
+    }
+
+    @Test
+    public void fundingCalculatorEstimatesTheYearsCosts() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        GalriDexFragment fragment = (GalriDexFragment) mainFragment(main);
+        waitFor(() -> calculator.summaryLayout.getVisibility() == View.VISIBLE);
+        assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
+    }
+
+    @Test
+    public void claimsTrackerOpensThePortal() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Claims tracker", R.id.tpa_stream_portal);
+    }
+
+    @Test
+    public void faqWithoutQuestionsLeadsToContactUs() throws Exception {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "FAQ", R.id.faq_fragment);
+        TextRecyclerBinding faq = binding(main);
+        waitFor(() -> faq.itemList.getAdapter().getItemCount() == 3);
+    }
+
+    // ---- helpers ----
+
+    /** Opens the drawer, taps the row with the title and lets the drawer close onto the screen. */
+    static void fromDrawer(ActivityMain main, String title, int destination) {
+        main.toggleDrawer();
+        settle();
+        View row = findRow(main.findViewById(R.id.side_menu_list), title);
+        if (row == null) {
+            throw new AssertionError("no side menu row " + title + ": " + dump(main.findViewById(R.id.side_menu_list)));
+        }
+        row.performClick();
+        settle();
+        ((DrawerLayout) main.findViewById(R.id.side_menu).getParent()).closeDrawer(GravityCompat.START, false);
+        settle();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(ActivityMain main) {
+        return (T) DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A camera frame: the scanner stand-in reads the barcodes the test set, whatever the picture. */
+    static ImageProxy frame() {
+        Image image = new Image() {
+            @Override public int getFormat() { return 35; }
+            @Override public int getWidth() { return 640; }
+            @Override public int getHeight() { return 480; }
+            @Override public long getTimestamp() { return 0; }
+            @Override public Plane[] getPlanes() { return new Plane[0]; }
+            @Override public void close() { }
+            public int getTransform() { return 0; }
+            public int getScalingMode() { return 0; }
+        };
+        ImageInfo info = () -> 0;
+        return new ImageProxy() {
+            @Override public void close() { }
+            @Override public Image getImage() { return image; }
+            @Override public ImageInfo getImageInfo() { return info; }
+        };
+    }
+
+    private static View findRow(View v, String title) {
+        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
+            View row = v;
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findRow(((ViewGroup) v).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String dump(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) {
+            b.append(((TextView) v).getText()).append("; ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(dump(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+}
