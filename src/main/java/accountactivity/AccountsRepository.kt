@@ -514,11 +514,11 @@ class AccountsRepository(
                     ?: -1L) > 0L && (sourceFlexAcctKey ?: 0L) > 0L && it.flexAccountKey != flexAccountKey && it.flexAccountKey == sourceFlexAcctKey
         }
 
-        // Carryover is shown when this account is still within its grace end, has a positive
+        // Carryover is shown when this account has a grace end it is still within, a positive
         // balance and has a custom period message. It is also shown when another account names
         // this one as its source.
         val hasCarryover =
-            (serverDate <= gracePeriodEndDate && (balance ?: 0.0) > 0.0 && !carryoverPeriodCustomMessage.isNullOrEmpty()) ||
+            (gracePeriodEndDate != null && serverDate <= gracePeriodEndDate && (balance ?: 0.0) > 0.0 && !carryoverPeriodCustomMessage.isNullOrEmpty()) ||
                     all.any { it.sourceFlexAcctKey == flexAccountKey && it.flexAccountKey != flexAccountKey }
 
         val carryoverTo = destinationAcct

@@ -32,8 +32,8 @@ suspend fun QuanoTixViewModel.findProviders(info: UserInfo) : Pair<ProviderListI
         .mapNotNull { it.toIntOrNull() }
         .filter { it > requiredRadius }
 
-    // Larger radii from the resource list are tried first, the requested radius last
-    val radii = (otherRadius + radiusOptions).toList()
+    // The requested radius is tried first, then the larger radii of the resource list
+    val radii = (radiusOptions + otherRadius).toList()
     var providers : List<Provider> = listOf()
     var actualRadius = requiredRadius
     for(r in radii) {

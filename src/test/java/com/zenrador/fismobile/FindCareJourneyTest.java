@@ -2,6 +2,7 @@ package com.zenrador.fismobile;
 
 import static com.zenrador.fismobile.HealthToolsJourneyTest.binding;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
+import static com.zenrador.fismobile.HealthToolsJourneyTest.reach;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,11 +36,22 @@ public class FindCareJourneyTest extends JourneyTestBase {
         GridSelectionBinding grid = binding(main);
         assertEquals(6, grid.gridView.getAdapter().getItemCount());
         pick(grid.gridView, CareType.SPECIALIST);
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.care_type_search_fragment);
+        reach(main, R.id.care_type_search_fragment);
 
         SearchListBinding2 search = binding(main);
         search.searchView.getBinding().inputText.setText("derm");
         waitFor(() -> search.recyclerView.getAdapter().getItemCount() > 0);
+        settle();
+        row(search.recyclerView, 0).performClick();
+        reach(main, R.id.find_care_search_fragment);
+
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText("04101");
+        form.searchButton.performClick();
+        reach(main, R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -47,15 +59,18 @@ public class FindCareJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Find care", R.id.find_care_fragment);
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.find_care_search_fragment);
+        reach(main, R.id.find_care_search_fragment);
 
         QuanoTixBinding2 form = binding(main);
         settle();
         form.amountField.setText("04101");
         form.searchButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.provider_search_results_fragment);
+        reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
-        assertEquals(View.GONE, results.noResultsText.getVisibility());
+        waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
+        settle();
+        row(results.itemList, 0).performClick();
+        reach(main, R.id.provider_details_fragment);
     }
 
     @Test
@@ -65,7 +80,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         ArrowedEditBinding form = binding(main);
         form.editText.setText("04101");
         form.arrowedContainer.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.provider_search_results_fragment);
+        reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
     }
@@ -76,23 +91,23 @@ public class FindCareJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Drug prices", R.id.drug_search_fragment);
         ArrowedEditBinding start = binding(main);
         start.containerView.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_type_search_fragment);
+        reach(main, R.id.drug_type_search_fragment);
 
         SearchListBinding3 names = binding(main);
         names.searchField.getBinding().inputText.setText("Lipitor");
         waitFor(() -> names.recyclerView.getAdapter().getItemCount() > 0);
         settle();
         row(names.recyclerView, 0).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_type_search_details_fragment);
+        reach(main, R.id.drug_type_search_details_fragment);
 
         SearchListBinding4 types = binding(main);
         settle();
         row(types.recyclerView, 0).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_search_fragment);
+        reach(main, R.id.drug_search_fragment);
 
         ArrowedEditBinding search = binding(main);
         search.containerView.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.drug_search_results_fragment);
+        reach(main, R.id.drug_search_results_fragment);
         ListWithButtonBinding prices = binding(main);
         waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);
     }

@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.media.Image;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +20,9 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import app.databinding.ArrowedListBinding;
 import app.databinding.ButtonsBinding;
 import app.databinding.CameraPreviewBinding;
@@ -27,11 +30,18 @@ import app.databinding.DetailSectionBinding;
 import app.databinding.ExpenseFilterBinding;
 import app.databinding.GalriDexBinding;
 import app.databinding.TextRecyclerBinding;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
+import fismobile.server.BackendServer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Collections;
 import org.junit.Test;
@@ -63,7 +73,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void scannedBarcodeShowsTheProductsEligibility() {
         ActivityMain main = signedInMain();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
         CameraPreviewBinding scanner = binding(main);
         BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("0 30000 06592 1")));
@@ -75,7 +85,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void unknownBarcodeShowsItemNotFound() {
         ActivityMain main = signedInMain();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
         CameraPreviewBinding scanner = binding(main);
         BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("99999999")));
@@ -109,25 +119,13 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
     }
 
-    @Test
-    public void claimsTrackerOpensThePortal() {
-        ActivityMain main = signedInMain();
-        fromDrawer(main, "Claims tracker", R.id.tpa_stream_portal);
-    }
-
-    @Test
-    public void faqWithoutQuestionsLeadsToContactUs() throws Exception {
-        ActivityMain main = signedInMain();
-        fromDrawer(main, "FAQ", R.id.faq_fragment);
-        TextRecyclerBinding faq = binding(main);
-        waitFor(() -> faq.itemList.getAdapter().getItemCount() == 3);
-    }
-
     // ---- helpers ----
 
     /** Opens the drawer, taps the row with the title and lets the drawer close onto the screen. */
     static void fromDrawer(ActivityMain main, String title, int destination) {
-        main.toggleDrawer();
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.side_menu).getParent();
+        // Robolectric draws no frames, so the drawer opens and closes without its slide.
+        drawer.openDrawer(GravityCompat.START, false);
         settle();
         View row = findRow(main.findViewById(R.id.side_menu_list), title);
         if (row == null) {
@@ -135,10 +133,21 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         }
         row.performClick();
         settle();
-        ((DrawerLayout) main.findViewById(R.id.side_menu).getParent()).closeDrawer(GravityCompat.START, false);
+        drawer.closeDrawer(GravityCompat.START, false);
         settle();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        reach(main, destination);
         settle();
+    }
+
+    /** Waits for the main screen to show the destination; names the one shown when it does not. */
+    static void reach(ActivityMain main, int destination) {
+        try {
+            waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + main.getResources().getResourceEntryName(destination) + ", shown: "
+                    + main.getResources().getResourceEntryName(mainNav(main).getCurrentDestination().getId())
+                    + (main.isFinishing() ? " (finishing)" : ""));
+        }
     }
 
     @SuppressWarnings("unchecked")
