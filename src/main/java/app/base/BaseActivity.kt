@@ -377,10 +377,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
     }
 
     /**
-     * Returns false instead of throwing when the destination cannot be reached from the current
-     * graph position.
+     * Whether the destination is on the back stack; returns false instead of throwing when it is
+     * not.
      */
-    /** Whether the destination is on the back stack (getBackStackEntry throws when it is not). */
     fun tryNavigate(destinationId: Int): Boolean {
         return try {
             navController.getBackStackEntry(destinationId)

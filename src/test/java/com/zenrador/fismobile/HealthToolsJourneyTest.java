@@ -29,6 +29,7 @@ import app.databinding.CameraPreviewBinding;
 import app.databinding.DetailSectionBinding;
 import app.databinding.ExpenseFilterBinding;
 import app.databinding.GalriDexBinding;
+import app.databinding.ProfileBinding;
 import app.databinding.TextRecyclerBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -119,6 +120,23 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
     }
 
+    @Test
+    public void contactUsShowsTheEmployersPhoneAndHours() {
+        ActivityMain main = signedInMain();
+        main.findViewById(R.id.header_profile).performClick();
+        reach(main, R.id.profile2_fragment);
+        settle();
+        findRow(mainFragment(main).requireView(), main.getString(R.string.personal_information)).performClick();
+        reach(main, R.id.personal_info_fragment);
+        ProfileBinding personal = binding(main);
+        personal.subtitleView.performClick();
+        reach(main, R.id.main_contact_us_fragment);
+
+        DetailSectionBinding contact = binding(main);
+        waitFor(() -> String.valueOf(contact.secondValue.getText()).replaceAll("\\D", "").equals("8005550199"));
+        assertEquals("Mon-Fri 8am-8pm ET", String.valueOf(contact.firstValue.getText()));
+    }
+
     // ---- helpers ----
 
     /** Opens the drawer, taps the row with the title and lets the drawer close onto the screen. */
@@ -179,7 +197,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         };
     }
 
-    private static View findRow(View v, String title) {
+    static View findRow(View v, String title) {
         if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
             View row = v;
             while (!(row.getParent() instanceof RecyclerView)) {

@@ -295,8 +295,8 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                 binding.root.post {
                     val root = binding.root
                     // Posted so the width is known after layout. The height is then set to that
-                    // width.
-                    root.layoutParams = RecyclerView.LayoutParams(root.width, root.width)
+                    // width, on the params the list keeps its holder in.
+                    root.layoutParams = root.layoutParams.apply { width = root.width; height = root.width }
                 }
             }
             return SelectableViewHolder(binding, selectableType)

@@ -71,10 +71,11 @@ abstract class BaseAuthenticationProvider(
   }
 
   /**
-   * Reloads the token and RSA from preferences; the auth header is not restored.
+   * Reloads the token and RSA from preferences when they are not held in memory (after the process
+   * was restarted); a recreated screen keeps the session's own. The auth header is not restored.
    */
   fun restoreParameters() {
-    accessToken = prefAccessToken.get()
-    rsa = prefRsa.get()
+    accessToken = accessToken ?: prefAccessToken.get()
+    rsa = rsa ?: prefRsa.get()
   }
 }
