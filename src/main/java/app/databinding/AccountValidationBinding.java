@@ -174,9 +174,9 @@ public final class AccountValidationBinding extends CurrencyEntryBinding impleme
                 kotlinx.coroutines.CoroutineScope scope;
                 Function2 block;
                 UserAwareLoadableRequest request;
-                // With no account yet, the call request runs; once an account exists, the submit
-                // request runs instead.
-                if (hsaContributionViewModel.account == null) {
+                // A bank account to confirm runs the call request; without one the submit
+                // request validates the direct-deposit profile instead.
+                if (hsaContributionViewModel.account != null) {
                     scope = ViewModelKt.getViewModelScope(hsaContributionViewModel);
                     block = new AccountValidationCallSuspend(hsaContributionViewModel, null);
                     request = hsaContributionViewModel.callRequest;

@@ -194,7 +194,7 @@ final class ContributionsArea implements Area {
             return Reply.empty();
         });
 
-        // Gateway: confirms a bank account with the three trial deposit amounts.
+        // Gateway: confirms a bank account with the three trial deposit amounts; answers whether they matched.
         r.post(GATEWAY + hsa + "bankaccounts/validate" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
             JsonObject body = req.jsonObject();
@@ -213,12 +213,12 @@ final class ContributionsArea implements Area {
             sent.sort(null);
             made.sort(null);
             if (!sent.equals(made)) {
-                throw new ApiError(400, "The amounts do not match the trial deposits.");
+                return Reply.plain("false");
             }
             b.addProperty("BankAccountStatusCdeEnumeration", ACTIVE);
             b.addProperty("ConfirmDte", Wire.date(System.currentTimeMillis()));
             b.remove("TrialDeposits");
-            return Reply.empty();
+            return Reply.plain("true");
         });
     }
 

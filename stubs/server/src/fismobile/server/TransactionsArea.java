@@ -219,7 +219,7 @@ final class TransactionsArea implements Area {
             return Reply.json(o);
         });
 
-        // List<ApiBankAccount>: the confirmed external bank accounts, numbers masked.
+        // List<ApiBankAccount>: the confirmed external bank accounts by bank name and last four digits, as the employee record names its own.
         r.get(rp + "bankaccounts" + ids, req -> Reply.json(repaymentAccounts(AccountsArea.me(store, req))));
 
         // List<ApiRepaymentHistory>.
@@ -450,8 +450,8 @@ final class TransactionsArea implements Area {
                 String number = nz(Store.str(b, "BankAccountNumber"));
                 JsonObject o = new JsonObject();
                 o.add("BankAccountKey", b.get("ExtBankAcctKey"));
-                o.addProperty("BankAccountName", Store.str(b, "BankAcctNickName") != null ? Store.str(b, "BankAcctNickName") : Store.str(b, "BankAccountName"));
-                o.addProperty("BankAccountNumber", "****" + number.substring(Math.max(0, number.length() - 4)));
+                o.addProperty("BankAccountName", Store.str(b, "BankAccountName"));
+                o.addProperty("BankAccountNumber", number.substring(Math.max(0, number.length() - 4)));
                 out.add(o);
             }
         }

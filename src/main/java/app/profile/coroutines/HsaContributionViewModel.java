@@ -48,9 +48,9 @@ public final class HsaContributionViewModel extends BaseViewModel {
     public final ParameterizedObservable<Boolean> isEnabled;
     public final ParticipantHsaProvider participantHsaProvider;
     public final ParameterizedObservable<String> title;
-    /** The account validation call made before an account exists, and the profile validation submitted once it does. */
-    public final UserAwareLoadableRequest<Object> callRequest = createState();
-    public final UserAwareLoadableRequest<Object> submitRequest = createState();
+    /** The bank account's validation (its answer is isEnabled) and the direct-deposit profile validation (its answer is title). */
+    public final UserAwareLoadableRequest callRequest;
+    public final UserAwareLoadableRequest submitRequest;
 
     public HsaContributionViewModel(HsaContributionAccount account, AnalyticsTracker analyticsService, EmployeeProvider employeeService, ParticipantHsaProvider participantHsaProvider) {
         this.account = account;
@@ -62,5 +62,7 @@ public final class HsaContributionViewModel extends BaseViewModel {
         // fills them in.
         this.title = createProvider();
         this.isEnabled = createProvider();
+        this.callRequest = this.isEnabled;
+        this.submitRequest = this.title;
     }
 }

@@ -60,7 +60,7 @@ interface ParticipantHsaServiceGateway {
     )
 
     /**
-     * Confirms a bank account with the amounts the data partner deposited in it.
+     * Confirms a bank account with the amounts the data partner deposited in it; true when they match.
      */
     @POST("ServiceProvider/services/participant/hsa/bankaccounts/validate/{tpaId}/{employerId}/{employeeId}")
     @Headers(
@@ -73,5 +73,5 @@ interface ParticipantHsaServiceGateway {
         @Path(value = "employerId") employerId: String,
         @Path(value = "employeeId") employeeId: String,
         @Body externalBankAccountRequest: ApiExternalBankAccountValidationRequest
-    )
+    ): Boolean
 }

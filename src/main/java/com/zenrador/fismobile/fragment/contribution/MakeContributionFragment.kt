@@ -139,9 +139,9 @@ class MakeContributionFragment : Fragment() {
             getString(PendingContributionYearLabels.toLabelRes(PendingContributionYearEnumeration.CURRENT_YEAR)) to PendingContributionYearEnumeration.CURRENT_YEAR,
         ))
         binding?.radioButton?.setOnSelectedListener(RadioChangeListener(this, 1))
-        binding?.dateArrow?.setOnClickListener(ClickActionListener(14, this))
+        binding?.dateArrow?.setOnClickListener(ClickActionListener2(14, this))
 
-        binding?.submitButton?.setOnClickListener(ClickActionListener2(14, this))
+        binding?.submitButton?.setOnClickListener(ClickActionListener(14, this))
 
         getContributionViewModel().opportunityInitiated = navArgs.fromOpportunity
 

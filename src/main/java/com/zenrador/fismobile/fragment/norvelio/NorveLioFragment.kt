@@ -142,8 +142,9 @@ internal class NorveLioFragment : Fragment() {
             // The click listener is bound to this single view, so the id check always matches. It
             // only guards navigation to that view's target.
             when (it.id) {
-                R.id.action_button -> this@NorveLioFragment.navigateIfNotCurrent(
-                    R.id.repayment_graph)
+                R.id.action_button -> this@NorveLioFragment.apply {
+                    repaymentViewModel.payFormState = NorveLioViewModel.PayFormState(repaymentViewModel.balanceDue)
+                }.navigateIfNotCurrent(R.id.repayment_graph)
             }
         }
         binding?.footerLayout?.setOnClickListener {
