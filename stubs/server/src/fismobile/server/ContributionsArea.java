@@ -40,13 +40,15 @@ final class ContributionsArea implements Area {
             return Reply.json(out);
         });
 
-        // ApiAccountDateBounds: the dates contributions may take, from the administrator's rules and today.
-        r.get(hsa + "contributions/datebounds/{tpaId}", req -> {
+        // ApiAccountDateBounds: the dates contributions through the HSA's product partner may take, from the administrator's rules and today.
+        r.get(hsa + "contributions/datebounds/{productPartnerId}", req -> {
             JsonObject p = store.session(req).participant();
-            if (!req.path("tpaId").equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "TpaId"))) {
-                throw new ApiError(403, "Forbidden: the administrator does not match the signed-in user.");
+            String tpaId = Store.str(p.getAsJsonObject("UserInfo"), "TpaId");
+            JsonObject partner = Store.find(Store.array(store.data, "DataPartners"), "DataPartnerId", req.path("productPartnerId"));
+            if (partner == null || !tpaId.equalsIgnoreCase(Store.str(partner, "TpaId"))) {
+                throw new ApiError(404, "Unknown product partner.");
             }
-            JsonObject rules = rules(store, req.path("tpaId"));
+            JsonObject rules = rules(store, tpaId);
             LocalDate today = LocalDate.now(ZoneOffset.UTC);
             int year = today.getYear();
             JsonObject o = new JsonObject();

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,30 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.billpay.BillPayListViewModel;
+import app.databinding.ButtonBinding;
+import app.databinding.ButtonTextBinding;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.ContributionListBinding;
+import app.databinding.PaymentFormBinding;
+import app.databinding.RecurringPaymentBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import app.dialog.AlertDialogFragment;
+import app.norvelio.NorveLioViewModel;
+import app.profile.coroutines.TwoFaViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
-import com.zenrador.fismobile.fragment.billpay.BillPayListFragment;
+import app.billpay.ui.BillPayAdapter;
+import com.zenrador.fismobile.fragment.billpay.PaymentEnterCodeFragment;
+import com.zenrador.fismobile.view.menu.HorizontalMenuView;
+import fismobile.server.BackendServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,28 +42,164 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
+    // ---- job 63: scheduled payments ----
+
     @Test
     public void listsTheScheduledPaymentsAndOpensOneOfThem() {
         ActivityMain main = signedInMain();
-        openFromSideMenu(main, "Bill pay");
-        assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
-        RecyclerView list = main.findViewById(R.id.bill_pay_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-
+        RecyclerView list = openBillPay(main);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertEquals(R.id.bill_pay_list_details, mainNav(main).getCurrentDestination().getId());
         assertTrue(textShown(mainFragment(main).requireView(), "Harbor Family Medicine"));
     }
 
+    // ---- job 64: cancel a scheduled payment ----
+
+    @Test
+    public void cancelsAPaymentFromItsDetails() {
+        ActivityMain main = signedInMain();
+        openBillPay(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        RecurringPaymentBinding details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        tapMenuItem(details.getHorizontalMenu(), 0);
+        pressDialogButton(main, main.getString(R.string.yes));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_list);
+        RecyclerView list = main.findViewById(R.id.bill_pay_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Bayside Dental", ((BillPayAdapter) list.getAdapter()).items.get(0).getPayee());
+    }
+
+    @Test
+    public void keepsThePaymentWhenTheCancelIsNotConfirmed() {
+        ActivityMain main = signedInMain();
+        RecyclerView list = openBillPay(main);
+        tapMenuItem(main.findViewById(R.id.bill_pay_list_menu), 0);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(dialogText(main) != null);
+        pressDialogButton(main, main.getString(R.string.no));
+        assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // ---- job 65: bill-pay withdrawal account with two-factor ----
+
+    @Test
+    public void editingTheWithdrawalAccountAsksForAMailedCodeFirst() {
+        ActivityMain main = signedInMain();
+        mainNav(main).navigate(R.id.bill_pay_withdrawal_account);
+        idle();
+        ButtonBinding account = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        account.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_select_code_delivery_fragment);
+
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_enter_code_fragment);
+        TwoFaViewModel twoFa = ((PaymentEnterCodeFragment) mainFragment(main)).getConfirmationViewModel();
+        twoFa.getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
+    }
+
+    // ---- job 66: repayment overview ----
+
     @Test
     public void opensTheRepaymentOverviewFromTheHomeAlert() {
         ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        assertEquals(View.VISIBLE, overview.detailsLayout.getVisibility());
+        waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
+    }
+
+    // ---- job 67: make a repayment ----
+
+    @Test
+    public void repaysPartOfTheBalanceDue() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$20.00");
+        pay.secondButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
+        ButtonTextBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
+        preview.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+    }
+
+    @Test
+    public void refusesAnAmountOverTheBalanceOrAnEmptyOne() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$100000.00");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        pressDialogButton(main, main.getString(R.string.ok));
+
+        pay.amountField.setText("$");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 68: direct-deposit refund ----
+
+    @Test
+    public void withoutABankAccountTheOverviewOffersDirectDepositInsteadOfPaying() throws IOException {
+        useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
+        ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
+        assertFalse(overview.actionButton.isEnabled());
+        overview.footerLayout.performClick();
+        idle();
+        assertEquals(R.id.edit_profile_reimbursement_graph, mainNav(main).getCurrentDestination().getParent().getId());
+    }
+
+    // ---- helpers ----
+
+    private static RecyclerView openBillPay(ActivityMain main) {
+        openFromSideMenu(main, "Bill pay");
+        assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
+        RecyclerView list = main.findViewById(R.id.bill_pay_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        return list;
+    }
+
+    private static ContributionListBinding openRepayment(ActivityMain main) {
         View payNow = main.findViewById(R.id.home_due_pay_now);
-        waitFor(() -> payNow.isShown());
+        waitFor(payNow::isShown);
         payNow.performClick();
         idle();
         assertEquals(R.id.online_repayment_fragment, mainNav(main).getCurrentDestination().getId());
+        return DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    private static PaymentFormBinding openPayForm(ActivityMain main) {
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
+        overview.actionButton.performClick();
+        idle();
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+        NorveLioViewModel repayment = ((com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment) mainFragment(main)).getViewModel();
+        waitFor(() -> repayment.payFormState.selectedAccount != null);
+        return DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    /** Restarts the replacement server on a changed copy of its seed data. */
+    private static void useServerData(java.util.function.UnaryOperator<String> change) throws IOException {
+        Path copy = Files.createTempFile("fismobile-data", ".json");
+        copy.toFile().deleteOnExit();
+        Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
+        server.stop();
+        server = BackendServer.start(0, copy);
+        System.setProperty("fismobile.api.base", server.baseUrl());
     }
 
     /** Opens the drawer from the home header and taps the row with the given title. */
@@ -51,20 +207,43 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         main.findViewById(R.id.home_menu).performClick();
         settle();
         RecyclerView menu = main.findViewById(R.id.side_menu_list);
-        View row = null;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (textShown(menu.getChildAt(i), title)) {
-                row = menu.getChildAt(i);
+        layOut(menu);
+        assertTrue("no side menu row " + title, clickText(menu, title));
+        settle();
+    }
+
+    /** Taps the menu's item at the position. */
+    static void tapMenuItem(HorizontalMenuView menu, int position) {
+        RecyclerView items = findRecycler(menu);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
-        assertTrue("no side menu row " + title, row != null);
-        row.performClick();
-        settle();
+        return null;
     }
 
     /** Lets the drawer's slide finish. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Measures and lays out a list so that its rows exist. */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     static boolean textShown(View view, String text) {
@@ -79,5 +258,52 @@ public class PaymentsJourneyTest extends JourneyTestBase {
             }
         }
         return false;
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The description of the alert dialog on screen, or null. */
+    static String dialogText(FragmentActivity activity) {
+        AlertDialogFragment dialog = dialog(activity.getSupportFragmentManager().getFragments());
+        return dialog == null ? null : dialog.requireArguments().getString("description");
+    }
+
+    /** Presses the button with the label on the alert dialog on screen. */
+    static void pressDialogButton(FragmentActivity activity, String label) {
+        AlertDialogFragment dialog = dialog(activity.getSupportFragmentManager().getFragments());
+        assertTrue("no dialog", dialog != null);
+        assertTrue("no button " + label, clickText(dialog.requireView(), label));
+        idle();
+    }
+
+    private static AlertDialogFragment dialog(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof AlertDialogFragment && f.isAdded() && !f.isRemoving()) {
+                return (AlertDialogFragment) f;
+            }
+            AlertDialogFragment inner = f.isAdded() ? dialog(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

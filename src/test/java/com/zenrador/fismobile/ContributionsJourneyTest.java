@@ -1,0 +1,217 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import adapters.AccountPagerAdapter;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.account.AccountContributionsFragment;
+import app.databinding.AccountValidationBinding;
+import app.databinding.ContributionSummaryBinding;
+import app.databinding.DatePickerBinding;
+import app.databinding.DetailsRowsBinding;
+import app.databinding.HsaContributionAccountBinding;
+import app.databinding.HsaContributionAccountFormBinding;
+import app.databinding.ProfileBinding;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.contribution.MakeContributionFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDate;
+
+/** Jobs 69-71: an HSA contribution, the bank accounts contributions come from, and their micro-deposit check. */
+@RunWith(RobolectricTestRunner.class)
+public class ContributionsJourneyTest extends JourneyTestBase {
+
+    // ---- job 69: make a contribution ----
+
+    @Test
+    public void contributesToTheHsaFromItsContributionsPage() {
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        form.binding.amountEdit.setText("$150.00");
+
+        form.binding.dateArrow.performClick();
+        idle();
+        assertEquals(R.id.contribution_date_fragment, mainNav(main).getCurrentDestination().getId());
+        DatePickerBinding picker = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        LocalDate day = picker.datePicker.getSelectedDate();
+        picker.datePicker.getOnDateSelection().invoke(day);
+        idle();
+        assertEquals(R.id.make_contribution_fragment, mainNav(main).getCurrentDestination().getId());
+
+        ((MakeContributionFragment) mainFragment(main)).binding.submitButton.performClick();
+        idle();
+        assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
+        DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertTrue(!preview.actionButton.isEnabled());
+        preview.checkBox.setChecked(true);
+        preview.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.contribution_confirmation_fragment);
+    }
+
+    @Test
+    public void refusesAContributionOverTheYearsLimit() {
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        form.binding.amountEdit.setText("$9000.00");
+        form.binding.submitButton.performClick();
+        idle();
+        DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        preview.checkBox.setChecked(true);
+        preview.actionButton.performClick();
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertTrue(PaymentsJourneyTest.dialogText(main), PaymentsJourneyTest.dialogText(main).contains("limit"));
+        assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 70: HSA contribution bank accounts ----
+
+    @Test
+    public void showsABankAccountAndSavesItsChangedBankName() {
+        ActivityMain main = signedInMain();
+        HsaContributionAccountBinding details = openBankAccount(main, 0);
+        assertEquals("Casco Community Bank", String.valueOf(details.rawBankName.getText()));
+
+        details.rawUseAccount.performClick();
+        idle();
+        assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
+        HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.phoneNumber.setText("Casco Federal Credit Union");
+        form.saveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.hsa_contributions_account_details_fragment);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
+    }
+
+    @Test
+    public void refusesARoutingNumberWithAWrongCheckDigit() {
+        ActivityMain main = signedInMain();
+        openBankAccount(main, 0).rawUseAccount.performClick();
+        idle();
+        HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.routingNumber.setText("011200366");
+        form.saveButton.performClick();
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertEquals("The routing number is not valid.", PaymentsJourneyTest.dialogText(main));
+        assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 71: micro-deposit validation ----
+
+    @Test
+    public void confirmsAPendingBankAccountWithItsTrialDeposits() {
+        ActivityMain main = signedInMain();
+        validate(main, "$0.31", "$0.07", "$0.12");
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertEquals(main.getString(R.string.profile_account_validation_success_message), PaymentsJourneyTest.dialogText(main));
+        PaymentsJourneyTest.pressDialogButton(main, main.getString(android.R.string.ok));
+        idle();
+        assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void wrongTrialDepositsLeaveTheAccountPending() {
+        ActivityMain main = signedInMain();
+        validate(main, "$0.30", "$0.07", "$0.12");
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertEquals(main.getString(R.string.profile_validation_un_successful_message), PaymentsJourneyTest.dialogText(main));
+        PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals(0, bankAccountAt(profile, 1).getStatus());
+    }
+
+    // ---- helpers ----
+
+    /** Home, the HSA card's "view all", its contributions page and its contribute button. */
+    private static MakeContributionFragment openContributionForm(ActivityMain main) {
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
+        waitFor(() -> pager.accounts.stream().anyMatch(a -> "HSA".equals(a.getDisplayHeader())));
+        for (int i = 0; i < pager.accounts.size(); i++) {
+            if ("HSA".equals(pager.accounts.get(i).getDisplayHeader())) {
+                home.getPager().setCurrentItem(i);
+            }
+        }
+        idle();
+        home.binding.headerView.getViewAllText().performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+
+        menu.binding.getAccountMenuToggle().performClick();
+        idle();
+        AccountDetailsMenuFragment side = null;
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountDetailsMenuFragment) {
+                side = (AccountDetailsMenuFragment) f;
+            }
+        }
+        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+        PaymentsJourneyTest.layOut(rows);
+        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(AccountAction.CONTRIBUTIONS)).itemView.performClick();
+        idle();
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AccountContributionsFragment && f.getView() != null));
+        Fragment page = menu.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountContributionsFragment).findFirst().get();
+        ContributionSummaryBinding contributions = DataBindingUtil.getBinding(page.requireView());
+        assertEquals(View.VISIBLE, contributions.secondaryButton.getVisibility());
+        contributions.secondaryButton.performClick();
+        idle();
+        assertEquals(R.id.make_contribution_fragment, mainNav(main).getCurrentDestination().getId());
+        MakeContributionFragment form = (MakeContributionFragment) mainFragment(main);
+        waitFor(() -> form.contributionViewModelDelegate().dateBounds != null
+                && form.contributionViewModelDelegate().makeContribution.getWithdrawalAccount().get() != null);
+        return form;
+    }
+
+    /** Home, the profile menu, personal information, and the row of one HSA contribution bank account. */
+    private static HsaContributionAccountBinding openBankAccount(ActivityMain main, int position) {
+        main.findViewById(R.id.home_profile).performClick();
+        idle();
+        assertTrue(PaymentsJourneyTest.clickText(mainFragment(main).requireView(), main.getString(R.string.personal_information)));
+        idle();
+        assertEquals(R.id.profile_fragment, mainNav(main).getCurrentDestination().getId());
+        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
+        PaymentsJourneyTest.layOut(profile.transactionsList);
+        profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+        return DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    private static HsaContributionAccount bankAccountAt(ProfileBinding profile, int position) {
+        return ((app.dependents.HsaContributionAccountAdapter) profile.transactionsList.getAdapter()).accounts.get(position);
+    }
+
+    /** Opens the pending bank account, taps validate and enters the three amounts. */
+    private static void validate(ActivityMain main, String first, String second, String third) {
+        HsaContributionAccountBinding details = openBankAccount(main, 1);
+        assertTrue(details.deleteButton.isEnabled());
+        details.deleteButton.performClick();
+        idle();
+        assertEquals(R.id.fragment_account_validation, mainNav(main).getCurrentDestination().getId());
+        AccountValidationBinding amounts = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        amounts.amountInput.setText(first);
+        amounts.minInput.setText(second);
+        amounts.maxInput.setText(third);
+        amounts.submitButton.performClick();
+    }
+}
