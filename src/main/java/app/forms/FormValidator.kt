@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.profile.coroutines.ProfileEditForm
 import com.zenrador.fismobile.view.AutoSizeFontEditText
+import com.zenrador.fismobile.view.CurrencyEditTextView
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -106,8 +107,9 @@ fun ObservableField<*>.bindTwoWay(editText: EditText, errorEnabled: Boolean) {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
             if (!errorEnabled) editText.error = null
-            val text = s?.toString()
-            if (text != field.get()?.toString()) field.set(text)
+            // A currency field holds the amount typed, without its symbol (null while none parses).
+            val text = if (editText is CurrencyEditTextView) s?.toString()?.removePrefix("$")?.toDoubleOrNull() else s?.toString()
+            if (text?.toString() != field.get()?.toString()) field.set(text)
         }
     })
     field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

@@ -134,6 +134,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 2);
         assertEquals(0, bankAccountAt(profile, 1).getStatus());
     }
 
@@ -185,6 +186,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     private static HsaContributionAccountBinding openBankAccount(ActivityMain main, int position) {
         main.findViewById(R.id.home_profile).performClick();
         idle();
+        PaymentsJourneyTest.layOut(mainFragment(main).requireView());
         assertTrue(PaymentsJourneyTest.clickText(mainFragment(main).requireView(), main.getString(R.string.personal_information)));
         idle();
         assertEquals(R.id.profile_fragment, mainNav(main).getCurrentDestination().getId());
