@@ -98,16 +98,17 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void refusesARoutingNumberWithAWrongCheckDigit() {
+    public void removesABankAccountOnlyAfterTheUserConfirms() {
         ActivityMain main = signedInMain();
-        openBankAccount(main, 0).rawUseAccount.performClick();
+        HsaContributionAccountBinding details = openBankAccount(main, 1);
+        details.editButton.performClick();
         idle();
-        HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.routingNumber.setText("011200366");
-        form.saveButton.performClick();
-        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
-        assertEquals("The routing number is not valid.", PaymentsJourneyTest.dialogText(main));
-        assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), PaymentsJourneyTest.dialogText(main));
+        PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile_fragment);
+        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 1);
+        assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
     }
 
     // ---- job 71: micro-deposit validation ----
