@@ -377,12 +377,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
     }
 
     /**
-     * Returns false instead of throwing when the destination cannot be reached from the current
-     * graph position.
+     * Whether the destination is on the back stack; false instead of throwing when it is not.
      */
     fun tryNavigate(destinationId: Int): Boolean {
         return try {
-            navController.navigate(destinationId)
+            navController.getBackStackEntry(destinationId)
             true
         } catch (e: IllegalArgumentException) {
             false

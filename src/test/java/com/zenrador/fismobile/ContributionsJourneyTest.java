@@ -105,7 +105,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), PaymentsJourneyTest.dialogText(main));
         PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile_fragment);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 1);
         assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
@@ -190,7 +190,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         PaymentsJourneyTest.layOut(mainFragment(main).requireView());
         assertTrue(PaymentsJourneyTest.clickText(mainFragment(main).requireView(), main.getString(R.string.personal_information)));
         idle();
-        assertEquals(R.id.profile_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
         PaymentsJourneyTest.layOut(profile.transactionsList);
