@@ -187,8 +187,9 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     private static HsaContributionAccountBinding openBankAccount(ActivityMain main, int position) {
         main.findViewById(R.id.home_profile).performClick();
         idle();
-        PaymentsJourneyTest.layOut(mainFragment(main).requireView());
-        assertTrue(PaymentsJourneyTest.clickText(mainFragment(main).requireView(), main.getString(R.string.personal_information)));
+        RecyclerView actions = PaymentsJourneyTest.findRecycler(mainFragment(main).requireView());
+        PaymentsJourneyTest.layOut(actions);
+        assertTrue(PaymentsJourneyTest.clickText(actions, main.getString(R.string.personal_information)));
         idle();
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
