@@ -42,17 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
-    @Test
-    public void debugAccounts() throws Exception {
-        ActivityMain main = signedInMain();
-        java.lang.reflect.Field f = ActivityMain.class.getDeclaredField("filteredAccountsViewModel$delegate");
-        f.setAccessible(true);
-        app.viewmodel.account.FilteredAccountsViewModel vm = (app.viewmodel.account.FilteredAccountsViewModel) ((kotlin.Lazy) f.get(main)).getValue();
-        waitFor(() -> vm.accounts.getValue() != null || vm.accounts.getErrorState().getValue() != null);
-        System.out.println("DEBUGACC " + vm.accounts.getValue() + " err " + vm.accounts.getErrorState().getValue() + " refresh " + vm.isRefreshing + " sel " + vm.isSelectionChanged);
-        if (vm.accounts.getErrorState().getValue() != null) vm.accounts.getErrorState().getValue().printStackTrace(System.out);
-    }
-
     // ---- job 63: scheduled payments ----
 
     @Test
@@ -122,7 +111,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void opensTheRepaymentOverviewFromTheHomeAlert() {
         ActivityMain main = signedInMain();
         ContributionListBinding overview = openRepayment(main);
-        assertEquals(View.VISIBLE, overview.detailsLayout.getVisibility());
+        waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
     }
 
