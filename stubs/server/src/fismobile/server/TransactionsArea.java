@@ -159,7 +159,7 @@ final class TransactionsArea implements Area {
             return Reply.empty();
         });
 
-        // ApiParticipantClaimEntryTemplateData: accounts that take manual claims, claimants, categories.
+        // ApiParticipantClaimEntryTemplateData: accounts that take manual claims (one by its key, or all for "Active"), claimants, categories.
         r.get(SERVICES + "participant/claims/entrytemplate" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
             String key = req.query("flexAccountKey", "");
@@ -167,7 +167,7 @@ final class TransactionsArea implements Area {
             JsonArray accounts = new JsonArray();
             for (JsonElement e : Store.array(p, "Accounts")) {
                 JsonObject a = e.getAsJsonObject();
-                boolean wanted = key.isBlank() || key.equals("0") || key.equals(Store.str(a, "FlexAcctKey"));
+                boolean wanted = key.isBlank() || key.equals("0") || key.equalsIgnoreCase("Active") || key.equals(Store.str(a, "FlexAcctKey"));
                 Long lastDay = Wire.millis(Store.str(a, "SubmitClaimsLastDate"));
                 boolean open = lastDay == null || lastDay > System.currentTimeMillis();
                 if (wanted && open && Store.bool(a, "AllowManualClaims") && Store.num(a, "AcctStatusCde") == ACTIVE_ACCOUNT) {
@@ -178,7 +178,7 @@ final class TransactionsArea implements Area {
                     accounts.add(o);
                 }
             }
-            if (accounts.isEmpty() && !key.isBlank() && !key.equals("0")) {
+            if (accounts.isEmpty() && !key.isBlank() && !key.equals("0") && !key.equalsIgnoreCase("Active")) {
                 throw new ApiError(404, "The account does not take manual claims.");
             }
             JsonArray claimants = new JsonArray();

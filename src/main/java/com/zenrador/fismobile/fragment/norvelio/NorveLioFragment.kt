@@ -142,14 +142,14 @@ internal class NorveLioFragment : Fragment() {
             // The click listener is bound to this single view, so the id check always matches. It
             // only guards navigation to that view's target.
             when (it.id) {
-                R.id.action_button -> this@NorveLioFragment.apply {
+                R.id.due_pay_now -> this@NorveLioFragment.apply {
                     repaymentViewModel.payFormState = NorveLioViewModel.PayFormState(repaymentViewModel.balanceDue)
                 }.navigateIfNotCurrent(R.id.repayment_graph)
             }
         }
         binding?.footerLayout?.setOnClickListener {
             when (it.id) {
-                R.id.footer_layout -> this@NorveLioFragment.navigateIfNotCurrent(
+                R.id.due_pay_warning_wrap -> this@NorveLioFragment.navigateIfNotCurrent(
                     R.id.direct_deposit_refund_graph)
             }
         }
