@@ -21,6 +21,13 @@ final class TransactionsArea implements Area {
     private static final long NOT_PAID = 1;
     private static final long PENDING = 2;
     private static final long FAILED = 4;
+    /** Claim status codes: eligible for reimbursement, paid out of pocket, receipt needed. */
+    private static final long ELIGIBLE_FOR_REIMBURSEMENT = 5;
+    private static final long PAID_OUT_OF_POCKET = 10;
+    private static final long NEEDS_RECEIPT = 12;
+    /** ActivityActionType flags. */
+    private static final int ADD_RECEIPT = 0x01;
+    private static final int MARK_AS_PAID = 0x08;
     /** AcctStatusCde of an active account. */
     private static final long ACTIVE_ACCOUNT = 2;
 
@@ -145,6 +152,14 @@ final class TransactionsArea implements Area {
                 total += AccountsArea.dbl(e.getAsJsonObject(), "OutOfPocketAmt");
             }
             x.addProperty("OutOfPocketAmount", AccountsArea.round(total));
+            // A claim the participant paid is paid out of pocket; with nothing paid it is eligible for reimbursement again.
+            long status = Store.num(x, "StatusCode");
+            if (status == ELIGIBLE_FOR_REIMBURSEMENT && total > 0 || status == PAID_OUT_OF_POCKET && total == 0) {
+                String text = total > 0 ? "Paid out of pocket" : "Eligible for reimbursement";
+                x.addProperty("StatusCode", total > 0 ? PAID_OUT_OF_POCKET : ELIGIBLE_FOR_REIMBURSEMENT);
+                x.addProperty("Status", text);
+                x.addProperty("DisplayStatus", text);
+            }
             return Reply.plain("true");
         });
 
@@ -349,6 +364,9 @@ final class TransactionsArea implements Area {
                 JsonArray receipts = ReceiptsArea.receiptInfos(p, Store.str(x, "TransactionKey"));
                 o.add("ReceiptsDetails", receipts);
                 o.addProperty("HasReceipts", Store.bool(x, "HasReceipts") || !receipts.isEmpty());
+                o.addProperty("TxnOverDistAmt", AccountsArea.dbl(x, "TxnOverDistAmt"));
+                o.addProperty("Actions", actions(x));
+                o.add("ExpensesDetails", expenses(x));
                 items.add(o);
             }
         }
@@ -417,6 +435,36 @@ final class TransactionsArea implements Area {
         if (settlementDate != null && !settlementDate.isBlank() && !settlementDate.equals(ymd(Store.str(x, "SettlementDate")))) {
             throw new ApiError(404, "No transaction settled on " + settlementDate + " has this id.");
         }
+    }
+
+    /** ActivityActionType flags the participant may take on an activity: AddReceipt, MarkAsPaid. */
+    private static int actions(JsonObject x) {
+        long status = Store.num(x, "StatusCode");
+        int flags = status == NEEDS_RECEIPT ? ADD_RECEIPT : 0;
+        if (!Store.array(x, "ClaimLines").isEmpty() && (status == ELIGIBLE_FOR_REIMBURSEMENT || status == PAID_OUT_OF_POCKET)) {
+            flags |= MARK_AS_PAID;
+        }
+        return flags;
+    }
+
+    /** ApiExpensesDetail of each claim line: what was billed, its deductible, copay and coinsurance, what the participant paid. */
+    private static JsonArray expenses(JsonObject x) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.array(x, "ClaimLines")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("ClaimLineNum", line.get("ClaimLine"));
+            o.add("EClaimUIStatus", line.get("FXClaimStatus"));
+            o.add("DescOfService", x.get("Description"));
+            o.add("BilledAmt", line.get("TxnAmtOrig"));
+            o.add("TotalPatientRespAmt", line.get("Amount"));
+            o.add("DeductibleAmt", line.get("DeductibleAmtRequested"));
+            o.add("CoPayAmt", line.get("CopayAmtRequested"));
+            o.add("CoinsAmt", line.get("CoinsuranceAmtRequested"));
+            o.add("EmpePaidAmt", line.get("OutOfPocketAmt"));
+            out.add(o);
+        }
+        return out;
     }
 
     private static boolean isOutstanding(JsonObject x) {

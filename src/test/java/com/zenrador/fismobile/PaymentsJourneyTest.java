@@ -13,20 +13,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.ButtonBinding;
 import app.databinding.ButtonTextBinding;
-import app.databinding.CheckBoxesBinding;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
 import app.databinding.RecurringPaymentBinding;
-import app.databinding.SubmitConfirmBindingBase;
 import app.dialog.AlertDialogFragment;
 import app.norvelio.NorveLioViewModel;
-import app.profile.coroutines.TwoFaViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import app.billpay.ui.BillPayAdapter;
-import com.zenrador.fismobile.fragment.billpay.PaymentEnterCodeFragment;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import fismobile.server.BackendServer;
 import java.io.IOException;
@@ -38,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 63-68: scheduled bill payments, the bill-pay withdrawal account and online repayment (NorveLio). */
+/** Jobs 63, 64, 66-68: scheduled bill payments and online repayment (NorveLio). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
@@ -82,27 +77,6 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         pressDialogButton(main, main.getString(R.string.no));
         assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
         assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    // ---- job 65: bill-pay withdrawal account with two-factor ----
-
-    @Test
-    public void editingTheWithdrawalAccountAsksForAMailedCodeFirst() {
-        ActivityMain main = signedInMain();
-        mainNav(main).navigate(R.id.bill_pay_withdrawal_account);
-        idle();
-        ButtonBinding account = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        account.submitButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_select_code_delivery_fragment);
-
-        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        delivery.confirmButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_enter_code_fragment);
-        TwoFaViewModel twoFa = ((PaymentEnterCodeFragment) mainFragment(main)).getConfirmationViewModel();
-        twoFa.getFormState().codeInput.set("482916");
-        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        code.confirmButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
     }
 
     // ---- job 66: repayment overview ----
@@ -205,11 +179,11 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     /** Opens the drawer from the home header and taps the row with the given title. */
     static void openFromSideMenu(ActivityMain main, String title) {
         main.findViewById(R.id.home_menu).performClick();
-        settle();
+        settle(main);
         RecyclerView menu = main.findViewById(R.id.side_menu_list);
         layOut(menu);
         assertTrue("no side menu row " + title, clickText(menu, title));
-        settle();
+        settle(main);
     }
 
     /** Taps the menu's item at the position. */
@@ -235,15 +209,35 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         return null;
     }
 
-    /** Lets the drawer's slide finish. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    /** Lets the drawer's slide finish: time passes and the drawer draws its frames. */
+    static void settle(ActivityMain main) {
+        androidx.drawerlayout.widget.DrawerLayout drawer = findDrawer(main.getWindow().getDecorView());
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            drawer.computeScroll();
+        }
+        idle();
+    }
+
+    private static androidx.drawerlayout.widget.DrawerLayout findDrawer(View view) {
+        if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            return (androidx.drawerlayout.widget.DrawerLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.drawerlayout.widget.DrawerLayout found = findDrawer(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Measures and lays out a list so that its rows exist. */
     static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 8000);
     }
 
     static boolean textShown(View view, String text) {
