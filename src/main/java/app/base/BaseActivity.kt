@@ -209,6 +209,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
      */
     fun applyLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) {
         if (isSaveLanguage == true) {
+            // Only a language other than the stored one needs the activity rebuilt.
+            val changed = AccountsHolder.preferences.getString("LANGUAGE_CODE", null) != languageCode
             AccountsHolder.preferences.edit {
                 putString(
                             "LANGUAGE_CODE", languageCode

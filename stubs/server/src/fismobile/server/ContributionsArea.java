@@ -40,13 +40,15 @@ final class ContributionsArea implements Area {
             return Reply.json(out);
         });
 
-        // ApiAccountDateBounds: the dates contributions may take, from the administrator's rules and today.
-        r.get(hsa + "contributions/datebounds/{tpaId}", req -> {
+        // ApiAccountDateBounds: the dates contributions through the HSA's product partner may take, from the administrator's rules and today.
+        r.get(hsa + "contributions/datebounds/{productPartnerId}", req -> {
             JsonObject p = store.session(req).participant();
-            if (!req.path("tpaId").equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "TpaId"))) {
-                throw new ApiError(403, "Forbidden: the administrator does not match the signed-in user.");
+            String tpaId = Store.str(p.getAsJsonObject("UserInfo"), "TpaId");
+            JsonObject partner = Store.find(Store.array(store.data, "DataPartners"), "DataPartnerId", req.path("productPartnerId"));
+            if (partner == null || !tpaId.equalsIgnoreCase(Store.str(partner, "TpaId"))) {
+                throw new ApiError(404, "Unknown product partner.");
             }
-            JsonObject rules = rules(store, req.path("tpaId"));
+            JsonObject rules = rules(store, tpaId);
             LocalDate today = LocalDate.now(ZoneOffset.UTC);
             int year = today.getYear();
             JsonObject o = new JsonObject();
@@ -194,7 +196,7 @@ final class ContributionsArea implements Area {
             return Reply.empty();
         });
 
-        // Gateway: confirms a bank account with the three trial deposit amounts.
+        // Gateway: confirms a bank account with the three trial deposit amounts; answers whether they matched.
         r.post(GATEWAY + hsa + "bankaccounts/validate" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
             JsonObject body = req.jsonObject();
@@ -213,12 +215,12 @@ final class ContributionsArea implements Area {
             sent.sort(null);
             made.sort(null);
             if (!sent.equals(made)) {
-                throw new ApiError(400, "The amounts do not match the trial deposits.");
+                return Reply.plain("false");
             }
             b.addProperty("BankAccountStatusCdeEnumeration", ACTIVE);
             b.addProperty("ConfirmDte", Wire.date(System.currentTimeMillis()));
             b.remove("TrialDeposits");
-            return Reply.empty();
+            return Reply.plain("true");
         });
     }
 

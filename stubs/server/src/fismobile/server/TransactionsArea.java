@@ -174,7 +174,7 @@ final class TransactionsArea implements Area {
             return Reply.empty();
         });
 
-        // ApiParticipantClaimEntryTemplateData: accounts that take manual claims, claimants, categories.
+        // ApiParticipantClaimEntryTemplateData: accounts that take manual claims (one by its key, or all for "Active"), claimants, categories.
         r.get(SERVICES + "participant/claims/entrytemplate" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
             String key = req.query("flexAccountKey", "");
@@ -182,7 +182,7 @@ final class TransactionsArea implements Area {
             JsonArray accounts = new JsonArray();
             for (JsonElement e : Store.array(p, "Accounts")) {
                 JsonObject a = e.getAsJsonObject();
-                boolean wanted = key.isBlank() || key.equals("0") || key.equals(Store.str(a, "FlexAcctKey"));
+                boolean wanted = key.isBlank() || key.equals("0") || key.equalsIgnoreCase("Active") || key.equals(Store.str(a, "FlexAcctKey"));
                 Long lastDay = Wire.millis(Store.str(a, "SubmitClaimsLastDate"));
                 boolean open = lastDay == null || lastDay > System.currentTimeMillis();
                 if (wanted && open && Store.bool(a, "AllowManualClaims") && Store.num(a, "AcctStatusCde") == ACTIVE_ACCOUNT) {
@@ -193,7 +193,7 @@ final class TransactionsArea implements Area {
                     accounts.add(o);
                 }
             }
-            if (accounts.isEmpty() && !key.isBlank() && !key.equals("0")) {
+            if (accounts.isEmpty() && !key.isBlank() && !key.equals("0") && !key.equalsIgnoreCase("Active")) {
                 throw new ApiError(404, "The account does not take manual claims.");
             }
             JsonArray claimants = new JsonArray();
@@ -234,7 +234,7 @@ final class TransactionsArea implements Area {
             return Reply.json(o);
         });
 
-        // List<ApiBankAccount>: the confirmed external bank accounts, numbers masked.
+        // List<ApiBankAccount>: the confirmed external bank accounts by bank name and last four digits, as the employee record names its own.
         r.get(rp + "bankaccounts" + ids, req -> Reply.json(repaymentAccounts(AccountsArea.me(store, req))));
 
         // List<ApiRepaymentHistory>.
@@ -454,6 +454,7 @@ final class TransactionsArea implements Area {
             JsonObject line = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.add("ClaimLineNum", line.get("ClaimLine"));
+            o.add("EClaimUIStatus", line.get("FXClaimStatus"));
             o.add("DescOfService", x.get("Description"));
             o.add("BilledAmt", line.get("TxnAmtOrig"));
             o.add("TotalPatientRespAmt", line.get("Amount"));
@@ -497,8 +498,8 @@ final class TransactionsArea implements Area {
                 String number = nz(Store.str(b, "BankAccountNumber"));
                 JsonObject o = new JsonObject();
                 o.add("BankAccountKey", b.get("ExtBankAcctKey"));
-                o.addProperty("BankAccountName", Store.str(b, "BankAcctNickName") != null ? Store.str(b, "BankAcctNickName") : Store.str(b, "BankAccountName"));
-                o.addProperty("BankAccountNumber", "****" + number.substring(Math.max(0, number.length() - 4)));
+                o.addProperty("BankAccountName", Store.str(b, "BankAccountName"));
+                o.addProperty("BankAccountNumber", number.substring(Math.max(0, number.length() - 4)));
                 out.add(o);
             }
         }

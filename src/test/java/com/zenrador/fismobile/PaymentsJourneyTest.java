@@ -1,0 +1,303 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ButtonTextBinding;
+import app.databinding.ContributionListBinding;
+import app.databinding.PaymentFormBinding;
+import app.databinding.RecurringPaymentBinding;
+import app.dialog.AlertDialogFragment;
+import app.norvelio.NorveLioViewModel;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import app.billpay.ui.BillPayAdapter;
+import com.zenrador.fismobile.view.menu.HorizontalMenuView;
+import fismobile.server.BackendServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 63, 64, 66-68: scheduled bill payments and online repayment (NorveLio). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsJourneyTest extends JourneyTestBase {
+
+    // ---- job 63: scheduled payments ----
+
+    @Test
+    public void listsTheScheduledPaymentsAndOpensOneOfThem() {
+        ActivityMain main = signedInMain();
+        RecyclerView list = openBillPay(main);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(R.id.bill_pay_list_details, mainNav(main).getCurrentDestination().getId());
+        assertTrue(textShown(mainFragment(main).requireView(), "Harbor Family Medicine"));
+    }
+
+    // ---- job 64: cancel a scheduled payment ----
+
+    @Test
+    public void cancelsAPaymentFromItsDetails() {
+        ActivityMain main = signedInMain();
+        openBillPay(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        RecurringPaymentBinding details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        tapMenuItem(details.getHorizontalMenu(), 0);
+        pressDialogButton(main, main.getString(R.string.yes));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_list);
+        RecyclerView list = main.findViewById(R.id.bill_pay_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Bayside Dental", ((BillPayAdapter) list.getAdapter()).items.get(0).getPayee());
+    }
+
+    @Test
+    public void keepsThePaymentWhenTheCancelIsNotConfirmed() {
+        ActivityMain main = signedInMain();
+        RecyclerView list = openBillPay(main);
+        tapMenuItem(main.findViewById(R.id.bill_pay_list_menu), 0);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(dialogText(main) != null);
+        pressDialogButton(main, main.getString(R.string.no));
+        assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // ---- job 66: repayment overview ----
+
+    @Test
+    public void opensTheRepaymentOverviewFromTheHomeAlert() {
+        ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
+        waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
+    }
+
+    // ---- job 67: make a repayment ----
+
+    @Test
+    public void repaysPartOfTheBalanceDue() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$20.00");
+        pay.secondButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
+        ButtonTextBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
+        preview.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+    }
+
+    @Test
+    public void refusesAnAmountOverTheBalanceOrAnEmptyOne() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$100000.00");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        pressDialogButton(main, main.getString(R.string.ok));
+
+        pay.amountField.setText("$");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 68: direct-deposit refund ----
+
+    @Test
+    public void withoutABankAccountTheOverviewOffersDirectDepositInsteadOfPaying() throws IOException {
+        useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
+        ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
+        assertFalse(overview.actionButton.isEnabled());
+        overview.footerLayout.performClick();
+        idle();
+        assertEquals(R.id.edit_profile_reimbursement_graph, mainNav(main).getCurrentDestination().getParent().getId());
+    }
+
+    // ---- helpers ----
+
+    private static RecyclerView openBillPay(ActivityMain main) {
+        openFromSideMenu(main, "Bill pay");
+        assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
+        RecyclerView list = main.findViewById(R.id.bill_pay_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        return list;
+    }
+
+    private static ContributionListBinding openRepayment(ActivityMain main) {
+        View payNow = main.findViewById(R.id.home_due_pay_now);
+        waitFor(payNow::isShown);
+        payNow.performClick();
+        idle();
+        assertEquals(R.id.online_repayment_fragment, mainNav(main).getCurrentDestination().getId());
+        return DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    private static PaymentFormBinding openPayForm(ActivityMain main) {
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
+        overview.actionButton.performClick();
+        idle();
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+        NorveLioViewModel repayment = ((com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment) mainFragment(main)).getViewModel();
+        waitFor(() -> repayment.payFormState.selectedAccount != null);
+        return DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    /** Restarts the replacement server on a changed copy of its seed data. */
+    private static void useServerData(java.util.function.UnaryOperator<String> change) throws IOException {
+        Path copy = Files.createTempFile("fismobile-data", ".json");
+        copy.toFile().deleteOnExit();
+        Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
+        server.stop();
+        server = BackendServer.start(0, copy);
+        System.setProperty("fismobile.api.base", server.baseUrl());
+    }
+
+    /** Opens the drawer from the home header and taps the row with the given title. */
+    static void openFromSideMenu(ActivityMain main, String title) {
+        main.findViewById(R.id.home_menu).performClick();
+        settle(main);
+        RecyclerView menu = main.findViewById(R.id.side_menu_list);
+        layOut(menu);
+        assertTrue("no side menu row " + title, clickText(menu, title));
+        settle(main);
+    }
+
+    /** Taps the menu's item at the position. */
+    static void tapMenuItem(HorizontalMenuView menu, int position) {
+        RecyclerView items = findRecycler(menu);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the drawer's slide finish: time passes and the drawer draws its frames. */
+    static void settle(ActivityMain main) {
+        androidx.drawerlayout.widget.DrawerLayout drawer = findDrawer(main.getWindow().getDecorView());
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            drawer.computeScroll();
+        }
+        idle();
+    }
+
+    private static androidx.drawerlayout.widget.DrawerLayout findDrawer(View view) {
+        if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            return (androidx.drawerlayout.widget.DrawerLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.drawerlayout.widget.DrawerLayout found = findDrawer(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays out a list so that its rows exist. */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 8000);
+    }
+
+    static boolean textShown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (textShown(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The description of the alert dialog on screen, or null. */
+    static String dialogText(FragmentActivity activity) {
+        AlertDialogFragment dialog = dialog(activity.getSupportFragmentManager().getFragments());
+        return dialog == null ? null : dialog.requireArguments().getString("description");
+    }
+
+    /** Presses the button with the label on the alert dialog on screen. */
+    static void pressDialogButton(FragmentActivity activity, String label) {
+        AlertDialogFragment dialog = dialog(activity.getSupportFragmentManager().getFragments());
+        assertTrue("no dialog", dialog != null);
+        assertTrue("no button " + label, clickText(dialog.requireView(), label));
+        idle();
+    }
+
+    private static AlertDialogFragment dialog(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof AlertDialogFragment && f.isAdded() && !f.isRemoving()) {
+                return (AlertDialogFragment) f;
+            }
+            AlertDialogFragment inner = f.isAdded() ? dialog(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
