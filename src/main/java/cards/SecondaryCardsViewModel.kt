@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.provider.CardsProvider
 import app.viewmodel.BaseViewModel
 import com.zenrador.fismobile.repository.model.account.Account
+import com.zenrador.fismobile.repository.model.profile.Dependent
 import com.zenrador.fismobile.repository.model.user.UserInfo
 import com.zenrador.fismobile.view.GridSelectableView
 import kotlinx.coroutines.launch
@@ -17,6 +18,9 @@ import org.koin.core.component.inject
 class SecondaryCardsViewModel(val cardProvider: CardsProvider) : BaseViewModel() {
     private val accountsRepository: AccountsRepository by inject()
     private var account: Account? = null
+
+    /** The dependent the card is for, as the request screen's argument names it. */
+    var dependent: Dependent? = null
     val accountRequest = createState<Account?>()
     val cardRequest = createProvider<Unit>()
 
@@ -44,12 +48,12 @@ class SecondaryCardsViewModel(val cardProvider: CardsProvider) : BaseViewModel()
         }
     }
 
-    /** Orders a new card for the picked account when [selection] is the "yes" answer. */
+    /** Orders a new card for the dependent, on the picked account, when [selection] is the "yes" answer. */
     fun requestCard(selection: GridSelectableView.SelectableValue) {
-        val accountId = account?.flexAccountId
-        if (selection.additionalInfo == true && accountId != null) {
+        val dependentId = dependent?.dependentId
+        if (selection.additionalInfo == true && account != null && dependentId != null) {
             cardRequest.loadInScopeWithUser(viewModelScope) { user: UserInfo ->
-                cardProvider.orderNewCard(user.pan, user.tpaId, user.employerId, user.employeeId, accountId)
+                cardProvider.orderNewCard(user.pan, user.tpaId, user.employerId, user.employeeId, dependentId)
             }
         }
     }

@@ -97,8 +97,8 @@ class CardsFragment : Fragment(R.layout.fragment_cards) {
                     // there are no rows.
                     label.isVisible = rows.isNullOrEmpty()
                     recyclerView.isVisible = !rows.isNullOrEmpty()
-                    // The adapter reads rows from the shared view model, so it is refreshed as a
-                    // whole after each emission.
+                    // The adapter gets the new rows and is refreshed as a whole after each emission.
+                    (recyclerView.adapter as? CardsAdapter)?.cardItems = rows ?: listOf()
                     recyclerView.adapter?.notifyDataSetChanged()
                 }
             }

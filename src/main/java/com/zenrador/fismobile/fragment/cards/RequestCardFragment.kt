@@ -55,6 +55,7 @@ class RequestCardFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        accountsViewModel.dependent = arguments?.getParcelable("dependent")
         // Only Account values react to a tap; any other item type is ignored.
         binding?.gridView?.setOnItemSelectedListener { item : GridSelectableView.SelectableValue ->
             if (item.value is Account) {

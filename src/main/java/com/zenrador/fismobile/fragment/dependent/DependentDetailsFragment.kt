@@ -1,5 +1,6 @@
 package com.zenrador.fismobile.fragment.dependent
 
+import app.dateselect.ClickDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,6 +135,7 @@ class DependentDetailsFragment : Fragment() {
 			fragment.binding?.nameText?.setOnClickListener {
 				fragment.viewModel.issueCard(details)
 			}
+			fragment.binding?.saveButton?.setOnClickListener(ClickDispatcher(fragment, 13, details))
 
 			fragment.binding?.addressContainer?.isVisible = !details.linkedAccounts.isNullOrEmpty()
 			// Rows are rebuilt on every call, so clearing first keeps a reload or a card request

@@ -81,7 +81,7 @@ class PersonalInfoFragment : Fragment() {
                     }
                 setOnClickListener { _ ->
                     navigateIfNotCurrent(
-                        R.id.explanation_add_dependent_fragment
+                        R.id.add_dependent_graph
                     )
                 }
             }

@@ -173,9 +173,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     SettingsAction.BIOMETRIC ->
                         parentFragment.navigateIfNotCurrent(R.id.settings_biometric_fragment)
                     SettingsAction.CLEAR_USERNAME ->
-                        parentFragment.settingsViewModel.showClearUsernameDialog.set(true)
+                        parentFragment.navigateIfNotCurrent(R.id.clear_username_fragment)
                     SettingsAction.DELETE_ACC_CREDENTIALS ->
-                        parentFragment.settingsViewModel.showAccountCredentialDialog.set(true)
+                        parentFragment.navigateIfNotCurrent(R.id.delete_account_fragment)
                     SettingsAction.CHANGE_PASSWORD ->
                         parentFragment.changePasswordViewModel.requestTwoFaAction()
                 }

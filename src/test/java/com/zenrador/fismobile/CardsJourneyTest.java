@@ -1,0 +1,131 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.DependentDetailsBinding2;
+import cards.SecondaryCardsViewModel;
+import com.zenrador.fismobile.fragment.cards.RequestCardConfirmFragment;
+import com.zenrador.fismobile.view.GridSelectableView;
+import app.databinding.GridButtonsBinding;
+import app.dialog.AlertDialogFragment;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.cards.CardsFragment;
+import com.zenrador.fismobile.repository.model.cards.CardStatus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 72-75: the user's cards, the PIN, a lost or stolen card and a new card, from the profile menu. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsJourneyTest extends JourneyTestBase {
+
+    private static ActivityMain openCards() {
+        ActivityMain main = ProfileJourneyTest.openProfileRow(1, R.id.cards_fragment);
+        RecyclerView list = mainFragment(main).requireView().findViewById(R.id.cards_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        return main;
+    }
+
+    /** The card row of the card that ends in these digits. */
+    private static ActionButtonsBinding cardRow(ActivityMain main, String last4) {
+        RecyclerView list = mainFragment(main).requireView().findViewById(R.id.cards_list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ActionButtonsBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+            if (last4.equals(row.item.card.getLast4Digits())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no card " + last4);
+    }
+
+    static String dialogText(ActivityMain main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                return f.requireArguments().getString("description");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myCardsListsBothCardsOfTheUser() {
+        ActivityMain main = openCards();
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        assertEquals(2, cards.cardsViewModel.cardsLiveData.getValue().size());
+        assertEquals("3309", cardRow(main, "3309").item.card.getLast4Digits());
+    }
+
+    @Test
+    public void viewPinShowsThePinTheServerHolds() {
+        ActivityMain main = openCards();
+        cardRow(main, "3309").cardItemViewPin.performClick();
+        waitFor(() -> dialogText(main) != null);
+        assertEquals("4821", dialogText(main));
+    }
+
+    @Test
+    public void reportingACardLostBlocksItOnTheServer() {
+        ActivityMain main = openCards();
+        cardRow(main, "7751").cardItemLostStolen.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.report_lost_stolen_fragment);
+        GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        report.positiveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.cards_fragment);
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        waitFor(() -> cards.cardsViewModel.cardsLiveData.getValue().stream()
+                .anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.card.getStatus() == CardStatus.LOST_STOLEN));
+    }
+
+    /** A card for a dependent without one: dependent details, issue card, the account, yes; the cards list then has it. */
+    @Test
+    public void requestingACardForADependentAddsItToMyCards() {
+        ActivityMain main = ProfileJourneyTest.dependentDetails(0);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        details.nameText.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.request_card_fragment);
+        clickGridItem(main, 0);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.request_card_confirm_fragment);
+        clickGridItem(main, 0);
+        SecondaryCardsViewModel request = ((RequestCardConfirmFragment) mainFragment(main)).getAccountViewModel();
+        waitFor(() -> request.getCardRequest().getValue() != null);
+
+        main.findViewById(R.id.header_profile).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> menu.findViewHolderForAdapterPosition(1) != null);
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.cards_fragment);
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        waitFor(() -> cards.cardsViewModel.cardsLiveData.getValue() != null && cards.cardsViewModel.cardsLiveData.getValue().stream()
+                .anyMatch(r -> "CASEY AVERY".equals(r.card.getName()) && r.card.getStatus() == CardStatus.NEW));
+    }
+
+    private static void clickGridItem(ActivityMain main, int position) {
+        GridSelectableView grid = findGrid(mainFragment(main).requireView());
+        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static GridSelectableView findGrid(android.view.View view) {
+        if (view instanceof GridSelectableView && view.getVisibility() == android.view.View.VISIBLE) {
+            return (GridSelectableView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                GridSelectableView found = findGrid(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

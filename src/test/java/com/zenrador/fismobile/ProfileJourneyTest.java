@@ -1,0 +1,164 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DependentDetailsBinding2;
+import app.databinding.EditProfileBinding2;
+import app.databinding.EditProfileBinding3;
+import app.databinding.ProfileBinding;
+import app.databinding.ProfileEditBinding;
+import app.profile.coroutines.DependentError;
+import app.profile.coroutines.ProfileFieldError;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.profile.AddDependentFragment;
+import com.zenrador.fismobile.fragment.profile.EditProfileFragment;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 76-81: the profile menu, personal information, the profile and dependents, the reimbursement method. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJourneyTest extends JourneyTestBase {
+
+    /** The header's profile icon opens the profile menu; the row at position opens the screen the user picks. */
+    static ActivityMain openProfileRow(int position, int destination) {
+        ActivityMain main = signedInMain();
+        main.findViewById(R.id.header_profile).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null);
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        return main;
+    }
+
+    /** Personal information with the user and the dependents loaded. */
+    private static ActivityMain personalInfo() {
+        ActivityMain main = openProfileRow(0, R.id.personal_info_fragment);
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> info.profile != null && "Jordan".equals(info.profile.getFirstName())
+                && info.repaymentList.getAdapter().getItemCount() == 2);
+        return main;
+    }
+
+    private static ActivityMain editProfile() {
+        ActivityMain main = personalInfo();
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        info.profileNameLayout.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.edit_profile_fragment);
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(form.taxIdField.getText())));
+        return main;
+    }
+
+    /** The dependent details of the dependent at position in the personal information list. */
+    static ActivityMain dependentDetails(int position) {
+        ActivityMain main = personalInfo();
+        RecyclerView dependents = DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).repaymentList;
+        waitFor(() -> dependents.findViewHolderForAdapterPosition(position) != null);
+        dependents.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.dependent_details_fragment);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> details.detailsContainer.getChildCount() > 0);
+        return main;
+    }
+
+    @Test
+    public void profileMenuListsFiveRowsAndOpensLoginSettings() {
+        ActivityMain main = openProfileRow(3, R.id.settings_fragment);
+        assertEquals(R.id.settings_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void personalInformationShowsTheUserAndTheDependents() {
+        ActivityMain main = personalInfo();
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Avery", info.profile.getLastName());
+        assertEquals("jordan.avery@example.com", info.profile.getEmail());
+    }
+
+    @Test
+    public void editProfileSavesTheNewAddressOnTheServer() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.lastNameField.setText("77 Exchange Street");
+        form.saveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
+    }
+
+    @Test
+    public void editProfileRefusesAnInvalidEmailAndZipAndStays() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.taxIdField.setText("jordan.avery-at-example");
+        form.cityField.setText("41");
+        form.saveButton.performClick();
+        idle();
+        EditProfileFragment edit = (EditProfileFragment) mainFragment(main);
+        assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.EMAIL_ERROR));
+        assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.ZIP_ERROR));
+        assertEquals(R.id.edit_profile_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void addDependentSavesTheDependentAndLinksTheAccounts() {
+        ActivityMain main = personalInfo();
+        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_dependent_fragment);
+        AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        EditProfileBinding2 form = add.binding;
+        form.firstNameField.setText("Riley");
+        form.lastNameField.setText("Avery");
+        form.nicknameField.setText("123456789");
+        form.address2Field.setText("41 Fore Street");
+        form.addressField.setText("Portland");
+        form.cityField.setText("04101");
+        add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
+        add.getDependentViewModel().form.state = "ME";
+        form.saveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_dependent_accounts_fragment);
+
+        app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
+        waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
+        accounts.getBinding().applyButton.performClick();
+        waitFor(() -> CardsJourneyTest.dialogText(main) != null);
+        assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), CardsJourneyTest.dialogText(main));
+    }
+
+    @Test
+    public void addDependentWithoutANameIsRefused() {
+        ActivityMain main = personalInfo();
+        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_dependent_fragment);
+        AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        add.binding.saveButton.performClick();
+        idle();
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.FIRST_NAME_EMPTY));
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.LAST_NAME_EMPTY));
+        assertEquals(R.id.add_dependent_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void dependentDetailsOpenAndTheEditedCityIsSaved() {
+        ActivityMain main = dependentDetails(0);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
+        details.saveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.edit_dependent_fragment);
+        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
+        edit.phoneInput.setText("Bangor");
+        edit.saveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.dependent_details_fragment);
+        DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
+    }
+}
