@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CheckBoxesBinding;
 import app.databinding.DependentDetailsBinding2;
+import app.databinding.OnboardingBinding3;
+import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.profile.ReimbursementMethodFragment;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment;
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import app.databinding.EditProfileBinding2;
 import app.databinding.EditProfileBinding3;
 import app.databinding.ProfileBinding;
@@ -160,5 +166,35 @@ public class ProfileJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.dependent_details_fragment);
         DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
+    }
+
+    /** Edit profile, reimbursement method: the mailed code, then Check is chosen and saved; personal information shows it. */
+    @Test
+    public void reimbursementMethodSwitchesToCheckAfterTheMailedCode() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.arrowedContainer.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.two_factor_enter_code_fragment);
+        ((EnterCodeFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.reimbursement_method_fragment);
+
+        ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
+        OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
+        waitFor(() -> screen.gridView.getElements().size() == 2 && screen.gridView.findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < screen.gridView.getElements().size(); i++) {
+            if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
+                screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        screen.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.reimbursement_method_fragment);
+        waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
+        assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
     }
 }
