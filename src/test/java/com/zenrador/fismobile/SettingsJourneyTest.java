@@ -16,6 +16,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionFormBinding;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.FormBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.settings.SettingsChangePasswordFragment;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
 import app.databinding.SingleButtonBinding;
 import app.dialog.AlertDialogFragment;
 import app.forms.AccountsHolder;
@@ -196,5 +201,30 @@ public class SettingsJourneyTest extends JourneyTestBase {
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(main.getString(R.string.feedback_send_success),
                 String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+    }
+
+    /** Change password: the code the server mails, the new password; the server then signs in with it only. */
+    @Test
+    public void changingThePasswordAfterTheMailedCodeLetsTheNewOneSignIn() {
+        ActivityMain main = signedInMain();
+        tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        ((EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.settings_change_password_fragment);
+
+        SettingsChangePasswordFragment change = (SettingsChangePasswordFragment) mainFragment(main);
+        FormBinding form = DataBindingUtil.getBinding(change.requireView());
+        form.amountInput.setText("Lighthouse!2027");
+        change.getViewModel().confirmPassword.set("Lighthouse!2027");
+        form.submitButton.performClick();
+        waitFor(() -> dialog(main) != null);
+
+        ActivityLogin login = signIn("jordan.avery", "Lighthouse!2027");
+        assertEquals(R.id.two_factor_select_code_delivery_fragment,
+                navController(login, R.id.login_content_container).getCurrentDestination().getId());
     }
 }
