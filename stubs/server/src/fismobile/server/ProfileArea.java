@@ -336,7 +336,14 @@ final class ProfileArea implements Area {
     /** The FlexAcctKeys of the named accounts (FlexAcctId or key); 404 for one the participant does not have. */
     private static JsonArray accountKeys(JsonObject p, JsonArray ids) {
         JsonArray keys = new JsonArray();
-        for (JsonElement id : ids) {
+        JsonArray split = new JsonArray();
+        for (JsonElement joined : ids) {
+            // The app joins the accounts of a new dependent into one comma-separated entry.
+            for (String one : joined.getAsString().split(",")) {
+                split.add(one.trim());
+            }
+        }
+        for (JsonElement id : split) {
             JsonObject a = Store.find(Store.array(p, "Accounts"), "FlexAcctId", id.getAsString());
             if (a == null) {
                 a = Store.find(Store.array(p, "Accounts"), "FlexAcctKey", id.getAsString());

@@ -28,7 +28,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     private static ActivityMain openCards() {
         ActivityMain main = ProfileJourneyTest.openProfileRow(1, R.id.cards_fragment);
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.cards_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && ProfileJourneyTest.laidOut(list, 1));
         return main;
     }
 
@@ -57,7 +57,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     public void myCardsListsBothCardsOfTheUser() {
         ActivityMain main = openCards();
         CardsFragment cards = (CardsFragment) mainFragment(main);
-        assertEquals(2, cards.cardsViewModel.cardsLiveData.getValue().size());
+        assertEquals(2, cards.getCardsViewModel().cardsLiveData.getValue().size());
         assertEquals("3309", cardRow(main, "3309").item.card.getLast4Digits());
     }
 
@@ -73,12 +73,12 @@ public class CardsJourneyTest extends JourneyTestBase {
     public void reportingACardLostBlocksItOnTheServer() {
         ActivityMain main = openCards();
         cardRow(main, "7751").cardItemLostStolen.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.report_lost_stolen_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
         GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
         report.positiveButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.cards_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
         CardsFragment cards = (CardsFragment) mainFragment(main);
-        waitFor(() -> cards.cardsViewModel.cardsLiveData.getValue().stream()
+        waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
                 .anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.card.getStatus() == CardStatus.LOST_STOLEN));
     }
 
@@ -88,27 +88,27 @@ public class CardsJourneyTest extends JourneyTestBase {
         ActivityMain main = ProfileJourneyTest.dependentDetails(0);
         DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         details.nameText.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.request_card_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_fragment);
         clickGridItem(main, 0);
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.request_card_confirm_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);
         clickGridItem(main, 0);
         SecondaryCardsViewModel request = ((RequestCardConfirmFragment) mainFragment(main)).getAccountViewModel();
         waitFor(() -> request.getCardRequest().getValue() != null);
 
         main.findViewById(R.id.header_profile).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> menu.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> ProfileJourneyTest.laidOut(menu, 1));
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.cards_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
         CardsFragment cards = (CardsFragment) mainFragment(main);
-        waitFor(() -> cards.cardsViewModel.cardsLiveData.getValue() != null && cards.cardsViewModel.cardsLiveData.getValue().stream()
+        waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue() != null && cards.getCardsViewModel().cardsLiveData.getValue().stream()
                 .anyMatch(r -> "CASEY AVERY".equals(r.card.getName()) && r.card.getStatus() == CardStatus.NEW));
     }
 
     private static void clickGridItem(ActivityMain main, int position) {
         GridSelectableView grid = findGrid(mainFragment(main).requireView());
-        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> ProfileJourneyTest.laidOut(grid, position));
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }

@@ -20,7 +20,11 @@ import app.databinding.ProfileEditBinding;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileFieldError;
 import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
 import com.zenrador.fismobile.activity.ActivityMain;
+import app.forms.AccountsHolder;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.zenrador.fismobile.fragment.profile.AddDependentFragment;
 import com.zenrador.fismobile.fragment.profile.EditProfileFragment;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
@@ -32,16 +36,66 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJourneyTest extends JourneyTestBase {
 
+    /**
+     * Signs in with the seeded login (remembered on the device when remember is set) and returns the main screen once
+     * it has settled: the home screen applies the user's language when the profile arrives, and that recreates the
+     * activity.
+     */
+    static ActivityMain mainScreen(boolean remember) {
+        ActivityLogin login = signIn("jordan.avery", "Harbor!2026");
+        login.getViewModel().usernameInvalid.set(remember);
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class, enterMailedCode(login)).setup();
+        long end = System.currentTimeMillis() + 20_000;
+        ActivityMain last = null;
+        long stableSince = 0;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            ActivityMain now = controller.get();
+            boolean languageApplied = AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null) != null;
+            if (now != last) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (languageApplied && System.currentTimeMillis() - stableSince > 1000
+                    && mainNav(now).getCurrentDestination() != null
+                    && mainNav(now).getCurrentDestination().getId() == R.id.home_fragment) {
+                return now;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("the main screen did not settle on home");
+    }
+
     /** The header's profile icon opens the profile menu; the row at position opens the screen the user picks. */
     static ActivityMain openProfileRow(int position, int destination) {
-        ActivityMain main = signedInMain();
+        ActivityMain main = mainScreen(false);
         main.findViewById(R.id.header_profile).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> menu.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> ProfileJourneyTest.laidOut(menu, position));
         menu.findViewHolderForAdapterPosition(position).itemView.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        ProfileJourneyTest.waitForScreen(main, destination);
         return main;
+    }
+
+    /** Waits for the main screen to show the destination; a timeout names the screen shown instead. */
+    static void waitForScreen(ActivityMain main, int destination) {
+        try {
+            waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + main.getResources().getResourceEntryName(destination) + " but on "
+                    + main.getResources().getResourceEntryName(mainNav(main).getCurrentDestination().getId()), e);
+        }
+    }
+
+    /** Lays the list out (the test window draws nothing) and tells whether the row at position is there. */
+    static boolean laidOut(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position) != null;
     }
 
     /** Personal information with the user and the dependents loaded. */
@@ -57,7 +111,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ActivityMain main = personalInfo();
         ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         info.profileNameLayout.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.edit_profile_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(form.taxIdField.getText())));
         return main;
@@ -67,9 +121,9 @@ public class ProfileJourneyTest extends JourneyTestBase {
     static ActivityMain dependentDetails(int position) {
         ActivityMain main = personalInfo();
         RecyclerView dependents = DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).repaymentList;
-        waitFor(() -> dependents.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> ProfileJourneyTest.laidOut(dependents, position));
         dependents.findViewHolderForAdapterPosition(position).itemView.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.dependent_details_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
         DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> details.detailsContainer.getChildCount() > 0);
         return main;
@@ -95,7 +149,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         form.lastNameField.setText("77 Exchange Street");
         form.saveButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
         ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
     }
@@ -118,7 +172,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     public void addDependentSavesTheDependentAndLinksTheAccounts() {
         ActivityMain main = personalInfo();
         DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_dependent_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
         EditProfileBinding2 form = add.binding;
         form.firstNameField.setText("Riley");
@@ -129,8 +183,9 @@ public class ProfileJourneyTest extends JourneyTestBase {
         form.cityField.setText("04101");
         add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
         add.getDependentViewModel().form.state = "ME";
+        add.getDependentViewModel().form.birthDate = new java.util.Date(1400000000000L);
         form.saveButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_dependent_accounts_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_accounts_fragment);
 
         app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
@@ -143,7 +198,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     public void addDependentWithoutANameIsRefused() {
         ActivityMain main = personalInfo();
         DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_dependent_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
         add.binding.saveButton.performClick();
         idle();
@@ -158,12 +213,12 @@ public class ProfileJourneyTest extends JourneyTestBase {
         DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
         details.saveButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.edit_dependent_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
         EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
         edit.phoneInput.setText("Bangor");
         edit.saveButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.dependent_details_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
         DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
     }
@@ -174,18 +229,18 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ActivityMain main = editProfile();
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         form.arrowedContainer.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_select_code_delivery_fragment);
         CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
         delivery.confirmButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.two_factor_enter_code_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_enter_code_fragment);
         ((EnterCodeFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
         SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
         code.confirmButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.reimbursement_method_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
 
         ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
         OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
-        waitFor(() -> screen.gridView.getElements().size() == 2 && screen.gridView.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> screen.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(screen.gridView, 1));
         for (int i = 0; i < screen.gridView.getElements().size(); i++) {
             if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
                 screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();

@@ -32,36 +32,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 /** Jobs 82-88: login settings (biometric login, saved user names, password, online account), app settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
-    /** Signs in with "remember me" on, so the user name is saved on the device. */
     private static ActivityMain rememberedMain() {
-        ActivityLogin login = signIn("jordan.avery", "Harbor!2026");
-        login.getViewModel().usernameInvalid.set(true);
-        Intent next = enterMailedCode(login);
-        ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
-        waitFor(() -> mainNav(main).getCurrentDestination() != null
-                && mainNav(main).getCurrentDestination().getId() == R.id.home_fragment);
-        return main;
+        return ProfileJourneyTest.mainScreen(true);
     }
 
     /** Opens login settings from the profile menu and taps the row with this label. */
     private static void tapSetting(ActivityMain main, int label, int destination) {
         main.findViewById(R.id.header_profile).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         tapRow(main, R.id.recycler_view, main.getString(R.string.login_settings));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.settings_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
         tapRow(main, R.id.available_actions, main.getString(label));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        ProfileJourneyTest.waitForScreen(main, destination);
     }
 
     /** Taps the row of the current screen's list whose text is label. */
     private static void tapRow(ActivityMain main, int listId, String label) {
         RecyclerView list = mainFragment(main).requireView().findViewById(listId);
-        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
+        waitFor(() -> list.getAdapter() != null && ProfileJourneyTest.laidOut(list, list.getAdapter().getItemCount() - 1));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (hasText(row, label)) {
@@ -112,7 +107,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     @Test
     public void loginSettingsListTheAccountActions() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
         mainNav(main).popBackStack();
         idle();
@@ -122,7 +117,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     @Test
     public void biometricLoginIsSwitchedOnAndOffForTheSavedUser() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         ActivityMain main = rememberedMain();
         tapSetting(main, R.string.biometric_login_settings, R.id.settings_biometric_fragment);
         CheckBox box = DataBindingUtil.<app.databinding.CheckBoxCardBinding>getBinding(mainFragment(main).requireView()).checkBox;
@@ -147,7 +142,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     @Test
     public void deletingTheOnlineAccountLogsOutAndTheLoginIsRefused() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.delete_account_credentials, R.id.delete_account_fragment);
         SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
         screen.button.performClick();
@@ -170,11 +165,11 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     @Test
     public void appSettingsUpdateRowSaysTheAppIsUpToDate() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
         main.findViewById(R.id.header_profile).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         tapRow(main, R.id.recycler_view, main.getString(R.string.app_settings_title));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.app_settings_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.app_settings_fragment);
         tapRow(main, R.id.recycler_view, main.getString(R.string.update_app));
         waitFor(() -> dialog(main) != null);
         assertEquals(main.getString(R.string.update_to_date_message), dialog(main).requireArguments().getString("description"));
@@ -183,15 +178,21 @@ public class SettingsJourneyTest extends JourneyTestBase {
     /** The drawer's feedback row opens the form; text under the minimum keeps send off, a valid text is mailed. */
     @Test
     public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        main.toggleDrawer();
+        idle();
         RecyclerView menu = main.findViewById(R.id.side_menu_list);
-        waitFor(() -> findText(menu, "Send feedback") != null);
+        waitFor(() -> ProfileJourneyTest.laidOut(menu, 0) && findText(menu, "Send feedback") != null);
         View row = findText(menu, "Send feedback");
         while (row.getParent() != menu) {
             row = (View) row.getParent();
         }
         row.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.feedback_fragment);
+        idle();
+        // The drawer navigates once it has closed; here it closes without its animation.
+        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.side_menu).getParent())
+                .closeDrawer(androidx.core.view.GravityCompat.START, false);
+        ProfileJourneyTest.waitForScreen(main, R.id.feedback_fragment);
         ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         form.inputField.setText("Too short");
         assertFalse(form.submitButton.isEnabled());
@@ -206,15 +207,15 @@ public class SettingsJourneyTest extends JourneyTestBase {
     /** Change password: the code the server mails, the new password; the server then signs in with it only. */
     @Test
     public void changingThePasswordAfterTheMailedCodeLetsTheNewOneSignIn() {
-        ActivityMain main = signedInMain();
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
         CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
         delivery.confirmButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_login_enter_code_fragment);
         ((EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
         SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
         code.confirmButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.settings_change_password_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
 
         SettingsChangePasswordFragment change = (SettingsChangePasswordFragment) mainFragment(main);
         FormBinding form = DataBindingUtil.getBinding(change.requireView());
