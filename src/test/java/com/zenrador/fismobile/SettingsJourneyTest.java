@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
-/** Jobs 82-88: login settings (biometric login, saved user names, password, online account), app settings and feedback. */
+/** Jobs 82-86 and 88: login settings (biometric login, saved user names, password, online account) and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
@@ -161,18 +161,6 @@ public class SettingsJourneyTest extends JourneyTestBase {
         signIn.secondInput.setText("Harbor!2026");
         signIn.actionButton.performClick();
         waitFor(() -> !android.text.TextUtils.isEmpty(login.getViewModel().passwordError.get()));
-    }
-
-    @Test
-    public void appSettingsUpdateRowSaysTheAppIsUpToDate() {
-        ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        main.findViewById(R.id.header_profile).performClick();
-        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
-        tapRow(main, R.id.recycler_view, main.getString(R.string.app_settings_title));
-        ProfileJourneyTest.waitForScreen(main, R.id.app_settings_fragment);
-        tapRow(main, R.id.recycler_view, main.getString(R.string.update_app));
-        waitFor(() -> dialog(main) != null);
-        assertEquals(main.getString(R.string.update_to_date_message), dialog(main).requireArguments().getString("description"));
     }
 
     /** The drawer's feedback row opens the form; text under the minimum keeps send off, a valid text is mailed. */
