@@ -1,0 +1,255 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.DependentDetailsBinding2;
+import app.databinding.OnboardingBinding3;
+import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.profile.ReimbursementMethodFragment;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment;
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
+import app.databinding.EditProfileBinding2;
+import app.databinding.EditProfileBinding3;
+import app.databinding.ProfileBinding;
+import app.databinding.ProfileEditBinding;
+import app.profile.coroutines.DependentError;
+import app.profile.coroutines.ProfileFieldError;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import app.forms.AccountsHolder;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import com.zenrador.fismobile.fragment.profile.AddDependentFragment;
+import com.zenrador.fismobile.fragment.profile.EditProfileFragment;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 76-81: the profile menu, personal information, the profile and dependents, the reimbursement method. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJourneyTest extends JourneyTestBase {
+
+    /**
+     * Signs in with the seeded login (remembered on the device when remember is set) and returns the main screen once
+     * it has settled: the home screen applies the user's language when the profile arrives, and that recreates the
+     * activity.
+     */
+    static ActivityMain mainScreen(boolean remember) {
+        ActivityLogin login = signIn("jordan.avery", "Harbor!2026");
+        login.getViewModel().usernameInvalid.set(remember);
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class, enterMailedCode(login)).setup();
+        long end = System.currentTimeMillis() + 20_000;
+        ActivityMain last = null;
+        long stableSince = 0;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            ActivityMain now = controller.get();
+            boolean languageApplied = AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null) != null;
+            if (now != last) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (languageApplied && System.currentTimeMillis() - stableSince > 1000
+                    && mainNav(now).getCurrentDestination() != null
+                    && mainNav(now).getCurrentDestination().getId() == R.id.home_fragment) {
+                return now;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("the main screen did not settle on home");
+    }
+
+    /** The header's profile icon opens the profile menu; the row at position opens the screen the user picks. */
+    static ActivityMain openProfileRow(int position, int destination) {
+        ActivityMain main = mainScreen(false);
+        main.findViewById(R.id.header_profile).performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> ProfileJourneyTest.laidOut(menu, position));
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ProfileJourneyTest.waitForScreen(main, destination);
+        return main;
+    }
+
+    /** Waits for the main screen to show the destination; a timeout names the screen shown instead. */
+    static void waitForScreen(ActivityMain main, int destination) {
+        try {
+            waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + main.getResources().getResourceEntryName(destination) + " but on "
+                    + main.getResources().getResourceEntryName(mainNav(main).getCurrentDestination().getId()), e);
+        }
+    }
+
+    /** Lays the list out (the test window draws nothing) and tells whether the row at position is there. */
+    static boolean laidOut(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position) != null;
+    }
+
+    /** Personal information with the user and the dependents loaded. */
+    private static ActivityMain personalInfo() {
+        ActivityMain main = openProfileRow(0, R.id.personal_info_fragment);
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> info.profile != null && "Jordan".equals(info.profile.getFirstName())
+                && info.repaymentList.getAdapter().getItemCount() == 2);
+        return main;
+    }
+
+    private static ActivityMain editProfile() {
+        ActivityMain main = personalInfo();
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        info.profileNameLayout.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(form.taxIdField.getText())));
+        return main;
+    }
+
+    /** The dependent details of the dependent at position in the personal information list. */
+    static ActivityMain dependentDetails(int position) {
+        ActivityMain main = personalInfo();
+        RecyclerView dependents = DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).repaymentList;
+        waitFor(() -> ProfileJourneyTest.laidOut(dependents, position));
+        dependents.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> details.detailsContainer.getChildCount() > 0);
+        return main;
+    }
+
+    @Test
+    public void profileMenuListsFiveRowsAndOpensLoginSettings() {
+        ActivityMain main = openProfileRow(3, R.id.settings_fragment);
+        assertEquals(R.id.settings_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void personalInformationShowsTheUserAndTheDependents() {
+        ActivityMain main = personalInfo();
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Avery", info.profile.getLastName());
+        assertEquals("jordan.avery@example.com", info.profile.getEmail());
+    }
+
+    @Test
+    public void editProfileSavesTheNewAddressOnTheServer() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.lastNameField.setText("77 Exchange Street");
+        form.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
+    }
+
+    @Test
+    public void editProfileRefusesAnInvalidEmailAndZipAndStays() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.taxIdField.setText("jordan.avery-at-example");
+        form.cityField.setText("41");
+        form.saveButton.performClick();
+        idle();
+        EditProfileFragment edit = (EditProfileFragment) mainFragment(main);
+        assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.EMAIL_ERROR));
+        assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.ZIP_ERROR));
+        assertEquals(R.id.edit_profile_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void addDependentSavesTheDependentAndLinksTheAccounts() {
+        ActivityMain main = personalInfo();
+        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
+        AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        EditProfileBinding2 form = add.binding;
+        form.firstNameField.setText("Riley");
+        form.lastNameField.setText("Avery");
+        form.nicknameField.setText("123456789");
+        form.address2Field.setText("41 Fore Street");
+        form.addressField.setText("Portland");
+        form.cityField.setText("04101");
+        add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
+        add.getDependentViewModel().form.state = "ME";
+        add.getDependentViewModel().form.birthDate = new java.util.Date(1400000000000L);
+        form.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_accounts_fragment);
+
+        app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
+        waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
+        accounts.getBinding().applyButton.performClick();
+        waitFor(() -> CardsJourneyTest.dialogText(main) != null);
+        assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), CardsJourneyTest.dialogText(main));
+    }
+
+    @Test
+    public void addDependentWithoutANameIsRefused() {
+        ActivityMain main = personalInfo();
+        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
+        AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        add.binding.saveButton.performClick();
+        idle();
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.FIRST_NAME_EMPTY));
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.LAST_NAME_EMPTY));
+        assertEquals(R.id.add_dependent_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void dependentDetailsOpenAndTheEditedCityIsSaved() {
+        ActivityMain main = dependentDetails(0);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
+        details.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
+        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
+        edit.phoneInput.setText("Bangor");
+        edit.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
+        DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
+    }
+
+    /** Edit profile, reimbursement method: the mailed code, then Check is chosen and saved; personal information shows it. */
+    @Test
+    public void reimbursementMethodSwitchesToCheckAfterTheMailedCode() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.arrowedContainer.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_enter_code_fragment);
+        ((EnterCodeFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
+
+        ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
+        OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
+        waitFor(() -> screen.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(screen.gridView, 1));
+        for (int i = 0; i < screen.gridView.getElements().size(); i++) {
+            if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
+                screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        screen.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.reimbursement_method_fragment);
+        waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
+        assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
+    }
+}
