@@ -180,7 +180,7 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements I
             phoneNumber = null;
          }
          // Submitting needs accepted terms and a non-blank number that passes the validator.
-         submitEnabled = (dirty & 0x27L) != 0L && state != null && state.termsAccepted
+         submitEnabled = (dirty & 0x3fL) != 0L && state != null && state.termsAccepted
                && !StringsKt.isBlank(state.phoneNumber) && InputValidator.PHONE_NUMBER.isValid(state.phoneNumber);
          if ((dirty & 0x37L) != 0L && state != null) {
             termsAccepted = state.termsAccepted;
@@ -215,7 +215,7 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements I
             phoneInput.setPhoneNumber(phoneNumber == null ? "" : phoneNumber);
          }
       }
-      if ((dirty & 0x27L) != 0L) {
+      if ((dirty & 0x3fL) != 0L) {
          this.submitButton.setEnabled(submitEnabled);
       }
    }

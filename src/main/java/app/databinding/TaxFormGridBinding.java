@@ -56,17 +56,15 @@ public final class TaxFormGridBinding extends GridSelectableBinding3 implements 
     }
 
     /**
-     * Every click with a view model ends in throw null, which raises a NullPointerException if
-     * updateDeliveryType returns. With a null view model, the click does nothing.
+     * A click saves the chosen type for the account of the tax forms screen. With a null view
+     * model, the click does nothing.
      */
     @Override
     public final void onSelected(int sourceId) {
         TaxFormViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.updateTaxFormDeliveryType(null);
-            // The call above is not expected to return normally.
-            throw null;
+            viewModel.updateTaxFormDeliveryType(com.zenrador.fismobile.fragment.syrevo.SyreVoFragment.Companion.getSelectedAccount());
         }
     }
 

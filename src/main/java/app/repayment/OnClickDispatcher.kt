@@ -251,8 +251,7 @@ class OnClickDispatcher(
             }
             TYPE_STATEMENT_FRAGMENT -> {
                 val fragment = target as StatementFragment
-                // The bundle stays null when no spinner position is set, so the destination opens
-                // without an account or position.
+                // Without a spinner position set, the destination opens on the account alone.
                 var bundle: Bundle? = null
                 val position = fragment.spinnerPosition
                 if (position != null) {
@@ -263,7 +262,7 @@ class OnClickDispatcher(
                     bundle.putString("flexAccountId", flexAccountId)
                     bundle.putInt("spinnerPosition", position)
                 }
-                fragment.navigateTo(R.id.historical_statements_fragment, bundle)
+                fragment.navigateTo(R.id.historical_statements_fragment, bundle ?: Bundle().apply { putString("flexAccountId", StatementFragment.selectedAccount.flexAccountId) })
             }
             TYPE_TAX_FORM_FRAGMENT -> {
                 val fragment = target as SyreVoFragment
@@ -277,7 +276,7 @@ class OnClickDispatcher(
                     bundle.putString("flexAccountId", flexAccountId)
                     bundle.putInt("spinnerPosition", position)
                 }
-                fragment.navigateTo(R.id.historical_tax_forms_fragment, bundle)
+                fragment.navigateTo(R.id.historical_tax_forms_fragment, bundle ?: Bundle().apply { putString("flexAccountId", SyreVoFragment.selectedAccount.flexAccountId) })
             }
             TYPE_TRANSACTIONS_FRAGMENT -> {
                 val fragment = target as TransactionsFragment

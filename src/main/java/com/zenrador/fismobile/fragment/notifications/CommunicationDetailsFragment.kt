@@ -19,7 +19,7 @@ import app.forms.show
 import app.startup.Logger
 import app.notificationcenter.NotificationCenterViewModel
 import app.notifications.CommunicationDetailsArgs
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import web.LinkWebViewClient
 import java.util.regex.Pattern
 
@@ -34,7 +34,7 @@ class CommunicationDetailsFragment : Fragment() {
 
     var binding: CommunicationBinding? = null
 
-    private val viewModel: NotificationCenterViewModel by viewModel()
+    private val viewModel: NotificationCenterViewModel by sharedViewModel()
 
     private val args: CommunicationDetailsArgs by navArgs()
 

@@ -21,6 +21,8 @@ import app.forms.mainHandler
 import app.forms.saveDocumentAndOpen
 import app.forms.show
 import viewmodel.StatementViewModel
+import app.repayment.OnClickDispatcher
+import app.repayment.ViewClickDispatcher
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -104,6 +106,8 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
 
         selectedAccount = account
         updateReassociationView(selectedAccount)
+        binding?.firstIcon?.setOnClickListener(OnClickDispatcher(19, this))
+        binding?.secondIcon?.setOnClickListener(ViewClickDispatcher(18, this))
 
         // Posted so the first page loads after the current main-thread work, once the observers
         // below are attached.

@@ -19,6 +19,8 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.saveDocumentAndOpen
 import app.forms.show
 import app.opportunity.TaxFormViewModel
+import app.repayment.OnClickDispatcher
+import app.repayment.ViewClickDispatcher
 import app.viewmodel.account.FilteredAccountsViewModel
 import com.zenrador.fismobile.repository.model.account.Account
 import com.tds.fismobile.R
@@ -195,11 +197,11 @@ class SyreVoFragment : Fragment(), SyreVoAdapter.Listener {
             }
         )
 
-        binding?.actionIcon?.setOnClickListener {
-        }
+        binding?.actionIcon?.setOnClickListener(ViewClickDispatcher(19, this))
 
         binding?.iconView?.setOnClickListener {
             updateReassociation(selectedAccount)
+            OnClickDispatcher(20, this).onClick(it)
         }
     }
 

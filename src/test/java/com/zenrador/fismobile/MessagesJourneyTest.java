@@ -1,0 +1,229 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.RadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+import app.notifications.MessageViewHolder;
+import app.notifications.NotificationAdapter;
+import app.notifications.OpportunityViewHolder;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.notifications.CommunicationDetailsFragment;
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
+import com.zenrador.fismobile.repository.model.communications.CommunicationItem;
+import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
+import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
+import java.util.List;
+import java.util.stream.Collectors;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ButtonLabelsBinding;
+import app.databinding.PhoneNumberBinding;
+import app.profile.coroutines.NotificationSettingsViewModel;
+import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
+import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType;
+import com.zenrador.fismobile.view.GridSelectableView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 89-95: notification center, messages, opportunities, alert settings and SMS numbers against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJourneyTest extends JourneyTestBase {
+
+    /** From the home screen's alert icon to the loaded notification center. */
+    private static NotificationCenterFragment openNotificationCenter(ActivityMain main) {
+        main.findViewById(R.id.header_alert_icon).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
+        NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
+        waitFor(() -> !adapter(center).communications.isEmpty() && !adapter(center).opportunities.isEmpty());
+        return center;
+    }
+
+    private static NotificationAdapter adapter(NotificationCenterFragment center) {
+        return (NotificationAdapter) center.binding.notificationList.getAdapter();
+    }
+
+    /** The row holder of the first listed item that passes the test, after the list has laid out. */
+    private static RecyclerView.ViewHolder row(NotificationCenterFragment center, java.util.function.Predicate<Object> test) {
+        RecyclerView list = center.binding.notificationList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        idle();
+        NotificationAdapter adapter = adapter(center);
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (test.test(adapter.items.get(i))) {
+                return list.findViewHolderForAdapterPosition(i);
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    private static List<String> subjects(NotificationCenterFragment center) {
+        return adapter(center).communications.stream().map(CommunicationItem::getSubject).collect(Collectors.toList());
+    }
+
+    @Test
+    public void notificationCenterListsMessagesAndOpportunitiesAndFiltersThem() {
+        NotificationCenterFragment center = openNotificationCenter(signedInMain());
+        NotificationAdapter adapter = adapter(center);
+        assertTrue(subjects(center).contains("Receipt needed for a card purchase"));
+        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE),
+                adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
+
+        ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_opportunities)).setChecked(true);
+        assertEquals(2, adapter.getItemCount());
+        ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_messages)).setChecked(true);
+        assertEquals(adapter.communications.size(), adapter.getItemCount());
+    }
+
+    @Test
+    public void opensAMessageShowsItsBodyAndMarksItRead() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        MessageViewHolder holder = (MessageViewHolder) row(center,
+                o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
+        holder.binding.messageContainer.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_fragment);
+        CommunicationDetailsFragment details = (CommunicationDetailsFragment) mainFragment(main);
+        waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadedData() != null);
+        assertTrue(shadowOf(details.getBinding().webView).getLastLoadedData().data.contains("Maple Dental Group"));
+
+        mainNav(main).popBackStack();
+        NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(main);
+        waitFor(() -> adapter(again).communications.stream().anyMatch(m -> m.getSubject().startsWith("Receipt needed") && m.getReadDte() != null));
+    }
+
+    @Test
+    public void deletesAMessageOnTheServer() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        MessageViewHolder holder = (MessageViewHolder) row(center,
+                o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
+        holder.binding.rightContainer.performClick();
+        waitFor(() -> !subjects(center).contains("Receipt needed for a card purchase"));
+
+        center.getViewModel().loadNotifications();
+        waitFor(() -> !adapter(center).communications.isEmpty());
+        assertFalse(subjects(center).contains("Receipt needed for a card purchase"));
+    }
+
+    @Test
+    public void opensAnOpportunitysFlow() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
+        holder.binding.contentLayout.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getParent().getId() == R.id.opportunity_add_mobile_phone_graph);
+    }
+
+    @Test
+    public void dismissesAnOpportunityOnTheServer() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
+        holder.binding.rightActions.performClick();
+        waitFor(() -> adapter(center).opportunities.size() == 1);
+        assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
+    }
+
+    /** From the header's profile icon to the communication settings, loaded from the server. */
+    private static MessageSettingsFragment.NotificationMethodAdapter openMessageSettings(ActivityMain main) {
+        main.findViewById(R.id.header_profile).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        clickRow(main, main.getString(R.string.communication_settings));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_fragment);
+        return settingsList(main);
+    }
+
+    private static MessageSettingsFragment.NotificationMethodAdapter settingsList(ActivityMain main) {
+        RecyclerView list = ((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView;
+        MessageSettingsFragment.NotificationMethodAdapter adapter = (MessageSettingsFragment.NotificationMethodAdapter) list.getAdapter();
+        waitFor(() -> adapter.getNotificationMethods().size() == 3);
+        return adapter;
+    }
+
+    /** Clicks the list row that shows the text. */
+    private static void clickRow(ActivityMain main, String text) {
+        waitFor(() -> !DocumentsJourneyTest.views(main, DocumentsJourneyTest.text(text)).isEmpty());
+        View row = DocumentsJourneyTest.views(main, DocumentsJourneyTest.text(text)).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+    }
+
+    /** The channel label the settings list shows for a notification. */
+    private static String channelShown(ActivityMain main, String notification) {
+        MessageSettingsFragment.NotificationMethodAdapter adapter = settingsList(main);
+        RecyclerView list = ((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView;
+        DocumentsJourneyTest.views(main, v -> false);
+        for (int i = 0; i < adapter.getNotificationMethods().size(); i++) {
+            if (adapter.getNotificationMethods().get(i).getName().equals(notification)) {
+                return String.valueOf(((MessageSettingsFragment.MessageViewHolder) list.findViewHolderForAdapterPosition(i)).getBinding().label.getText());
+            }
+        }
+        throw new AssertionError(notification);
+    }
+
+    @Test
+    public void changesHowANotificationIsDelivered() {
+        ActivityMain main = signedInMain();
+        openMessageSettings(main);
+        String both = main.getString(R.string.communication_channel_both);
+        String email = main.getString(R.string.communication_channel_email);
+        assertEquals(both, channelShown(main, "Claim Paid"));
+
+        clickRow(main, "Claim Paid");
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_setting_item_fragment);
+        View emailCell = DocumentsJourneyTest.views(main, v -> v.getTag() instanceof GridSelectableView.SelectableValue
+                && ((GridSelectableView.SelectableValue) v.getTag()).getAdditionalInfo() == DeliveryMethodType.EMAIL).get(0);
+        emailCell.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_fragment);
+        waitFor(() -> email.equals(channelShown(main, "Claim Paid")));
+    }
+
+    @Test
+    public void addsAMobileNumberWithConsentOnly() {
+        ActivityMain main = signedInMain();
+        openMessageSettings(main);
+        View button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
+        waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(((android.widget.Button) button).getText()));
+        button.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
+        ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Active", String.valueOf(edit.subtitleView.getText()));
+        edit.button.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_add_mobile_number_fragment);
+
+        PhoneNumberBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.phoneInput.getBinding().inputField.setText("207555");
+        form.checkBox.setChecked(true);
+        idle();
+        assertFalse("a short number is refused", form.submitButton.isEnabled());
+        form.phoneInput.getBinding().inputField.setText("2075550199");
+        form.checkBox.setChecked(false);
+        idle();
+        assertFalse("no consent, no number", form.submitButton.isEnabled());
+        form.checkBox.setChecked(true);
+        idle();
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
+
+        mainNav(main).popBackStack();
+        idle();
+        NotificationSettingsViewModel settings = new ViewModelProvider(mainNav(main).getBackStackEntry(R.id.message_settings_graph))
+                .get(NotificationSettingsViewModel.class);
+        waitFor(() -> settings.contactOptions.getResult().getValue() != null
+                && settings.contactOptions.getResult().getValue().phones.stream().anyMatch(p -> p.getPhoneNumber().equals("2075550199")));
+    }
+}
