@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DetailsScrollBinding;
 import app.databinding.FormsDocumentsItemBinding;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
@@ -24,7 +25,6 @@ import java.util.List;
 import java.util.function.Predicate;
 import accountlist.AccountActionItemView;
 import accountlist.AccountItemView;
-import com.zenrador.fismobile.fragment.home.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,11 +59,14 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         return v -> v instanceof TextView && s.contentEquals(((TextView) v).getText());
     }
 
-    /** Runs the main looper's clock on so the drawer's animations end. */
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    /** Runs the clock on and draws the window frame by frame, so the drawer's slide (driven from drawing) ends. */
+    static void settle(ActivityMain main) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
         }
+        idle();
     }
 
     /** The bytes the activity handed to the viewer it started, with the type it asked for. */
@@ -85,14 +88,14 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     public void opensAFormFromTheSideMenu() throws Exception {
         ActivityMain main = signedInMain();
         main.findViewById(R.id.header_menu).performClick();
-        settle();
+        settle(main);
         String title = main.getString(R.string.forms_documents);
         View row = views(main, text(title)).get(0);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
-        settle();
+        settle(main);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.forms_documents_fragment);
 
         waitFor(() -> !views(main, text("Claim form")).isEmpty());
@@ -104,9 +107,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         assertArrayEquals(serverFile("document-4001.pdf"), openedFile(main, "application/pdf"));
     }
 
-    /** Home, the accounts list, the HSA card's action with the given label: the account screen on that page. */
+    /** The bottom menu's accounts list, the HSA card's action with the given label: the account screen on that page. */
     static void openHsaAction(ActivityMain main, int label) {
-        ((HomeFragment) mainFragment(main)).binding.footerView.leadingIcon.performClick();
+        main.findViewById(R.id.accounts_graph).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         waitFor(() -> !views(main, v -> v instanceof AccountItemView && ((AccountItemView) v).getAccount() != null
                 && ((AccountItemView) v).getAccount().isHSA()).isEmpty());
@@ -142,5 +145,55 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         View row = views(main, text("5498-SA")).get(0);
         ((View) row.getParent()).performClick();
         assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
+    public void listsTheStatementsOfAnEarlierAccount() {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.hsa_statements);
+        waitFor(() -> !views(main, v -> v.getId() == R.id.historical_statements).isEmpty());
+        views(main, v -> v.getId() == R.id.historical_statements).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
+        waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 2);
+        assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(main, v -> v.getId() == R.id.documentName).get(0)).getText()));
+    }
+
+    @Test
+    public void listsTheTaxFormsOfAnEarlierAccount() {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.tax_form_title);
+        waitFor(() -> !views(main, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
+        views(main, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
+        waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
+    }
+
+    private static DetailsScrollBinding preference(ActivityMain main) {
+        waitFor(() -> !views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).isEmpty());
+        return DataBindingUtil.getBinding(views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).get(0));
+    }
+
+    @Test
+    public void switchesTaxFormsToPaperAfterTheAddressCheck() {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.tax_form_title);
+        waitFor(() -> !views(main, v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
+        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding shown = preference(main);
+        waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
+
+        shown.thirdButton.performClick();
+        idle();
+        waitFor(() -> !views(main, text(main.getString(R.string.submit))).isEmpty());
+        views(main, text(main.getString(R.string.submit))).get(0).performClick();
+        waitFor(() -> views(main, text(main.getString(R.string.submit))).isEmpty());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding reloaded = preference(main);
+        waitFor(() -> main.getString(R.string.paperOnly).contentEquals(reloaded.titleView.getText()));
     }
 }

@@ -91,8 +91,8 @@ public class MessagesJourneyTest extends JourneyTestBase {
         holder.binding.messageContainer.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_fragment);
         CommunicationDetailsFragment details = (CommunicationDetailsFragment) mainFragment(main);
-        waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadedData() != null);
-        assertTrue(shadowOf(details.getBinding().webView).getLastLoadedData().data.contains("Maple Dental Group"));
+        waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadData() != null);
+        assertTrue(shadowOf(details.getBinding().webView).getLastLoadData().data.contains("Maple Dental Group"));
 
         mainNav(main).popBackStack();
         NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(main);

@@ -157,7 +157,7 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
                     R.anim.enter_from_left,
                     R.anim.exit_to_right
                 )
-                add(R.id.tax_form_container, SyreVoAddressVerifyFragment())
+                add(R.id.syrevoReplaceLayout, SyreVoAddressVerifyFragment())
                 // Pressing back returns here without recreating this fragment's state.
                 addToBackStack(null)
             }
