@@ -518,7 +518,7 @@ class AccountsRepository(
         // balance and has a custom period message. It is also shown when another account names
         // this one as its source.
         val hasCarryover =
-            (serverDate <= gracePeriodEndDate && (balance ?: 0.0) > 0.0 && !carryoverPeriodCustomMessage.isNullOrEmpty()) ||
+            (gracePeriodEndDate != null && serverDate <= gracePeriodEndDate && (balance ?: 0.0) > 0.0 && !carryoverPeriodCustomMessage.isNullOrEmpty()) ||
                     all.any { it.sourceFlexAcctKey == flexAccountKey && it.flexAccountKey != flexAccountKey }
 
         val carryoverTo = destinationAcct

@@ -209,6 +209,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
      */
     fun applyLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) {
         if (isSaveLanguage == true) {
+            // Only a language other than the stored one needs the activity rebuilt.
+            val changed = AccountsHolder.preferences.getString("LANGUAGE_CODE", null) != languageCode
             AccountsHolder.preferences.edit {
                 putString(
                             "LANGUAGE_CODE", languageCode
@@ -219,13 +221,13 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
             val appLocais = LocaleListCompat.forLanguageTags(languageCode)
 
             // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
-            // activity's resources, and the activity is recreated to show it.
+            // activity's resources, and the activity is recreated to show a changed language.
             appLocais[0]?.let { locale ->
                 Locale.setDefault(locale)
                 resources.configuration.setLocale(locale)
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)
             }
-            recreate()
+            if (changed) recreate()
 
         } else {
             // A null languageCode becomes the text "null" through toString().
