@@ -57,7 +57,7 @@ class OpportunityRepository(
     }
 
     private fun ApiOpportunity.opportunityType(): OpportunityType {
-        val key = Type.Name.filter { it.isLetter() }
+        val key = Type.Id.filter { it.isLetter() }
         return OpportunityType.values().firstOrNull { it.name.replace("_", "").equals(key, ignoreCase = true) }
             ?: OpportunityType.UNKNOWN
     }
