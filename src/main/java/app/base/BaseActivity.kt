@@ -383,7 +383,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
      */
     fun tryNavigate(destinationId: Int): Boolean {
         return try {
-            navController.navigate(destinationId)
+            navController.getBackStackEntry(destinationId)
             true
         } catch (e: IllegalArgumentException) {
             false

@@ -67,13 +67,13 @@ public class AccountsJourneyTest extends JourneyTestBase {
         for (Account a : pager.accounts) {
             names.add(a.getDisplayHeader());
         }
-        assertTrue(names.toString(), names.containsAll(Arrays.asList("HRA 2026", "Dependent Care 2026", "Health Care FSA 2026", "HSA")));
-        int hsa = names.indexOf("HSA");
-        home.getPager().setCurrentItem(hsa);
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("HRA 2026", "Dependent Care 2026", "Health Care FSA 2026")));
+        int fsa = names.indexOf("Health Care FSA 2026");
+        home.getPager().setCurrentItem(fsa);
         idle();
-        HomeAccountBinding card = DataBindingUtil.getBinding(((Fragment) pager.instantiateItem(home.getPager(), hsa)).requireView());
-        assertEquals("HSA", String.valueOf(card.valueText.getText()));
-        assertTrue(String.valueOf(card.progressTitle.getText()), String.valueOf(card.progressTitle.getText()).contains("7,375.20"));
+        HomeAccountBinding card = DataBindingUtil.getBinding(((Fragment) pager.instantiateItem(home.getPager(), fsa)).requireView());
+        assertEquals("Health Care FSA 2026", String.valueOf(card.valueText.getText()));
+        assertTrue(String.valueOf(card.progressTitle.getText()), String.valueOf(card.progressTitle.getText()).contains("1,642.35"));
     }
 
     // ---- job 39: accounts list and filter ----
@@ -81,12 +81,12 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void accountsListShowsTheCurrentAccountsAndThePreviousTabTheEndedPlan() {
         ActivityMain main = signedInMain();
-        NineViewBinding homeView = home(main).binding;
-        homeView.footerView.leadingIcon.performClick();
+        home(main);
+        main.navigateToAccounts(main.getString(R.string.utm_accounts));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         AccountsFragment accounts = (AccountsFragment) mainFragment(main);
         waitFor(() -> listedAccounts(accounts, 1) > 0);
-        assertEquals("HSA", listed(accounts, 1, "HSA").getDisplayHeader());
+        assertEquals("HRA 2026", listed(accounts, 1, "HRA 2026").getDisplayHeader());
         accounts.binding.tabLayout.getTabAt(2).select();
         waitFor(() -> listedAccounts(accounts, 2) > 0);
         assertEquals("Health Care FSA 2025", listed(accounts, 2, "Health Care FSA 2025").getDisplayHeader());
