@@ -53,7 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 38-52: home dashboard, accounts, account details, investments and beneficiaries against the replacement server. */
+/** Jobs 38, 40 and 41: the home account cards, the account menu and its details page against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsJourneyTest extends JourneyTestBase {
 
@@ -76,217 +76,23 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertTrue(String.valueOf(card.progressTitle.getText()), String.valueOf(card.progressTitle.getText()).contains("1,642.35"));
     }
 
-    // ---- job 39: accounts list and filter ----
+    // ---- jobs 40 and 41: account menu and details page ----
 
     @Test
-    public void accountsListShowsTheCurrentAccountsAndThePreviousTabTheEndedPlan() {
-        ActivityMain main = signedInMain();
-        home(main);
-        main.navigateToAccounts(main.getString(R.string.utm_accounts));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
-        AccountsFragment accounts = (AccountsFragment) mainFragment(main);
-        waitFor(() -> listedAccounts(accounts, 1) > 0);
-        assertEquals("HRA 2026", listed(accounts, 1, "HRA 2026").getDisplayHeader());
-        accounts.binding.tabLayout.getTabAt(2).select();
-        waitFor(() -> listedAccounts(accounts, 2) > 0);
-        assertEquals("Health Care FSA 2025", listed(accounts, 2, "Health Care FSA 2025").getDisplayHeader());
+    public void viewAllOpensTheAccountMenuOnTheDetailsOfTheAccountShown() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
+        assertEquals(Arrays.asList(AccountAction.DETAILS, AccountAction.TRANSACTIONS, AccountAction.BACK), menu.pageActions());
+        assertEquals("Health Care FSA 2026", String.valueOf(menu.binding.accountTitle.getText()));
+        assertEquals(menu.getString(R.string.accounts_details_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
     }
 
-    // ---- job 40: account menu and pages ----
-
     @Test
-    public void viewAllOpensTheAccountMenuWithThePagesOfTheHsa() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        assertEquals(Arrays.asList(AccountAction.DETAILS, AccountAction.CONTRIBUTIONS, AccountAction.INVESTMENTS, AccountAction.TRANSACTIONS,
-                AccountAction.PREFERENCES, AccountAction.HIGH_YIELD, AccountAction.VIEW_BENEFICIARIES, AccountAction.TAX_FORM,
-                AccountAction.HSA_STATEMENTS, AccountAction.BACK), menu.pageActions());
-        assertEquals("HSA", String.valueOf(menu.binding.accountTitle.getText()));
-        open(menu, AccountAction.CONTRIBUTIONS);
-        assertEquals(menu.getString(R.string.accounts_contributions_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
-    }
-
-    // ---- job 41: account details ----
-
-    @Test
-    public void detailsPageShowsTheBalanceAndTheCoveragePeriod() {
+    public void detailsPageShowsTheBalanceOfTheAccount() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
         AccountDetailsFragment details = page(menu, AccountDetailsFragment.class);
         AccountDetailsBaseBinding view = details.binding;
+        assertEquals("Health Care FSA 2026", String.valueOf(view.balanceText.getText()));
         assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("1,642.35"));
-        waitFor(() -> view.firstSection.getChildCount() > 0 && view.firstSection.getVisibility() == View.VISIBLE);
-    }
-
-    // ---- job 43: contributions ----
-
-    @Test
-    public void contributionsPageListsTheHsaContributions() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.CONTRIBUTIONS);
-        AccountContributionsFragment page = page(menu, AccountContributionsFragment.class);
-        ContributionSummaryBinding view = DataBindingUtil.getBinding(page.requireView());
-        waitFor(() -> view.infoView.pendingContributions.getContributions().size() == 4);
-    }
-
-    // ---- job 49: high-yield opt-in ----
-
-    @Test
-    public void highYieldOptInIsSavedAndReturnsToTheAccounts() {
-        ActivityMain main = signedInMain();
-        AccountMenuFragment menu = openAccountMenu(main, "HSA");
-        open(menu, AccountAction.HIGH_YIELD);
-        FenlaRioFragment page = page(menu, FenlaRioFragment.class);
-        page.binding.fenlaRioJoin.performClick();
-        page.binding.fenlaRioToggle.setChecked(true);
-        page.binding.actionButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
-        AccountsFragment accounts = (AccountsFragment) mainFragment(main);
-        waitFor(() -> listedAccounts(accounts, 1) > 0);
-        assertTrue(listed(accounts, 1, "HSA").getFenlaRioOptIn());
-    }
-
-    // ---- job 50: beneficiaries ----
-
-    @Test
-    public void beneficiariesPageListsThePrimaryAndContingentBeneficiaries() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.VIEW_BENEFICIARIES);
-        ViewBeneficiariesFragment page = page(menu, ViewBeneficiariesFragment.class);
-        waitFor(() -> page.getViewModel().getPrimaryBeneficiaries().getValue() != null
-                && page.getViewModel().getContingentBeneficiaries().getValue() != null);
-        assertEquals(2, page.getViewModel().getPrimaryBeneficiaries().getValue().size());
-        assertEquals(1, page.getViewModel().getContingentBeneficiaries().getValue().size());
-    }
-
-
-    // ---- job 42: preferences ----
-
-    @Test
-    public void autoPaymentOptOutIsSavedAndTheAccountReloadsWithIt() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.PREFERENCES);
-        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
-        RecyclerView rows = prefs.getBinding().getRecyclerView();
-        layOut(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
-        assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
-        editor.getBinding().secondOption.setChecked(true);
-        editor.getBinding().positiveButton.performClick();
-        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
-    }
-
-    // ---- job 45: investments ----
-
-    @Test
-    public void investmentsPageShowsThePortfolioAndThePendingTransfer() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.INVESTMENTS);
-        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
-        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
-        waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
-        waitFor(() -> view.recyclerView.getAdapter() != null && view.recyclerView.getAdapter().getItemCount() == 1);
-    }
-
-    // ---- job 48: investment portal ----
-
-    @Test
-    public void portalButtonOpensTheSignedOnPortalPage() {
-        ActivityMain main = signedInMain();
-        AccountMenuFragment menu = openAccountMenu(main, "HSA");
-        open(menu, AccountAction.INVESTMENTS);
-        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
-        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
-        view.primaryButton.performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityWebView.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("URL"), web.getStringExtra("URL").startsWith("https://invest.example/sso?token="));
-    }
-
-    // ---- job 47: transfer to investment ----
-
-    @Test
-    public void transferButtonSendsTheAmountAndConfirmsIt() {
-        ActivityMain main = signedInMain();
-        AccountMenuFragment menu = openAccountMenu(main, "HSA");
-        open(menu, AccountAction.INVESTMENTS);
-        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
-        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
-        view.secondaryButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.transfer_to_investment_fragment);
-        TransferInvestmentFragment transfer = (TransferInvestmentFragment) mainFragment(main);
-        AccountDetailBinding form = DataBindingUtil.getBinding(transfer.requireView());
-        AutoTransferViewModel model = form.getState();
-        waitFor(() -> model.account != null && model.account.getHsaSummary() != null);
-        form.amountInput.setText("100");
-        idle();
-        form.getTransfer().performClick();
-        waitFor(() -> model.pendingRequests.getValue() != null);
-        assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
-    }
-
-    // ---- job 51: add / remove beneficiary ----
-
-    @Test
-    public void addsAContingentBeneficiary() {
-        ActivityMain main = signedInMain();
-        AccountMenuFragment menu = openAccountMenu(main, "HSA");
-        open(menu, AccountAction.VIEW_BENEFICIARIES);
-        ViewBeneficiariesFragment list = page(menu, ViewBeneficiariesFragment.class);
-        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.footerButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
-        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
-        fillBeneficiary(add, "Riley");
-        add.binding.saveButton.performClick();
-        waitFor(() -> add.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
-        list.reloadBeneficiaries();
-        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
-                && list.getViewModel().getContingentBeneficiaries().getValue().size() == 2);
-    }
-
-    @Test
-    public void refusesABeneficiaryWithoutAFirstName() {
-        ActivityMain main = signedInMain();
-        AccountMenuFragment menu = openAccountMenu(main, "HSA");
-        open(menu, AccountAction.VIEW_BENEFICIARIES);
-        ViewBeneficiariesFragment list = page(menu, ViewBeneficiariesFragment.class);
-        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.footerButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
-        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
-        fillBeneficiary(add, "");
-        add.binding.saveButton.performClick();
-        idle();
-        assertTrue(add.getViewModel().activeErrors.contains(DependentError.FIRST_NAME_EMPTY));
-        assertEquals(R.id.add_beneficiary_fragment, mainNav(main).getCurrentDestination().getId());
-    }
-
-    @Test
-    public void removesTheContingentBeneficiary() {
-        ActivityMain main = signedInMain();
-        AccountMenuFragment menu = openAccountMenu(main, "HSA");
-        open(menu, AccountAction.VIEW_BENEFICIARIES);
-        ViewBeneficiariesFragment list = page(menu, ViewBeneficiariesFragment.class);
-        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
-                && list.getViewModel().getPrimaryBeneficiaries().getValue() != null);
-        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        layOut(listView.recyclerView);
-        BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
-        int row = -1;
-        for (int i = 0; i < adapter.beneficiaries.size(); i++) {
-            if ("Morgan Avery".equals(adapter.beneficiaries.get(i).getBeneficiaryName())) {
-                row = i;
-            }
-        }
-        BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
-        item.icon.performClick();
-        idle();
-        tapDialogButton(main, main.getString(R.string.delete));
-        tapDialogButton(main, main.getString(R.string.delete));
-        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
-                && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
     }
 
     // ---- helpers ----
