@@ -115,7 +115,9 @@ fun ObservableField<*>.bindTwoWay(editText: EditText, errorEnabled: Boolean) {
     field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val text = field.get()?.toString()
-            if (text != editText.text?.toString()) editText.setText(text)
+            // A currency field already showing the amount is left as typed.
+            val shown = editText is CurrencyEditTextView && editText.value == ((field.get() as? Number)?.toDouble() ?: 0.0)
+            if (text != editText.text?.toString() && !shown) editText.setText(text)
         }
     })
 }
