@@ -87,7 +87,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     @Test
     public void opensAFormFromTheSideMenu() throws Exception {
         ActivityMain main = signedInMain();
-        main.findViewById(R.id.header_menu).performClick();
+        // The user swipes the side menu open from the screen's edge.
+        ((androidx.drawerlayout.widget.DrawerLayout) views(main, v -> v instanceof androidx.drawerlayout.widget.DrawerLayout).get(0))
+                .openDrawer(androidx.core.view.GravityCompat.START, false);
         settle(main);
         String title = main.getString(R.string.forms_documents);
         View row = views(main, text(title)).get(0);
