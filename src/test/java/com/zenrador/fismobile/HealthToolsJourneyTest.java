@@ -49,7 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 110, 111, 115, 118-123: the savings tools and help screens, reached from the main screen's side menu. */
+/** Jobs 110, 111, 115 and 118-121: the savings tools and help screens, reached from the main screen's side menu and profile. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthToolsJourneyTest extends JourneyTestBase {
 
