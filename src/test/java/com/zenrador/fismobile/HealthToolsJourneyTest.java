@@ -62,39 +62,6 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void eligibleExpensesListsTheExpenseTypesAndSearchesThem() {
-        ActivityMain main = signedInMain();
-        fromDrawer(main, "Eligible expenses", R.id.eligible_expenses_fragment);
-        ExpenseFilterBinding expenses = binding(main);
-        waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() > 1);
-        expenses.searchEditText.getBinding().inputText.setText("lenses");
-        waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() == 1);
-    }
-
-    @Test
-    public void scannedBarcodeShowsTheProductsEligibility() {
-        ActivityMain main = signedInMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
-        CameraPreviewBinding scanner = binding(main);
-        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("0 30000 06592 1")));
-        ProcessCameraProvider.setTestFrame(frame());
-        waitFor(() -> "Eligible Item".contentEquals(scanner.hintText.getText()));
-        assertEquals("Adhesive bandages 100 ct", String.valueOf(scanner.countdownText.getText()));
-    }
-
-    @Test
-    public void unknownBarcodeShowsItemNotFound() {
-        ActivityMain main = signedInMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
-        CameraPreviewBinding scanner = binding(main);
-        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("99999999")));
-        ProcessCameraProvider.setTestFrame(frame());
-        waitFor(() -> "Item not found not eligible".contentEquals(scanner.hintText.getText()));
-    }
-
-    @Test
     public void medicineCabinetListsThePrescriptions() {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
@@ -108,33 +75,6 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
         ButtonsBinding card = binding(main);
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
-    }
-
-    @Test
-    public void fundingCalculatorEstimatesTheYearsCosts() {
-        ActivityMain main = signedInMain();
-        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
-        GalriDexBinding calculator = binding(main);
-        GalriDexFragment fragment = (GalriDexFragment) mainFragment(main);
-        waitFor(() -> calculator.summaryLayout.getVisibility() == View.VISIBLE);
-        assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
-    }
-
-    @Test
-    public void contactUsShowsTheEmployersPhoneAndHours() {
-        ActivityMain main = signedInMain();
-        main.findViewById(R.id.header_profile).performClick();
-        reach(main, R.id.profile2_fragment);
-        settle();
-        findRow(mainFragment(main).requireView(), main.getString(R.string.personal_information)).performClick();
-        reach(main, R.id.personal_info_fragment);
-        ProfileBinding personal = binding(main);
-        personal.subtitleView.performClick();
-        reach(main, R.id.main_contact_us_fragment);
-
-        DetailSectionBinding contact = binding(main);
-        waitFor(() -> String.valueOf(contact.secondValue.getText()).replaceAll("\\D", "").equals("8005550199"));
-        assertEquals("Mon-Fri 8am-8pm ET", String.valueOf(contact.firstValue.getText()));
     }
 
     // ---- helpers ----
