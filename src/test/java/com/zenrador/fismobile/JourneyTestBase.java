@@ -153,4 +153,28 @@ public abstract class JourneyTestBase {
         }
         return codes.append(",").append(key.length() * 10).toString();
     }
+    /** The texts a user sees on the activity's screen, in layout order (what the README's start command prints). */
+    protected static java.util.List<String> visibleTexts(android.app.Activity activity) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(android.view.View view, java.util.List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
 }

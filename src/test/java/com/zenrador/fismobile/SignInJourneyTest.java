@@ -21,8 +21,12 @@ public class SignInJourneyTest extends JourneyTestBase {
 
     @Test
     public void entersTheMailedCodeAndOpensTheMainScreen() {
+        ActivityLogin start = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        idle();
+        System.out.println("Landing screen shows: " + visibleTexts(start));
         ActivityMain main = signedInMain();
         assertEquals(R.id.home_fragment, mainNav(main).getCurrentDestination().getId());
+        System.out.println("Main screen shows: " + visibleTexts(main));
     }
 
     @Test
