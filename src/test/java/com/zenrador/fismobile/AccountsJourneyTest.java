@@ -30,6 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.account.AccountContributionsFragment;
 import app.account.AccountDetailsFragment;
+import app.account.AccountHsaAdvanceFragment;
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
+import app.databinding.HsaAdvanceBinding3;
 import app.account.AccountsFilterFragment;
 import app.account.ViewBeneficiariesFragment;
 import app.databinding.AccountDetailsBaseBinding;
@@ -110,6 +113,114 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountDetailsBaseBinding view = details.binding;
         assertEquals("Health Care FSA 2026", String.valueOf(view.balanceText.getText()));
         assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("1,642.35"));
+    }
+
+    // ---- job 39: accounts list and filter ----
+
+    @Test
+    public void accountsListShowsTheCurrentAccountsAndThePreviousTabTheEndedPlan() {
+        ActivityMain main = signedInMain();
+        home(main).binding.footerView.trailingIcon.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
+        AccountsFragment accounts = (AccountsFragment) mainFragment(main);
+        waitFor(() -> listedAccounts(accounts, 1) > 0);
+        assertEquals(4, listedAccounts(accounts, 1));
+        listed(accounts, 1, "HSA");
+        accounts.binding.tabLayout.getTabAt(2).select();
+        waitFor(() -> listedAccounts(accounts, 2) > 0);
+        assertEquals(1, listedAccounts(accounts, 2));
+        listed(accounts, 2, "Health Care FSA 2025");
+    }
+
+    // ---- jobs 40 and 41 for the HSA ----
+
+    @Test
+    public void hsaMenuOffersItsPagesAndItsDetailsShowTheAvailableCash() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        assertEquals(Arrays.asList(AccountAction.DETAILS, AccountAction.CONTRIBUTIONS, AccountAction.INVESTMENTS, AccountAction.TRANSACTIONS,
+                AccountAction.PREFERENCES, AccountAction.HIGH_YIELD, AccountAction.HSA_ADVANCE, AccountAction.VIEW_BENEFICIARIES,
+                AccountAction.TAX_FORM, AccountAction.HSA_STATEMENTS, AccountAction.BACK), menu.pageActions());
+        AccountDetailsBaseBinding view = page(menu, AccountDetailsFragment.class).binding;
+        assertEquals("HSA", String.valueOf(view.balanceText.getText()));
+        assertEquals(menu.getString(R.string.accounts_available_cash), String.valueOf(view.titleText.getText()));
+        assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("9,875.20"));
+    }
+
+    // ---- job 42: preferences ----
+
+    @Test
+    public void autoPaymentOptOutIsSavedAndTheAccountReloadsWithIt() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.PREFERENCES);
+        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
+        RecyclerView rows = prefs.getBinding().getRecyclerView();
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
+        assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
+        editor.getBinding().secondOption.setChecked(true);
+        editor.getBinding().positiveButton.performClick();
+        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
+    }
+
+    // ---- job 43: contributions ----
+
+    @Test
+    public void contributionsPageListsTheHsaContributions() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.CONTRIBUTIONS);
+        assertEquals(menu.getString(R.string.accounts_contributions_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
+        AccountContributionsFragment page = page(menu, AccountContributionsFragment.class);
+        ContributionSummaryBinding view = DataBindingUtil.getBinding(page.requireView());
+        waitFor(() -> view.infoView.pendingContributions.getContributions().size() == 4);
+    }
+
+    // ---- job 44: HSA advance and interval tracker ----
+
+    @Test
+    public void hsaAdvancePageShowsTheAdvanceOfTheCurrentYear() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.HSA_ADVANCE);
+        HsaAdvanceBinding3 view = DataBindingUtil.getBinding(page(menu, AccountHsaAdvanceFragment.class).requireView());
+        assertTrue(String.valueOf(view.progressLabel.getText()), String.valueOf(view.progressLabel.getText()).contains("1,200.00"));
+        assertEquals(1500, view.usageProgress.getMax());
+        assertEquals(300, view.usageProgress.getProgress());
+    }
+
+    @Test
+    public void detailsOfTheDependentCareAccountListItsSpendingIntervals() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "Dependent Care 2026");
+        AccountDetailsBaseBinding view = page(menu, AccountDetailsFragment.class).binding;
+        waitFor(() -> view.cardView.getVisibility() == View.VISIBLE);
+        view.cardView.performClick();
+        idle();
+        assertEquals(3, view.detailsList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, view.detailsList.getVisibility());
+    }
+
+    // ---- job 45: investments ----
+
+    @Test
+    public void investmentsPageShowsThePortfolio() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.INVESTMENTS);
+        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
+        waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
+        waitFor(() -> view.recyclerView.getAdapter() != null && view.recyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    // ---- job 52: connected cash ----
+
+    @Test
+    public void connectedCashOpensTheChoiceOfReimbursementMethod() {
+        ActivityMain main = signedInMain();
+        waitFor(() -> main.getProfileViewModel().profileUser.getReimbursementMethodList().contains(ReimbursementMethod.CARD));
+        AccountMenuFragment menu = openAccountMenu(main, "Health Care FSA 2026");
+        assertEquals(View.VISIBLE, page(menu, AccountDetailsFragment.class).binding.actionLayout.getVisibility());
+        open(menu, AccountAction.CONNECTED_CASH);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.reimbursement_method_fragment);
     }
 
     // ---- helpers ----

@@ -60,7 +60,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
             owner = { ViewModelOwner.from(findNavController(this).getBackStackEntry(R.id.accounts_graph)) }
         )
     }
-    val sharedViewModel by lazy { getViewModel<FilteredAccountsViewModel>() }
+    val sharedViewModel by lazy { getViewModel<FilteredAccountsViewModel>(owner = { ViewModelOwner.from(this) }) }
 
     @JvmField
     var binding: TabbedPagerBinding? = null
