@@ -1,0 +1,265 @@
+package com.zenrador.fismobile;
+
+import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.account.BeneficiariesAdapter;
+import app.account.InvestmentsFragment;
+import app.account.ItemViewHolder;
+import app.account.ViewBeneficiariesFragment;
+import app.databinding.AccountDetailBinding;
+import app.databinding.AccountDetailBinding2;
+import app.databinding.BeneficiaryDetailBinding;
+import app.databinding.DetailsListBinding;
+import app.dialog.AlertDialogFragment;
+import app.profile.coroutines.DependentError;
+import autotransfer.AutoTransferViewModel;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.activity.ActivityWebView;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
+import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
+import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 46-51: the HSA's investments (drawer list, transfer, portal), high yield and beneficiaries against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestJourneyTest extends JourneyTestBase {
+
+    // ---- job 46: investment accounts from the drawer ----
+
+    @Test
+    public void drawerInvestmentsOpensTheOnlyInvestmentAccountOnItsInvestmentsPage() {
+        AccountMenuFragment menu = investments(signedInMain());
+        assertEquals("HSA", String.valueOf(menu.binding.accountTitle.getText()));
+        assertEquals(menu.getString(R.string.accounts_investments_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
+    }
+
+    // ---- job 47: transfer to investment ----
+
+    @Test
+    public void transferSendsTheAmountAndListsItAsPending() {
+        ActivityMain main = signedInMain();
+        AccountDetailBinding form = transferForm(main);
+        AutoTransferViewModel model = form.getState();
+        form.amountInput.setText("100");
+        idle();
+        form.getTransfer().performClick();
+        waitFor(() -> model.pendingRequests.getValue() != null);
+        assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
+    }
+
+    @Test
+    public void transferBelowTheMinimumIsRefusedByTheForm() {
+        AccountDetailBinding form = transferForm(signedInMain());
+        AutoTransferViewModel model = form.getState();
+        form.amountInput.setText("1");
+        idle();
+        assertFalse(model.amountValid.get());
+        assertEquals(Boolean.TRUE, model.minMaxErrorVisible.get());
+        assertFalse(form.getTransfer().isEnabled());
+    }
+
+    // ---- job 48: investment portal ----
+
+    @Test
+    public void portalButtonOpensTheSignedOnPortalPage() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = investments(main);
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        view.primaryButton.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("URL"), web.getStringExtra("URL").startsWith("https://invest.example/"));
+        assertTrue(web.getStringExtra("URL"), web.getStringExtra("URL").contains("token="));
+    }
+
+    // ---- job 49: high-yield opt-in ----
+
+    @Test
+    public void highYieldOptInIsSavedAndReturnsToTheAccounts() {
+        ActivityMain main = signedInMain();
+        AccountMenuFragment menu = investments(main);
+        open(menu, AccountAction.HIGH_YIELD);
+        FenlaRioFragment page = page(menu, FenlaRioFragment.class);
+        page.binding.fenlaRioJoin.performClick();
+        assertFalse(page.binding.actionButton.isEnabled());
+        page.binding.fenlaRioToggle.setChecked(true);
+        page.binding.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
+        AccountMenuFragment again = investments(main);
+        open(again, AccountAction.HIGH_YIELD);
+        assertEquals(Boolean.TRUE, page(again, FenlaRioFragment.class).getFenlaRioEnabled());
+    }
+
+    // ---- job 50: beneficiaries ----
+
+    @Test
+    public void beneficiariesPageListsThePrimaryAndContingentBeneficiaries() {
+        ViewBeneficiariesFragment page = beneficiaries(signedInMain());
+        assertEquals(2, page.getViewModel().getPrimaryBeneficiaries().getValue().size());
+        assertEquals(1, page.getViewModel().getContingentBeneficiaries().getValue().size());
+    }
+
+    // ---- job 51: add / edit / remove beneficiary ----
+
+    @Test
+    public void addsAContingentBeneficiary() {
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment list = beneficiaries(main);
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.footerButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        fillBeneficiary(add, "Riley");
+        add.binding.saveButton.performClick();
+        waitFor(() -> add.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
+        list.reloadBeneficiaries();
+        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
+                && list.getViewModel().getContingentBeneficiaries().getValue().size() == 2);
+    }
+
+    @Test
+    public void refusesABeneficiaryWithoutAFirstName() {
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment list = beneficiaries(main);
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.footerButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        fillBeneficiary(add, "");
+        add.binding.saveButton.performClick();
+        idle();
+        assertTrue(add.getViewModel().activeErrors.contains(DependentError.FIRST_NAME_EMPTY));
+        assertEquals(R.id.add_beneficiary_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void removesTheContingentBeneficiary() {
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment list = beneficiaries(main);
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        layOut(listView.recyclerView);
+        BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
+        int row = -1;
+        for (int i = 0; i < adapter.beneficiaries.size(); i++) {
+            if ("Morgan Avery".equals(adapter.beneficiaries.get(i).getBeneficiaryName())) {
+                row = i;
+            }
+        }
+        BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
+        item.icon.performClick();
+        idle();
+        tapDialogButton(main, main.getString(R.string.delete));
+        tapDialogButton(main, main.getString(R.string.delete));
+        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
+                && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
+    }
+
+    // ---- helpers ----
+
+    /** Drawer, "Investments": with one investment account the app opens that account's menu on its investments page. */
+    private static AccountMenuFragment investments(ActivityMain main) {
+        fromDrawer(main, "Investments", R.id.account_menu_fragment);
+        return (AccountMenuFragment) mainFragment(main);
+    }
+
+    /** From the investments page, the transfer button opens the transfer form once the account is loaded. */
+    private static AccountDetailBinding transferForm(ActivityMain main) {
+        AccountMenuFragment menu = investments(main);
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        view.secondaryButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.transfer_to_investment_fragment);
+        TransferInvestmentFragment transfer = (TransferInvestmentFragment) mainFragment(main);
+        AccountDetailBinding form = DataBindingUtil.getBinding(transfer.requireView());
+        AutoTransferViewModel model = form.getState();
+        waitFor(() -> model.account != null && model.account.getHsaSummary() != null);
+        return form;
+    }
+
+    private static ViewBeneficiariesFragment beneficiaries(ActivityMain main) {
+        AccountMenuFragment menu = investments(main);
+        open(menu, AccountAction.VIEW_BENEFICIARIES);
+        ViewBeneficiariesFragment page = page(menu, ViewBeneficiariesFragment.class);
+        waitFor(() -> page.getViewModel().getPrimaryBeneficiaries().getValue() != null
+                && page.getViewModel().getContingentBeneficiaries().getValue() != null);
+        return page;
+    }
+
+    private static void fillBeneficiary(AddBeneficiaryFragment add, String firstName) {
+        add.binding.firstNameField.setText(firstName);
+        add.binding.lastNameField.setText("Avery");
+        add.binding.ssnField.setText("123456789");
+        add.binding.address1Field.setText("41 Fore Street");
+        add.binding.cityField.setText("Portland");
+        add.binding.zipField.setText("04101");
+        add.getViewModel().form.setRelationship(EmployeeRelationEnum.CHILD);
+        add.getViewModel().form.setBirthDate(new java.util.Date(1474416000000L));
+        add.getViewModel().form.setStateCode("ME");
+        idle();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the button with this label on the alert dialog shown last. */
+    private static void tapDialogButton(ActivityMain main, String label) {
+        AlertDialogFragment dialog = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                dialog = (AlertDialogFragment) f;
+            }
+        }
+        ArrayList<View> buttons = new ArrayList<>();
+        dialog.requireView().findViewsWithText(buttons, label, View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        idle();
+    }
+
+    /** Opens the account's side menu and taps the row of the action. */
+    private static void open(AccountMenuFragment menu, AccountAction action) {
+        menu.binding.getAccountMenuToggle().performClick();
+        idle();
+        AccountDetailsMenuFragment side = null;
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountDetailsMenuFragment) {
+                side = (AccountDetailsMenuFragment) f;
+            }
+        }
+        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+        layOut(rows);
+        int index = menu.getMenuActions().getValue().indexOf(action);
+        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
+        idle();
+    }
+
+    private static <T extends Fragment> T page(AccountMenuFragment menu, Class<T> type) {
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+}
