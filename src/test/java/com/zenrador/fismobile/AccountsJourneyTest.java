@@ -80,7 +80,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void homeShowsTheHsaCard() {
+    public void homeShowsTheHsaCardButNotTheEndedPlan() {
         HomeFragment home = home(signedInMain());
         AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
         int hsa = -1;
@@ -90,6 +90,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
             }
         }
         assertTrue("no HSA card", hsa >= 0);
+        assertTrue("the ended plan is not current", pager.accounts.stream().noneMatch(a -> "Health Care FSA 2025".equals(a.getDisplayHeader())));
         home.getPager().setCurrentItem(hsa);
         idle();
         HomeAccountBinding card = DataBindingUtil.getBinding(((Fragment) pager.instantiateItem(home.getPager(), hsa)).requireView());
