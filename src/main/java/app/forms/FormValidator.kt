@@ -17,6 +17,15 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
 
     @JvmField val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
 
+    init {
+        // Each rule's flag follows the value, as a rule bound to an edit text keeps it from the text.
+        value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                validatorStates.forEach { (rule, valid) -> valid.set(rule.isValid(text())) }
+            }
+        })
+    }
+
     /** A validator with no value yet. */
     constructor(singleRules: List<InputFormatter>) : this(singleRules, null)
 

@@ -32,7 +32,7 @@ final class BeneficiariesArea implements Area {
             return Reply.json(out);
         });
 
-        // Adds a beneficiary (ApiAddBeneficiaryRequest) to an account.
+        // Adds a beneficiary (ApiAddBeneficiaryRequest) to an account; with IsNew false it changes the details of the one with that BeneficiaryNumber.
         r.post(en + "beneficiary" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
             JsonObject body = req.jsonObject();
@@ -44,8 +44,11 @@ final class BeneficiariesArea implements Area {
                 throw new ApiError(400, "Percentage must be between 0 and 100.");
             }
             JsonArray all = Store.array(p, "Beneficiaries");
-            JsonObject b = new JsonObject();
-            b.addProperty("BeneficiaryNumber", Store.nextKey(all, "BeneficiaryNumber"));
+            boolean isNew = !body.has("IsNew") || body.get("IsNew").isJsonNull() || body.get("IsNew").getAsBoolean();
+            JsonObject b = isNew ? new JsonObject() : beneficiary(p, Store.str(a, "FlexAcctId"), Store.num(body, "BeneficiaryNumber"));
+            if (isNew) {
+                b.addProperty("BeneficiaryNumber", Store.nextKey(all, "BeneficiaryNumber"));
+            }
             for (String n : new String[] {"BeneficiaryName", "ApplicantRelation", "BeneficiarySsn", "BirthDte", "Addr1", "Addr2", "City", "State", "Zip"}) {
                 b.add(n, body.get(n));
             }
@@ -53,9 +56,11 @@ final class BeneficiariesArea implements Area {
             b.addProperty("Percentage", share);
             b.add("FlexAcctId", a.get("FlexAcctId"));
             b.add("TpaId", p.getAsJsonObject("UserInfo").get("TpaId"));
-            b.addProperty("IsNew", true);
+            b.addProperty("IsNew", isNew);
             b.addProperty("LastUpdateDte", Wire.date(System.currentTimeMillis()));
-            all.add(b);
+            if (isNew) {
+                all.add(b);
+            }
             return Reply.empty();
         });
 

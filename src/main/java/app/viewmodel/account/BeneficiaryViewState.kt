@@ -40,7 +40,12 @@ class BeneficiaryViewState : BaseObservable() {
 
     // The add or edit screen: whether it has loaded, edits an entry, and which choices are enabled.
     @JvmField var isLoaded = false
-    @JvmField var isEditing = false
+    /** An existing beneficiary is being edited: the submit mode, whose button says "submit" instead of "save". */
+    var isEditing: Boolean
+        get() = submitMode
+        set(value) {
+            submitMode = value
+        }
     @JvmField var isPrimaryEnabled = true
     @JvmField var isSecondaryEnabled = true
     @JvmField var isContingentEnabled = true
@@ -48,10 +53,6 @@ class BeneficiaryViewState : BaseObservable() {
     @JvmField var isHsaEnabled = true
     @JvmField var isFormEnabled = true
 
-    /** A new beneficiary is being added (the submit mode) rather than an existing one edited. */
-    var isAdding: Boolean
-        get() = submitMode
-        set(value) {
-            submitMode = value
-        }
+    /** A new beneficiary is being added rather than an existing one edited. */
+    @JvmField var isAdding = false
 }

@@ -420,6 +420,8 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     fun setContingentFlag(value: Boolean) {
         state.value?.run {
             isContingent = value
+            // The add screen adds a primary beneficiary unless a contingent one is asked for.
+            isPrimary = !value
             notifyPropertyChanged(BR.isContingent)
         }
     }
@@ -457,7 +459,7 @@ class ViewBeneficiariesViewModel(val service: BeneficiariesProvider) : BaseViewM
     /** Switches the add screen into (or out of) entering a new beneficiary. */
     fun setAddingBeneficiary(value: Boolean) {
         state.value?.run {
-            submitMode = value
+            isAdding = value
             notifyChange()
         }
     }

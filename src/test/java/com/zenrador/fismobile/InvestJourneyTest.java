@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +32,15 @@ import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
 import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
+import com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import fismobile.server.BackendServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.function.UnaryOperator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,12 +92,25 @@ public class InvestJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         AccountMenuFragment menu = investments(main);
         AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // activities started before the tap
+        }
         view.primaryButton.performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityWebView.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("URL"), web.getStringExtra("URL").startsWith("https://invest.example/"));
-        assertTrue(web.getStringExtra("URL"), web.getStringExtra("URL").contains("token="));
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = startedWebPage(main)) != null);
+        assertTrue(web[0].getStringExtra("URL"), web[0].getStringExtra("URL").startsWith("https://invest.example/sso?token="));
+    }
+
+    @Test
+    public void driveInvestmentAccountOpensThePortalPageOfTheAccount() throws IOException {
+        useServerData(data -> data.replaceFirst("(\"InvestSolutionState\": )1", "$12"));
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Investments", R.id.investment_portal_web_view_fragment);
+        WebView web = ((InvestmentPortalFragment) mainFragment(main)).getWebView();
+        assertEquals("file:///android_asset/webTemplates/investments_portal.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(),
+                shadowOf(web).getLastEvaluatedJavascript().contains("\"https://webapp.example/#/account/HSA-E1042\""));
     }
 
     // ---- job 49: high-yield opt-in ----
@@ -153,28 +174,50 @@ public class InvestJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void removesTheContingentBeneficiary() {
+    public void editsTheContingentBeneficiarysAddress() {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
-        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        layOut(listView.recyclerView);
-        BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
-        int row = -1;
-        for (int i = 0; i < adapter.beneficiaries.size(); i++) {
-            if ("Morgan Avery".equals(adapter.beneficiaries.get(i).getBeneficiaryName())) {
-                row = i;
-            }
-        }
-        BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
-        item.icon.performClick();
+        openBeneficiaryMenu(main, list, "Morgan Avery");
+        tapDialogButton(main, main.getString(R.string.edit));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
         idle();
+        edit.binding.firstNameField.setText("Morgan");
+        edit.binding.lastNameField.setText("Avery");
+        edit.binding.cityField.setText("Augusta");
+        idle();
+        edit.binding.saveButton.performClick();
+        waitFor(() -> edit.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
+        list.reloadBeneficiaries();
+        waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
+                && list.getViewModel().getContingentBeneficiaries().getValue().size() == 1
+                && "Augusta".equals(list.getViewModel().getContingentBeneficiaries().getValue().get(0).getCity()));
+    }
+
+    @Test
+    public void removesABeneficiaryWithoutAShare() throws IOException {
+        useServerData(data -> data.replaceFirst("(\"Sibling\",\\s*\"Percentage\": )100", "$10"));
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment list = beneficiaries(main);
+        openBeneficiaryMenu(main, list, "Morgan Avery");
         tapDialogButton(main, main.getString(R.string.delete));
         tapDialogButton(main, main.getString(R.string.delete));
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
+        assertEquals(2, list.getViewModel().getPrimaryBeneficiaries().getValue().size());
     }
 
     // ---- helpers ----
+
+    /** The web page screen among the activities the main screen started since the last look, or null. */
+    private static Intent startedWebPage(ActivityMain main) {
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (next.getComponent() != null && ActivityWebView.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
 
     /** Drawer, "Investments": with one investment account the app opens that account's menu on its investments page. */
     private static AccountMenuFragment investments(ActivityMain main) {
@@ -230,10 +273,42 @@ public class InvestJourneyTest extends JourneyTestBase {
                 dialog = (AlertDialogFragment) f;
             }
         }
-        ArrayList<View> buttons = new ArrayList<>();
-        dialog.requireView().findViewsWithText(buttons, label, View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.requireView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof android.widget.Button && label.contentEquals(((android.widget.Button) v).getText())) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    /** Taps the menu icon of the listed beneficiary with this name. */
+    private static void openBeneficiaryMenu(ActivityMain main, ViewBeneficiariesFragment list, String name) {
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        layOut(listView.recyclerView);
+        BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
+        int row = -1;
+        for (int i = 0; i < adapter.beneficiaries.size(); i++) {
+            if (name.equals(adapter.beneficiaries.get(i).getBeneficiaryName())) {
+                row = i;
+            }
+        }
+        BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
+        item.icon.performClick();
         idle();
+    }
+
+    /** Restarts the replacement server on a changed copy of its seed data. */
+    private static void useServerData(UnaryOperator<String> change) throws IOException {
+        Path copy = Files.createTempFile("fismobile-data", ".json");
+        copy.toFile().deleteOnExit();
+        Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
+        server.stop();
+        server = BackendServer.start(0, copy);
+        System.setProperty("fismobile.api.base", server.baseUrl());
     }
 
     /** Opens the account's side menu and taps the row of the action. */
@@ -263,3 +338,4 @@ public class InvestJourneyTest extends JourneyTestBase {
         throw new AssertionError("no page " + type);
     }
 }
+

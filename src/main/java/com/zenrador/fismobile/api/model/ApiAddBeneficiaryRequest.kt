@@ -4,7 +4,8 @@ import com.squareup.moshi.Json
 import java.util.Date
 
 /**
- * A beneficiary to add to an account.
+ * A beneficiary to add to an account, or (IsNew false) the changed details of the one with this
+ * BeneficiaryNumber.
  */
 data class ApiAddBeneficiaryRequest(
     @Json(name = "Addr1") val addr1: String?,
@@ -17,9 +18,9 @@ data class ApiAddBeneficiaryRequest(
     @Json(name = "BirthDte") val birthDte: String?,
     @Json(name = "City") val city: String?,
     @Json(name = "FlexAcctId") val flexAcctId: String?,
-    @Json(name = "Deceased") val deceased: Boolean?,
+    @Json(name = "IsNew") val deceased: Boolean?,
     @Json(name = "DateChecked") val dateChecked: Date?,
-    @Json(name = "DependentId") val dependentId: Int?,
+    @Json(name = "BeneficiaryNumber") val dependentId: Int?,
     @Json(name = "State") val state: String?,
     @Json(name = "TpaId") val tpaId: String?,
     @Json(name = "Zip") val zip: String?
