@@ -306,9 +306,10 @@ public class InvestJourneyTest extends JourneyTestBase {
         Path copy = Files.createTempFile("fismobile-data", ".json");
         copy.toFile().deleteOnExit();
         Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
+        // Same port: the application of this test already holds the server's address.
+        int port = server.port();
         server.stop();
-        server = BackendServer.start(0, copy);
-        System.setProperty("fismobile.api.base", server.baseUrl());
+        server = BackendServer.start(port, copy);
     }
 
     /** Opens the account's side menu and taps the row of the action. */
