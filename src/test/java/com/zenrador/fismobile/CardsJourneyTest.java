@@ -69,6 +69,43 @@ public class CardsJourneyTest extends JourneyTestBase {
         assertEquals("4821", dialogText(main));
     }
 
+    @Test
+    public void reportingACardLostBlocksItOnTheServer() {
+        ActivityMain main = openCards();
+        cardRow(main, "7751").cardItemLostStolen.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
+        GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        report.positiveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
+                .anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.card.getStatus() == CardStatus.LOST_STOLEN));
+    }
+
+    /** A card for a dependent without one: dependent details, issue card, the account, yes; the cards list then has it. */
+    @Test
+    public void requestingACardForADependentAddsItToMyCards() {
+        ActivityMain main = ProfileJourneyTest.dependentDetails(0);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        details.nameText.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_fragment);
+        clickGridItem(main, 0);
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);
+        clickGridItem(main, 0);
+        SecondaryCardsViewModel request = ((RequestCardConfirmFragment) mainFragment(main)).getAccountViewModel();
+        waitFor(() -> request.getCardRequest().getValue() != null);
+
+        main.findViewById(R.id.header_profile).performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> ProfileJourneyTest.laidOut(menu, 1));
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue() != null && cards.getCardsViewModel().cardsLiveData.getValue().stream()
+                .anyMatch(r -> "CASEY AVERY".equals(r.card.getName()) && r.card.getStatus() == CardStatus.NEW));
+    }
+
     private static void clickGridItem(ActivityMain main, int position) {
         GridSelectableView grid = findGrid(mainFragment(main).requireView());
         waitFor(() -> ProfileJourneyTest.laidOut(grid, position));

@@ -29,9 +29,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDate;
 
-/** Job 70: the bank accounts HSA contributions come from. */
+/** Jobs 69-71: an HSA contribution, the bank accounts contributions come from, and their micro-deposit check. */
 @RunWith(RobolectricTestRunner.class)
 public class ContributionsJourneyTest extends JourneyTestBase {
+
+    // ---- job 69: make a contribution ----
+
+    @Test
+    public void contributesToTheHsaFromItsContributionsPage() {
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        form.binding.amountEdit.setText("$150.00");
+
+        form.binding.dateArrow.performClick();
+        idle();
+        assertEquals(R.id.contribution_date_fragment, mainNav(main).getCurrentDestination().getId());
+        DatePickerBinding picker = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        LocalDate day = picker.datePicker.getSelectedDate();
+        picker.datePicker.getOnDateSelection().invoke(day);
+        idle();
+        assertEquals(R.id.make_contribution_fragment, mainNav(main).getCurrentDestination().getId());
+
+        ((MakeContributionFragment) mainFragment(main)).binding.submitButton.performClick();
+        idle();
+        assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
+        DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertTrue(!preview.actionButton.isEnabled());
+        preview.checkBox.setChecked(true);
+        preview.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.contribution_confirmation_fragment);
+    }
+
+    @Test
+    public void refusesAContributionOverTheYearsLimit() {
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        form.binding.amountEdit.setText("$9000.00");
+        form.binding.submitButton.performClick();
+        idle();
+        DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        preview.checkBox.setChecked(true);
+        preview.actionButton.performClick();
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertTrue(PaymentsJourneyTest.dialogText(main), PaymentsJourneyTest.dialogText(main).contains("limit"));
+        assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
+    }
 
     // ---- job 70: HSA contribution bank accounts ----
 
@@ -53,6 +95,48 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
+    }
+
+    @Test
+    public void removesABankAccountOnlyAfterTheUserConfirms() {
+        ActivityMain main = signedInMain();
+        HsaContributionAccountBinding details = openBankAccount(main, 1);
+        details.editButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), PaymentsJourneyTest.dialogText(main));
+        PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
+        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 1);
+        assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
+    }
+
+    // ---- job 71: micro-deposit validation ----
+
+    @Test
+    public void confirmsAPendingBankAccountWithItsTrialDeposits() {
+        ActivityMain main = signedInMain();
+        validate(main, "$0.31", "$0.07", "$0.12");
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertEquals(main.getString(R.string.profile_account_validation_success_message), PaymentsJourneyTest.dialogText(main));
+        PaymentsJourneyTest.pressDialogButton(main, main.getString(android.R.string.ok));
+        idle();
+        assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void wrongTrialDepositsLeaveTheAccountPending() {
+        ActivityMain main = signedInMain();
+        validate(main, "$0.30", "$0.07", "$0.12");
+        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
+        assertEquals(main.getString(R.string.profile_validation_un_successful_message), PaymentsJourneyTest.dialogText(main));
+        PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 2);
+        assertEquals(0, bankAccountAt(profile, 1).getStatus());
     }
 
     // ---- helpers ----

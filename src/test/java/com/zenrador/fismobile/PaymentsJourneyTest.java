@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 63, 64 and 66: scheduled bill payments and the online repayment (NorveLio) overview. */
+/** Jobs 63, 64, 66-68: scheduled bill payments and online repayment (NorveLio). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
@@ -87,6 +87,52 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
+    }
+
+    // ---- job 67: make a repayment ----
+
+    @Test
+    public void repaysPartOfTheBalanceDue() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$20.00");
+        pay.secondButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
+        ButtonTextBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
+        preview.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+    }
+
+    @Test
+    public void refusesAnAmountOverTheBalanceOrAnEmptyOne() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$100000.00");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        pressDialogButton(main, main.getString(R.string.ok));
+
+        pay.amountField.setText("$");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 68: direct-deposit refund ----
+
+    @Test
+    public void withoutABankAccountTheOverviewOffersDirectDepositInsteadOfPaying() throws IOException {
+        useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
+        ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
+        assertFalse(overview.actionButton.isEnabled());
+        overview.footerLayout.performClick();
+        idle();
+        assertEquals(R.id.edit_profile_reimbursement_graph, mainNav(main).getCurrentDestination().getParent().getId());
     }
 
     // ---- helpers ----
