@@ -246,6 +246,7 @@ class SmartHsaApplication : Application() {
         viewModel(definition = def<app.profile.coroutines.ProfileAccountViewModel>(UserViewModelDefinition.INSTANCE))
         viewModel(definition = def<documents.DocumentViewModel>(WalletViewModelFactory.INSTANCE))
         viewModel { app.account.AccountPreferencesViewModel(get()) }
+        viewModel { app.cards.viewmodel.ReportLostStolenCardViewModel(get()) }
         single { service.InactivityTracker() }
         single { service.SessionStore() }
         scope<ActivityLogin>(scopeOf(ModuleRegistration.INSTANCE))
