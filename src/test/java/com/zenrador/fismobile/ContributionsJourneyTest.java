@@ -194,7 +194,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
-        PaymentsJourneyTest.layOut(profile.transactionsList);
+        waitFor(() -> ProfileJourneyTest.laidOut(profile.transactionsList, position));
         profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
         assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());

@@ -20,6 +20,8 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.show
 import app.startup.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -33,7 +35,7 @@ class RequestCardFragment: Fragment() {
      * The names are crossed: cardViewModel holds a FilteredAccountsViewModel scoped to this
      * fragment, while accountsViewModel is the CardViewModel shared with the activity.
      */
-    private val cardViewModel by lazy { getViewModel<FilteredAccountsViewModel>() }
+    private val cardViewModel by lazy { getViewModel<FilteredAccountsViewModel>(owner = { ViewModelOwner.from(this as ViewModelStoreOwner) }) }
     val accountsViewModel: CardViewModel by sharedViewModel()
 
     override fun onCreateView(
