@@ -454,7 +454,6 @@ final class TransactionsArea implements Area {
             JsonObject line = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.add("ClaimLineNum", line.get("ClaimLine"));
-            o.add("EClaimUIStatus", line.get("FXClaimStatus"));
             o.add("DescOfService", x.get("Description"));
             o.add("BilledAmt", line.get("TxnAmtOrig"));
             o.add("TotalPatientRespAmt", line.get("Amount"));

@@ -1,0 +1,346 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import accountactivity2.AccountActivityFragment;
+import accountactivity2.AccountActivityRow;
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import app.databinding.LinearLayoutBinding;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.accountactivity.AccountActivityDetailsFragment;
+import com.zenrador.fismobile.fragment.accountactivity.HistoricalAccountActivityFragment;
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityItem;
+import com.zenrador.fismobile.repository.model.accountactivity.AccountActivityStatus;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 53-60: account activity, claims, their receipts and the claims portal. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityJourneyTest extends JourneyTestBase {
+
+    private static ActivityMain latest;
+
+    /** Follows the main screen: a saved language recreates it once after sign-in. */
+    @Before
+    public void followMainScreen() {
+        latest = null;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle b) {
+                if (a instanceof ActivityMain) {
+                    latest = (ActivityMain) a;
+                }
+            }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    /** Signs in and returns the main screen that is shown, once it shows home. */
+    static ActivityMain liveMain() {
+        signedInMain();
+        waitFor(() -> latest != null && !latest.isDestroyed() && mainNav(latest).getCurrentDestination() != null
+                && mainNav(latest).getCurrentDestination().getId() == R.id.home_fragment && mainFragment(latest) != null
+                && mainFragment(latest).getView() != null);
+        return latest;
+    }
+
+    /** Opens the account activity from the bottom menu and waits for its rows. */
+    static AccountActivityFragment openActivity(ActivityMain main) {
+        main.findViewById(R.id.bottom_menu).findViewById(R.id.account_activity_graph).performClick();
+        try {
+            waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_fragment);
+        } catch (AssertionError e) {
+            throw new AssertionError("on " + mainNav(main).getCurrentDestination() + ", main destroyed " + main.isDestroyed(), e);
+        }
+        return waitForList(main);
+    }
+
+    static AccountActivityFragment waitForList(ActivityMain main) {
+        waitFor(() -> mainFragment(main) instanceof AccountActivityFragment
+                && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter() != null
+                && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter().getItemCount() > 0);
+        return (AccountActivityFragment) mainFragment(main);
+    }
+
+    static AccountActivityItem item(AccountActivityFragment list, String description) {
+        for (AccountActivityItem item : list.getActivityAdapter().items) {
+            if (item.getDescription().equals(description)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no activity " + description);
+    }
+
+    /** Taps the row of the activity with this description and waits for its details. */
+    static AccountActivityDetailsFragment openDetails(ActivityMain main, String description) {
+        AccountActivityFragment list = openActivity(main);
+        List<AccountActivityRow> rows = list.getActivityAdapter().getRows();
+        int position = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getItem() != null && rows.get(i).getItem().getDescription().equals(description)) {
+                position = i;
+            }
+        }
+        assertTrue("row of " + description, position >= 0);
+        clickPosition(list.binding.recyclerView, position);
+        waitFor(() -> mainFragment(main) instanceof AccountActivityDetailsFragment);
+        return (AccountActivityDetailsFragment) mainFragment(main);
+    }
+
+    /** Lays the list out and taps the row at the adapter position. */
+    static void clickPosition(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        View target = clickable(holder.itemView);
+        assertNotNull("clickable view of row " + position, target);
+        target.performClick();
+        idle();
+    }
+
+    /** The view itself when it takes clicks, else its first descendant that does. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the view out at a phone's size; true, to be used inside a wait. */
+    static boolean layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    /** Taps the entry of a horizontal action menu (or any list inside the view) at the position. */
+    static void clickMenu(View menu, int position) {
+        clickPosition(firstList(menu), position);
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static int menuPosition(View menu, Object action) {
+        List<?> items = ((com.zenrador.fismobile.view.menu.HorizontalMenuView) menu).getMenuItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (((app.widget.FilterMenuItem<?>) items.get(i)).detail == action) {
+                return i;
+            }
+        }
+        throw new AssertionError("no menu entry " + action);
+    }
+
+    /** Whether one of the activity's message dialogs shows the text. */
+    static boolean dialogShows(ActivityMain main, String text) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.AlertDialogFragment && f.getArguments() != null && f.getArguments().toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void listsTheAccountActivityFromTheBottomMenu() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityFragment list = openActivity(main);
+        assertEquals(R.id.account_activity_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals(AccountActivityStatus.NEEDS_RECEIPT, item(list, "Dental office").getStatus());
+        assertEquals("Core Motion PT", item(list, "Physical therapy").getProviderName());
+    }
+
+    @Test
+    public void listsTheActivityOfTheEarlierAccounts() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityFragment list = openActivity(main);
+        clickMenu(list.binding.menuView, 0);
+        waitFor(() -> mainFragment(main) instanceof HistoricalAccountActivityFragment
+                && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter() != null
+                && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter().items.size() == 3);
+        AccountActivityFragment historical = (AccountActivityFragment) mainFragment(main);
+        assertEquals("Online contribution", item(historical, "Online contribution").getDescription());
+    }
+
+    @Test
+    public void showsTheDetailsOfAClaimWithItsReceipt() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
+        assertEquals("C26-0914-04", details.getAccountViewModel().accountActivityItem.getClaimId());
+        assertTrue(details.binding.contentLayout.getChildCount() > 0);
+        assertEquals(1, details.binding.itemList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsTheSummaryOfAClaimsExpenses() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
+        details.binding.titleView.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_summary_fragment);
+        LinearLayoutBinding summary = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals(2, summary.rootLayout.getChildCount());
+    }
+
+    @Test
+    public void opensAClaimsReceiptOutsideTheApp() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
+        clickPosition(details.binding.itemList, 0);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.claim_receipt_fragment
+                && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getData().toString().endsWith("core-motion-pt.pdf"));
+    }
+
+    /** The camera app that the receipt dialog looks for; the test plays its part. */
+    static void installCamera() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        camera.isDefault = true;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    static DialogFragment receiptDialog(Fragment host) {
+        waitFor(() -> host.getChildFragmentManager().findFragmentByTag("ReceiptDialog") != null);
+        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag("ReceiptDialog");
+    }
+
+    @Test
+    public void attachesAPhotoTakenWithTheCameraToACardSwipe() throws Exception {
+        installCamera();
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Dental office");
+        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
+        DialogFragment dialog = receiptDialog(details);
+        clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
+
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        idle();
+        assertTrue(details.getPreviewShowing());
+
+        details.binding.actionButton.performClick();
+        waitFor(() -> !details.getPreviewShowing());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AccountActivityFragment list = waitForList(main);
+        waitFor(() -> item(list, "Dental office").getStatus() == AccountActivityStatus.SUBMITTED_UNDER_REVIEW);
+        assertEquals(1, item(list, "Dental office").getReceipts().size());
+    }
+
+    @Test
+    public void marksAClaimAsPaid() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Chiropractic visits");
+        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.MARK_AS_PAID));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
+        app.databinding.TitledGridBinding confirm = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        clickMenu(confirm.gridView, 0);
+        AccountActivityFragment list = waitForList(main);
+        waitFor(() -> item(list, "Chiropractic visits").getStatus() == AccountActivityStatus.PAID_OUT_OF_POCKET);
+    }
+
+    @Test
+    public void opensTheClaimsPortalWithTheSessionAndFollowsItsRedirect() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        main.findViewById(R.id.bottom_menu).findViewById(R.id.claims_portal).performClick();
+        waitFor(() -> mainFragment(main) instanceof com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment);
+        com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment portal =
+                (com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment) mainFragment(main);
+        android.webkit.WebView web = portal.getWebView();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("claims_portal.html"));
+
+        portal.doRequestAuth();
+        waitFor(() -> shadowOf(web).getLastEvaluatedJavascript() != null
+                && shadowOf(web).getLastEvaluatedJavascript().startsWith("postAuthDataIntoClaimsPortalIframe("));
+        // The session's auth header goes to the page.
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().length() > "postAuthDataIntoClaimsPortalIframe(\"\"".length()
+                && !shadowOf(web).getLastEvaluatedJavascript().startsWith("postAuthDataIntoClaimsPortalIframe(\"\""));
+
+        portal.doRedirect("{\"to\":\"ClaimsList\"}");
+        waitForList(main);
+    }
+
+    @Test
+    public void showsAnErrorWhenTheCameraIsCancelled() {
+        installCamera();
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Dental office");
+        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
+        clickMenu(receiptDialog(details).getDialog().getWindow().getDecorView(), 0);
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(!details.getPreviewShowing());
+        assertTrue(dialogShows(main, main.getString(R.string.receipt_dialog_error)));
+    }
+}

@@ -1,0 +1,141 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adapters.AccountPagerAdapter;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import com.zenrador.fismobile.fragment.transactions.TransactionDetailsFragment;
+import com.zenrador.fismobile.fragment.transactions.TransactionsFragment;
+import com.zenrador.fismobile.repository.model.transaction.Transaction;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 61-62: the card transactions of an account, one transaction's details and its receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionsJourneyTest extends JourneyTestBase {
+
+    @org.junit.Before
+    public void followMainScreen() {
+        new ActivityJourneyTest().followMainScreen();
+    }
+
+    /** Home, the account's card, "view all", then the Transactions page of the account menu. */
+    static TransactionsFragment openTransactions(ActivityMain main, String accountName) {
+        waitFor(() -> mainFragment(main) instanceof HomeFragment && ((HomeFragment) mainFragment(main)).getPager() != null
+                && ((HomeFragment) mainFragment(main)).getPager().getAdapter() instanceof AccountPagerAdapter
+                && ((AccountPagerAdapter) ((HomeFragment) mainFragment(main)).getPager().getAdapter()).accounts != null
+                && !((AccountPagerAdapter) ((HomeFragment) mainFragment(main)).getPager().getAdapter()).accounts.isEmpty());
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        AccountPagerAdapter cards = (AccountPagerAdapter) home.getPager().getAdapter();
+        for (int i = 0; i < cards.accounts.size(); i++) {
+            if (accountName.equals(cards.accounts.get(i).getDisplayHeader())) {
+                home.getPager().setCurrentItem(i);
+            }
+        }
+        idle();
+        home.binding.headerView.getViewAllText().performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+        menu.openAction(AccountAction.TRANSACTIONS, AccountAction.TRANSACTIONS.name());
+        waitFor(() -> ActivityJourneyTest.layOut(menu.binding.getAccountMenuPager()) && transactionsPage(menu) != null && transactionsPage(menu).getTransactionsAdapter() != null
+                && transactionsPage(menu).getTransactionsAdapter().getItemCount() > 0);
+        return transactionsPage(menu);
+    }
+
+    static TransactionsFragment transactionsPage(AccountMenuFragment menu) {
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof TransactionsFragment && f.getView() != null) {
+                return (TransactionsFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static List<String> descriptions(TransactionsFragment page) {
+        List<String> out = new ArrayList<>();
+        for (Object t : page.getTransactionsAdapter().items) {
+            out.add(((Transaction) t).getDescription());
+        }
+        return out;
+    }
+
+    static TransactionDetailsFragment openDetails(ActivityMain main, String description) {
+        TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
+        ActivityJourneyTest.clickPosition(page.binding.resultsList, descriptions(page).indexOf(description));
+        waitFor(() -> mainFragment(main) instanceof TransactionDetailsFragment);
+        return (TransactionDetailsFragment) mainFragment(main);
+    }
+
+    @Test
+    public void listsTheCardTransactionsOfAnAccount() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
+        List<String> shown = descriptions(page);
+        assertEquals(2, shown.size());
+        assertTrue(shown.contains("Pharmacy purchase"));
+        assertTrue(shown.contains("Dental office"));
+    }
+
+    @Test
+    public void searchingKeepsTheMatchingTransactions() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
+        page.binding.searchInput.setText("dental");
+        page.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(List.of("Dental office"), descriptions(page));
+    }
+
+    @Test
+    public void showsATransactionAndUploadsAReceiptFromTheGallery() throws Exception {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        TransactionDetailsFragment details = openDetails(main, "Dental office");
+        waitFor(() -> "Maple Dental Group".equals(String.valueOf(
+                ((android.widget.TextView) details.getBinding().amountRow.findViewById(R.id.profile_details_value)).getText())));
+
+        ActivityJourneyTest.clickMenu(details.getBinding().menuView,
+                ActivityJourneyTest.menuPosition(details.getBinding().menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
+        DialogFragment dialog = ActivityJourneyTest.receiptDialog(details);
+        ActivityJourneyTest.clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        File picture = new File(main.getCacheDir(), "dental-receipt.jpg");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        assertTrue(details.getPreviewShown());
+
+        details.getBinding().shareIcon.performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        details.getBinding().actionButton.performClick();
+        waitFor(() -> !details.getPreviewShown() && details.getBinding().attachmentsList.getAdapter() != null
+                && details.getBinding().attachmentsList.getAdapter().getItemCount() == 1);
+        assertNotNull(details.getBinding().attachmentsList.getAdapter());
+    }
+}
