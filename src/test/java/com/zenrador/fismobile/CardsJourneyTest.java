@@ -107,6 +107,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     }
 
     private static void clickGridItem(ActivityMain main, int position) {
+        waitFor(() -> findGrid(mainFragment(main).requireView()) != null);
         GridSelectableView grid = findGrid(mainFragment(main).requireView());
         waitFor(() -> ProfileJourneyTest.laidOut(grid, position));
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();

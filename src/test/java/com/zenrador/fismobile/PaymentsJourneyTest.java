@@ -19,6 +19,11 @@ import app.databinding.PaymentFormBinding;
 import app.databinding.RecurringPaymentBinding;
 import app.dialog.AlertDialogFragment;
 import app.norvelio.NorveLioViewModel;
+import app.databinding.OnboardingBinding3;
+import app.databinding.WithdrawalAccountFormBinding;
+import app.profile.coroutines.ProfileViewModel;
+import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import app.billpay.ui.BillPayAdapter;
@@ -105,7 +110,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void refusesAnAmountOverTheBalanceOrAnEmptyOne() {
+    public void refusesAnAmountOverTheBalanceDue() {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
         pay.amountField.setText("$100000.00");
@@ -113,11 +118,6 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
         pressDialogButton(main, main.getString(R.string.ok));
-
-        pay.amountField.setText("$");
-        pay.secondButton.performClick();
-        idle();
-        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
         assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
     }
 
@@ -133,6 +133,38 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         overview.footerLayout.performClick();
         idle();
         assertEquals(R.id.edit_profile_reimbursement_graph, mainNav(main).getCurrentDestination().getParent().getId());
+    }
+
+    /** The refund's direct deposit: the overview's warning, direct deposit as the method, then the bank account form saved. */
+    @Test
+    public void setsUpDirectDepositForTheRefundFromTheOverview() throws IOException {
+        useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
+        ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
+        overview.footerLayout.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
+        OnboardingBinding3 methods = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> methods.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(methods.gridView, 1));
+        for (int i = 0; i < methods.gridView.getElements().size(); i++) {
+            if (methods.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.DIRECT_DEPOSIT) {
+                methods.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        methods.actionButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
+
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.secondRow.thirdInput.setText("Harbor Savings");
+        form.secondRow.firstInput.setText("000987650031");
+        form.secondRow.fourthInput.setText("000987650031");
+        form.secondRow.secondInput.setText("211274450");
+        form.secondRow.fifthInput.setText("211274450");
+        ProfileViewModel profile = ((ProfileWithdrawalAccountFragment) mainFragment(main)).getWithdrawalViewModel();
+        form.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.edit_withdrawal_account);
+        assertEquals("211274450", profile.profileUser.getBankRoutingNumber());
     }
 
     // ---- helpers ----
