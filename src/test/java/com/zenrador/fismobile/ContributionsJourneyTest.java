@@ -194,18 +194,11 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
-        waitFor(() -> rowLaidOut(profile.transactionsList, position));
+        waitFor(() -> ProfileJourneyTest.laidOut(profile.transactionsList, position));
         profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
         assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
-    }
-
-    /** Lays the list out at the height of its rows, as in its scrolling page, and tells whether the row at position is there. */
-    private static boolean rowLaidOut(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position) != null;
     }
 
     private static HsaContributionAccount bankAccountAt(ProfileBinding profile, int position) {
