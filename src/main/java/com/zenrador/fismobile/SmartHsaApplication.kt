@@ -254,6 +254,8 @@ class SmartHsaApplication : Application() {
             scopeOf(ScopeModuleInitializer.INSTANCE)()
             // Made in the activity's scope, where the message events it posts (AppContextHolder) live.
             viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelFactory.INSTANCE))
+            // Made in the activity's scope too, where its analytics tracker lives (bank account validation).
+            viewModel(definition = def<app.profile.coroutines.HsaContributionViewModel>(ContributionAccountViewModelDefinition.INSTANCE))
         }
         scope<ActivityOnboarding> {
             scopeOf(ScopeRegistrationModule.INSTANCE)()

@@ -203,8 +203,10 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         Path copy = Files.createTempFile("fismobile-data", ".json");
         copy.toFile().deleteOnExit();
         Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
+        int port = server.port();
         server.stop();
-        server = BackendServer.start(0, copy);
+        // Same port: the application of this test was made before the test began, with the running server's address.
+        server = BackendServer.start(port, copy);
         System.setProperty("fismobile.api.base", server.baseUrl());
     }
 

@@ -35,7 +35,7 @@ class AccountValidationFragment : Fragment() {
      * args.account.
      */
     private val viewModel: HsaContributionViewModel by lazy {
-        getViewModel<HsaContributionViewModel> { parametersOf(args.account) }
+        getFragmentScope().get<HsaContributionViewModel> { parametersOf(args.account) }
     }
 
     private var binding: CurrencyEntryBinding? = null
