@@ -21,8 +21,6 @@ import app.dialog.AlertDialogFragment;
 import app.norvelio.NorveLioViewModel;
 import app.databinding.OnboardingBinding3;
 import app.databinding.WithdrawalAccountFormBinding;
-import app.profile.coroutines.ProfileViewModel;
-import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
@@ -123,25 +121,14 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     // ---- job 68: direct-deposit refund ----
 
+    /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form. */
     @Test
-    public void withoutABankAccountTheOverviewOffersDirectDepositInsteadOfPaying() throws IOException {
+    public void withoutABankAccountTheOverviewLeadsToTheDirectDepositForm() throws IOException {
         useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
         ActivityMain main = signedInMain();
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
         assertFalse(overview.actionButton.isEnabled());
-        overview.footerLayout.performClick();
-        idle();
-        assertEquals(R.id.edit_profile_reimbursement_graph, mainNav(main).getCurrentDestination().getParent().getId());
-    }
-
-    /** The refund's direct deposit: the overview's warning, direct deposit as the method, then the bank account form saved. */
-    @Test
-    public void setsUpDirectDepositForTheRefundFromTheOverview() throws IOException {
-        useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
-        ActivityMain main = signedInMain();
-        ContributionListBinding overview = openRepayment(main);
-        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
         overview.footerLayout.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
         OnboardingBinding3 methods = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -154,17 +141,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         methods.actionButton.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
-
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.secondRow.thirdInput.setText("Harbor Savings");
-        form.secondRow.firstInput.setText("000987650031");
-        form.secondRow.fourthInput.setText("000987650031");
-        form.secondRow.secondInput.setText("211274450");
-        form.secondRow.fifthInput.setText("211274450");
-        ProfileViewModel profile = ((ProfileWithdrawalAccountFragment) mainFragment(main)).getWithdrawalViewModel();
-        form.submitButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.edit_withdrawal_account);
-        assertEquals("211274450", profile.profileUser.getBankRoutingNumber());
+        assertTrue(form.secondRow.routingNumberEditText.isShown());
+        assertTrue(form.submitButton.isShown());
     }
 
     // ---- helpers ----

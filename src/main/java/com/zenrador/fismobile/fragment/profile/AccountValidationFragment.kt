@@ -165,7 +165,7 @@ class AccountValidationFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return CurrencyEntryBinding.inflate(inflater, container, false).apply {
-            currencyModel = viewModel
+            setCurrencyModel(this@AccountValidationFragment.viewModel)
             binding = this
         }.root
     }
