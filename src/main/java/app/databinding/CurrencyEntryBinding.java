@@ -32,8 +32,8 @@ public abstract class CurrencyEntryBinding extends ViewDataBinding {
         this.deductibleAmountInput = currencyEditTextView;
         this.contributionAmountInput = currencyEditTextView2;
         this.limitAmountInput = currencyEditTextView3;
-        this.amountInput = currencyEditTextView;
-        this.minInput = currencyEditTextView2;
+        this.amountInput = currencyEditTextView2;
+        this.minInput = currencyEditTextView;
         this.maxInput = currencyEditTextView3;
     }
 
