@@ -246,6 +246,7 @@ class SmartHsaApplication : Application() {
         viewModel(definition = def<app.profile.coroutines.ProfileAccountViewModel>(UserViewModelDefinition.INSTANCE))
         viewModel(definition = def<documents.DocumentViewModel>(WalletViewModelFactory.INSTANCE))
         viewModel { app.account.AccountPreferencesViewModel(get()) }
+        viewModel { app.cards.viewmodel.ReportLostStolenCardViewModel(get()) }
         single { service.InactivityTracker() }
         single { service.SessionStore() }
         scope<ActivityLogin>(scopeOf(ModuleRegistration.INSTANCE))
@@ -253,6 +254,8 @@ class SmartHsaApplication : Application() {
             scopeOf(ScopeModuleInitializer.INSTANCE)()
             // Made in the activity's scope, where the message events it posts (AppContextHolder) live.
             viewModel(definition = def<app.notificationcenter.NotificationCenterViewModel>(AppViewModelFactory.INSTANCE))
+            // Made in the activity's scope too, where its analytics tracker lives (bank account validation).
+            viewModel(definition = def<app.profile.coroutines.HsaContributionViewModel>(ContributionAccountViewModelDefinition.INSTANCE))
         }
         scope<ActivityOnboarding> {
             scopeOf(ScopeRegistrationModule.INSTANCE)()

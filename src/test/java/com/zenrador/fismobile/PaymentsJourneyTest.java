@@ -19,6 +19,9 @@ import app.databinding.PaymentFormBinding;
 import app.databinding.RecurringPaymentBinding;
 import app.dialog.AlertDialogFragment;
 import app.norvelio.NorveLioViewModel;
+import app.databinding.OnboardingBinding3;
+import app.databinding.WithdrawalAccountFormBinding;
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import app.billpay.ui.BillPayAdapter;
@@ -33,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 63, 64 and 66: scheduled bill payments and the online repayment (NorveLio) overview. */
+/** Jobs 63, 64, 66-68: scheduled bill payments and online repayment (NorveLio). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
@@ -89,6 +92,60 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
     }
 
+    // ---- job 67: make a repayment ----
+
+    @Test
+    public void repaysPartOfTheBalanceDue() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$20.00");
+        pay.secondButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
+        ButtonTextBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
+        preview.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+    }
+
+    @Test
+    public void refusesAnAmountOverTheBalanceDue() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        pay.amountField.setText("$100000.00");
+        pay.secondButton.performClick();
+        idle();
+        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
+        pressDialogButton(main, main.getString(R.string.ok));
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 68: direct-deposit refund ----
+
+    /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form. */
+    @Test
+    public void withoutABankAccountTheOverviewLeadsToTheDirectDepositForm() throws IOException {
+        useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
+        ActivityMain main = signedInMain();
+        ContributionListBinding overview = openRepayment(main);
+        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
+        assertFalse(overview.actionButton.isEnabled());
+        overview.footerLayout.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
+        OnboardingBinding3 methods = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> methods.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(methods.gridView, 1));
+        for (int i = 0; i < methods.gridView.getElements().size(); i++) {
+            if (methods.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.DIRECT_DEPOSIT) {
+                methods.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        methods.actionButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertTrue(form.secondRow.routingNumberEditText.isShown());
+        assertTrue(form.submitButton.isShown());
+    }
+
     // ---- helpers ----
 
     private static RecyclerView openBillPay(ActivityMain main) {
@@ -125,8 +182,10 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         Path copy = Files.createTempFile("fismobile-data", ".json");
         copy.toFile().deleteOnExit();
         Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
+        int port = server.port();
         server.stop();
-        server = BackendServer.start(0, copy);
+        // Same port: the application of this test was made before the test began, with the running server's address.
+        server = BackendServer.start(port, copy);
         System.setProperty("fismobile.api.base", server.baseUrl());
     }
 

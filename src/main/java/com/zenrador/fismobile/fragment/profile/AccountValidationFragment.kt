@@ -35,7 +35,7 @@ class AccountValidationFragment : Fragment() {
      * args.account.
      */
     private val viewModel: HsaContributionViewModel by lazy {
-        getViewModel<HsaContributionViewModel> { parametersOf(args.account) }
+        getFragmentScope().get<HsaContributionViewModel> { parametersOf(args.account) }
     }
 
     private var binding: CurrencyEntryBinding? = null
@@ -165,7 +165,7 @@ class AccountValidationFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return CurrencyEntryBinding.inflate(inflater, container, false).apply {
-            currencyModel = viewModel
+            setCurrencyModel(this@AccountValidationFragment.viewModel)
             binding = this
         }.root
     }
