@@ -166,8 +166,8 @@ public final class DirectDepositBinding extends WithdrawalAccountFormBinding imp
 
         // Child bindings run every pass so their own pending changes are applied in step with this
         // one.
-        this.firstRow.executePendingBindings();
-        this.secondRow.executePendingBindings();
+        executeBindingsOn(this.firstRow);
+        executeBindingsOn(this.secondRow);
     }
 
     /**

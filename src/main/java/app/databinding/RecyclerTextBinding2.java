@@ -19,4 +19,8 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
         this.recyclerList = recyclerView;
         this.emptyText = textView;
     }
+
+    public static RecyclerTextBinding2 bind(View view) {
+        return (RecyclerTextBinding2) ViewDataBinding.bind(null, view, com.tds.fismobile.R.layout.fragment_settings);
+    }
 }

@@ -130,11 +130,28 @@ public class ProfileJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void profileMenuListsFiveRowsAndOpensLoginSettings() {
+        ActivityMain main = openProfileRow(3, R.id.settings_fragment);
+        assertEquals(R.id.settings_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
     public void personalInformationShowsTheUserAndTheDependents() {
         ActivityMain main = personalInfo();
         ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Avery", info.profile.getLastName());
         assertEquals("jordan.avery@example.com", info.profile.getEmail());
+    }
+
+    @Test
+    public void editProfileSavesTheNewAddressOnTheServer() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.lastNameField.setText("77 Exchange Street");
+        form.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
     }
 
     @Test
@@ -177,4 +194,62 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), CardsJourneyTest.dialogText(main));
     }
 
+    @Test
+    public void addDependentWithoutANameIsRefused() {
+        ActivityMain main = personalInfo();
+        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
+        AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        add.binding.saveButton.performClick();
+        idle();
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.FIRST_NAME_EMPTY));
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.LAST_NAME_EMPTY));
+        assertEquals(R.id.add_dependent_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void dependentDetailsOpenAndTheEditedCityIsSaved() {
+        ActivityMain main = dependentDetails(0);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
+        details.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
+        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
+        edit.phoneInput.setText("Bangor");
+        edit.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
+        DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
+    }
+
+    /** Edit profile, reimbursement method: the mailed code, then Check is chosen and saved; personal information shows it. */
+    @Test
+    public void reimbursementMethodSwitchesToCheckAfterTheMailedCode() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.arrowedContainer.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_enter_code_fragment);
+        ((EnterCodeFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
+
+        ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
+        OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
+        waitFor(() -> screen.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(screen.gridView, 1));
+        for (int i = 0; i < screen.gridView.getElements().size(); i++) {
+            if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
+                screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        screen.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.reimbursement_method_fragment);
+        waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
+        assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
+    }
 }

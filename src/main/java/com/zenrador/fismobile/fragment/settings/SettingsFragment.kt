@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrador.fismobile.repository.model.user.TwoFaAction
 import com.tds.fismobile.R
-import app.databinding.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding2
 import app.databinding.ItemActionBinding
 import app.core.UiHelpers.isAccountLocked
 import app.core.UiHelpers.isUnauthorized401 as isUnauthorized
@@ -42,7 +42,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = RecyclerTextBinding.bind(view)
+        val binding = RecyclerTextBinding2.bind(view)
         binding.emptyText.text = getString(R.string.version__name, "24.05.00")
         // The biometric entry is listed only when biometrics are usable, the secure storage works and the user is saved
         binding.recyclerList.adapter = SettingsAdapter(

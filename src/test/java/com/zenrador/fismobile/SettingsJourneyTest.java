@@ -1,0 +1,219 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ActionFormBinding;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.FormBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.settings.SettingsChangePasswordFragment;
+import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
+import app.databinding.SingleButtonBinding;
+import app.dialog.AlertDialogFragment;
+import app.forms.AccountsHolder;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+/** Jobs 82-86 and 88: login settings (biometric login, saved user names, password, online account) and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJourneyTest extends JourneyTestBase {
+
+    private static ActivityMain rememberedMain() {
+        return ProfileJourneyTest.mainScreen(true);
+    }
+
+    /** Opens login settings from the profile menu and taps the row with this label. */
+    private static void tapSetting(ActivityMain main, int label, int destination) {
+        main.findViewById(R.id.header_profile).performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        tapRow(main, R.id.recycler_view, main.getString(R.string.login_settings));
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
+        tapRow(main, R.id.available_actions, main.getString(label));
+        ProfileJourneyTest.waitForScreen(main, destination);
+    }
+
+    /** Taps the row of the current screen's list whose text is label. */
+    private static void tapRow(ActivityMain main, int listId, String label) {
+        RecyclerView list = mainFragment(main).requireView().findViewById(listId);
+        waitFor(() -> list.getAdapter() != null && ProfileJourneyTest.laidOut(list, list.getAdapter().getItemCount() - 1));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(row, label)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AlertDialogFragment dialog(ActivityMain main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loginSettingsListTheAccountActions() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
+        mainNav(main).popBackStack();
+        idle();
+        RecyclerView list = mainFragment(main).requireView().findViewById(R.id.available_actions);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void biometricLoginIsSwitchedOnAndOffForTheSavedUser() {
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        ActivityMain main = rememberedMain();
+        tapSetting(main, R.string.biometric_login_settings, R.id.settings_biometric_fragment);
+        CheckBox box = DataBindingUtil.<app.databinding.CheckBoxCardBinding>getBinding(mainFragment(main).requireView()).checkBox;
+        assertFalse(box.isChecked());
+        box.performClick();
+        assertTrue(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
+        box.performClick();
+        assertFalse(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
+    }
+
+    @Test
+    public void forgettingTheSavedUserNameRemovesItFromTheDevice() {
+        ActivityMain main = rememberedMain();
+        assertTrue(AccountsHolder.getUsernameIds().contains("jordan.avery"));
+        tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
+        SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        screen.button.performClick();
+        idle();
+        assertFalse(AccountsHolder.getUsernameIds().contains("jordan.avery"));
+        assertFalse(screen.button.isEnabled());
+    }
+
+    @Test
+    public void deletingTheOnlineAccountLogsOutAndTheLoginIsRefused() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.delete_account_credentials, R.id.delete_account_fragment);
+        SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        screen.button.performClick();
+        waitFor(() -> dialog(main) != null && dialog(main).getView() != null);
+        findText(dialog(main).requireView(), main.getString(R.string.yes)).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName());
+        });
+
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
+        idle();
+        app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
+        signIn.inputField.setText("jordan.avery");
+        signIn.secondInput.setText("Harbor!2026");
+        signIn.actionButton.performClick();
+        waitFor(() -> !android.text.TextUtils.isEmpty(login.getViewModel().passwordError.get()));
+    }
+
+    /** The drawer's feedback row opens the form; text under the minimum keeps send off, a valid text is mailed. */
+    @Test
+    public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        main.toggleDrawer();
+        idle();
+        RecyclerView menu = main.findViewById(R.id.side_menu_list);
+        waitFor(() -> ProfileJourneyTest.laidOut(menu, 0) && findText(menu, "Send feedback") != null);
+        View row = findText(menu, "Send feedback");
+        while (row.getParent() != menu) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        // The drawer navigates once it has closed; here it closes without its animation.
+        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.side_menu).getParent())
+                .closeDrawer(androidx.core.view.GravityCompat.START, false);
+        ProfileJourneyTest.waitForScreen(main, R.id.feedback_fragment);
+        ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.inputField.setText("Too short");
+        assertFalse(form.submitButton.isEnabled());
+        form.inputField.setText("The card screen shows my PIN nicely.");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(main.getString(R.string.feedback_send_success),
+                String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+    }
+
+    /** Change password: the code the server mails, the new password; the server then signs in with it only. */
+    @Test
+    public void changingThePasswordAfterTheMailedCodeLetsTheNewOneSignIn() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_login_enter_code_fragment);
+        ((EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
+
+        SettingsChangePasswordFragment change = (SettingsChangePasswordFragment) mainFragment(main);
+        FormBinding form = DataBindingUtil.getBinding(change.requireView());
+        form.amountInput.setText("Lighthouse!2027");
+        change.getViewModel().confirmPassword.set("Lighthouse!2027");
+        form.submitButton.performClick();
+        waitFor(() -> dialog(main) != null);
+
+        ActivityLogin login = signIn("jordan.avery", "Lighthouse!2027");
+        assertEquals(R.id.two_factor_select_code_delivery_fragment,
+                navController(login, R.id.login_content_container).getCurrentDestination().getId());
+    }
+}
