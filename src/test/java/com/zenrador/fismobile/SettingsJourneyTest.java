@@ -167,20 +167,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
     @Test
     public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        main.toggleDrawer();
-        idle();
-        RecyclerView menu = main.findViewById(R.id.side_menu_list);
-        waitFor(() -> ProfileJourneyTest.laidOut(menu, 0) && findText(menu, "Send feedback") != null);
-        View row = findText(menu, "Send feedback");
-        while (row.getParent() != menu) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        idle();
-        // The drawer navigates once it has closed; here it closes without its animation.
-        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.side_menu).getParent())
-                .closeDrawer(androidx.core.view.GravityCompat.START, false);
-        ProfileJourneyTest.waitForScreen(main, R.id.feedback_fragment);
+        HealthToolsJourneyTest.fromDrawer(main, "Send feedback", R.id.feedback_fragment);
         ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         form.inputField.setText("Too short");
         assertFalse(form.submitButton.isEnabled());
@@ -215,5 +202,22 @@ public class SettingsJourneyTest extends JourneyTestBase {
         ActivityLogin login = signIn("jordan.avery", "Lighthouse!2027");
         assertEquals(R.id.two_factor_select_code_delivery_fragment,
                 navController(login, R.id.login_content_container).getCurrentDestination().getId());
+    }
+
+    /** Profile menu, app settings: the update row settles (the main looper goes idle) and its tap starts the store check. */
+    @Test
+    public void appSettingsShowTheUpdateRowAndItsTapChecksTheStore() {
+        ActivityMain main = ProfileJourneyTest.openProfileRow(4, R.id.app_settings_fragment);
+        RecyclerView list = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> ProfileJourneyTest.laidOut(list, 0));
+        idle();
+        app.databinding.ItemActionBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(main.getString(R.string.update_app), String.valueOf(row.textView.getText()));
+        assertFalse(row.hasPendingBindings());
+        int checks = org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size();
+        row.getRoot().performClick();
+        idle();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
+        assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
     }
 }
