@@ -41,10 +41,10 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
     /** The field's text, as value; bindings read it under this name. */
     @JvmField val text: ObservableField<T?> = value
     val errorMessage : String? get() {
-        // Only the first ValidatedField is used; without one, the current value's text stands in
-        // for the message.
+        // Only the first ValidatedField is used; without one, or before its mask has reported a
+        // value, the current value's text stands in for the message.
         val validatedField = validatorStates.keys.find { i-> i is ValidatedField } as ValidatedField?
-        return if (validatedField != null) validatedField.validState.get()
+        return if (validatedField?.validState?.get() != null) validatedField.validState.get()
             else value.get()?.toString()
     }
     fun valueOr(defaultValue: T): T {

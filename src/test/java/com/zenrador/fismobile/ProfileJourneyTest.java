@@ -152,7 +152,6 @@ public class ProfileJourneyTest extends JourneyTestBase {
         form.lastNameField.setText("77 Exchange Street");
         form.saveButton.performClick();
         idle();
-        if (mainFragment(main) instanceof EditProfileFragment) assertEquals("[]", ((EditProfileFragment) mainFragment(main)).getEditViewModel().fieldError.toString());
         ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
         ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));

@@ -19,6 +19,7 @@ import app.databinding.ActionFormBinding;
 import app.databinding.CheckBoxesBinding;
 import app.databinding.FormBinding;
 import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.settings.SettingsChallengeFragment;
 import com.zenrador.fismobile.fragment.settings.SettingsChangePasswordFragment;
 import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
 import app.databinding.SingleButtonBinding;
@@ -38,6 +39,17 @@ import org.robolectric.shadows.ShadowBiometricManager;
 /** Jobs 82-86 and 88: login settings (biometric login, saved user names, password, online account) and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
+
+    /** The SendGrid key the app is configured with (the replacement server wants one). */
+    @org.junit.BeforeClass
+    public static void sendGridKey() {
+        System.setProperty("fismobile.sendgrid.key", "local-sendgrid-key");
+    }
+
+    /** The seeded login's answer to a security question. */
+    private static String answer(String question) {
+        return question.contains("pet") ? "biscuit" : question.contains("city") ? "bangor" : "subaru";
+    }
 
     private static ActivityMain rememberedMain() {
         return ProfileJourneyTest.mainScreen(true);
@@ -179,17 +191,18 @@ public class SettingsJourneyTest extends JourneyTestBase {
                 String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
     }
 
-    /** Change password: the code the server mails, the new password; the server then signs in with it only. */
+    /** Change password: the security answers, the new password; the server then signs in with it only. */
     @Test
-    public void changingThePasswordAfterTheMailedCodeLetsTheNewOneSignIn() {
+    public void changingThePasswordAfterTheSecurityAnswersLetsTheNewOneSignIn() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
-        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        delivery.confirmButton.performClick();
-        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_login_enter_code_fragment);
-        ((EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
-        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        code.confirmButton.performClick();
+        // The device was trusted by the sign-in code, so the server asks the security questions.
+        tapSetting(main, R.string.change_password, R.id.settings_challenge_fragment);
+        SettingsChallengeFragment challenge = (SettingsChallengeFragment) mainFragment(main);
+        app.login.ChallengeViewModel questions = challenge.getChallengeViewModel();
+        waitFor(() -> questions.currentQuestion.size() >= 2);
+        questions.answer1.set(answer(questions.currentQuestion.get(0).getContent()));
+        questions.answer2.set(answer(questions.currentQuestion.get(1).getContent()));
+        DataBindingUtil.<app.databinding.FormEntryBinding>getBinding(challenge.requireView()).submitButton.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
 
         SettingsChangePasswordFragment change = (SettingsChangePasswordFragment) mainFragment(main);
