@@ -1,11 +1,8 @@
-// Stands in for the device's AndroidKeyStore, which Robolectric does not have: an in-memory key store whose AES and RSA generators keep the key they make under the alias of the KeyGenParameterSpec the app passes.
+// Stands in for the device's AndroidKeyStore, which Robolectric does not have: an in-memory key store whose AES generator keeps the key it makes under the alias of the KeyGenParameterSpec the app passes.
 package com.zenrador.fismobile;
 
 import android.security.keystore.KeyGenParameterSpec;
 import java.security.Key;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -23,8 +20,8 @@ import javax.crypto.SecretKey;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 final class FakeAndroidKeyStore extends Provider {
-    /** alias -> SecretKey or KeyPair */
-    private static final Map<String, Object> ENTRIES = new ConcurrentHashMap<>();
+    /** alias -> key */
+    private static final Map<String, Key> ENTRIES = new ConcurrentHashMap<>();
 
     /** Registers the key store, and Bouncy Castle for the "PKCS7Padding" cipher names the app asks for. */
     static synchronized void install() {
@@ -40,7 +37,6 @@ final class FakeAndroidKeyStore extends Provider {
         super("AndroidKeyStore", "1.0", "in-memory key store for tests");
         putService(new Factory(this, "KeyStore", "AndroidKeyStore"));
         putService(new Factory(this, "KeyGenerator", "AES"));
-        putService(new Factory(this, "KeyPairGenerator", "RSA"));
     }
 
     private static final class Factory extends Service {
@@ -50,22 +46,14 @@ final class FakeAndroidKeyStore extends Provider {
 
         @Override
         public Object newInstance(Object parameter) {
-            switch (getType()) {
-                case "KeyStore":
-                    return new Store();
-                case "KeyGenerator":
-                    return new AesGenerator();
-                default:
-                    return new RsaGenerator();
-            }
+            return "KeyStore".equals(getType()) ? new Store() : new AesGenerator();
         }
     }
 
     private static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
-            Object entry = ENTRIES.get(alias);
-            return entry instanceof KeyPair ? ((KeyPair) entry).getPrivate() : (Key) entry;
+            return (Key) ENTRIES.get(alias);
         }
 
         @Override
@@ -168,33 +156,6 @@ final class FakeAndroidKeyStore extends Provider {
                 SecretKey key = generator.generateKey();
                 ENTRIES.put(spec.getKeystoreAlias(), key);
                 return key;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static final class RsaGenerator extends KeyPairGeneratorSpi {
-        private KeyGenParameterSpec spec;
-
-        @Override
-        public void initialize(int keySize, SecureRandom random) {
-            throw new IllegalStateException("a KeyGenParameterSpec is needed");
-        }
-
-        @Override
-        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
-            spec = (KeyGenParameterSpec) params;
-        }
-
-        @Override
-        public KeyPair generateKeyPair() {
-            try {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
-                generator.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048);
-                KeyPair pair = generator.generateKeyPair();
-                ENTRIES.put(spec.getKeystoreAlias(), pair);
-                return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

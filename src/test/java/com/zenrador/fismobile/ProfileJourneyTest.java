@@ -215,7 +215,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
     /** Edit profile, reimbursement method: Check is chosen and saved; the screen's user shows it. */
     @Test
-    public void reimbursementMethodSwitchesToCheckAfterTheMailedCode() {
+    public void reimbursementMethodSwitchesToCheck() {
         ActivityMain main = editProfile();
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         form.arrowedContainer.performClick();

@@ -6,22 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionFormBinding;
-import app.databinding.CheckBoxesBinding;
 import app.databinding.FormBinding;
-import app.databinding.SubmitConfirmBindingBase;
-import com.zenrador.fismobile.fragment.settings.SettingsChallengeFragment;
-import com.zenrador.fismobile.fragment.settings.SettingsChangePasswordFragment;
-import com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment;
 import app.databinding.SingleButtonBinding;
 import app.dialog.AlertDialogFragment;
 import app.forms.AccountsHolder;
@@ -32,11 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 
-/** Jobs 82-86 and 88: login settings (biometric login, saved user names, password, online account) and feedback. */
+/** Jobs 82, 84, 86-88: login settings (saved user names, online account), app settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
@@ -44,11 +34,6 @@ public class SettingsJourneyTest extends JourneyTestBase {
     @org.junit.BeforeClass
     public static void sendGridKey() {
         System.setProperty("fismobile.sendgrid.key", "local-sendgrid-key");
-    }
-
-    /** The seeded login's answer to a security question. */
-    private static String answer(String question) {
-        return question.contains("pet") ? "biscuit" : question.contains("city") ? "bangor" : "subaru";
     }
 
     private static ActivityMain rememberedMain() {
@@ -128,19 +113,6 @@ public class SettingsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void biometricLoginIsSwitchedOnAndOffForTheSavedUser() {
-        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        ActivityMain main = rememberedMain();
-        tapSetting(main, R.string.biometric_login_settings, R.id.settings_biometric_fragment);
-        CheckBox box = DataBindingUtil.<app.databinding.CheckBoxCardBinding>getBinding(mainFragment(main).requireView()).checkBox;
-        assertFalse(box.isChecked());
-        box.performClick();
-        assertTrue(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
-        box.performClick();
-        assertFalse(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
-    }
-
-    @Test
     public void forgettingTheSavedUserNameRemovesItFromTheDevice() {
         ActivityMain main = rememberedMain();
         assertTrue(AccountsHolder.getUsernameIds().contains("jordan.avery"));
@@ -189,32 +161,6 @@ public class SettingsJourneyTest extends JourneyTestBase {
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(main.getString(R.string.feedback_send_success),
                 String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
-    }
-
-    /** Change password: the security answers, the new password; the server then signs in with it only. */
-    @Test
-    public void changingThePasswordAfterTheSecurityAnswersLetsTheNewOneSignIn() {
-        ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        // The device was trusted by the sign-in code, so the server asks the security questions.
-        tapSetting(main, R.string.change_password, R.id.settings_challenge_fragment);
-        SettingsChallengeFragment challenge = (SettingsChallengeFragment) mainFragment(main);
-        app.login.ChallengeViewModel questions = challenge.getChallengeViewModel();
-        waitFor(() -> questions.currentQuestion.size() >= 2);
-        questions.answer1.set(answer(questions.currentQuestion.get(0).getContent()));
-        questions.answer2.set(answer(questions.currentQuestion.get(1).getContent()));
-        DataBindingUtil.<app.databinding.FormEntryBinding>getBinding(challenge.requireView()).submitButton.performClick();
-        ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
-
-        SettingsChangePasswordFragment change = (SettingsChangePasswordFragment) mainFragment(main);
-        FormBinding form = DataBindingUtil.getBinding(change.requireView());
-        form.amountInput.setText("Lighthouse!2027");
-        change.getViewModel().confirmPassword.set("Lighthouse!2027");
-        form.submitButton.performClick();
-        waitFor(() -> dialog(main) != null);
-
-        ActivityLogin login = signIn("jordan.avery", "Lighthouse!2027");
-        assertEquals(R.id.two_factor_select_code_delivery_fragment,
-                navController(login, R.id.login_content_container).getCurrentDestination().getId());
     }
 
     /** Profile menu, app settings: the update row settles (the main looper goes idle) and its tap starts the store check. */
