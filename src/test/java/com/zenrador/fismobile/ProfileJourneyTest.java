@@ -87,7 +87,9 @@ public class ProfileJourneyTest extends JourneyTestBase {
             waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
         } catch (AssertionError e) {
             throw new AssertionError("expected " + main.getResources().getResourceEntryName(destination) + " but on "
-                    + main.getResources().getResourceEntryName(mainNav(main).getCurrentDestination().getId()), e);
+                    + main.getResources().getResourceEntryName(mainNav(main).getCurrentDestination().getId())
+                    + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                    + "; dialog: " + CardsJourneyTest.dialogText(main), e);
         }
     }
 
@@ -130,11 +132,29 @@ public class ProfileJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void profileMenuListsFiveRowsAndOpensLoginSettings() {
+        ActivityMain main = openProfileRow(3, R.id.settings_fragment);
+        assertEquals(R.id.settings_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
     public void personalInformationShowsTheUserAndTheDependents() {
         ActivityMain main = personalInfo();
         ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Avery", info.profile.getLastName());
         assertEquals("jordan.avery@example.com", info.profile.getEmail());
+    }
+
+    @Test
+    public void editProfileSavesTheNewAddressOnTheServer() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.lastNameField.setText("77 Exchange Street");
+        form.saveButton.performClick();
+        idle();
+        ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
+        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
     }
 
     @Test
@@ -177,4 +197,43 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), CardsJourneyTest.dialogText(main));
     }
 
+    @Test
+    public void dependentDetailsOpenAndTheEditedCityIsSaved() {
+        ActivityMain main = dependentDetails(0);
+        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
+        details.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
+        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
+        edit.phoneInput.setText("Bangor");
+        edit.saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
+        DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
+    }
+
+    /** Edit profile, reimbursement method: Check is chosen and saved; the screen's user shows it. */
+    @Test
+    public void reimbursementMethodSwitchesToCheck() {
+        ActivityMain main = editProfile();
+        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.arrowedContainer.performClick();
+        // The device was trusted by the sign-in code, so the server asks for no second factor here.
+        ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
+
+        ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
+        OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
+        waitFor(() -> screen.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(screen.gridView, 1));
+        for (int i = 0; i < screen.gridView.getElements().size(); i++) {
+            if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
+                screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        screen.actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.reimbursement_method_fragment);
+        waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
+        assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
+    }
 }

@@ -1,0 +1,182 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ActionFormBinding;
+import app.databinding.FormBinding;
+import app.databinding.SingleButtonBinding;
+import app.dialog.AlertDialogFragment;
+import app.forms.AccountsHolder;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityLogin;
+import com.zenrador.fismobile.activity.ActivityMain;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 82, 84, 86-88: login settings (saved user names, online account), app settings and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJourneyTest extends JourneyTestBase {
+
+    /** The SendGrid key the app is configured with (the replacement server wants one). */
+    @org.junit.BeforeClass
+    public static void sendGridKey() {
+        System.setProperty("fismobile.sendgrid.key", "local-sendgrid-key");
+    }
+
+    private static ActivityMain rememberedMain() {
+        return ProfileJourneyTest.mainScreen(true);
+    }
+
+    /** Opens login settings from the profile menu and taps the row with this label. */
+    private static void tapSetting(ActivityMain main, int label, int destination) {
+        main.findViewById(R.id.header_profile).performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        tapRow(main, R.id.recycler_view, main.getString(R.string.login_settings));
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
+        tapRow(main, R.id.available_actions, main.getString(label));
+        ProfileJourneyTest.waitForScreen(main, destination);
+    }
+
+    /** Taps the row of the current screen's list whose text is label. */
+    private static void tapRow(ActivityMain main, int listId, String label) {
+        RecyclerView list = mainFragment(main).requireView().findViewById(listId);
+        waitFor(() -> list.getAdapter() != null && ProfileJourneyTest.laidOut(list, list.getAdapter().getItemCount() - 1));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(row, label)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AlertDialogFragment dialog(ActivityMain main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loginSettingsListTheAccountActions() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
+        mainNav(main).popBackStack();
+        idle();
+        RecyclerView list = mainFragment(main).requireView().findViewById(R.id.available_actions);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void forgettingTheSavedUserNameRemovesItFromTheDevice() {
+        ActivityMain main = rememberedMain();
+        assertTrue(AccountsHolder.getUsernameIds().contains("jordan.avery"));
+        tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
+        SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        screen.button.performClick();
+        idle();
+        assertFalse(AccountsHolder.getUsernameIds().contains("jordan.avery"));
+        assertFalse(screen.button.isEnabled());
+    }
+
+    @Test
+    public void deletingTheOnlineAccountLogsOutAndTheLoginIsRefused() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.delete_account_credentials, R.id.delete_account_fragment);
+        SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        screen.button.performClick();
+        waitFor(() -> dialog(main) != null && dialog(main).getView() != null);
+        findText(dialog(main).requireView(), main.getString(R.string.yes)).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName());
+        });
+
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
+        idle();
+        app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
+        signIn.inputField.setText("jordan.avery");
+        signIn.secondInput.setText("Harbor!2026");
+        signIn.actionButton.performClick();
+        waitFor(() -> !android.text.TextUtils.isEmpty(login.getViewModel().passwordError.get()));
+    }
+
+    /** The drawer's feedback row opens the form; text under the minimum keeps send off, a valid text is mailed. */
+    @Test
+    public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        HealthToolsJourneyTest.fromDrawer(main, "Send feedback", R.id.feedback_fragment);
+        ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.inputField.setText("Too short");
+        assertFalse(form.submitButton.isEnabled());
+        form.inputField.setText("The card screen shows my PIN nicely.");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(main.getString(R.string.feedback_send_success),
+                String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+    }
+
+    /** Profile menu, app settings: the update row settles (the main looper goes idle) and its tap starts the store check. */
+    @Test
+    public void appSettingsShowTheUpdateRowAndItsTapChecksTheStore() {
+        ActivityMain main = ProfileJourneyTest.openProfileRow(4, R.id.app_settings_fragment);
+        RecyclerView list = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> ProfileJourneyTest.laidOut(list, 0));
+        idle();
+        app.databinding.ItemActionBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(main.getString(R.string.update_app), String.valueOf(row.textView.getText()));
+        assertFalse(row.hasPendingBindings());
+        int checks = org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size();
+        row.getRoot().performClick();
+        idle();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
+        assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+}
