@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Submits the challenge answers: the server checks them together with the login that follows, so
- * once both are given status reports them ready.
+ * Submits the challenge answers: once both are given the server checks them, and status reports
+ * the outcome.
  */
 public final class ChallengeSubmitCoroutine implements Function1<Continuation<? super Unit>, Object> {
     public final ChallengeViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ChallengeSubmitCoroutine implements Function1<Continuation<? 
     public Object invoke(Continuation<? super Unit> continuation) {
         // answersEmpty is true only when both answers hold non-blank text.
         if (viewModel.answersEmpty.get()) {
-            viewModel.status.getResult().postValue(Unit.INSTANCE);
+            ChallengeJobs.checkAnswers(viewModel);
         }
         return Unit.INSTANCE;
     }

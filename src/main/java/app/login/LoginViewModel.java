@@ -18,6 +18,7 @@ import com.zenrador.fismobile.SmartHsaApplication;
 import com.zenrador.fismobile.repository.model.InternalCredentials;
 import com.zenrador.fismobile.repository.model.UserSettings;
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair;
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType;
 import com.zenrador.fismobile.repository.model.user.AnalyzeResponse;
 import kotlin.collections.CollectionsKt;
 import com.tds.fismobile.R;
@@ -392,10 +393,18 @@ public final class LoginViewModel extends ViewModel {
         this.loginMode = loginMode;
     }
 
-    /** Starts the challenge over: no step taken and no question attempt counted yet. */
+    /**
+     * Starts the challenge over: no step taken and no question attempt counted yet. In password
+     * recovery the user name is analyzed again; analyzeResult reports whether the user exists.
+     */
     public final void reset() {
         this.step = 0;
         this.questionsAttempt = 0;
+        if (this.loginMode == LoginMode.PASSWORD_RECOVERY) {
+            String user = ObservableTexts.trimmedValue(this.userNameField);
+            this.analyzeResult.loadInScope(ViewModelKt.getViewModelScope(this),
+                    (Function1<Continuation<? super AnalyzeResponse>, Object>) continuation -> this.loginService.sendAnalyze(user, AnalyzeRequestType.FORGOT_PASSWORD, continuation));
+        }
     }
 
     public final void clearSession() {

@@ -1,6 +1,8 @@
 package app.provider
 
 import com.zenrador.fismobile.api.model.ApiQuestion
+import com.zenrador.fismobile.api.model.ApiQuestionAnswerPair
+import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.zenrador.fismobile.api.service.ApiChallengeService
 import com.zenrador.fismobile.api.service.ApiUserService
 import com.zenrador.fismobile.repository.model.common.AnalyzeParams
@@ -36,6 +38,12 @@ class LoginProvider(
             ApiQuestion::toQuestion
         ) ?: emptyList()
 
+
+    /** Sends the answers to the asked questions; the server refuses a wrong one. */
+    suspend fun verifyAnswers(customerId: String, answers: List<QuestionAnswerPair>) =
+        challengeApiService.answers(customerId, answers.map {
+            ApiQuestionAnswerPair(ApiQuestion(it.question.questionId, it.question.content), ApiQuestion(it.answer.questionId, it.answer.content))
+        })
 
     /**
      * customerId may be null and is forwarded as is to the service.

@@ -85,6 +85,10 @@ final class LoginArea implements Area {
                     for (JsonElement o : Store.array(twoFa, "Options")) {
                         actions.add(Store.str(o.getAsJsonObject(), "Type"));
                     }
+                    if (actions.size() == 0 && Store.array(p, "SecurityQuestions").size() > 0) {
+                        // No phone or e-mail on file for a code: the security questions are asked instead.
+                        actions.add("CHALLENGE_QUESTIONS");
+                    }
                 } else if (Store.array(p, "SecurityQuestions").size() == 0) {
                     // A new login has no security answers yet: the app collects them (sign-up questions).
                     action = "REDIRECT_COLLECT";

@@ -211,6 +211,25 @@ final class RegistrationArea implements Area {
 
         r.get(SERVICES + "user/masterquestions/{userName}", req -> Reply.json(Store.array(store.data, "MasterQuestions")));
 
+        // Body: list of ApiQuestionAnswerPair {Question, Answer: {QuestionId, Content = the answer}}; every asked
+        // question must be the user's and its answer match (case ignored) -> the user's site image and phrase.
+        r.post(SERVICES + "user/challenge/{userName}", req -> {
+            JsonObject p = user(store, req.path("userName"));
+            JsonArray pairs = req.json().getAsJsonArray();
+            if (pairs.size() < 2) {
+                throw new ApiError(400, "Answer both security questions.");
+            }
+            for (JsonElement e : pairs) {
+                JsonObject answer = Store.object(e.getAsJsonObject(), "Answer");
+                JsonObject q = Store.find(Store.array(p, "SecurityQuestions"), "QuestionId", Store.str(answer, "QuestionId"));
+                String given = Store.str(answer, "Content");
+                if (q == null || given == null || !given.trim().equalsIgnoreCase(Store.str(q, "Answer"))) {
+                    throw new ApiError(401, "The answers do not match our records.");
+                }
+            }
+            return Reply.json(Store.object(p, "SiteImage"));
+        });
+
         // Body ApiForgotUsernameRequest (Email): mails the user name of the account with that address.
         r.post(SERVICES + "user/forgotusername", req -> {
             String email = Store.str(req.jsonObject(), "Email");

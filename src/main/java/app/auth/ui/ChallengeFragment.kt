@@ -324,11 +324,11 @@ abstract class ChallengeFragment : Fragment() {
 }
 
 /**
- * The answers are checked by the server together with the login that follows, so here both only
- * need to be given; status then reports them ready.
+ * Once both answers are given (answersEmpty holds when both are filled in), the server checks
+ * them; status reports the outcome.
  */
 private fun ChallengeViewModel.verifyAnswers() {
-    if (!answersEmpty.get()) {
-        status.result.value = Unit
+    if (answersEmpty.get()) {
+        app.login.checkAnswers(this)
     }
 }

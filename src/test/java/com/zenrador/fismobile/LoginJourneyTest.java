@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sign-in jobs 10-21 (but 13 and 17): remembered users, second factor by text, challenge, password changes and the help screens. */
+/** Sign-in jobs 10-21 (but 13 and 17): remembered users, second factor by text, security questions, password changes and the help screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJourneyTest extends JourneyTestBase {
 
@@ -301,6 +301,68 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertEquals(R.id.privacy_and_security_fragment, nav(activity).getCurrentDestination().getId());
         WebView privacy = screen(activity).requireView().findViewById(R.id.privacy_security_webView);
         assertTrue(shadowOf(privacy).getLastLoadDataWithBaseURL().data.contains("Privacy and security"));
+    }
+
+    // ---- job 14: security questions ----
+
+    /** The challenge screen once it shows the two questions the server asked. */
+    private static app.auth.ui.ChallengeFragment challenge(ActivityLogin activity) {
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.challenge_fragment);
+        app.auth.ui.ChallengeFragment challenge = (app.auth.ui.ChallengeFragment) screen(activity);
+        waitFor(() -> challenge.getChallengeViewModel().currentQuestion.size() == 2);
+        return challenge;
+    }
+
+    private static void answer(ActivityLogin activity, String first, String second) {
+        app.databinding.FormEntryBinding form = binding(activity);
+        form.input.setText(first);
+        form.secondaryInput.setText(second);
+        form.submitButton.performClick();
+    }
+
+    @Test
+    public void aUserWithoutACodeAddressAnswersTheSecurityQuestionsToSignIn() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.inputField.setText("riley.north");
+        signIn.secondInput.setText("Harbor!2028");
+        signIn.actionButton.performClick();
+        app.auth.ui.ChallengeFragment challenge = challenge(activity);
+        assertEquals("What is your oldest sibling's middle name?", challenge.getChallengeViewModel().currentQuestion.get(0).getContent());
+        answer(activity, "Morgan", "augusta");
+        assertEquals(ActivityMain.class.getName(), startedScreen(activity));
+    }
+
+    @Test
+    public void aWrongAnswerIsRefusedAndEmptyAnswersAreNotSent() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.inputField.setText("riley.north");
+        signIn.secondInput.setText("Harbor!2028");
+        signIn.actionButton.performClick();
+        challenge(activity);
+        answer(activity, "morgan", "");
+        idle();
+        assertEquals(null, alert(activity));
+
+        answer(activity, "morgan", "Bangor");
+        waitFor(() -> alert(activity) != null);
+        assertEquals("The answers do not match our records.", String.valueOf(alert(activity).getBinding().valueView.getText()));
+        assertEquals(R.id.challenge_fragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(null, started(activity));
+    }
+
+    @Test
+    public void aForgottenPasswordIsRecoveredThroughTheSecurityQuestions() {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.inputField.setText("riley.north");
+        signIn.titleView.performClick();
+        idle();
+        tap(alert(activity), activity.getString(R.string.ok));
+        challenge(activity);
+        answer(activity, "morgan", "Augusta");
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
     }
 
     // ---- job 3: notification permission ----

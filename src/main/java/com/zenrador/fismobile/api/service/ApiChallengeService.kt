@@ -1,8 +1,12 @@
 package com.zenrador.fismobile.api.service
 
+import com.zenrador.fismobile.api.model.ApiAnswersResponse
 import com.zenrador.fismobile.api.model.ApiQuestion
+import com.zenrador.fismobile.api.model.ApiQuestionAnswerPair
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
@@ -23,4 +27,12 @@ interface ApiChallengeService {
     )
     @GET("ServiceProvider/services/user/masterquestions/{userName}")
     suspend fun masterQuestion(@Path("userName") userName: String): List<ApiQuestion>?
+
+    /** Checks the answers given to the asked questions; a wrong answer is refused. */
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    @POST("ServiceProvider/services/user/challenge/{userName}")
+    suspend fun answers(@Path("userName") userName: String, @Body answers: List<ApiQuestionAnswerPair>): ApiAnswersResponse?
 }
