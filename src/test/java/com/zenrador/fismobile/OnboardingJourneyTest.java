@@ -145,4 +145,56 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         waitFor(() -> true);
         assertEquals("almost_done_dialog_fragment", here(activity));
     }
+
+    /** Taps the choice at this position of the step's grid of choices, laid out as on a phone. */
+    private static void pick(ActivityOnboarding activity, int position) {
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view(activity, "gridView");
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> true);
+    }
+
+    // ---- job 35: medicine cabinet prompt ----
+
+    @Test
+    public void yesOnTheMedicineCabinetPromptOpensTheCabinet() {
+        ActivityOnboarding activity = stepAt(5);
+        assertEquals("medicine_cabinet_prompt", here(activity));
+        pick(activity, 0);
+        waitFor(() -> "medicine_cabinet_fragment".equals(here(activity)));
+    }
+
+    @Test
+    public void noOnTheMedicineCabinetPromptGoesOnToTheConditions() {
+        ActivityOnboarding activity = stepAt(5);
+        pick(activity, 1);
+        waitFor(() -> "conditions_selector_fragment".equals(here(activity)));
+        assertEquals(OnboardingStep.AddCondition, activity.getViewModel().currentStep);
+    }
+
+    // ---- job 34: chronic conditions ----
+
+    @Test
+    public void noChronicConditionsIsSavedAndTheLocationStepFollows() {
+        ActivityOnboarding activity = stepAt(6);
+        assertEquals("conditions_selector_fragment", here(activity));
+        pick(activity, 1);
+        waitFor(() -> "find_location_fragment".equals(here(activity)));
+    }
+
+    // ---- job 37: almost done ----
+
+    @Test
+    public void finishingTheAlmostDoneStepClosesOnboarding() {
+        ActivityOnboarding activity = stepAt(8);
+        assertEquals("almost_done_dialog_fragment", here(activity));
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.onboarding_content_container);
+        com.zenrador.fismobile.fragment.onboarding.AlmostDoneDialogFragment almostDone = host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.zenrador.fismobile.fragment.onboarding.AlmostDoneDialogFragment)
+                .map(f -> (com.zenrador.fismobile.fragment.onboarding.AlmostDoneDialogFragment) f).findFirst().orElseThrow();
+        app.databinding.OnboardingSkipBinding2 binding = DataBindingUtil.getBinding(almostDone.requireView());
+        tap(binding.skipButton);
+        waitFor(activity::isFinishing);
+    }
 }
