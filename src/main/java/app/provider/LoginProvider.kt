@@ -1,5 +1,6 @@
 package app.provider
 
+import com.zenrador.fismobile.api.model.ApiChallengePasswordRequest
 import com.zenrador.fismobile.api.model.ApiQuestion
 import com.zenrador.fismobile.api.model.ApiQuestionAnswerPair
 import com.zenrador.fismobile.repository.model.challenge.QuestionAnswerPair
@@ -44,6 +45,12 @@ class LoginProvider(
         challengeApiService.answers(customerId, answers.map {
             ApiQuestionAnswerPair(ApiQuestion(it.question.questionId, it.question.content), ApiQuestion(it.answer.questionId, it.answer.content))
         })
+
+    /** Sets a new password with the answers to the asked questions. */
+    suspend fun resetPassword(customerId: String, answers: List<QuestionAnswerPair>, password: String) =
+        challengeApiService.resetPassword(customerId, ApiChallengePasswordRequest(answers.map {
+            ApiQuestionAnswerPair(ApiQuestion(it.question.questionId, it.question.content), ApiQuestion(it.answer.questionId, it.answer.content))
+        }, password))
 
     /**
      * customerId may be null and is forwarded as is to the service.

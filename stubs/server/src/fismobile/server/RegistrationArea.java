@@ -230,6 +230,27 @@ final class RegistrationArea implements Area {
             return Reply.json(Store.object(p, "SiteImage"));
         });
 
+        // Body ApiChallengePasswordRequest {Answers: ApiQuestionAnswerPair list, Password}: recovery by the security
+        // questions; the answers are checked again before the new password is set.
+        r.post(SERVICES + "user/challenge/password/{userName}", req -> {
+            JsonObject p = user(store, req.path("userName"));
+            JsonObject b = req.jsonObject();
+            JsonArray pairs = Store.array(b, "Answers");
+            if (pairs.size() < 2) {
+                throw new ApiError(400, "Answer both security questions.");
+            }
+            for (JsonElement e : pairs) {
+                JsonObject answer = Store.object(e.getAsJsonObject(), "Answer");
+                JsonObject q = Store.find(Store.array(p, "SecurityQuestions"), "QuestionId", Store.str(answer, "QuestionId"));
+                String given = Store.str(answer, "Content");
+                if (q == null || given == null || !given.trim().equalsIgnoreCase(Store.str(q, "Answer"))) {
+                    throw new ApiError(401, "The answers do not match our records.");
+                }
+            }
+            setPassword(store, p, Store.str(b, "Password"));
+            return Reply.empty();
+        });
+
         // Body ApiForgotUsernameRequest (Email): mails the user name of the account with that address.
         r.post(SERVICES + "user/forgotusername", req -> {
             String email = Store.str(req.jsonObject(), "Email");

@@ -52,14 +52,19 @@ abstract class ChangePasswordFragment : Fragment() {
     abstract fun onSubmitCompleted()
 
     /**
-     * Submits the new password, which the form holds in username. For a two-factor reset, or once
+     * Submits the new password, which the form holds in username. In recovery by the security
+     * questions their answers allow it (resetResult reports it). For a two-factor reset, or once
      * the terms were accepted, the entered code changes it at once (unitEvent reports it);
      * otherwise the account is first unlocked with the code, and unitEventAlt then sets it.
      */
     private fun LoginViewModel.submitChangePassword() {
         requireBaseActivityFromFragment().hideKeyboard()
         val password = username.get().orEmpty()
-        if (isAwaitingResult || challengeType == LoginViewModel.ChallengeType.TWO_FA) {
+        if (loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY && challengeType == LoginViewModel.ChallengeType.CHALLENGE && questions.isNotEmpty()) {
+            // Recovery by the security questions: the answers given on the challenge allow the new password.
+            val user = app.forms.ObservableTexts.trimmedValue(userNameField)
+            resetResult.loadInScope(viewModelScope) { loginService.loginProvider.resetPassword(user, questions, password) }
+        } else if (isAwaitingResult || challengeType == LoginViewModel.ChallengeType.TWO_FA) {
             authViewModel.unitEvent.loadInScope(authViewModel.viewModelScope) { changePassword2FA(authViewModel, password) }
         } else {
             authViewModel.unitEventAlt.loadInScope(authViewModel.viewModelScope) { UnlockUserContinuation(authViewModel, true)() }

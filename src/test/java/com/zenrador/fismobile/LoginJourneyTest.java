@@ -363,6 +363,22 @@ public class LoginJourneyTest extends JourneyTestBase {
         challenge(activity);
         answer(activity, "morgan", "Augusta");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
+
+        app.databinding.FormBinding form = binding(activity);
+        form.amountInput.setText("Compass#2029");
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        tap(alert(activity), activity.getString(R.string.ok));
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment);
+        if (alert(activity) != null) {
+            tap(alert(activity), activity.getString(R.string.cancel));
+        }
+        // The new password signs in; the questions follow as before.
+        SettingsFormBinding back = binding(activity);
+        back.inputField.setText("riley.north");
+        back.secondInput.setText("Compass#2029");
+        back.actionButton.performClick();
+        challenge(activity);
     }
 
     // ---- job 3: notification permission ----

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile.api.service
 
 import com.zenrador.fismobile.api.model.ApiAnswersResponse
+import com.zenrador.fismobile.api.model.ApiChallengePasswordRequest
 import com.zenrador.fismobile.api.model.ApiQuestion
 import com.zenrador.fismobile.api.model.ApiQuestionAnswerPair
 import retrofit2.http.Body
@@ -35,4 +36,12 @@ interface ApiChallengeService {
     )
     @POST("ServiceProvider/services/user/challenge/{userName}")
     suspend fun answers(@Path("userName") userName: String, @Body answers: List<ApiQuestionAnswerPair>): ApiAnswersResponse?
+
+    /** Sets a new password in recovery by the security questions; the answers are checked again. */
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    @POST("ServiceProvider/services/user/challenge/password/{userName}")
+    suspend fun resetPassword(@Path("userName") userName: String, @Body request: ApiChallengePasswordRequest): Unit
 }
