@@ -369,10 +369,9 @@ public class LoginJourneyTest extends JourneyTestBase {
         form.submitButton.performClick();
         waitFor(() -> alert(activity) != null);
         tap(alert(activity), activity.getString(R.string.ok));
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment);
-        if (alert(activity) != null) {
-            tap(alert(activity), activity.getString(R.string.cancel));
-        }
+        // Back on sign-in the recovery offers itself again; the user declines.
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment && alert(activity) != null);
+        tap(alert(activity), activity.getString(R.string.cancel));
         // The new password signs in; the questions follow as before.
         SettingsFormBinding back = binding(activity);
         back.inputField.setText("riley.north");
