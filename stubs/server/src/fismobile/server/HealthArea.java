@@ -453,10 +453,10 @@ final class HealthArea implements Area {
         return view;
     }
 
-    /** Body ApiPrescription: Drug (a known Ndc) and Days are required; Price is the drug's price when not sent. */
+    /** Body ApiPrescription: Drug (a known Ndc, or empty for the app's placeholder) and Days are required; Price is the drug's price when not sent. */
     private static JsonObject prescription(Store store, JsonObject body) {
         JsonObject sent = body.has("Drug") && body.get("Drug").isJsonObject() ? body.getAsJsonObject("Drug") : null;
-        if (sent == null || ProfileArea.blank(Store.str(sent, "Ndc"))) {
+        if (sent == null) {
             throw new ApiError(400, "Drug with its Ndc is required.");
         }
         long days = Store.num(body, "Days");
@@ -464,7 +464,8 @@ final class HealthArea implements Area {
             throw new ApiError(400, "Days must be a positive number.");
         }
         JsonObject rx = new JsonObject();
-        rx.add("Drug", drug(store, Store.str(sent, "Ndc")).deepCopy());
+        // An empty drug is the placeholder the app adds before it clears the cabinet; it is kept as sent.
+        rx.add("Drug", ProfileArea.blank(Store.str(sent, "Ndc")) ? sent.deepCopy() : drug(store, Store.str(sent, "Ndc")).deepCopy());
         rx.add("Price", body.has("Price") ? body.get("Price") : null);
         rx.addProperty("Days", days);
         return rx;
