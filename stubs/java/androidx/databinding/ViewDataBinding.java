@@ -554,12 +554,40 @@ public abstract class ViewDataBinding extends BaseObservable {
                     minInclude = includeIndex + 1;
                     int slot = includes.indexes[indexInIncludes][includeIndex];
                     int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                    bindings[slot] = AppMappers.create(bindingComponent, child, layoutId);
+                    int last = findLastMatching(viewGroup, i);
+                    if (last == i) {
+                        bindings[slot] = AppMappers.create(bindingComponent, child, layoutId);
+                    } else {
+                        // an included <merge> layout: its roots follow one another in the parent
+                        View[] included = new View[last - i + 1];
+                        for (int j = 0; j < included.length; j++) {
+                            included[j] = viewGroup.getChildAt(i + j);
+                        }
+                        bindings[slot] = AppMappers.create(bindingComponent, included, layoutId);
+                        i = last;
+                    }
                     continue;
                 }
             }
             mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
         }
+    }
+
+    /** The last of the children from start on whose tags name the same layout's roots ("layout/<name>_<n>"). */
+    private static int findLastMatching(ViewGroup viewGroup, int start) {
+        String startTag = (String) viewGroup.getChildAt(start).getTag();
+        String prefix = startTag.substring(0, startTag.length() - 1);
+        int last = start;
+        for (int i = start + 1; i < viewGroup.getChildCount(); i++) {
+            Object tag = viewGroup.getChildAt(i).getTag();
+            if (tag instanceof String && ((String) tag).startsWith(prefix) && isNumeric((String) tag, prefix.length())) {
+                if (tag.equals(startTag)) {
+                    return last; // the next include of the same layout
+                }
+                last = i;
+            }
+        }
+        return last;
     }
 
     private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {

@@ -229,5 +229,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         pick(activity, directDeposit);
         tap(view(activity, "actionButton"));
         waitFor(() -> "edit_withdrawal_account".equals(here(activity)));
+        idle();
+        assertEquals(View.VISIBLE, view(activity, "submitButton").getVisibility());
     }
 }
