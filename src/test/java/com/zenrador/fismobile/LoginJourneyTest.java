@@ -303,6 +303,14 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertTrue(shadowOf(privacy).getLastLoadDataWithBaseURL().data.contains("Privacy and security"));
     }
 
+    @Test
+    public void aboutUsFromTheSideMenuShowsTheAppsPage() {
+        ActivityMain main = signedInMain();
+        HealthToolsJourneyTest.fromDrawer(main, "About us", R.id.about_us_fragment);
+        WebView about = mainFragment(main).requireView().findViewById(R.id.about_us_text);
+        assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
+    }
+
     // ---- job 14: security questions ----
 
     /** The challenge screen once it shows the two questions the server asked. */
