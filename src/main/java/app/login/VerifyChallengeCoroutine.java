@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Verifies the answered challenge: the server checks the answers together with the login, so this
+ * Goes on after the answered challenge (the server checked the answers on the challenge screen):
  * signs in with the entered username and password (a null password is sent as "").
  */
 public final class VerifyChallengeCoroutine implements Function1<Continuation<? super Unit>, Object> {
