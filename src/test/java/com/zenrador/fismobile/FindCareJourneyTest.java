@@ -30,6 +30,50 @@ import org.robolectric.RobolectricTestRunner;
 public class FindCareJourneyTest extends JourneyTestBase {
 
     @Test
+    public void findCareOffersCareTypesAndSearchesSpecialities() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        GridSelectionBinding grid = binding(main);
+        assertEquals(6, grid.gridView.getAdapter().getItemCount());
+        pick(grid.gridView, CareType.SPECIALIST);
+        reach(main, R.id.care_type_search_fragment);
+
+        SearchListBinding2 search = binding(main);
+        search.searchView.getBinding().inputText.setText("derm");
+        waitFor(() -> search.recyclerView.getAdapter().getItemCount() > 0);
+        settle();
+        row(search.recyclerView, 0).performClick();
+        reach(main, R.id.find_care_search_fragment);
+
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText("04101");
+        form.searchButton.performClick();
+        reach(main, R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void primaryCareSearchListsProvidersNearTheZipCode() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
+        reach(main, R.id.find_care_search_fragment);
+
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText("04101");
+        form.searchButton.performClick();
+        reach(main, R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
+        settle();
+        row(results.itemList, 0).performClick();
+        reach(main, R.id.provider_details_fragment);
+    }
+
+    @Test
     public void pharmacySearchListsPharmaciesNearTheZipCode() {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Find a pharmacy", R.id.find_pharmacy_fragment);

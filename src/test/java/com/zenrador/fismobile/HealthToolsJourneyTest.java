@@ -38,6 +38,14 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import app.databinding.ButtonBarBinding;
+import app.databinding.ConfirmationBinding;
+import app.databinding.SearchListBinding3;
+import app.databinding.SearchListBinding4;
+import com.zenrador.fismobile.fragment.zenvilio.AddPrescriptionFragment;
+import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
+import com.zenrador.fismobile.repository.model.drugs.Prescription;
+import com.zenrador.fismobile.fragment.expense.EligibleExpensesAdapter;
 import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
 import fismobile.server.BackendServer;
 import java.nio.charset.StandardCharsets;
@@ -62,11 +70,100 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void eligibleExpensesListsTheExpenseTypesAndSearchesThem() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Eligible expenses", R.id.eligible_expenses_fragment);
+        ExpenseFilterBinding expenses = binding(main);
+        waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() > 1);
+        EligibleExpensesAdapter list = (EligibleExpensesAdapter) expenses.recyclerView.getAdapter();
+        int all = list.getItemCount();
+        expenses.searchEditText.getBinding().inputText.setText("lenses");
+        waitFor(() -> list.getItemCount() > 0 && list.getItemCount() < all
+                && list.items.stream().allMatch(e -> "Contact lenses".equals(e.getName())));
+    }
+
+    @Test
+    public void scannedBarcodeShowsTheProductsEligibility() {
+        ActivityMain main = signedInMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        CameraPreviewBinding scanner = binding(main);
+        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("0 30000 06592 1")));
+        ProcessCameraProvider.setTestFrame(frame());
+        waitFor(() -> "Eligible Item".equals(scanner.hintText.getText().toString().trim()));
+        assertEquals("Adhesive bandages 100 ct", String.valueOf(scanner.countdownText.getText()));
+    }
+
+    @Test
+    public void unknownBarcodeShowsItemNotFound() {
+        ActivityMain main = signedInMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        CameraPreviewBinding scanner = binding(main);
+        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("99999999")));
+        ProcessCameraProvider.setTestFrame(frame());
+        waitFor(() -> "Item not found not eligible".equals(scanner.hintText.getText().toString().trim()));
+    }
+
+    @Test
     public void medicineCabinetListsThePrescriptions() {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
         ArrowedListBinding cabinet = binding(main);
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void prescriptionAddedInTheCabinetIsSaved() {
+        ActivityMain main = signedInMain();
+        ArrowedListBinding cabinet = cabinet(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        cabinet.primaryActionView.performClick();
+        reach(main, R.id.prescription_search_fragment);
+        SearchListBinding3 names = binding(main);
+        names.searchField.getBinding().inputText.setText("Lipitor");
+        waitFor(() -> ProfileJourneyTest.laidOut(names.recyclerView, 0));
+        names.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reach(main, R.id.drug_type_search_details_fragment);
+        SearchListBinding4 types = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
+        types.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reach(main, R.id.add_prescription_fragment);
+
+        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionDays.set("30");
+        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ArrowedListBinding after = binding(main);
+        waitFor(() -> prescriptions(after).size() == 3);
+        assertEquals("Lipitor", prescriptions(after).get(2).getDrug().getDrugName());
+        assertEquals(30, prescriptions(after).get(2).getDays());
+    }
+
+    @Test
+    public void prescriptionEditedInTheCabinetIsSaved() {
+        ActivityMain main = signedInMain();
+        openPrescription(main, cabinet(main), 0);
+        ((ButtonBarBinding) binding(main)).nextButton.performClick();
+        reach(main, R.id.add_prescription_fragment);
+        AddPrescriptionFragment form = (AddPrescriptionFragment) mainFragment(main);
+        assertEquals("Atorvastatin", form.getViewModel().prescriptionForm.prescriptionDrug.get().getDrugName());
+        form.getViewModel().prescriptionForm.prescriptionDays.set("90");
+        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ArrowedListBinding after = binding(main);
+        waitFor(() -> prescriptions(after).size() == 2 && prescriptions(after).get(0).getDays() == 90);
+    }
+
+    @Test
+    public void prescriptionDeletedLeavesTheCabinet() {
+        ActivityMain main = signedInMain();
+        openPrescription(main, cabinet(main), 1);
+        ((ButtonBarBinding) binding(main)).cancelButton.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ArrowedListBinding after = binding(main);
+        waitFor(() -> prescriptions(after).size() == 1);
+        assertEquals("Atorvastatin", prescriptions(after).get(0).getDrug().getDrugName());
     }
 
     @Test
@@ -77,7 +174,49 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
     }
 
+    @Test
+    public void fundingCalculatorEstimatesTheYearsCosts() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        GalriDexFragment fragment = (GalriDexFragment) mainFragment(main);
+        waitFor(() -> fragment.getViewModel().fundingCalcState.oneYearEstimateTotal > 0);
+        assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
+        assertEquals(View.VISIBLE, calculator.summaryLayout.getVisibility());
+    }
+
+    @Test
+    public void contactUsShowsTheEmployersPhoneAndHours() {
+        ActivityMain main = ProfileJourneyTest.openProfileRow(0, R.id.personal_info_fragment);
+        ProfileBinding personal = binding(main);
+        personal.subtitleView.performClick();
+        reach(main, R.id.main_contact_us_fragment);
+
+        DetailSectionBinding contact = binding(main);
+        waitFor(() -> String.valueOf(contact.secondValue.getText()).replaceAll("\\D", "").equals("8005550199"));
+        assertEquals("Mon-Fri 8am-8pm ET", String.valueOf(contact.firstValue.getText()));
+    }
+
     // ---- helpers ----
+
+    /** The medicine cabinet from the side menu, with the seeded prescriptions listed. */
+    static ArrowedListBinding cabinet(ActivityMain main) {
+        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        ArrowedListBinding cabinet = binding(main);
+        waitFor(() -> prescriptions(cabinet).size() == 2);
+        return cabinet;
+    }
+
+    static java.util.List<Prescription> prescriptions(ArrowedListBinding cabinet) {
+        return ((ZenviLioFragment.PrescriptionsAdapter) cabinet.prescriptionsList.getAdapter()).getPrescriptions();
+    }
+
+    /** Taps the cabinet's row at position, which opens the prescription's details. */
+    static void openPrescription(ActivityMain main, ArrowedListBinding cabinet, int position) {
+        waitFor(() -> ProfileJourneyTest.laidOut(cabinet.prescriptionsList, position));
+        cabinet.prescriptionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        reach(main, R.id.prescription_details_fragment);
+    }
 
     /** Opens the drawer, taps the row with the title and lets the drawer close onto the screen. */
     static void fromDrawer(ActivityMain main, String title, int destination) {

@@ -238,5 +238,7 @@ private val ProviderListViewModel.title get() = subtitle
 /** Shows this field's value in [editText] and keeps them in step, then runs [refresh]. */
 private fun FormValidator<String>.bindTo(editText: EditText, refresh: () -> Unit) {
     valueObservable.bindTwoWay(editText, errorEnabled = false)
+    // Each rule watches the text too; the zip rule reads it through its mask.
+    validatorStates.forEach { (rule, valid) -> rule.bind(editText, valid) }
     refresh()
 }

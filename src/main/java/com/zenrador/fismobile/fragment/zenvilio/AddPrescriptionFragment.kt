@@ -60,10 +60,8 @@ class AddPrescriptionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The request result arrives through the participants observer below, not through this
-        // click.
-        binding?.confirmButton?.setOnClickListener {
-            nextStep()
-        }
+        // click, which adds or saves the changes as the form's mode says.
+        binding?.confirmButton?.setOnClickListener(base.ClickActionListener(24, this))
 
         binding?.cancelButton?.setOnClickListener {
             // Cancel only pops this screen; nothing is added.

@@ -23,6 +23,11 @@ import app.forms.requireOnboardingActivity
 import app.forms.setVisibleOrGone
 import app.startup.Logger
 import app.zenvilio.ButtonBarViewModel
+import app.zenvilio.ActionMode
+import app.dateselect.ClickDispatcher
+import app.forms.navigateIfNotCurrent
+import app.forms.navigateToDirection
+import app.torrinia.ZenviLioToPharmacySearchAction
 import app.onboarding.OnboardingStep
 import app.onboarding2.BaseOnboardingFragment
 import search.SearchViewModel
@@ -71,12 +76,30 @@ class ZenviLioFragment : BaseOnboardingFragment() {
     }
 
     private fun fragmentButtonClick(id: Int) {
-        // Only id 0 has a branch; clicks that pass 1 or 2 fall through and do nothing.
+        // 0 resets or moves on in onboarding, 1 opens the pharmacy search, 2 the prescription search.
         when (id) {
             0 -> {
                 reloadParticipant()
             }
+            1 -> navigateToDirection(ZenviLioToPharmacySearchAction(
+                if (getViewModel2().participant.get()?.pharmacy != null) CreationMode.EDIT else CreationMode.ADD))
+            2 -> {
+                // The drug picked on the search's details screen opens the add form with it.
+                getParticipantViewModel().selectedDrugClickListener = View.OnClickListener { openAddForm() }
+                navigateIfNotCurrent(R.id.prescription_search_fragment)
+            }
         }
+    }
+
+    private fun openAddForm() {
+        val drug = getParticipantViewModel().selectedDrug.get()
+        getViewModel2().prescriptionForm.apply {
+            actionMode = ActionMode.ADD
+            prescriptionId = null
+            prescriptionDrug.set(drug)
+            isGenericDrug.set(drug?.type.equals("Generic", ignoreCase = true))
+        }
+        navigateIfNotCurrent(R.id.add_prescription_fragment)
     }
 
     fun getParticipantViewModel(): SearchViewModel {
@@ -194,9 +217,7 @@ class ZenviLioFragment : BaseOnboardingFragment() {
             holder.binding.executePendingBindings()
             // The listener captures this row's item, so rebinding a recycled holder replaces it
             // with the new prescription.
-            holder.itemView.setOnClickListener {
-                zenviLioViewModel.selectPrescription(item)
-            }
+            holder.itemView.setOnClickListener(ClickDispatcher(this, 20, item))
         }
 
         override fun onCreateViewHolder(
