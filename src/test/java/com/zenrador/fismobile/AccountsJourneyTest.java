@@ -76,6 +76,23 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertTrue(String.valueOf(card.progressTitle.getText()), String.valueOf(card.progressTitle.getText()).contains("1,642.35"));
     }
 
+    @Test
+    public void homeShowsTheHsaCard() {
+        HomeFragment home = home(signedInMain());
+        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
+        int hsa = -1;
+        for (int i = 0; i < pager.accounts.size(); i++) {
+            if ("HSA".equals(pager.accounts.get(i).getDisplayHeader())) {
+                hsa = i;
+            }
+        }
+        assertTrue("no HSA card", hsa >= 0);
+        home.getPager().setCurrentItem(hsa);
+        idle();
+        HomeAccountBinding card = DataBindingUtil.getBinding(((Fragment) pager.instantiateItem(home.getPager(), hsa)).requireView());
+        assertEquals("HSA", String.valueOf(card.valueText.getText()));
+    }
+
     // ---- jobs 40 and 41: account menu and details page ----
 
     @Test
