@@ -2,6 +2,7 @@ package app.sidemenu
 
 import android.view.View
 import app.forms.requireBaseActivity
+import com.tds.fismobile.R
 import com.zenrador.fismobile.activity.ActivityMain
 import sidemenu.SideMenuBaseViewHolder
 
@@ -16,7 +17,12 @@ abstract class SideMenuAdapterHolder(view: View) : SideMenuBaseViewHolder(view) 
         @JvmStatic
         fun handleMenuItemClick(itemId: Int, title: String, view: View) {
             val activity = view.requireBaseActivity() as ActivityMain
-            activity.navigateToDestination(itemId)
+            // The store rows offer their shop's link instead of opening a screen.
+            when (itemId) {
+                R.id.hsa_store -> activity.openHsaStore(activity.getString(R.string.utm_side_menu))
+                R.id.fsa_store -> activity.openStore(activity.getString(R.string.utm_side_menu))
+                else -> activity.navigateToDestination(itemId)
+            }
             activity.toggleDrawer()
         }
     }

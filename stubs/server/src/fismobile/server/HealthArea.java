@@ -64,9 +64,13 @@ final class HealthArea implements Area {
                     .header("X-TpaUtmSource", nz(Store.str(participant, "TpaUtmSource")));
         });
 
-        // The store links with the utm source named by the asking page.
+        // The store links with the utm source named by the asking page. The app names its TPA in the path (or the participant),
+        // adds the scheme itself and puts the place the link was opened from in the medium "accounts".
         r.get(MOBILE + "participants/{participantId}/innovativepartner", req -> {
-            JsonObject participant = Store.object(byParticipantId(store, req, req.path("participantId")), "Participant");
+            JsonObject me = me(store, req);
+            String id = req.path("participantId");
+            JsonObject participant = Store.object(id.equalsIgnoreCase(Store.str(me.getAsJsonObject("UserInfo"), "TpaId")) ? me
+                    : byParticipantId(store, req, id), "Participant");
             String source = req.query("source");
             if (ProfileArea.blank(source)) {
                 throw new ApiError(400, "source is required.");
@@ -74,8 +78,8 @@ final class HealthArea implements Area {
             JsonObject urls = Store.object(participant, "StoreUrls");
             String utm = nz(Store.str(participant, "TpaUtmSource")) + "-" + source.trim().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
             JsonObject o = new JsonObject();
-            o.addProperty("FsaStoreUrl", withUtm(Store.str(urls, "FsaStoreUrl"), utm));
-            o.addProperty("HsaStoreUrl", withUtm(Store.str(urls, "HsaStoreUrl"), utm));
+            o.addProperty("FsaStoreUrl", withUtm(Store.str(urls, "FsaStoreUrl"), utm).replaceFirst("^https?://", "") + "&utm_medium=accounts");
+            o.addProperty("HsaStoreUrl", withUtm(Store.str(urls, "HsaStoreUrl"), utm).replaceFirst("^https?://", "") + "&utm_medium=accounts");
             o.addProperty("Utm_source", utm);
             return Reply.json(o);
         });

@@ -197,6 +197,24 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertEquals("Mon-Fri 8am-8pm ET", String.valueOf(contact.firstValue.getText()));
     }
 
+    @Test
+    public void hsaStoreRowOpensTheStoreLinkTaggedWithTheSideMenu() {
+        ActivityMain main = signedInMain();
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.side_menu).getParent();
+        drawer.openDrawer(GravityCompat.START, false);
+        settle();
+        View row = findRow(main.findViewById(R.id.side_menu_list), "HSA store");
+        if (row == null) {
+            throw new AssertionError("no side menu row HSA store: " + dump(main.findViewById(R.id.side_menu_list)));
+        }
+        row.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertTrue(String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()).contains("store.example"));
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
+        String link = String.valueOf(LoginJourneyTest.started(main).getData());
+        assertTrue(link, link.startsWith("https://store.example/hsa?") && link.endsWith("&utm_medium=sidemenu"));
+    }
+
     // ---- helpers ----
 
     /** The medicine cabinet from the side menu, with the seeded prescriptions listed. */
