@@ -170,7 +170,8 @@ final class HealthArea implements Area {
                     throw new ApiError(404, "Unknown dependent " + dependentId + ".");
                 }
                 String participantId = Store.str(c, "ParticipantId");
-                if (participantId != null && !participantId.equalsIgnoreCase(Store.str(Store.object(p, "Participant"), "Id"))) {
+                if (participantId != null && !participantId.equalsIgnoreCase(Store.str(Store.object(p, "Participant"), "Id"))
+                        && !participantId.equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "SmartAccountId"))) {
                     throw new ApiError(403, "Forbidden: the participant does not match the signed-in user.");
                 }
                 chosen.add(ProfileArea.pick(c, "Id", "ParticipantId", "DependentId"));

@@ -38,6 +38,17 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import app.account.AccountDetailsFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import app.databinding.EditProfileBinding2;
+import app.databinding.GalriDexBinding2;
+import app.dependent.DependentAccountsFragment;
+import com.zenrador.fismobile.fragment.galriDex.GalriDexAddDependentFragment;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import app.databinding.OnboardingConditionsBinding;
+import app.funding.ui.DependentItemView;
+import conditions.ConditionsAdapter;
 import app.databinding.ButtonBarBinding;
 import app.databinding.ConfirmationBinding;
 import app.databinding.SearchListBinding3;
@@ -85,11 +96,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void scannedBarcodeShowsTheProductsEligibility() {
         ActivityMain main = signedInMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
-        CameraPreviewBinding scanner = binding(main);
-        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("0 30000 06592 1")));
-        ProcessCameraProvider.setTestFrame(frame());
+        CameraPreviewBinding scanner = scan(main, "0 30000 06592 1");
         waitFor(() -> "Eligible Item".equals(scanner.hintText.getText().toString().trim()));
         assertEquals("Adhesive bandages 100 ct", String.valueOf(scanner.countdownText.getText()));
     }
@@ -97,11 +104,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void unknownBarcodeShowsItemNotFound() {
         ActivityMain main = signedInMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
-        CameraPreviewBinding scanner = binding(main);
-        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode("99999999")));
-        ProcessCameraProvider.setTestFrame(frame());
+        CameraPreviewBinding scanner = scan(main, "99999999");
         waitFor(() -> "Item not found not eligible".equals(scanner.hintText.getText().toString().trim()));
     }
 
@@ -186,6 +189,57 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void familyMemberAddedFromTheCalculatorJoinsIt() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding2 calculator = binding(main);
+        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
+        calculator.addDependentButton.performClick();
+        reach(main, R.id.funding_calc_add_dependent_fragment);
+
+        GalriDexAddDependentFragment add = (GalriDexAddDependentFragment) mainFragment(main);
+        EditProfileBinding2 form = add.binding;
+        form.firstNameField.setText("Riley");
+        form.lastNameField.setText("Avery");
+        form.nicknameField.setText("123456789");
+        form.address2Field.setText("41 Fore Street");
+        form.addressField.setText("Portland");
+        form.cityField.setText("04101");
+        add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
+        add.getDependentViewModel().form.state = "ME";
+        add.getDependentViewModel().form.birthDate = new java.util.Date(1400000000000L);
+        form.saveButton.performClick();
+        reach(main, R.id.funding_calc_add_dependent_accounts_fragment);
+
+        DependentAccountsFragment accounts = (DependentAccountsFragment) mainFragment(main);
+        waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
+        accounts.getBinding().applyButton.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals(main.getString(R.string.add_dependent_was_added_successfully_message),
+                String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
+        reach(main, R.id.funding_calculator_fragment);
+        GalriDexBinding after = binding(main);
+        waitFor(() -> after.manualContainer.getChildCount() == 4);
+    }
+
+    @Test
+    public void conditionsPickedForAFamilyMemberAreSavedAndTheCalculatorReturns() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
+        ((DependentItemView) calculator.manualContainer.getChildAt(2)).editButton.performClick();
+        reach(main, R.id.edit_conditions_fragment);
+
+        OnboardingConditionsBinding conditions = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 1));
+        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(1)).getBinding().checkBox.performClick();
+        conditions.submitButton.performClick();
+        reach(main, R.id.funding_calculator_fragment);
+    }
+
+    @Test
     public void contactUsShowsTheEmployersPhoneAndHours() {
         ActivityMain main = ProfileJourneyTest.openProfileRow(0, R.id.personal_info_fragment);
         ProfileBinding personal = binding(main);
@@ -213,6 +267,28 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
         String link = String.valueOf(LoginJourneyTest.started(main).getData());
         assertTrue(link, link.startsWith("https://store.example/hsa?") && link.endsWith("&utm_medium=sidemenu"));
+    }
+
+    @Test
+    public void rewardsButtonOfTheAccountDetailsOpensTheRewardsSignOn() {
+        ActivityMain main = signedInMain();
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && home.getPager().getAdapter().getCount() > 0);
+        home.binding.headerView.getViewAllText().performClick();
+        reach(main, R.id.account_menu_fragment);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AccountDetailsFragment && f.getView() != null));
+        AccountDetailsFragment details = (AccountDetailsFragment) menu.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountDetailsFragment).findFirst().get();
+
+        details.binding.actionButton.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals(main.getString(R.string.connected_cash_rewards_dialog_text),
+                String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.yes));
+        String link = String.valueOf(LoginJourneyTest.started(main).getData());
+        assertTrue(link, link.contains("IdpInitiatedSignOn"));
     }
 
     // ---- helpers ----
@@ -272,6 +348,18 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Opens the eligibility check from the side menu and shows its camera a frame holding the barcode. */
+    static CameraPreviewBinding scan(ActivityMain main, String barcode) {
+        // The stand-ins keep the last test's frame and barcodes: the screen's camera starts with none.
+        ProcessCameraProvider.setTestFrame(null);
+        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode(barcode)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        CameraPreviewBinding scanner = binding(main);
+        ProcessCameraProvider.setTestFrame(frame());
+        return scanner;
     }
 
     /** A camera frame: the scanner stand-in reads the barcodes the test set, whatever the picture. */

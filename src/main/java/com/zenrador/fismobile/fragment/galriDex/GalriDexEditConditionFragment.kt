@@ -17,6 +17,7 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
 import app.forms.requireOnboardingActivity
 import app.galridex.DependentConditionsViewModel
+import app.callbacks.ResultDispatcher
 import app.galridex.FundingCalcViewModel as GalriDexViewModel
 import logging.logError
 import app.onboarding2.BaseOnboardingFragment
@@ -134,8 +135,10 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
 
         conditionsViewModel.conditionsEvent.observe(viewLifecycleOwner) { event ->
             event.onSuccess {
-                // Only a successful event navigates back. Other outcomes are ignored here.
-                viewModel.goBack(requireOnboardingActivity())
+                // In onboarding the step goes back; elsewhere the chosen conditions are submitted
+                // and the state observer above returns to the calculator.
+                if (isOnboardingActivity()) viewModel.goBack(requireOnboardingActivity())
+                else ResultDispatcher(7, this).onChanged(event)
             }
         }
     }

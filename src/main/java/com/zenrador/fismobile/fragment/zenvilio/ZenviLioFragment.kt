@@ -84,8 +84,14 @@ class ZenviLioFragment : BaseOnboardingFragment() {
             1 -> navigateToDirection(ZenviLioToPharmacySearchAction(
                 if (getViewModel2().participant.get()?.pharmacy != null) CreationMode.EDIT else CreationMode.ADD))
             2 -> {
-                // The drug picked on the search's details screen opens the add form with it.
-                getParticipantViewModel().selectedDrugClickListener = View.OnClickListener { openAddForm() }
+                // The search opens with the add prescription texts and an empty query; the drug
+                // picked on its details screen opens the add form with it.
+                getParticipantViewModel().apply {
+                    title.set(getString(R.string.medicine_cabinet_add_prescription_title))
+                    prompt.set(getString(R.string.medicine_cabinet_add_prescription_prompt))
+                    query.set("")
+                    selectedDrugClickListener = View.OnClickListener { openAddForm() }
+                }
                 navigateIfNotCurrent(R.id.prescription_search_fragment)
             }
         }
