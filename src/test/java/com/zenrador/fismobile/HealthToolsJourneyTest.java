@@ -216,7 +216,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         accounts.getBinding().applyButton.performClick();
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.add_dependent_was_added_successfully_message),
-                String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
+                LoginJourneyTest.alert(main).requireArguments().getString("title"));
+        settle();
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
         reach(main, R.id.funding_calculator_fragment);
         GalriDexBinding after = binding(main);
