@@ -19,6 +19,7 @@ import app.databinding.SearchListBinding3;
 import app.databinding.SearchListBinding4;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.care.SearchFormFragment;
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType;
 import com.zenrador.fismobile.view.GridSelectableView;
 import org.junit.Test;
@@ -52,6 +53,29 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void procedureSearchEstimatesItsCostNearTheZipCode() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        pick(((GridSelectionBinding) binding(main)).gridView, CareType.PROCEDURE);
+        reach(main, R.id.care_type_search_fragment);
+
+        SearchListBinding2 search = binding(main);
+        search.searchView.getBinding().inputText.setText("mri");
+        waitFor(() -> search.recyclerView.getAdapter().getItemCount() > 0);
+        settle();
+        row(search.recyclerView, 0).performClick();
+        reach(main, R.id.find_care_search_fragment);
+
+        SearchFormFragment formFragment = (SearchFormFragment) mainFragment(main);
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText("04101");
+        form.searchButton.performClick();
+        reach(main, R.id.provider_search_results_fragment);
+        assertNotNull(formFragment.getSearchViewModel().getSelectedEstimate().get());
     }
 
     @Test
