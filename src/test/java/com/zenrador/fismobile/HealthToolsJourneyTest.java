@@ -38,6 +38,25 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import app.account.AccountDetailsFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import app.databinding.EditProfileBinding2;
+import app.databinding.GalriDexBinding2;
+import app.dependent.DependentAccountsFragment;
+import com.zenrador.fismobile.fragment.galriDex.GalriDexAddDependentFragment;
+import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
+import app.databinding.OnboardingConditionsBinding;
+import app.funding.ui.DependentItemView;
+import conditions.ConditionsAdapter;
+import app.databinding.ButtonBarBinding;
+import app.databinding.ConfirmationBinding;
+import app.databinding.SearchListBinding3;
+import app.databinding.SearchListBinding4;
+import com.zenrador.fismobile.fragment.zenvilio.AddPrescriptionFragment;
+import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
+import com.zenrador.fismobile.repository.model.drugs.Prescription;
+import com.zenrador.fismobile.fragment.expense.EligibleExpensesAdapter;
 import com.zenrador.fismobile.fragment.galriDex.GalriDexFragment;
 import fismobile.server.BackendServer;
 import java.nio.charset.StandardCharsets;
@@ -62,11 +81,92 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void eligibleExpensesListsTheExpenseTypesAndSearchesThem() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Eligible expenses", R.id.eligible_expenses_fragment);
+        ExpenseFilterBinding expenses = binding(main);
+        waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() > 1);
+        EligibleExpensesAdapter list = (EligibleExpensesAdapter) expenses.recyclerView.getAdapter();
+        int all = list.getItemCount();
+        expenses.searchEditText.getBinding().inputText.setText("lenses");
+        waitFor(() -> list.getItemCount() > 0 && list.getItemCount() < all
+                && list.items.stream().allMatch(e -> "Contact lenses".equals(e.getName())));
+    }
+
+    @Test
+    public void scannedBarcodeShowsTheProductsEligibility() {
+        ActivityMain main = signedInMain();
+        CameraPreviewBinding scanner = scan(main, "0 30000 06592 1");
+        waitFor(() -> "Eligible Item".equals(scanner.hintText.getText().toString().trim()));
+        assertEquals("Adhesive bandages 100 ct", String.valueOf(scanner.countdownText.getText()));
+    }
+
+    @Test
+    public void unknownBarcodeShowsItemNotFound() {
+        ActivityMain main = signedInMain();
+        CameraPreviewBinding scanner = scan(main, "99999999");
+        waitFor(() -> "Item not found not eligible".equals(scanner.hintText.getText().toString().trim()));
+    }
+
+    @Test
     public void medicineCabinetListsThePrescriptions() {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
         ArrowedListBinding cabinet = binding(main);
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void prescriptionAddedInTheCabinetIsSaved() {
+        ActivityMain main = signedInMain();
+        ArrowedListBinding cabinet = cabinet(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        cabinet.primaryActionView.performClick();
+        reach(main, R.id.prescription_search_fragment);
+        SearchListBinding3 names = binding(main);
+        names.searchField.getBinding().inputText.setText("Lipitor");
+        waitFor(() -> ProfileJourneyTest.laidOut(names.recyclerView, 0));
+        names.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reach(main, R.id.drug_type_search_details_fragment);
+        SearchListBinding4 types = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
+        types.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reach(main, R.id.add_prescription_fragment);
+
+        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionDays.set("30");
+        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ArrowedListBinding after = binding(main);
+        waitFor(() -> prescriptions(after).size() == 3);
+        assertEquals("Lipitor", prescriptions(after).get(2).getDrug().getDrugName());
+        assertEquals(30, prescriptions(after).get(2).getDays());
+    }
+
+    @Test
+    public void prescriptionEditedInTheCabinetIsSaved() {
+        ActivityMain main = signedInMain();
+        openPrescription(main, cabinet(main), 0);
+        ((ButtonBarBinding) binding(main)).nextButton.performClick();
+        reach(main, R.id.add_prescription_fragment);
+        AddPrescriptionFragment form = (AddPrescriptionFragment) mainFragment(main);
+        assertEquals("Atorvastatin", form.getViewModel().prescriptionForm.prescriptionDrug.get().getDrugName());
+        form.getViewModel().prescriptionForm.prescriptionDays.set("90");
+        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ArrowedListBinding after = binding(main);
+        waitFor(() -> prescriptions(after).size() == 2 && prescriptions(after).get(0).getDays() == 90);
+    }
+
+    @Test
+    public void prescriptionDeletedLeavesTheCabinet() {
+        ActivityMain main = signedInMain();
+        openPrescription(main, cabinet(main), 1);
+        ((ButtonBarBinding) binding(main)).cancelButton.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ArrowedListBinding after = binding(main);
+        waitFor(() -> prescriptions(after).size() == 1);
+        assertEquals("Atorvastatin", prescriptions(after).get(0).getDrug().getDrugName());
     }
 
     @Test
@@ -77,7 +177,141 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
     }
 
+    @Test
+    public void fundingCalculatorEstimatesTheYearsCosts() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        GalriDexFragment fragment = (GalriDexFragment) mainFragment(main);
+        waitFor(() -> fragment.getViewModel().fundingCalcState.oneYearEstimateTotal > 0);
+        assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
+        assertEquals(View.VISIBLE, calculator.summaryLayout.getVisibility());
+    }
+
+    @Test
+    public void familyMemberAddedFromTheCalculatorJoinsIt() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding2 calculator = binding(main);
+        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
+        calculator.addDependentButton.performClick();
+        reach(main, R.id.funding_calc_add_dependent_fragment);
+
+        GalriDexAddDependentFragment add = (GalriDexAddDependentFragment) mainFragment(main);
+        EditProfileBinding2 form = add.binding;
+        form.firstNameField.setText("Riley");
+        form.lastNameField.setText("Avery");
+        form.nicknameField.setText("123456789");
+        form.address2Field.setText("41 Fore Street");
+        form.addressField.setText("Portland");
+        form.cityField.setText("04101");
+        add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
+        add.getDependentViewModel().form.state = "ME";
+        add.getDependentViewModel().form.birthDate = new java.util.Date(1400000000000L);
+        form.saveButton.performClick();
+        reach(main, R.id.funding_calc_add_dependent_accounts_fragment);
+
+        DependentAccountsFragment accounts = (DependentAccountsFragment) mainFragment(main);
+        waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
+        accounts.getBinding().applyButton.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals(main.getString(R.string.add_dependent_was_added_successfully_message),
+                LoginJourneyTest.alert(main).requireArguments().getString("title"));
+        settle();
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
+        reach(main, R.id.funding_calculator_fragment);
+        GalriDexBinding after = binding(main);
+        waitFor(() -> after.manualContainer.getChildCount() == 4);
+    }
+
+    @Test
+    public void conditionsPickedForAFamilyMemberAreSavedAndTheCalculatorReturns() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
+        ((DependentItemView) calculator.manualContainer.getChildAt(2)).editButton.performClick();
+        reach(main, R.id.edit_conditions_fragment);
+
+        OnboardingConditionsBinding conditions = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 1));
+        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(1)).getBinding().checkBox.performClick();
+        conditions.submitButton.performClick();
+        reach(main, R.id.funding_calculator_fragment);
+    }
+
+    @Test
+    public void contactUsShowsTheEmployersPhoneAndHours() {
+        ActivityMain main = ProfileJourneyTest.openProfileRow(0, R.id.personal_info_fragment);
+        ProfileBinding personal = binding(main);
+        personal.subtitleView.performClick();
+        reach(main, R.id.main_contact_us_fragment);
+
+        DetailSectionBinding contact = binding(main);
+        waitFor(() -> String.valueOf(contact.secondValue.getText()).replaceAll("\\D", "").equals("8005550199"));
+        assertEquals("Mon-Fri 8am-8pm ET", String.valueOf(contact.firstValue.getText()));
+    }
+
+    @Test
+    public void hsaStoreRowOpensTheStoreLinkTaggedWithTheSideMenu() {
+        ActivityMain main = signedInMain();
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.side_menu).getParent();
+        drawer.openDrawer(GravityCompat.START, false);
+        settle();
+        View row = findRow(main.findViewById(R.id.side_menu_list), "HSA store");
+        if (row == null) {
+            throw new AssertionError("no side menu row HSA store: " + dump(main.findViewById(R.id.side_menu_list)));
+        }
+        row.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertTrue(String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()).contains("store.example"));
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
+        String link = String.valueOf(LoginJourneyTest.started(main).getData());
+        assertTrue(link, link.startsWith("https://store.example/hsa?") && link.endsWith("&utm_medium=sidemenu"));
+    }
+
+    @Test
+    public void rewardsButtonOfTheAccountDetailsOpensTheRewardsSignOn() {
+        ActivityMain main = signedInMain();
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && home.getPager().getAdapter().getCount() > 0);
+        home.binding.headerView.getViewAllText().performClick();
+        reach(main, R.id.account_menu_fragment);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AccountDetailsFragment && f.getView() != null));
+        AccountDetailsFragment details = (AccountDetailsFragment) menu.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AccountDetailsFragment).findFirst().get();
+
+        details.binding.actionButton.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals(main.getString(R.string.connected_cash_rewards_dialog_text),
+                String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.yes));
+        String link = String.valueOf(LoginJourneyTest.started(main).getData());
+        assertTrue(link, link.contains("IdpInitiatedSignOn"));
+    }
+
     // ---- helpers ----
+
+    /** The medicine cabinet from the side menu, with the seeded prescriptions listed. */
+    static ArrowedListBinding cabinet(ActivityMain main) {
+        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        ArrowedListBinding cabinet = binding(main);
+        waitFor(() -> prescriptions(cabinet).size() == 2);
+        return cabinet;
+    }
+
+    static java.util.List<Prescription> prescriptions(ArrowedListBinding cabinet) {
+        return ((ZenviLioFragment.PrescriptionsAdapter) cabinet.prescriptionsList.getAdapter()).getPrescriptions();
+    }
+
+    /** Taps the cabinet's row at position, which opens the prescription's details. */
+    static void openPrescription(ActivityMain main, ArrowedListBinding cabinet, int position) {
+        waitFor(() -> ProfileJourneyTest.laidOut(cabinet.prescriptionsList, position));
+        cabinet.prescriptionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        reach(main, R.id.prescription_details_fragment);
+    }
 
     /** Opens the drawer, taps the row with the title and lets the drawer close onto the screen. */
     static void fromDrawer(ActivityMain main, String title, int destination) {
@@ -115,6 +349,18 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Opens the eligibility check from the side menu and shows its camera a frame holding the barcode. */
+    static CameraPreviewBinding scan(ActivityMain main, String barcode) {
+        // The stand-ins keep the last test's frame and barcodes: the screen's camera starts with none.
+        ProcessCameraProvider.setTestFrame(null);
+        BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode(barcode)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        CameraPreviewBinding scanner = binding(main);
+        ProcessCameraProvider.setTestFrame(frame());
+        return scanner;
     }
 
     /** A camera frame: the scanner stand-in reads the barcodes the test set, whatever the picture. */
