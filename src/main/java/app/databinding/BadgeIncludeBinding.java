@@ -52,7 +52,7 @@ public final class BadgeIncludeBinding extends ItemActionBinding {
          this.dirtyFlags = 0L;
       }
       // The included binding is flushed each time this one rebinds.
-      this.actionView.executePendingBindings();
+      executeBindingsOn(this.actionView);
    }
 
    @Override

@@ -19,11 +19,20 @@ import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
 import java.util.List;
 import java.util.stream.Collectors;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import app.databinding.ButtonLabelsBinding;
+import app.databinding.PhoneNumberBinding;
+import app.profile.coroutines.NotificationSettingsViewModel;
+import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
+import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType;
+import com.zenrador.fismobile.view.GridSelectableView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 89-92: notification center, messages and opportunities against the replacement server. */
+/** Jobs 89-95: notification center, messages, opportunities, alert settings and SMS numbers against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJourneyTest extends JourneyTestBase {
 
@@ -32,7 +41,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         main.findViewById(R.id.header_alert_icon).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
-        waitFor(() -> !adapter(center).communications.isEmpty());
+        waitFor(() -> !adapter(center).communications.isEmpty() && !adapter(center).opportunities.isEmpty());
         return center;
     }
 
@@ -64,7 +73,6 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(signedInMain());
         NotificationAdapter adapter = adapter(center);
         assertTrue(subjects(center).contains("Receipt needed for a card purchase"));
-        waitFor(() -> !adapter.opportunities.isEmpty());
         assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE),
                 adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
 
@@ -74,4 +82,144 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertEquals(adapter.communications.size(), adapter.getItemCount());
     }
 
+    @Test
+    public void opensAMessageShowsItsBodyAndMarksItRead() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        MessageViewHolder holder = (MessageViewHolder) row(center,
+                o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
+        holder.binding.messageContainer.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_fragment);
+        CommunicationDetailsFragment details = (CommunicationDetailsFragment) mainFragment(main);
+        waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadData() != null);
+        assertTrue(shadowOf(details.getBinding().webView).getLastLoadData().data.contains("Maple Dental Group"));
+
+        mainNav(main).popBackStack();
+        NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(main);
+        waitFor(() -> adapter(again).communications.stream().anyMatch(m -> m.getSubject().startsWith("Receipt needed") && m.getReadDte() != null));
+    }
+
+    @Test
+    public void deletesAMessageOnTheServer() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        MessageViewHolder holder = (MessageViewHolder) row(center,
+                o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
+        holder.binding.rightContainer.performClick();
+        waitFor(() -> !subjects(center).contains("Receipt needed for a card purchase"));
+
+        center.getViewModel().loadNotifications();
+        waitFor(() -> !adapter(center).communications.isEmpty());
+        assertFalse(subjects(center).contains("Receipt needed for a card purchase"));
+    }
+
+    @Test
+    public void opensAnOpportunitysFlow() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
+        holder.binding.contentLayout.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getParent().getId() == R.id.opportunity_add_mobile_phone_graph);
+    }
+
+    @Test
+    public void dismissesAnOpportunityOnTheServer() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
+        holder.binding.rightActions.performClick();
+        waitFor(() -> adapter(center).opportunities.size() == 1);
+        assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
+    }
+
+    /** From the header's profile icon to the communication settings, loaded from the server. */
+    private static ActivityMain openMessageSettings() {
+        ActivityMain main = ProfileJourneyTest.openProfileRow(2, R.id.message_settings_fragment);
+        settingsList(main);
+        return main;
+    }
+
+    private static MessageSettingsFragment.NotificationMethodAdapter settingsList(ActivityMain main) {
+        RecyclerView list = ((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView;
+        MessageSettingsFragment.NotificationMethodAdapter adapter = (MessageSettingsFragment.NotificationMethodAdapter) list.getAdapter();
+        waitFor(() -> adapter.getNotificationMethods().size() == 3);
+        return adapter;
+    }
+
+    /** Clicks the list row that shows the text. */
+    private static void clickRow(ActivityMain main, String text) {
+        waitFor(() -> !DocumentsJourneyTest.views(main, DocumentsJourneyTest.text(text)).isEmpty());
+        View row = DocumentsJourneyTest.views(main, DocumentsJourneyTest.text(text)).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+    }
+
+    /** The channel label the settings list shows for a notification. */
+    private static String channelShown(ActivityMain main, String notification) {
+        MessageSettingsFragment.NotificationMethodAdapter adapter = settingsList(main);
+        RecyclerView list = ((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView;
+        DocumentsJourneyTest.views(main, v -> false);
+        for (int i = 0; i < adapter.getNotificationMethods().size(); i++) {
+            if (adapter.getNotificationMethods().get(i).getName().equals(notification)) {
+                return String.valueOf(((MessageSettingsFragment.MessageViewHolder) list.findViewHolderForAdapterPosition(i)).getBinding().label.getText());
+            }
+        }
+        throw new AssertionError(notification);
+    }
+
+    @Test
+    public void changesHowANotificationIsDelivered() {
+        ActivityMain main = openMessageSettings();
+        String both = main.getString(R.string.communication_channel_both);
+        String email = main.getString(R.string.communication_channel_email);
+        assertEquals(both, channelShown(main, "Claim Paid"));
+
+        clickRow(main, "Claim Paid");
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_setting_item_fragment);
+        View emailCell = DocumentsJourneyTest.views(main, v -> v.getTag() instanceof GridSelectableView.SelectableValue
+                && ((GridSelectableView.SelectableValue) v.getTag()).getAdditionalInfo() == DeliveryMethodType.EMAIL).get(0);
+        emailCell.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_fragment);
+        waitFor(() -> email.equals(channelShown(main, "Claim Paid")));
+    }
+
+    @Test
+    public void addsAMobileNumberWithConsentOnly() {
+        ActivityMain main = openMessageSettings();
+        View button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
+        waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(((android.widget.Button) button).getText()));
+        button.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
+        ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Active", String.valueOf(edit.subtitleView.getText()));
+        edit.button.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_add_mobile_number_fragment);
+
+        PhoneNumberBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.phoneInput.getBinding().inputField.setText("207555");
+        form.checkBox.setChecked(true);
+        idle();
+        assertFalse("a short number is refused", form.submitButton.isEnabled());
+        form.phoneInput.getBinding().inputField.setText("2075550199");
+        form.checkBox.setChecked(false);
+        idle();
+        assertFalse("no consent, no number", form.submitButton.isEnabled());
+        form.checkBox.setChecked(true);
+        idle();
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
+
+        mainNav(main).popBackStack();
+        idle();
+        NotificationSettingsViewModel settings = new ViewModelProvider(mainNav(main).getBackStackEntry(R.id.message_settings_graph))
+                .get(NotificationSettingsViewModel.class);
+        waitFor(() -> settings.contactOptions.getResult().getValue() != null
+                && settings.contactOptions.getResult().getValue().phones.stream().anyMatch(p -> p.getPhoneNumber().equals("2075550199")));
+    }
 }

@@ -1,0 +1,189 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DetailsScrollBinding;
+import app.databinding.FormsDocumentsItemBinding;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import accountlist.AccountActionItemView;
+import accountlist.AccountItemView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 96-102: HSA statements, tax forms, their delivery preferences, and forms and documents against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsJourneyTest extends JourneyTestBase {
+
+    /** Lays out the whole window so list rows exist, then lists the views that pass the test. */
+    static List<View> views(ActivityMain main, Predicate<View> test) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+        List<View> out = new ArrayList<>();
+        collect(root, test, out);
+        return out;
+    }
+
+    private static void collect(View v, Predicate<View> test, List<View> out) {
+        if (v.getVisibility() == View.VISIBLE && test.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), test, out);
+            }
+        }
+    }
+
+    static Predicate<View> text(String s) {
+        return v -> v instanceof TextView && s.contentEquals(((TextView) v).getText());
+    }
+
+    /** Runs the clock on and draws the window frame by frame, so the drawer's slide (driven from drawing) ends. */
+    static void settle(ActivityMain main) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+        idle();
+    }
+
+    /** The bytes the activity handed to the viewer it started, with the type it asked for. */
+    static byte[] openedFile(ActivityMain main, String type) throws Exception {
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(type, view.getType());
+        try (InputStream in = main.getContentResolver().openInputStream(view.getData())) {
+            return in.readAllBytes();
+        }
+    }
+
+    static byte[] serverFile(String name) throws Exception {
+        return Files.readAllBytes(Path.of("stubs", "server", "files", name));
+    }
+
+    @Test
+    public void opensAFormFromTheSideMenu() throws Exception {
+        ActivityMain main = signedInMain();
+        HealthToolsJourneyTest.fromDrawer(main, main.getString(R.string.forms_documents), R.id.forms_documents_fragment);
+        waitFor(() -> !views(main, text("Claim form")).isEmpty());
+        View claimForm = views(main, v -> {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            return b instanceof FormsDocumentsItemBinding && "Claim form".contentEquals(((FormsDocumentsItemBinding) b).titleText.getText());
+        }).get(0);
+        ((FormsDocumentsItemBinding) DataBindingUtil.getBinding(claimForm)).container.performClick();
+        assertArrayEquals(serverFile("document-4001.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    /** The bottom menu's accounts list, the HSA card's action with the given label: the account screen on that page. */
+    static void openHsaAction(ActivityMain main, int label) {
+        main.findViewById(R.id.accounts_graph).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
+        waitFor(() -> !views(main, v -> v instanceof AccountItemView && ((AccountItemView) v).getAccount() != null
+                && ((AccountItemView) v).getAccount().isHSA()).isEmpty());
+        AccountItemView hsa = (AccountItemView) views(main, v -> v instanceof AccountItemView && ((AccountItemView) v).getAccount().isHSA()).get(0);
+        String text = main.getString(label);
+        for (int i = 0; i < hsa.getBinding().rootLayout.getChildCount(); i++) {
+            AccountActionItemView action = (AccountActionItemView) hsa.getBinding().rootLayout.getChildAt(i);
+            if (text.contentEquals(action.labelView.getText())) {
+                action.performClick();
+            }
+        }
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        idle();
+    }
+
+    @Test
+    public void listsTheHsaStatementsAndOpensOneAsPdf() throws Exception {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.hsa_statements);
+        waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 3);
+        List<View> rows = views(main, v -> v.getId() == R.id.documentName);
+        assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) rows.get(0)).getText()));
+        rows.get(0).performClick();
+        assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
+    public void listsTheTaxFormsAndOpensOneAsPdf() throws Exception {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.tax_form_title);
+        waitFor(() -> !views(main, text("5498-SA")).isEmpty());
+        assertEquals(1, views(main, text("1099-SA")).size());
+        View row = views(main, text("5498-SA")).get(0);
+        ((View) row.getParent()).performClick();
+        assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
+    public void listsTheStatementsOfAnEarlierAccount() {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.hsa_statements);
+        waitFor(() -> !views(main, v -> v.getId() == R.id.historical_statements).isEmpty());
+        views(main, v -> v.getId() == R.id.historical_statements).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
+        waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 2);
+        assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(main, v -> v.getId() == R.id.documentName).get(0)).getText()));
+    }
+
+    @Test
+    public void listsTheTaxFormsOfAnEarlierAccount() {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.tax_form_title);
+        waitFor(() -> !views(main, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
+        views(main, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
+        waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
+    }
+
+    private static DetailsScrollBinding preference(ActivityMain main) {
+        waitFor(() -> !views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).isEmpty());
+        return DataBindingUtil.getBinding(views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).get(0));
+    }
+
+    @Test
+    public void switchesTaxFormsToPaperAfterTheAddressCheck() {
+        ActivityMain main = signedInMain();
+        openHsaAction(main, R.string.tax_form_title);
+        waitFor(() -> !views(main, v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
+        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding shown = preference(main);
+        waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
+
+        shown.thirdButton.performClick();
+        idle();
+        waitFor(() -> !views(main, text(main.getString(R.string.submit))).isEmpty());
+        views(main, text(main.getString(R.string.submit))).get(0).performClick();
+        waitFor(() -> views(main, text(main.getString(R.string.submit))).isEmpty());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding reloaded = preference(main);
+        waitFor(() -> main.getString(R.string.paperOnly).contentEquals(reloaded.titleView.getText()));
+    }
+}
