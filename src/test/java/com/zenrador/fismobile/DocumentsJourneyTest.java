@@ -23,8 +23,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-import accountlist.AccountActionItemView;
-import accountlist.AccountItemView;
+import adapters.AccountPagerAdapter;
+import androidx.fragment.app.Fragment;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import com.zenrador.fismobile.fragment.statement.StatementFragment;
+import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +41,17 @@ public class DocumentsJourneyTest extends JourneyTestBase {
 
     /** Lays out the whole window so list rows exist, then lists the views that pass the test. */
     static List<View> views(ActivityMain main, Predicate<View> test) {
-        View root = main.getWindow().getDecorView();
+        return views(main.getWindow().getDecorView(), test);
+    }
+
+    /** Lays out the whole window, then lists the views under scope that pass the test. */
+    static List<View> views(View scope, Predicate<View> test) {
+        View root = scope.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         idle();
         List<View> out = new ArrayList<>();
-        collect(root, test, out);
+        collect(scope, test, out);
         return out;
     }
 
@@ -97,30 +108,49 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         assertArrayEquals(serverFile("document-4001.pdf"), openedFile(main, "application/pdf"));
     }
 
-    /** The bottom menu's accounts list, the HSA card's action with the given label: the account screen on that page. */
-    static void openHsaAction(ActivityMain main, int label) {
-        main.findViewById(R.id.accounts_graph).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
-        waitFor(() -> !views(main, v -> v instanceof AccountItemView && ((AccountItemView) v).getAccount() != null
-                && ((AccountItemView) v).getAccount().isHSA()).isEmpty());
-        AccountItemView hsa = (AccountItemView) views(main, v -> v instanceof AccountItemView && ((AccountItemView) v).getAccount().isHSA()).get(0);
-        String text = main.getString(label);
-        for (int i = 0; i < hsa.getBinding().rootLayout.getChildCount(); i++) {
-            AccountActionItemView action = (AccountActionItemView) hsa.getBinding().rootLayout.getChildAt(i);
-            if (text.contentEquals(action.labelView.getText())) {
-                action.performClick();
+    /** On the home screen, swipes to the HSA card, taps "view all" and picks the action in the account's side menu. */
+    static <T extends Fragment> T openHsaPage(ActivityMain main, AccountAction action, Class<T> type) {
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && ((AccountPagerAdapter) home.getPager().getAdapter()).accounts.stream()
+                .anyMatch(a -> "HSA".equals(a.getDisplayHeader())));
+        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
+        for (int i = 0; i < pager.accounts.size(); i++) {
+            if ("HSA".equals(pager.accounts.get(i).getDisplayHeader())) {
+                home.getPager().setCurrentItem(i);
             }
         }
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
         idle();
+        home.binding.headerView.getViewAllText().performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+        menu.binding.getAccountMenuToggle().performClick();
+        idle();
+        AccountDetailsMenuFragment side = null;
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountDetailsMenuFragment) {
+                side = (AccountDetailsMenuFragment) f;
+            }
+        }
+        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(action)).itemView.performClick();
+        idle();
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + type);
     }
 
     @Test
     public void listsTheHsaStatementsAndOpensOneAsPdf() throws Exception {
         ActivityMain main = signedInMain();
-        openHsaAction(main, R.string.hsa_statements);
-        waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 3);
-        List<View> rows = views(main, v -> v.getId() == R.id.documentName);
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
+        List<View> rows = views(page, v -> v.getId() == R.id.documentName);
         assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) rows.get(0)).getText()));
         rows.get(0).performClick();
         assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
@@ -129,10 +159,10 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     @Test
     public void listsTheTaxFormsAndOpensOneAsPdf() throws Exception {
         ActivityMain main = signedInMain();
-        openHsaAction(main, R.string.tax_form_title);
-        waitFor(() -> !views(main, text("5498-SA")).isEmpty());
-        assertEquals(1, views(main, text("1099-SA")).size());
-        View row = views(main, text("5498-SA")).get(0);
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, text("5498-SA")).isEmpty());
+        assertEquals(1, views(page, text("1099-SA")).size());
+        View row = views(page, text("5498-SA")).get(0);
         ((View) row.getParent()).performClick();
         assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
     }
@@ -140,9 +170,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     @Test
     public void listsTheStatementsOfAnEarlierAccount() {
         ActivityMain main = signedInMain();
-        openHsaAction(main, R.string.hsa_statements);
-        waitFor(() -> !views(main, v -> v.getId() == R.id.historical_statements).isEmpty());
-        views(main, v -> v.getId() == R.id.historical_statements).get(0).performClick();
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_statements).isEmpty());
+        views(page, v -> v.getId() == R.id.historical_statements).get(0).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
         waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 2);
         assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(main, v -> v.getId() == R.id.documentName).get(0)).getText()));
@@ -151,9 +181,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     @Test
     public void listsTheTaxFormsOfAnEarlierAccount() {
         ActivityMain main = signedInMain();
-        openHsaAction(main, R.string.tax_form_title);
-        waitFor(() -> !views(main, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
-        views(main, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
+        views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
         waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
     }
@@ -166,9 +196,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     @Test
     public void switchesTaxFormsToPaperAfterTheAddressCheck() {
         ActivityMain main = signedInMain();
-        openHsaAction(main, R.string.tax_form_title);
-        waitFor(() -> !views(main, v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
-        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
+        views(page, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
         idle();
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
