@@ -286,10 +286,11 @@ final class MessagesArea implements Area {
         return c;
     }
 
-    /** The signed-in participant, who must be the one participantId names (its SmartAccountId or participant Id). */
+    /** The signed-in participant, who must be the one participantId names (its SmartAccountId, employee id or participant Id). */
     private static JsonObject smsParticipant(Store store, Req req, String participantId) {
         JsonObject p = store.session(req).participant();
         if (!participantId.equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "SmartAccountId"))
+                && !participantId.equalsIgnoreCase(Store.str(p.getAsJsonObject("UserInfo"), "EmployeeId"))
                 && !participantId.equalsIgnoreCase(Store.str(Store.object(p, "Participant"), "Id"))) {
             throw new ApiError(403, "Forbidden: the participant does not match the signed-in user.");
         }

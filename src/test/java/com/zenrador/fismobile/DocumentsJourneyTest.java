@@ -30,6 +30,7 @@ import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
+import com.zenrador.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment;
 import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,5 +216,29 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         idle();
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.paperOnly).contentEquals(reloaded.titleView.getText()));
+    }
+
+    @Test
+    public void switchesStatementsToPaperAndTheServerKeepsIt() {
+        ActivityMain main = signedInMain();
+        StatementFragment statements = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class);
+        View page = statements.requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.statementDeliveryPreference).isEmpty());
+        views(page, v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding shown = preference(main);
+        waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
+        shown.secondButton.performClick();
+        shown.thirdButton.performClick();
+        StatementsDeliveryPreferenceFragment open = (StatementsDeliveryPreferenceFragment) statements.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StatementsDeliveryPreferenceFragment).findFirst().get();
+        waitFor(() -> open.getViewModel().getDeliveryOptions().getResult().getValue() != null);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        views(page, v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding reloaded = preference(main);
+        waitFor(() -> main.getString(R.string.electronicpaper).contentEquals(reloaded.titleView.getText()));
     }
 }

@@ -99,13 +99,13 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
     // Both observers are registered before the reload, so its results reach the handlers above.
     viewModel.reload(StatementFragment.selectedAccount)
 
-    // primaryButton and firstButton both pick ELECTRONIC; thirdButton and secondButton both pick
-    // ELECTRONIC_AND_MAIL.
+    // primaryButton and firstButton both pick ELECTRONIC; secondButton picks ELECTRONIC_AND_MAIL;
+    // thirdButton (submit) saves the choice.
     _binding?.primaryButton?.setOnClickListener {
       applyDeliveryType(ELECTRONIC)
     }
     _binding?.thirdButton?.setOnClickListener {
-      applyDeliveryType(ELECTRONIC_AND_MAIL)
+      viewModel.updateStatementDeliveryType(StatementFragment.selectedAccount)
     }
 
     _binding?.firstButton?.setOnClickListener {
