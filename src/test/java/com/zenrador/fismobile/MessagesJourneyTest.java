@@ -52,9 +52,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
     /** The row holder of the first listed item that passes the test, after the list has laid out. */
     private static RecyclerView.ViewHolder row(NotificationCenterFragment center, java.util.function.Predicate<Object> test) {
         RecyclerView list = center.binding.notificationList;
+        idle();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
-        idle();
         NotificationAdapter adapter = adapter(center);
         for (int i = 0; i < adapter.items.size(); i++) {
             if (test.test(adapter.items.get(i))) {
