@@ -87,9 +87,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(type, view.getType());
-        try (InputStream in = main.getContentResolver().openInputStream(view.getData())) {
-            return in.readAllBytes();
-        }
+        // The viewer gets the saved download through the app's file provider, named by its last path segment.
+        return Files.readAllBytes(new java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                view.getData().getLastPathSegment()).toPath());
     }
 
     static byte[] serverFile(String name) throws Exception {

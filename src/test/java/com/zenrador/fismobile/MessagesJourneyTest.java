@@ -95,6 +95,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertTrue(shadowOf(details.getBinding().webView).getLastLoadData().data.contains("Maple Dental Group"));
 
         mainNav(main).popBackStack();
+        waitFor(() -> mainFragment(main) instanceof NotificationCenterFragment);
         NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(main);
         waitFor(() -> adapter(again).communications.stream().anyMatch(m -> m.getSubject().startsWith("Receipt needed") && m.getReadDte() != null));
     }
@@ -215,7 +216,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         form.submitButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
 
-        mainNav(main).popBackStack();
+        mainNav(main).popBackStack(R.id.message_settings_fragment, false);
         idle();
         NotificationSettingsViewModel settings = new ViewModelProvider(mainNav(main).getBackStackEntry(R.id.message_settings_graph))
                 .get(NotificationSettingsViewModel.class);
