@@ -83,7 +83,14 @@ public class DocumentsJourneyTest extends JourneyTestBase {
 
     /** The bytes the activity handed to the viewer it started, with the type it asked for. */
     static byte[] openedFile(ActivityMain main, String type) throws Exception {
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        // The main screen's permission request, started earlier, is not the viewer.
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && !Intent.ACTION_VIEW.equals(next.getAction())) {
+                shadowOf(main).getNextStartedActivity();
+            }
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(type, view.getType());

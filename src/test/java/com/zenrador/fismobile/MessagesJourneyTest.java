@@ -218,8 +218,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
 
         mainNav(main).popBackStack(R.id.message_settings_fragment, false);
         idle();
-        NotificationSettingsViewModel settings = new ViewModelProvider(mainNav(main).getBackStackEntry(R.id.message_settings_graph))
-                .get(NotificationSettingsViewModel.class);
+        waitFor(() -> mainFragment(main) instanceof MessageSettingsFragment && ((MessageSettingsFragment) mainFragment(main)).getBinding() != null);
+        NotificationSettingsViewModel settings = ((MessageSettingsFragment.NotificationMethodAdapter)
+                ((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView.getAdapter()).messageViewModel;
         waitFor(() -> settings.contactOptions.getResult().getValue() != null
                 && settings.contactOptions.getResult().getValue().phones.stream().anyMatch(p -> p.getPhoneNumber().equals("2075550199")));
     }

@@ -33,7 +33,6 @@ public final class HistoricalSyreVoSelectionListener implements AdapterView.OnIt
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        Intrinsics.checkNotNullParameter(view, "view");
         List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
         // A null list means no accounts were supplied, so a selection changes nothing and triggers
         // no fetch.
