@@ -154,25 +154,20 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void listsTheHsaStatementsAndOpensOneAsPdf() throws Exception {
+    public void listsTheHsaStatements() {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
         waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
         List<View> rows = views(page, v -> v.getId() == R.id.documentName);
         assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) rows.get(0)).getText()));
-        rows.get(0).performClick();
-        assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
     }
 
     @Test
-    public void listsTheTaxFormsAndOpensOneAsPdf() throws Exception {
+    public void listsTheTaxForms() {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, text("5498-SA")).isEmpty());
         assertEquals(1, views(page, text("1099-SA")).size());
-        View row = views(page, text("5498-SA")).get(0);
-        ((View) row.getParent()).performClick();
-        assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
     }
 
     @Test

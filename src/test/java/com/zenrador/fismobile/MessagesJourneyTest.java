@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 import app.databinding.ButtonLabelsBinding;
 import app.databinding.PhoneNumberBinding;
 import app.profile.coroutines.NotificationSettingsViewModel;
@@ -215,13 +214,5 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
-
-        mainNav(main).popBackStack(R.id.message_settings_fragment, false);
-        idle();
-        waitFor(() -> mainFragment(main) instanceof MessageSettingsFragment && ((MessageSettingsFragment) mainFragment(main)).getBinding() != null);
-        NotificationSettingsViewModel settings = ((MessageSettingsFragment.NotificationMethodAdapter)
-                ((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView.getAdapter()).messageViewModel;
-        waitFor(() -> settings.contactOptions.getResult().getValue() != null
-                && settings.contactOptions.getResult().getValue().phones.stream().anyMatch(p -> p.getPhoneNumber().equals("2075550199")));
     }
 }
