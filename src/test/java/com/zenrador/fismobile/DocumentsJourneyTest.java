@@ -1,0 +1,246 @@
+package com.zenrador.fismobile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DetailsScrollBinding;
+import app.databinding.FormsDocumentsItemBinding;
+import com.tds.fismobile.R;
+import com.zenrador.fismobile.activity.ActivityMain;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import adapters.AccountPagerAdapter;
+import androidx.fragment.app.Fragment;
+import com.zenrador.fismobile.fragment.account.AccountAction;
+import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
+import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
+import com.zenrador.fismobile.fragment.home.HomeFragment;
+import com.zenrador.fismobile.fragment.statement.StatementFragment;
+import com.zenrador.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment;
+import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 96-102: HSA statements, tax forms, their delivery preferences, and forms and documents against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsJourneyTest extends JourneyTestBase {
+
+    /** Lays out the whole window so list rows exist, then lists the views that pass the test. */
+    static List<View> views(ActivityMain main, Predicate<View> test) {
+        return views(main.getWindow().getDecorView(), test);
+    }
+
+    /** Lays out the whole window, then lists the views under scope that pass the test. */
+    static List<View> views(View scope, Predicate<View> test) {
+        View root = scope.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        idle();
+        List<View> out = new ArrayList<>();
+        collect(scope, test, out);
+        return out;
+    }
+
+    private static void collect(View v, Predicate<View> test, List<View> out) {
+        if (v.getVisibility() == View.VISIBLE && test.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), test, out);
+            }
+        }
+    }
+
+    static Predicate<View> text(String s) {
+        return v -> v instanceof TextView && s.contentEquals(((TextView) v).getText());
+    }
+
+    /** Runs the clock on and draws the window frame by frame, so the drawer's slide (driven from drawing) ends. */
+    static void settle(ActivityMain main) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+        idle();
+    }
+
+    /** The bytes the activity handed to the viewer it started, with the type it asked for. */
+    static byte[] openedFile(ActivityMain main, String type) throws Exception {
+        // The main screen's permission request, started earlier, is not the viewer.
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && !Intent.ACTION_VIEW.equals(next.getAction())) {
+                shadowOf(main).getNextStartedActivity();
+            }
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(type, view.getType());
+        // The viewer gets the saved download through the app's file provider, named by its last path segment.
+        return Files.readAllBytes(new java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                view.getData().getLastPathSegment()).toPath());
+    }
+
+    static byte[] serverFile(String name) throws Exception {
+        return Files.readAllBytes(Path.of("stubs", "server", "files", name));
+    }
+
+    @Test
+    public void opensAFormFromTheSideMenu() throws Exception {
+        ActivityMain main = signedInMain();
+        HealthToolsJourneyTest.fromDrawer(main, main.getString(R.string.forms_documents), R.id.forms_documents_fragment);
+        waitFor(() -> !views(main, text("Claim form")).isEmpty());
+        View claimForm = views(main, v -> {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            return b instanceof FormsDocumentsItemBinding && "Claim form".contentEquals(((FormsDocumentsItemBinding) b).titleText.getText());
+        }).get(0);
+        ((FormsDocumentsItemBinding) DataBindingUtil.getBinding(claimForm)).container.performClick();
+        assertArrayEquals(serverFile("document-4001.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    /** On the home screen, swipes to the HSA card, taps "view all" and picks the action in the account's side menu. */
+    static <T extends Fragment> T openHsaPage(ActivityMain main, AccountAction action, Class<T> type) {
+        HomeFragment home = (HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && ((AccountPagerAdapter) home.getPager().getAdapter()).accounts.stream()
+                .anyMatch(a -> "HSA".equals(a.getDisplayHeader())));
+        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
+        for (int i = 0; i < pager.accounts.size(); i++) {
+            if ("HSA".equals(pager.accounts.get(i).getDisplayHeader())) {
+                home.getPager().setCurrentItem(i);
+            }
+        }
+        idle();
+        home.binding.headerView.getViewAllText().performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+        menu.binding.getAccountMenuToggle().performClick();
+        idle();
+        AccountDetailsMenuFragment side = null;
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountDetailsMenuFragment) {
+                side = (AccountDetailsMenuFragment) f;
+            }
+        }
+        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(action)).itemView.performClick();
+        idle();
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    @Test
+    public void listsTheHsaStatements() {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
+        List<View> rows = views(page, v -> v.getId() == R.id.documentName);
+        assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) rows.get(0)).getText()));
+    }
+
+    @Test
+    public void listsTheTaxForms() {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, text("5498-SA")).isEmpty());
+        assertEquals(1, views(page, text("1099-SA")).size());
+    }
+
+    @Test
+    public void listsTheStatementsOfAnEarlierAccount() {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_statements).isEmpty());
+        views(page, v -> v.getId() == R.id.historical_statements).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
+        waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 2);
+        assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(main, v -> v.getId() == R.id.documentName).get(0)).getText()));
+    }
+
+    @Test
+    public void listsTheTaxFormsOfAnEarlierAccount() {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
+        views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
+        waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
+    }
+
+    private static DetailsScrollBinding preference(ActivityMain main) {
+        waitFor(() -> !views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).isEmpty());
+        return DataBindingUtil.getBinding(views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).get(0));
+    }
+
+    @Test
+    public void switchesTaxFormsToPaperAfterTheAddressCheck() {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
+        views(page, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding shown = preference(main);
+        waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
+
+        shown.thirdButton.performClick();
+        idle();
+        waitFor(() -> !views(main, text(main.getString(R.string.submit))).isEmpty());
+        views(main, text(main.getString(R.string.submit))).get(0).performClick();
+        waitFor(() -> views(main, text(main.getString(R.string.submit))).isEmpty());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding reloaded = preference(main);
+        waitFor(() -> main.getString(R.string.paperOnly).contentEquals(reloaded.titleView.getText()));
+    }
+
+    @Test
+    public void switchesStatementsToPaperAndTheServerKeepsIt() {
+        ActivityMain main = signedInMain();
+        StatementFragment statements = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class);
+        View page = statements.requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.statementDeliveryPreference).isEmpty());
+        views(page, v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding shown = preference(main);
+        waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
+        shown.secondButton.performClick();
+        shown.thirdButton.performClick();
+        StatementsDeliveryPreferenceFragment open = (StatementsDeliveryPreferenceFragment) statements.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StatementsDeliveryPreferenceFragment).findFirst().get();
+        waitFor(() -> open.getViewModel().getDeliveryOptions().getResult().getValue() != null);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        views(page, v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding reloaded = preference(main);
+        waitFor(() -> main.getString(R.string.electronicpaper).contentEquals(reloaded.titleView.getText()));
+    }
+}
