@@ -246,6 +246,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.claim_receipt_fragment
                 && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // earlier requests (the main screen's location permission) are not the viewer
+        }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(main).getNextStartedActivity();
