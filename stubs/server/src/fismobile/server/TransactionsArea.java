@@ -408,7 +408,7 @@ final class TransactionsArea implements Area {
         o.add("TransactionAmt", x.get("Amount"));
         o.add("BalanceDue", x.get("BalanceDue"));
         o.addProperty("TransactionType", Store.num(x, "TypeCode") == HSA_TRANSACTION ? "HSA" : "Card");
-        o.addProperty("TransactionAdjudCde", Store.num(x, "StatusCode"));
+        o.addProperty("TransactionAdjudCde", adjudication(Store.num(x, "StatusCode")));
         o.add("ExternalClaimID", x.get("ClaimId"));
         o.add("Claimant", x.get("Claimant"));
         o.add("Description", x.get("Description"));
@@ -429,6 +429,26 @@ final class TransactionsArea implements Area {
         o.addProperty("TxnOverDistAmt", 0.0);
         o.addProperty("TransactionCde", Store.num(x, "TypeCode"));
         return o;
+    }
+
+    /**
+     * TransactionAdjCde of a card swipe (Approved 1, Ineligible 2, Pending 3, Denied 7, Unknown 8, Insufficient
+     * documentation 13) from its claim status code, which is another code set.
+     */
+    private static long adjudication(long status) {
+        if (status == 1 || status == 2) {
+            return 1;
+        }
+        if (status == 4 || status == 19) {
+            return 2;
+        }
+        if (status == 11) {
+            return 3;
+        }
+        if (status == 13) {
+            return 7;
+        }
+        return status == NEEDS_RECEIPT ? 13 : 8;
     }
 
     private static void checkSettlement(JsonObject x, String settlementDate) {
