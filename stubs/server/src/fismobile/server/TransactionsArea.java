@@ -404,7 +404,8 @@ final class TransactionsArea implements Area {
         o.add("TransactionId", x.get("TransactionKey"));
         o.add("TransactionDate", x.get("Date"));
         o.add("FlexAcctKey", x.get("FlexAcctKey"));
-        o.add("TransactionStatus", x.get("Status"));
+        // A card swipe waiting for its receipt has the card status text of missing documentation.
+        o.addProperty("TransactionStatus", Store.num(x, "StatusCode") == NEEDS_RECEIPT ? "Insufficient Documentation" : Store.str(x, "Status"));
         o.add("TransactionAmt", x.get("Amount"));
         o.add("BalanceDue", x.get("BalanceDue"));
         o.addProperty("TransactionType", Store.num(x, "TypeCode") == HSA_TRANSACTION ? "HSA" : "Card");

@@ -246,9 +246,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.claim_receipt_fragment
                 && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // earlier requests (the main screen's location permission) are not the viewer
-        }
+        forgetStartedActivities(main);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(main).getNextStartedActivity();
@@ -268,6 +266,13 @@ public class ActivityJourneyTest extends JourneyTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
+    /** Drops the activities started so far (the main screen's location permission request). */
+    static void forgetStartedActivities(ActivityMain main) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
     static DialogFragment receiptDialog(Fragment host) {
         waitFor(() -> host.getChildFragmentManager().findFragmentByTag("ReceiptDialog") != null);
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag("ReceiptDialog");
@@ -280,6 +285,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = receiptDialog(details);
+        forgetStartedActivities(main);
         clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
 
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
@@ -339,7 +345,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
-        clickMenu(receiptDialog(details).getDialog().getWindow().getDecorView(), 0);
+        DialogFragment dialog = receiptDialog(details);
+        forgetStartedActivities(main);
+        clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
         idle();

@@ -108,6 +108,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
 
     @Test
     public void showsATransactionAndUploadsAReceiptFromTheGallery() throws Exception {
+        ActivityJourneyTest.installCamera();
         ActivityMain main = ActivityJourneyTest.liveMain();
         TransactionDetailsFragment details = openDetails(main, "Dental office");
         waitFor(() -> "Maple Dental Group".equals(String.valueOf(
@@ -116,7 +117,8 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         ActivityJourneyTest.clickMenu(details.getBinding().menuView,
                 ActivityJourneyTest.menuPosition(details.getBinding().menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = ActivityJourneyTest.receiptDialog(details);
-        ActivityJourneyTest.clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
+        ActivityJourneyTest.forgetStartedActivities(main);
+        ActivityJourneyTest.clickMenu(dialog.getDialog().getWindow().getDecorView(), 1);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
