@@ -271,6 +271,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // dropped
         }
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // dropped (a list of its own)
+        }
     }
 
     static DialogFragment receiptDialog(Fragment host) {
