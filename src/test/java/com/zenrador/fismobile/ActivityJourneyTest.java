@@ -50,8 +50,12 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Follows the main screen: a saved language recreates it once after sign-in. */
     @Before
-    public void followMainScreen() {
+    public void followMainScreen() throws ReflectiveOperationException {
         latest = null;
+        // FileProvider keeps each authority's roots in a static cache, while each test has files of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, android.os.Bundle b) {
                 if (a instanceof ActivityMain) {

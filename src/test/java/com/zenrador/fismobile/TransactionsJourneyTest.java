@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TransactionsJourneyTest extends JourneyTestBase {
 
     @org.junit.Before
-    public void followMainScreen() {
+    public void followMainScreen() throws ReflectiveOperationException {
         new ActivityJourneyTest().followMainScreen();
     }
 
