@@ -298,7 +298,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
+        // The camera saves its photo into the shared file the uri names.
+        try (OutputStream out = new java.io.FileOutputStream(new java.io.File(new java.io.File(main.getFilesDir(), "files"), photo.getLastPathSegment()))) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
