@@ -50,8 +50,12 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Follows the main screen: a saved language recreates it once after sign-in. */
     @Before
-    public void followMainScreen() {
+    public void followMainScreen() throws ReflectiveOperationException {
         latest = null;
+        // FileProvider keeps each authority's roots in a static cache, while each test has files of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, android.os.Bundle b) {
                 if (a instanceof ActivityMain) {
@@ -246,6 +250,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.claim_receipt_fragment
                 && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        forgetStartedActivities(main);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(main).getNextStartedActivity();
@@ -265,6 +270,16 @@ public class ActivityJourneyTest extends JourneyTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
+    /** Drops the activities started so far (the main screen's location permission request). */
+    static void forgetStartedActivities(ActivityMain main) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // dropped
+        }
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // dropped (a list of its own)
+        }
+    }
+
     static DialogFragment receiptDialog(Fragment host) {
         waitFor(() -> host.getChildFragmentManager().findFragmentByTag("ReceiptDialog") != null);
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag("ReceiptDialog");
@@ -277,12 +292,14 @@ public class ActivityJourneyTest extends JourneyTestBase {
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = receiptDialog(details);
+        forgetStartedActivities(main);
         clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
 
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
+        // The camera saves its photo into the shared file the uri names.
+        try (OutputStream out = new java.io.FileOutputStream(new java.io.File(new java.io.File(main.getFilesDir(), "files"), photo.getLastPathSegment()))) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
@@ -336,7 +353,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
-        clickMenu(receiptDialog(details).getDialog().getWindow().getDecorView(), 0);
+        DialogFragment dialog = receiptDialog(details);
+        forgetStartedActivities(main);
+        clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
         idle();
