@@ -132,7 +132,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         overview.footerLayout.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
         OnboardingBinding3 methods = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        waitFor(() -> methods.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(methods.gridView, 1));
+        waitFor(() -> methods.gridView.getElements().size() == 3 && ProfileJourneyTest.laidOut(methods.gridView, 2));
         for (int i = 0; i < methods.gridView.getElements().size(); i++) {
             if (methods.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.DIRECT_DEPOSIT) {
                 methods.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();

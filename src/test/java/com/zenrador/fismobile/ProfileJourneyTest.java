@@ -224,7 +224,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
         ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
         OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
-        waitFor(() -> screen.gridView.getElements().size() == 2 && ProfileJourneyTest.laidOut(screen.gridView, 1));
+        waitFor(() -> screen.gridView.getElements().size() == 3 && ProfileJourneyTest.laidOut(screen.gridView, 2));
         for (int i = 0; i < screen.gridView.getElements().size(); i++) {
             if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
                 screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
