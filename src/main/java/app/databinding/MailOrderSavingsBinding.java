@@ -65,9 +65,9 @@ public final class MailOrderSavingsBinding extends ToolbarBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // This binding has no expressions of its own, so executing it just forwards to the
-        // included binding.
-        this.toolbarContent.executePendingBindings();
+        // This binding has no expressions of its own, so executing it just runs the included
+        // binding.
+        executeBindingsOn(this.toolbarContent);
     }
 
     @Override

@@ -197,4 +197,39 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         tap(binding.skipButton);
         waitFor(activity::isFinishing);
     }
+
+    // ---- job 29: switch to direct deposit ----
+
+    @Test
+    public void switchingToDirectDepositOpensTheBankAccountForm() {
+        ActivityOnboarding activity = onboarding();
+        greeting(activity).greetingBinding.actionButton.performClick();
+        idle();
+        tap(view(activity, "skipButton"));
+        waitFor(() -> !"onboarding_reimbursement_fragment".equals(here(activity)));
+        if ("two_factor_select_code_delivery_fragment".equals(here(activity))) {
+            app.databinding.CheckBoxesBinding delivery = (app.databinding.CheckBoxesBinding) DataBindingUtil.getBinding(
+                    currentFragment(activity, R.id.onboarding_content_container).requireView());
+            delivery.confirmButton.performClick();
+            waitFor(() -> "two_factor_enter_code_fragment".equals(here(activity)));
+            ((com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment) currentFragment(activity, R.id.onboarding_content_container))
+                    .getViewModel().getFormState().codeInput.set("482916");
+            app.databinding.SubmitConfirmBindingBase code = DataBindingUtil.getBinding(currentFragment(activity, R.id.onboarding_content_container).requireView());
+            code.confirmButton.performClick();
+        }
+        waitFor(() -> "reimbursement_method_fragment".equals(here(activity)));
+        com.zenrador.fismobile.view.GridSelectableView grid = (com.zenrador.fismobile.view.GridSelectableView) view(activity, "gridView");
+        waitFor(() -> !grid.getElements().isEmpty());
+        int directDeposit = -1;
+        for (int i = 0; i < grid.getElements().size(); i++) {
+            if (grid.getElements().get(i).getAdditionalInfo() == com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod.DIRECT_DEPOSIT) {
+                directDeposit = i;
+            }
+        }
+        pick(activity, directDeposit);
+        tap(view(activity, "actionButton"));
+        waitFor(() -> "edit_withdrawal_account".equals(here(activity)));
+        idle();
+        assertEquals(View.VISIBLE, view(activity, "submitButton").getVisibility());
+    }
 }
