@@ -68,7 +68,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         AccountDetailBinding form = transferForm(main);
         AutoTransferViewModel model = form.getState();
         form.amountInput.setText("100");
-        idle();
+        waitFor(() -> model.amountValid.get() && form.getTransfer().isEnabled());
         form.getTransfer().performClick();
         waitFor(() -> model.pendingRequests.getValue() != null);
         assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
