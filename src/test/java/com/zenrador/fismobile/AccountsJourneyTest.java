@@ -228,38 +228,9 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     private static final long CLAIMS_CROSSOVER = com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags.MccFlagsClaimsCrossover.getCode();
 
-    private static void fillBeneficiary(AddBeneficiaryFragment add, String firstName) {
-        add.binding.firstNameField.setText(firstName);
-        add.binding.lastNameField.setText("Avery");
-        add.binding.ssnField.setText("123456789");
-        add.binding.address1Field.setText("41 Fore Street");
-        add.binding.cityField.setText("Portland");
-        add.binding.zipField.setText("04101");
-        add.getViewModel().form.setRelationship(EmployeeRelationEnum.CHILD);
-        add.getViewModel().form.setBirthDate(new java.util.Date(1474416000000L));
-        add.getViewModel().form.setStateCode("ME");
-        idle();
-    }
-
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
-    }
-
-    /** Taps the button with this label on the alert dialog shown last. */
-    private static void tapDialogButton(ActivityMain main, String label) {
-        AlertDialogFragment dialog = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlertDialogFragment) {
-                dialog = (AlertDialogFragment) f;
-            }
-        }
-        List<View> found = new ArrayList<>();
-        dialog.requireView().findViewsWithText(new ArrayList<>(), label, View.FIND_VIEWS_WITH_TEXT);
-        ArrayList<View> buttons = new ArrayList<>();
-        dialog.requireView().findViewsWithText(buttons, label, View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
-        idle();
     }
 
     private static HomeFragment home(ActivityMain main) {
