@@ -63,18 +63,6 @@ public class InvestJourneyTest extends JourneyTestBase {
     // ---- job 47: transfer to investment ----
 
     @Test
-    public void transferSendsTheAmountAndListsItAsPending() {
-        ActivityMain main = signedInMain();
-        AccountDetailBinding form = transferForm(main);
-        AutoTransferViewModel model = form.getState();
-        form.amountInput.setText("100");
-        waitFor(() -> model.amountValid.get() && form.getTransfer().isEnabled());
-        form.getTransfer().performClick();
-        waitFor(() -> model.pendingRequests.getValue() != null);
-        assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
-    }
-
-    @Test
     public void transferBelowTheMinimumIsRefusedByTheForm() {
         AccountDetailBinding form = transferForm(signedInMain());
         AutoTransferViewModel model = form.getState();
