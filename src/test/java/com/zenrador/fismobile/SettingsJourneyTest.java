@@ -179,4 +179,44 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
         assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
     }
+
+    // ---- job 85: change password from login settings ----
+
+    /** Login settings, change password: the security questions are asked before the new password. */
+    private static ActivityMain changePasswordQuestions() {
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.change_password, R.id.settings_challenge_fragment);
+        app.auth.ui.ChallengeFragment challenge = (app.auth.ui.ChallengeFragment) mainFragment(main);
+        waitFor(() -> challenge.getChallengeViewModel().currentQuestion.size() == 2);
+        return main;
+    }
+
+    private static void answer(ActivityMain main, String first, String second) {
+        app.databinding.FormEntryBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.input.setText(first);
+        form.secondaryInput.setText(second);
+        form.submitButton.performClick();
+    }
+
+    @Test
+    public void changedPasswordSignsInAfterTheSecurityQuestions() {
+        ActivityMain main = changePasswordQuestions();
+        answer(main, "Biscuit", "bangor");
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
+        FormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.amountInput.setText("Lantern#2027");
+        form.submitButton.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
+        // The new password signs in (this device was trusted by the code at the first sign-in).
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
+        idle();
+        app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
+        signIn.inputField.setText("jordan.avery");
+        signIn.secondInput.setText("Lantern#2027");
+        signIn.actionButton.performClick();
+        assertEquals(ActivityMain.class.getName(), LoginJourneyTest.startedScreen(login));
+    }
 }

@@ -74,6 +74,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 }
                 TwoFaAction.NONE -> {
                     settingsViewModel.setChallengeType(LoginViewModel.ChallengeType.CHALLENGE)
+                    // The challenge asks the questions of the signed-in user.
+                    settingsViewModel.userNameField.set(twoFaViewModel.username)
                     navigateIfNotCurrent(R.id.settings_challenge_fragment)
                 }
                 else -> {
