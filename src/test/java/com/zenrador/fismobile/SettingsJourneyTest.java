@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 82, 84, 86-88: login settings (saved user names, online account), app settings and feedback. */
+/** Jobs 82, 84-88: login settings (saved user names, online account), app settings and feedback; password change. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
@@ -218,5 +218,15 @@ public class SettingsJourneyTest extends JourneyTestBase {
         signIn.secondInput.setText("Lantern#2027");
         signIn.actionButton.performClick();
         assertEquals(ActivityMain.class.getName(), LoginJourneyTest.startedScreen(login));
+    }
+
+    /** A wrong answer is refused with the server's words; the questions stay and no new password is offered. */
+    @Test
+    public void aWrongAnswerKeepsThePasswordChangeClosed() {
+        ActivityMain main = changePasswordQuestions();
+        answer(main, "biscuit", "Portland");
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals("The answers do not match our records.", String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
+        assertEquals(R.id.settings_challenge_fragment, mainNav(main).getCurrentDestination().getId());
     }
 }
