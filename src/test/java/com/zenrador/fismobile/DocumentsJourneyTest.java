@@ -171,6 +171,24 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void opensTheChosenHsaStatement() throws Exception {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
+        views(page, v -> v.getId() == R.id.documentName).get(0).performClick();
+        assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
+    public void opensTheChosenTaxForm() throws Exception {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, text("5498-SA")).isEmpty());
+        ((View) views(page, text("5498-SA")).get(0).getParent()).performClick();
+        assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
     public void listsTheStatementsOfAnEarlierAccount() {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
