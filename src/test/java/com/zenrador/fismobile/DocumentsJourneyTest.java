@@ -32,6 +32,7 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
 import com.zenrador.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment;
 import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 96-102: HSA statements, tax forms, their delivery preferences, and forms and documents against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsJourneyTest extends JourneyTestBase {
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test has files of its own. */
+    @Before
+    public void forgetFileRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** Lays out the whole window so list rows exist, then lists the views that pass the test. */
     static List<View> views(ActivityMain main, Predicate<View> test) {
