@@ -32,6 +32,7 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
 import com.zenrador.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment;
 import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 96-102: HSA statements, tax forms, their delivery preferences, and forms and documents against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsJourneyTest extends JourneyTestBase {
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test has files of its own. */
+    @Before
+    public void forgetFileRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** Lays out the whole window so list rows exist, then lists the views that pass the test. */
     static List<View> views(ActivityMain main, Predicate<View> test) {
@@ -168,6 +177,24 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, text("5498-SA")).isEmpty());
         assertEquals(1, views(page, text("1099-SA")).size());
+    }
+
+    @Test
+    public void opensTheChosenHsaStatement() throws Exception {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
+        views(page, v -> v.getId() == R.id.documentName).get(0).performClick();
+        assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
+    public void opensTheChosenTaxForm() throws Exception {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, text("5498-SA")).isEmpty());
+        ((View) views(page, text("5498-SA")).get(0).getParent()).performClick();
+        assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
     }
 
     @Test
