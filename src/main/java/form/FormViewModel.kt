@@ -4,12 +4,12 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 
 /** The withdrawal account form of the direct-deposit opportunity, built from the user's profile. */
 class FormViewModel : withdrawal.FormViewModel() {
-    /** The five inputs in the order of the direct deposit form layout: the account number twice, the bank, the routing number twice. */
+    /** The five inputs in the order of the direct deposit form layout: the account number twice, the bank, the routing number and its confirmation. */
     @JvmField val firstValidator = accountNumber
     @JvmField val secondValidator = accountNumberField
-    @JvmField val thirdValidator = bankName
-    @JvmField val fourthValidator = routingNumberField
-    @JvmField val fifthValidator = routingNumber
+    @JvmField val thirdValidator = accountName
+    @JvmField val fourthValidator = routingNumber
+    @JvmField val fifthValidator = routingNumberField
 
     /** The routing number error shown under the routing number input. */
     val errorCountTotal get() = formmodel.ErrorCountTotal(this, arrayOf<androidx.databinding.Observable>(routingNumber.value))
@@ -18,7 +18,7 @@ class FormViewModel : withdrawal.FormViewModel() {
         /** A form holding [user]'s bank account as the profile shows it (the numbers are the last digits on file). */
         fun create(user: ProfileUser, isConnected: Boolean): FormViewModel = FormViewModel().also { form ->
             form.isConnected = isConnected
-            form.bankName.valueObservable.set(user.bankName)
+            form.accountName.valueObservable.set(user.bankName)
             form.accountNumber.valueObservable.set(user.bankAccountNumberLastDigits)
             form.routingNumber.valueObservable.set(user.bankRoutingNumberLastDigits)
             form.accountType.set(user.bankAccountType)

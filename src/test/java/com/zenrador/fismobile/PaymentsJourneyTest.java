@@ -24,6 +24,7 @@ import app.databinding.WithdrawalAccountFormBinding;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
 import app.billpay.ui.BillPayAdapter;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import fismobile.server.BackendServer;
@@ -121,9 +122,35 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     // ---- job 68: direct-deposit refund ----
 
-    /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form. */
+    /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form, which saves the account. */
     @Test
-    public void withoutABankAccountTheOverviewLeadsToTheDirectDepositForm() throws IOException {
+    public void withoutABankAccountTheOverviewLeadsToDirectDepositAndSavesTheAccount() throws IOException {
+        ActivityMain main = directDepositForm();
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        app.profile.coroutines.ProfileViewModel profile = ((ProfileWithdrawalAccountFragment) mainFragment(main)).getWithdrawalViewModel();
+        fillBankAccount(form, "011000015");
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+        waitFor(() -> "011000015".equals(profile.profileUser.getBankRoutingNumber()));
+        assertEquals("Harbor Savings Bank", profile.profileUser.getBankName());
+        assertEquals("4455667788", profile.profileUser.getBankAccountNumber());
+    }
+
+    @Test
+    public void theDirectDepositFormRefusesARoutingNumberOfTheWrongLength() throws IOException {
+        ActivityMain main = directDepositForm();
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        fillBankAccount(form, "011000015");
+        waitFor(form.submitButton::isEnabled);
+        form.secondRow.fourthInput.setText("01100001");
+        form.secondRow.fifthInput.setText("01100001");
+        waitFor(() -> !form.submitButton.isEnabled());
+    }
+
+    // ---- helpers ----
+
+    /** Signs in without a bank account on file and follows the overview's warning to the direct-deposit bank account form. */
+    private static ActivityMain directDepositForm() throws IOException {
         useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
         ActivityMain main = signedInMain();
         ContributionListBinding overview = openRepayment(main);
@@ -141,12 +168,19 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         methods.actionButton.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
-        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertTrue(form.secondRow.routingNumberEditText.isShown());
-        assertTrue(form.submitButton.isShown());
+        idle();
+        return main;
     }
 
-    // ---- helpers ----
+    /** Types the bank name, the account number twice and the routing number twice into the bank account form. */
+    private static void fillBankAccount(WithdrawalAccountFormBinding form, String routingNumber) {
+        form.secondRow.thirdInput.setText("Harbor Savings Bank");
+        form.secondRow.firstInput.setText("4455667788");
+        form.secondRow.secondInput.setText("4455667788");
+        form.secondRow.fourthInput.setText(routingNumber);
+        form.secondRow.fifthInput.setText(routingNumber);
+        idle();
+    }
 
     private static RecyclerView openBillPay(ActivityMain main) {
         openFromSideMenu(main, "Bill pay");

@@ -208,10 +208,10 @@ private val ProfileAccountViewModel.accountForm get() = accountViewModel
 /** The profile form, which holds the reimbursement method. */
 private val ProfileEditViewModel.reimbursementForm get() = profileForm
 
-// The form fields in the order the screen binds them: the bank name, then the account number and
-// its confirmation, then the routing number and its confirmation.
-private val formmodel.FormViewModel.firstState get() = bankName
+// The form fields in the order the screen binds them: the bank (account) name, the account number,
+// the routing number, the account number's confirmation, the routing number's confirmation.
+private val formmodel.FormViewModel.firstState get() = accountName
 private val formmodel.FormViewModel.secondState get() = accountNumber
-private val formmodel.FormViewModel.thirdState get() = accountNumberField
-private val formmodel.FormViewModel.fourthState get() = routingNumber
+private val formmodel.FormViewModel.thirdState get() = routingNumber
+private val formmodel.FormViewModel.fourthState get() = accountNumberField
 private val formmodel.FormViewModel.fifthState get() = routingNumberField
