@@ -3,7 +3,7 @@ package form
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 
 /** The withdrawal account form of the direct-deposit opportunity, built from the user's profile. */
-class FormViewModel : withdrawal.FormViewModel() {
+open class FormViewModel : withdrawal.FormViewModel() {
     /** The five inputs in the order of the direct deposit form layout: the account number twice, the bank, the routing number and its confirmation. */
     @JvmField val firstValidator = accountNumber
     @JvmField val secondValidator = accountNumberField

@@ -31,7 +31,7 @@ class ButtonViewModel(@JvmField val featureFlags: Participant) : BaseViewModel()
     }
 
     /** The fields of the edit screen. */
-    class WithdrawalAccountForm : withdrawal.FormViewModel() {
+    class WithdrawalAccountForm : form.FormViewModel() {
         @JvmField
         val accountNickname = ObservableField<String>()
         @JvmField

@@ -42,11 +42,12 @@ public abstract class AccountTypeLayout extends androidx.databinding.ViewDataBin
             com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fourthLabeledField, com.zenrador.fismobile.view.common.HorizontalLabeledContainerView fifthLabeledField) {
         // Passes 13, the largest first argument among these bases.
         super(13, _root, _bindingComponent);
+        // Each name is the input whose form field it fills (see withdrawal.FormViewModel).
         this.accountNicknameEditText = thirdInput;
-        this.recipientNameEditText = firstInput;
-        this.routingNumberEditText = secondInput;
-        this.accountNumberEditText = fourthInput;
-        this.confirmAccountNumberEditText = fifthInput;
+        this.recipientNameEditText = fifthInput;
+        this.routingNumberEditText = fourthInput;
+        this.accountNumberEditText = firstInput;
+        this.confirmAccountNumberEditText = secondInput;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.firstLabeledField = firstLabeledField;

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.AccountDepositBinding;
+import app.databinding.ButtonBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
@@ -24,6 +26,7 @@ import app.databinding.WithdrawalAccountFormBinding;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.billpay.EditWithdrawalAccountFragment;
 import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
 import app.billpay.ui.BillPayAdapter;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
@@ -37,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 63, 64, 66-68: scheduled bill payments and online repayment (NorveLio). */
+/** Jobs 63-68: scheduled bill payments and online repayment (NorveLio). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
@@ -81,6 +84,34 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         pressDialogButton(main, main.getString(R.string.no));
         assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    // ---- job 65: bill-pay withdrawal account ----
+
+    /** The drawer's withdrawal account screen adds a bank account through the edit form; the account the server saved is shown. */
+    @Test
+    public void addsTheBillPayWithdrawalAccount() {
+        ActivityMain main = signedInMain();
+        openFromSideMenu(main, "Withdrawal account");
+        assertEquals(R.id.bill_pay_withdrawal_account, mainNav(main).getCurrentDestination().getId());
+        ((ButtonBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
+        idle();
+        EditWithdrawalAccountFragment edit = (EditWithdrawalAccountFragment) mainFragment(main);
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(edit.requireView());
+        form.accountInfoSection.accountNicknameEditText.setText("Harbor Savings Bank");
+        form.accountInfoSection.recipientNameEditText.setText("Jordan Avery");
+        form.accountInfoSection.routingNumberEditText.setText("011000015");
+        form.accountInfoSection.accountNumberEditText.setText("4455667788");
+        form.accountInfoSection.confirmAccountNumberEditText.setText("4455667788");
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_withdrawal_account);
+        assertEquals("011000015", edit.getAccountViewModel().profileUser.getBankRoutingNumber());
+        assertEquals("4455667788", edit.getAccountViewModel().profileUser.getBankAccountNumber());
+        idle();
+        AccountDepositBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Harbor Savings Bank", String.valueOf(shown.ownerValue.getText()));
     }
 
     // ---- job 66: repayment overview ----
