@@ -4,7 +4,7 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser
 
 /** The withdrawal account form of the direct-deposit opportunity, built from the user's profile. */
 open class FormViewModel : withdrawal.FormViewModel() {
-    /** The five inputs in the order of the direct deposit form layout: the account number twice, the bank, the routing number and its confirmation. */
+    /** What the form's first to fifth inputs fill: the account number and its confirmation, the bank (account) name, the routing number and its confirmation. */
     @JvmField val firstValidator = accountNumber
     @JvmField val secondValidator = accountNumberField
     @JvmField val thirdValidator = accountName
