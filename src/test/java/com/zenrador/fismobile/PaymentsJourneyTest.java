@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.AccountDepositBinding;
+import app.databinding.ButtonBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
@@ -24,6 +26,8 @@ import app.databinding.WithdrawalAccountFormBinding;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
+import com.zenrador.fismobile.fragment.billpay.EditWithdrawalAccountFragment;
+import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
 import app.billpay.ui.BillPayAdapter;
 import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import fismobile.server.BackendServer;
@@ -36,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 63, 64, 66-68: scheduled bill payments and online repayment (NorveLio). */
+/** Jobs 63-68: scheduled bill payments and online repayment (NorveLio). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsJourneyTest extends JourneyTestBase {
 
@@ -82,6 +86,34 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    // ---- job 65: bill-pay withdrawal account ----
+
+    /** The drawer's withdrawal account screen adds a bank account through the edit form; the account the server saved is shown. */
+    @Test
+    public void addsTheBillPayWithdrawalAccount() {
+        ActivityMain main = signedInMain();
+        openFromSideMenu(main, "Withdrawal account");
+        assertEquals(R.id.bill_pay_withdrawal_account, mainNav(main).getCurrentDestination().getId());
+        ((ButtonBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
+        idle();
+        EditWithdrawalAccountFragment edit = (EditWithdrawalAccountFragment) mainFragment(main);
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(edit.requireView());
+        form.accountInfoSection.accountNicknameEditText.setText("Harbor Savings Bank");
+        form.accountInfoSection.recipientNameEditText.setText("Jordan Avery");
+        form.accountInfoSection.routingNumberEditText.setText("011000015");
+        form.accountInfoSection.accountNumberEditText.setText("4455667788");
+        form.accountInfoSection.confirmAccountNumberEditText.setText("4455667788");
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_withdrawal_account);
+        assertEquals("011000015", edit.getAccountViewModel().profileUser.getBankRoutingNumber());
+        assertEquals("4455667788", edit.getAccountViewModel().profileUser.getBankAccountNumber());
+        idle();
+        AccountDepositBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Harbor Savings Bank", String.valueOf(shown.ownerValue.getText()));
+    }
+
     // ---- job 66: repayment overview ----
 
     @Test
@@ -121,9 +153,35 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     // ---- job 68: direct-deposit refund ----
 
-    /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form. */
+    /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form, which saves the account. */
     @Test
-    public void withoutABankAccountTheOverviewLeadsToTheDirectDepositForm() throws IOException {
+    public void withoutABankAccountTheOverviewLeadsToDirectDepositAndSavesTheAccount() throws IOException {
+        ActivityMain main = directDepositForm();
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        app.profile.coroutines.ProfileViewModel profile = ((ProfileWithdrawalAccountFragment) mainFragment(main)).getWithdrawalViewModel();
+        fillBankAccount(form, "011000015");
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+        waitFor(() -> "011000015".equals(profile.profileUser.getBankRoutingNumber()));
+        assertEquals("Harbor Savings Bank", profile.profileUser.getBankName());
+        assertEquals("4455667788", profile.profileUser.getBankAccountNumber());
+    }
+
+    @Test
+    public void theDirectDepositFormRefusesARoutingNumberOfTheWrongLength() throws IOException {
+        ActivityMain main = directDepositForm();
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        fillBankAccount(form, "011000015");
+        waitFor(form.submitButton::isEnabled);
+        form.secondRow.fourthInput.setText("01100001");
+        form.secondRow.fifthInput.setText("01100001");
+        waitFor(() -> !form.submitButton.isEnabled());
+    }
+
+    // ---- helpers ----
+
+    /** Signs in without a bank account on file and follows the overview's warning to the direct-deposit bank account form. */
+    private static ActivityMain directDepositForm() throws IOException {
         useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
         ActivityMain main = signedInMain();
         ContributionListBinding overview = openRepayment(main);
@@ -141,12 +199,19 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         methods.actionButton.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
-        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertTrue(form.secondRow.routingNumberEditText.isShown());
-        assertTrue(form.submitButton.isShown());
+        idle();
+        return main;
     }
 
-    // ---- helpers ----
+    /** Types the bank name, the account number twice and the routing number twice into the bank account form. */
+    private static void fillBankAccount(WithdrawalAccountFormBinding form, String routingNumber) {
+        form.secondRow.thirdInput.setText("Harbor Savings Bank");
+        form.secondRow.firstInput.setText("4455667788");
+        form.secondRow.secondInput.setText("4455667788");
+        form.secondRow.fourthInput.setText(routingNumber);
+        form.secondRow.fifthInput.setText(routingNumber);
+        idle();
+    }
 
     private static RecyclerView openBillPay(ActivityMain main) {
         openFromSideMenu(main, "Bill pay");
