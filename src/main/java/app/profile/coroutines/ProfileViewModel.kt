@@ -80,10 +80,10 @@ class ProfileViewModel(
    }
 
    /**
-    * True only when contact details are missing and the user's access rights allow participant
-    * access.
+    * True only when the profile holds contact details (a code can reach the user) and the user's
+    * access rights allow participant access.
     */
-   fun canAccessParticipant(): Boolean = ProfileFormatter.hasMissingContact(profileUser) &&
+   fun canAccessParticipant(): Boolean = !ProfileFormatter.hasMissingContact(profileUser) &&
       TpaOptionExt.AllowParticipantAccess.hasRight(getService().requireUserInfo().participantAccessRights)
 
    fun updateProfile(profileUser: ProfileUser) {

@@ -21,7 +21,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import app.databinding.AccountFormBinding;
 import app.databinding.ButtonLabelsBinding;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import app.databinding.WithdrawalAccountFormBinding;
+import com.zenrador.fismobile.fragment.opportunities.OpportunityEnterCodeFragment;
+import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import app.databinding.PhoneNumberBinding;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
@@ -72,11 +78,11 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(signedInMain());
         NotificationAdapter adapter = adapter(center);
         assertTrue(subjects(center).contains("Receipt needed for a card purchase"));
-        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE),
+        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE, OpportunityType.SWITCH_TO_DIRECT_DEPOSIT),
                 adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
 
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_opportunities)).setChecked(true);
-        assertEquals(2, adapter.getItemCount());
+        assertEquals(3, adapter.getItemCount());
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_messages)).setChecked(true);
         assertEquals(adapter.communications.size(), adapter.getItemCount());
     }
@@ -130,7 +136,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
         holder.binding.rightActions.performClick();
-        waitFor(() -> adapter(center).opportunities.size() == 1);
+        waitFor(() -> adapter(center).opportunities.size() == 2);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
     }
 
@@ -214,5 +220,93 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
+    }
+
+    /** From the direct-deposit opportunity through the second factor to the account on file. */
+    private static ActivityMain openDirectDepositOpportunity(String code) {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SWITCH_TO_DIRECT_DEPOSIT);
+        holder.binding.contentLayout.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.opportunity_2fa_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.opportunity_2fa_enter_code_fragment);
+        OpportunityEnterCodeFragment enterCode = (OpportunityEnterCodeFragment) mainFragment(main);
+        enterCode.getViewModel().getFormState().codeInput.set(code);
+        SubmitConfirmBindingBase form = DataBindingUtil.getBinding(enterCode.requireView());
+        form.submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.opportunity_2fa_enter_code_fragment);
+        return main;
+    }
+
+    @Test
+    public void switchesToDirectDepositFromTheOpportunity() {
+        ActivityMain main = openDirectDepositOpportunity("482916");
+        ProfileJourneyTest.waitForScreen(main, R.id.opportunity_view_account_fragment);
+        AccountFormBinding onFile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        onFile.submitButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
+
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.secondRow.firstInput.setText("Harbor Credit Union");
+        form.secondRow.secondInput.setText("Jordan Avery");
+        form.secondRow.thirdInput.setText("211274450");
+        form.secondRow.fourthInput.setText("4402917735");
+        form.secondRow.fifthInput.setText("4402917735");
+        idle();
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.home_fragment);
+
+        app.profile.coroutines.ProfileViewModel profile = main.getProfileViewModel();
+        profile.profileUser = new com.zenrador.fismobile.repository.model.profile.ProfileUser();
+        profile.loadEmployee();
+        waitFor(() -> profile.profileUser.getReimbursementMethod() != ReimbursementMethod.UNSPECIFIED);
+        assertEquals(ReimbursementMethod.DIRECT_DEPOSIT, profile.profileUser.getReimbursementMethod());
+        assertEquals("7735", profile.profileUser.getBankAccountNumberLastDigits());
+    }
+
+    @Test
+    public void aWrongCodeDoesNotOpenTheDirectDepositAccount() {
+        ActivityMain main = openDirectDepositOpportunity("000000");
+        idle();
+        int here = mainNav(main).getCurrentDestination().getId();
+        assertTrue(here == R.id.two_factor_unable_proceed_fragment || here == R.id.unable_proceed_login_fragment);
+    }
+
+    @Test
+    public void deletesTheMobileNumberOnTheServer() throws java.io.IOException {
+        useServerData(data -> data.replace("\"SMSCampaign\": true", "\"SMSCampaign\": false"));
+        boolean campaign = com.zenrador.fismobile.SmartHsaApplication.debugEnabled;
+        com.zenrador.fismobile.SmartHsaApplication.debugEnabled = false;
+        try {
+            ActivityMain main = openMessageSettings();
+            android.widget.Button button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
+            waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(button.getText()));
+            button.performClick();
+            ProfileJourneyTest.waitForScreen(main, R.id.message_settings_edit_mobile_number_fragment);
+            ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+            waitFor(() -> main.getString(R.string.message_settings_mobile_number_registered).contentEquals(edit.subtitleView.getText()));
+            edit.button.performClick();
+
+            ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
+            android.widget.Button again = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
+            waitFor(() -> main.getString(R.string.message_settings_add_mobile).contentEquals(again.getText()));
+        } finally {
+            com.zenrador.fismobile.SmartHsaApplication.debugEnabled = campaign;
+        }
+    }
+
+    /** Restarts the replacement server, on the same port, on a changed copy of its seed data. */
+    private static void useServerData(java.util.function.UnaryOperator<String> change) throws java.io.IOException {
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("fismobile-data", ".json");
+        copy.toFile().deleteOnExit();
+        java.nio.file.Files.writeString(copy, change.apply(java.nio.file.Files.readString(fismobile.server.BackendServer.DATA)));
+        int port = server.port();
+        server.stop();
+        server = fismobile.server.BackendServer.start(port, copy);
+        System.setProperty("fismobile.api.base", server.baseUrl());
     }
 }

@@ -91,15 +91,9 @@ class MessageSettingsEditMobileNumberFragment :
                         }
                     )
 
-                    // Both branches pass the enrollment from the arguments, not the phone read
-                    // from contactOptions.
-                    binding?.button?.setOnClickListener {
-                        val action =
-                            MessageSettingsEditMobileNumberFragmentDirections.actionMessageSettingsEditMobileNumberFragmentToMessageSettingsAddEditMobileNumberFragment(
-                                EnrollmentArgs.Builder(sharedViewModel.enrollment).build()
-                            )
-                        findNavController().navigate(action)
-                    }
+                    // Without the SMS campaign the button deletes the phone read from
+                    // contactOptions.
+                    binding?.button?.setOnClickListener(app.account.ClickListener(this, 14, it))
 
                     binding?.footerView?.text = activity?.getString(
                         R.string.edit_number_info, shortCodeNumber, shortCodeNumber
