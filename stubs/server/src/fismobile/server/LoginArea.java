@@ -80,7 +80,9 @@ final class LoginArea implements Area {
                 boolean trusted = device != null && Store.array(twoFa, "TrustedDevices").contains(new JsonPrimitive(device));
                 if (Store.bool(login, "Locked")) {
                     action = "BLOCK";
-                } else if (Store.bool(twoFa, "Required") && !trusted) {
+                } else if (Store.bool(twoFa, "Required") && (!trusted
+                        || Store.bool(twoFa, "ChallengeUpdates") && "Update".equalsIgnoreCase(field(req.jsonObject(), "FileType")))) {
+                    // A trusted device is still asked for a code before an update where the user's data says so.
                     action = "CHALLENGE";
                     for (JsonElement o : Store.array(twoFa, "Options")) {
                         actions.add(Store.str(o.getAsJsonObject(), "Type"));

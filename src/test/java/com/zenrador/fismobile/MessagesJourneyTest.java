@@ -223,7 +223,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
     }
 
     /** From the direct-deposit opportunity through the second factor to the account on file. */
-    private static ActivityMain openDirectDepositOpportunity(String code) {
+    private static ActivityMain openDirectDepositOpportunity(String code) throws java.io.IOException {
+        // The user's data asks for a code before an update even on the device the sign-in code trusted.
+        useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = signedInMain();
         NotificationCenterFragment center = openNotificationCenter(main);
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
@@ -242,7 +244,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void switchesToDirectDepositFromTheOpportunity() {
+    public void switchesToDirectDepositFromTheOpportunity() throws java.io.IOException {
         ActivityMain main = openDirectDepositOpportunity("482916");
         ProfileJourneyTest.waitForScreen(main, R.id.opportunity_view_account_fragment);
         AccountFormBinding onFile = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -269,7 +271,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void aWrongCodeDoesNotOpenTheDirectDepositAccount() {
+    public void aWrongCodeDoesNotOpenTheDirectDepositAccount() throws java.io.IOException {
         ActivityMain main = openDirectDepositOpportunity("000000");
         idle();
         int here = mainNav(main).getCurrentDestination().getId();
@@ -280,9 +282,10 @@ public class MessagesJourneyTest extends JourneyTestBase {
     public void deletesTheMobileNumberOnTheServer() throws java.io.IOException {
         useServerData(data -> data.replace("\"SMSCampaign\": true", "\"SMSCampaign\": false"));
         boolean campaign = com.zenrador.fismobile.SmartHsaApplication.debugEnabled;
-        com.zenrador.fismobile.SmartHsaApplication.debugEnabled = false;
         try {
             ActivityMain main = openMessageSettings();
+            // The access check found no SMS campaign; the flag only goes on, so one left on by an earlier test is cleared.
+            com.zenrador.fismobile.SmartHsaApplication.debugEnabled = false;
             android.widget.Button button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
             waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(button.getText()));
             button.performClick();

@@ -112,11 +112,11 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                 )
             }
 
-            binding?.cancelButton?.setOnClickListener(
+            binding?.confirmButton?.setOnClickListener(
                 ClickListener(this, 19, this@OpportunitySelectCodeDeliveryFragment)
             )
 
-            binding?.confirmButton?.setOnClickListener(
+            binding?.cancelButton?.setOnClickListener(
                 OnClickDispatcher(8, this@OpportunitySelectCodeDeliveryFragment)
             )
         }
