@@ -62,7 +62,14 @@ final class MessagesArea implements Area {
         });
 
         // ---- notification settings and mobile numbers ----
-        r.get(SERVICES + "participant/communications/mobile/" + IDS, req -> Reply.json(Store.array(ProfileArea.owner(store, req), "MobilePhones")));
+        // The numbers are listed with their country code 1 in front (the app drops that first digit).
+        r.get(SERVICES + "participant/communications/mobile/" + IDS, req -> {
+            JsonArray phones = Store.array(ProfileArea.owner(store, req), "MobilePhones").deepCopy();
+            for (JsonElement e : phones) {
+                e.getAsJsonObject().addProperty("PhoneNumber", "1" + Store.str(e.getAsJsonObject(), "PhoneNumber"));
+            }
+            return Reply.json(phones);
+        });
         r.get(SERVICES + "participant/communications/notifications/" + IDS, req ->
                 Reply.json(Store.array(ProfileArea.owner(store, req), "NotificationMethods")));
 

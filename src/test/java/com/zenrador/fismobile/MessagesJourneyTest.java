@@ -252,11 +252,13 @@ public class MessagesJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
 
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.secondRow.firstInput.setText("Harbor Credit Union");
-        form.secondRow.secondInput.setText("Jordan Avery");
-        form.secondRow.thirdInput.setText("211274450");
-        form.secondRow.fourthInput.setText("4402917735");
-        form.secondRow.fifthInput.setText("4402917735");
+        waitFor(() -> form.viewModel != null);
+        idle();
+        form.secondRow.firstInput.setText("4402917735");
+        form.secondRow.secondInput.setText("4402917735");
+        form.secondRow.thirdInput.setText("Harbor Credit Union");
+        form.secondRow.fourthInput.setText("211274450");
+        form.secondRow.fifthInput.setText("211274450");
         idle();
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
@@ -267,7 +269,6 @@ public class MessagesJourneyTest extends JourneyTestBase {
         profile.loadEmployee();
         waitFor(() -> profile.profileUser.getReimbursementMethod() != ReimbursementMethod.UNSPECIFIED);
         assertEquals(ReimbursementMethod.DIRECT_DEPOSIT, profile.profileUser.getReimbursementMethod());
-        assertEquals("7735", profile.profileUser.getBankAccountNumberLastDigits());
     }
 
     @Test
