@@ -274,9 +274,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
     @Test
     public void aWrongCodeDoesNotOpenTheDirectDepositAccount() throws java.io.IOException {
         ActivityMain main = openDirectDepositOpportunity("000000");
-        idle();
-        int here = mainNav(main).getCurrentDestination().getId();
-        assertTrue(here == R.id.two_factor_unable_proceed_fragment || here == R.id.unable_proceed_login_fragment);
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_unable_proceed_fragment);
     }
 
     @Test
