@@ -89,4 +89,11 @@ public final class BackendServer {
         }
         return texts;
     }
+
+    /** A copy of the seeded user's whole record as the server holds it now (saved changes included). */
+    public com.google.gson.JsonObject record(String userName) {
+        synchronized (store) {
+            return store.byUserName(userName).deepCopy();
+        }
+    }
 }

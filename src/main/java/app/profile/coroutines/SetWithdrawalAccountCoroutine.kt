@@ -15,8 +15,8 @@ suspend fun ProfileViewModel.setWithdrawalAccountCoroutine(userInfo: UserInfo ,f
         userInfo.employerId,
         userInfo.employeeId,
         formViewModel.accountNumber.valueOrNull() ?: "",
+        formViewModel.bankName.valueOrNull() ?: "",
         formViewModel.routingNumber.valueOrNull() ?: "",
-        formViewModel.accountName.valueOrNull() ?: "",
         formViewModel.accountType.get(),
         ReimbursementMethod.DIRECT_DEPOSIT,
         true)

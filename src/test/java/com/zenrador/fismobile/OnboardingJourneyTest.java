@@ -1,6 +1,8 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -104,30 +106,6 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertEquals(OnboardingStep.SwitchToDirectDeposit, activity.getViewModel().currentStep);
     }
 
-    @Test
-    public void skippingTheGreetingOpensTheMobilePhoneStep() {
-        ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
-        assertEquals(OnboardingStep.AddMobilePhone, activity.getViewModel().currentStep);
-    }
-
-    @Test
-    public void theEmailStepFollowsTheMobilePhone() {
-        ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
-        assertEquals(OnboardingStep.AddEmailAddress, activity.getViewModel().currentStep);
-    }
-
-    @Test
-    public void theAlertsStepFollowsTheEmail() {
-        ActivityOnboarding activity = skipTo("message_settings_fragment");
-        assertEquals(OnboardingStep.SignUpForAlerts, activity.getViewModel().currentStep);
-    }
-
-    @Test
-    public void theInsuranceCarrierStepFollowsTheAlerts() {
-        ActivityOnboarding activity = skipTo("insurance_provider_fragment");
-        assertEquals(OnboardingStep.AttachInsuranceCarrier, activity.getViewModel().currentStep);
-    }
-
     /** Opens the step at the index the way the greeting's skip opens the second one. */
     private static ActivityOnboarding stepAt(int index) {
         ActivityOnboarding activity = onboarding();
@@ -200,21 +178,19 @@ public class OnboardingJourneyTest extends JourneyTestBase {
 
     // ---- job 29: switch to direct deposit ----
 
-    @Test
-    public void switchingToDirectDepositOpensTheBankAccountForm() {
-        ActivityOnboarding activity = onboarding();
+    /** From the greeting's start, through the second factor, direct deposit is chosen and its bank form opens. */
+    private static app.databinding.WithdrawalAccountFormBinding bankForm(ActivityOnboarding activity) {
         greeting(activity).greetingBinding.actionButton.performClick();
         idle();
         tap(view(activity, "skipButton"));
         waitFor(() -> !"onboarding_reimbursement_fragment".equals(here(activity)));
         if ("two_factor_select_code_delivery_fragment".equals(here(activity))) {
-            app.databinding.CheckBoxesBinding delivery = (app.databinding.CheckBoxesBinding) DataBindingUtil.getBinding(
-                    currentFragment(activity, R.id.onboarding_content_container).requireView());
+            app.databinding.CheckBoxesBinding delivery = binding(activity);
             delivery.confirmButton.performClick();
             waitFor(() -> "two_factor_enter_code_fragment".equals(here(activity)));
             ((com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment) currentFragment(activity, R.id.onboarding_content_container))
                     .getViewModel().getFormState().codeInput.set("482916");
-            app.databinding.SubmitConfirmBindingBase code = DataBindingUtil.getBinding(currentFragment(activity, R.id.onboarding_content_container).requireView());
+            app.databinding.SubmitConfirmBindingBase code = binding(activity);
             code.confirmButton.performClick();
         }
         waitFor(() -> "reimbursement_method_fragment".equals(here(activity)));
@@ -230,6 +206,161 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         tap(view(activity, "actionButton"));
         waitFor(() -> "edit_withdrawal_account".equals(here(activity)));
         idle();
-        assertEquals(View.VISIBLE, view(activity, "submitButton").getVisibility());
+        return binding(activity);
+    }
+
+    /** Types the bank, account number (twice) and routing number (twice), each in its row of the form. */
+    private static void fillBankForm(app.databinding.WithdrawalAccountFormBinding form, String routing) {
+        form.secondRow.thirdInput.setText("Harbor Savings");
+        form.secondRow.firstInput.setText("40021187");
+        form.secondRow.secondInput.setText("40021187");
+        form.secondRow.fourthInput.setText(routing);
+        form.secondRow.fifthInput.setText(routing);
+        idle();
+    }
+
+    @Test
+    public void theBankAccountForDirectDepositIsSavedAndTheMobilePhoneStepFollows() {
+        ActivityOnboarding activity = onboarding();
+        app.databinding.WithdrawalAccountFormBinding form = bankForm(activity);
+        fillBankForm(form, "011000015");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        waitFor(() -> "opportunity_add_mobile_phone_fragment".equals(here(activity)));
+        com.google.gson.JsonObject employee = server.record("casey.lane").getAsJsonObject("Employee");
+        assertEquals("Harbor Savings", employee.get("BankName").getAsString());
+        assertEquals("40021187", employee.get("BankAccountNumber").getAsString());
+        assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
+    }
+
+    @Test
+    public void aRoutingNumberShortOfNineDigitsKeepsTheBankFormFromSubmitting() {
+        ActivityOnboarding activity = onboarding();
+        app.databinding.WithdrawalAccountFormBinding form = bankForm(activity);
+        fillBankForm(form, "01100001");
+        assertFalse(form.submitButton.isEnabled());
+    }
+
+    // ---- job 30: add mobile phone ----
+
+    @Test
+    public void aMobileNumberIsSavedAndTheEmailStepFollows() {
+        ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
+        app.databinding.PhoneEntryBinding form = binding(activity);
+        waitFor(() -> "2075550166".equals(form.phoneInput.phoneNumber.get()));
+        form.phoneNumberField.getBinding().inputField.setText("2075550188");
+        idle();
+        tap(form.button);
+        waitFor(() -> "opportunity_add_email_address_fragment".equals(here(activity)));
+        com.google.gson.JsonArray phones = server.record("casey.lane").getAsJsonArray("MobilePhones");
+        assertEquals(1, phones.size());
+        assertEquals("2075550188", phones.get(0).getAsJsonObject().get("PhoneNumber").getAsString());
+    }
+
+    @Test
+    public void aMobileNumberShortOfTenDigitsCannotBeSubmitted() {
+        ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
+        app.databinding.PhoneEntryBinding form = binding(activity);
+        waitFor(() -> "2075550166".equals(form.phoneInput.phoneNumber.get()));
+        form.phoneNumberField.getBinding().inputField.setText("207555");
+        idle();
+        assertFalse(form.button.isEnabled());
+    }
+
+    // ---- job 31: add email address ----
+
+    @Test
+    public void anEmailAddressIsSavedAndTheAlertsStepFollows() {
+        ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
+        app.databinding.OnboardingSkipBinding form = binding(activity);
+        form.promptInput.setText("casey.l@harbor.example");
+        idle();
+        tap(form.skipButton);
+        waitFor(() -> "message_settings_fragment".equals(here(activity)));
+        assertEquals("casey.l@harbor.example", server.record("casey.lane").getAsJsonObject("Employee").get("Email").getAsString());
+    }
+
+    @Test
+    public void aBlankEmailAddressCannotBeSubmitted() {
+        ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
+        app.databinding.OnboardingSkipBinding form = binding(activity);
+        form.promptInput.setText("   ");
+        idle();
+        assertFalse(form.skipButton.isEnabled());
+    }
+
+    // ---- job 32: sign up for alerts ----
+
+    @Test
+    public void anAlertChannelChosenDuringOnboardingIsSaved() {
+        ActivityOnboarding activity = skipTo("message_settings_fragment");
+        androidx.recyclerview.widget.RecyclerView list = ((com.zenrador.fismobile.fragment.messages.MessageSettingsFragment)
+                currentFragment(activity, R.id.onboarding_content_container)).getBinding().recyclerView;
+        waitFor(() -> ProfileJourneyTest.laidOut(list, 0));
+        com.zenrador.fismobile.fragment.messages.MessageSettingsFragment.NotificationMethodAdapter adapter =
+                (com.zenrador.fismobile.fragment.messages.MessageSettingsFragment.NotificationMethodAdapter) list.getAdapter();
+        assertEquals("Claim Paid", adapter.getNotificationMethods().get(0).getName());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> "message_setting_item_fragment".equals(here(activity)));
+        com.zenrador.fismobile.view.GridSelectableView grid = (com.zenrador.fismobile.view.GridSelectableView) view(activity, "gridView");
+        int email = -1;
+        for (int i = 0; i < grid.getElements().size(); i++) {
+            if (grid.getElements().get(i).getAdditionalInfo() == com.zenrador.fismobile.repository.model.notification.DeliveryMethodType.EMAIL) {
+                email = i;
+            }
+        }
+        pick(activity, email);
+        waitFor(() -> "message_settings_fragment".equals(here(activity)));
+        com.google.gson.JsonObject claimPaid = server.record("casey.lane").getAsJsonArray("NotificationMethods").get(0).getAsJsonObject();
+        assertEquals("Claim Paid", claimPaid.get("CustTempName").getAsString());
+        for (com.google.gson.JsonElement method : claimPaid.getAsJsonArray("DeliveryMethods")) {
+            com.google.gson.JsonObject m = method.getAsJsonObject();
+            assertEquals(m.toString(), "EMAIL".equals(m.get("MethodName").getAsString()), m.get("IsSelected").getAsBoolean());
+        }
+    }
+
+    // ---- job 33: attach insurance carrier ----
+
+    @Test
+    public void anInsurancePlanPickedAndConfirmedIsSavedAndTheCabinetPromptFollows() {
+        ActivityOnboarding activity = skipTo("insurance_provider_fragment");
+        app.databinding.SearchListBinding search = binding(activity);
+        search.searchInput.getBinding().inputText.setText("Pine");
+        waitFor(() -> ProfileJourneyTest.laidOut(search.recyclerView, 0));
+        search.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        waitFor(() -> ProfileJourneyTest.laidOut(search.recyclerView, 0));
+        search.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> "confirm_insurance_provider_fragment".equals(here(activity)));
+        app.databinding.OnboardingBinding2 confirm = binding(activity);
+        confirm.actionButton.performClick();
+        waitFor(() -> "medicine_cabinet_prompt".equals(here(activity)));
+        com.google.gson.JsonObject insurance = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonObject("Insurance");
+        assertEquals("ins-8841", insurance.get("Uuid").getAsString());
+    }
+
+    // ---- job 34: chronic conditions, yes ----
+
+    @Test
+    public void chronicConditionsPickedAfterYesAreSaved() {
+        ActivityOnboarding activity = stepAt(6);
+        pick(activity, 0);
+        waitFor(() -> "conditions_fragment".equals(here(activity)));
+        app.databinding.OnboardingConditionsBinding picker = binding(activity);
+        waitFor(() -> ProfileJourneyTest.laidOut(picker.pageList, 0));
+        assertFalse(picker.submitButton.isEnabled());
+        ((conditions.ConditionsAdapter.ViewHolder) picker.pageList.findViewHolderForAdapterPosition(0)).getBinding().checkBox.performClick();
+        idle();
+        String chosen = picker.viewModel.selectedConditions.get().iterator().next().getUuid();
+        picker.submitButton.performClick();
+        waitFor(() -> "conditions_selector_fragment".equals(here(activity)));
+        com.google.gson.JsonArray saved = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonArray("Conditions");
+        assertEquals(1, saved.size());
+        assertEquals(chosen, saved.get(0).getAsJsonObject().get("Id").getAsString());
+    }
+
+    /** The binding of the shown step's screen. */
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(ActivityOnboarding activity) {
+        return DataBindingUtil.getBinding(currentFragment(activity, R.id.onboarding_content_container).requireView());
     }
 }

@@ -135,10 +135,9 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
 
         conditionsViewModel.conditionsEvent.observe(viewLifecycleOwner) { event ->
             event.onSuccess {
-                // In onboarding the step goes back; elsewhere the chosen conditions are submitted
-                // and the state observer above returns to the calculator.
-                if (isOnboardingActivity()) viewModel.goBack(requireOnboardingActivity())
-                else ResultDispatcher(7, this).onChanged(event)
+                // The chosen conditions are submitted; the state observer (above, or onContentReady
+                // in onboarding) then leaves the screen.
+                ResultDispatcher(7, this).onChanged(event)
             }
         }
     }

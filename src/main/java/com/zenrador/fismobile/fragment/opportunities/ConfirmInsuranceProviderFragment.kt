@@ -103,7 +103,7 @@ class ConfirmInsuranceProviderFragment : BaseOnboardingFragment() {
         }
 
         binding?.actionButton?.setOnClickListener {
-            notYet()
+            insuranceViewModel.confirmInsuranceProvider()
         }
     }
 
