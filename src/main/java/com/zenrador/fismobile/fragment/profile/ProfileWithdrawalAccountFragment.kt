@@ -208,11 +208,10 @@ private val ProfileAccountViewModel.accountForm get() = accountViewModel
 /** The profile form, which holds the reimbursement method. */
 private val ProfileEditViewModel.reimbursementForm get() = profileForm
 
-// The form fields in the order the screen binds them, each to the input the form layout's own
-// binding (form.FormViewModel) gives it: the bank name, the account number, the routing number's
-// confirmation, the account number's confirmation, the routing number.
+// The form fields in the order the screen binds them: the bank name, then the account number and
+// its confirmation, then the routing number and its confirmation.
 private val formmodel.FormViewModel.firstState get() = bankName
 private val formmodel.FormViewModel.secondState get() = accountNumber
-private val formmodel.FormViewModel.thirdState get() = routingNumberField
-private val formmodel.FormViewModel.fourthState get() = accountNumberField
-private val formmodel.FormViewModel.fifthState get() = routingNumber
+private val formmodel.FormViewModel.thirdState get() = accountNumberField
+private val formmodel.FormViewModel.fourthState get() = routingNumber
+private val formmodel.FormViewModel.fifthState get() = routingNumberField
