@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 28-37: the home screen opens onboarding for a signed-in user with steps left (casey.lane in the
- * seed data; jordan.avery has completed onboarding), and the steps follow one another as the user
- * skips them.
+ * seed data; jordan.avery has completed onboarding). Each step's result is read from the server's
+ * record of the user; the user reaches later steps by skipping the earlier ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJourneyTest extends JourneyTestBase {
