@@ -127,7 +127,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                         requireContext(),
                         ObservableTexts.trimmedValue(userNameField),
                         InternalCredentials(passwordField.get() ?: ""),
-                        false
+                        true
                     )
                 }
                 onConfirm?.invoke()

@@ -1,8 +1,12 @@
-// Stands in for the device's AndroidKeyStore, which Robolectric does not have: an in-memory key store whose AES generator keeps the key it makes under the alias of the KeyGenParameterSpec the app passes.
+// Stands in for the device's AndroidKeyStore, which Robolectric does not have: an in-memory key store whose AES and RSA generators keep the key (for RSA the private key, with a certificate holding the public key) they make under the alias of the KeyGenParameterSpec the app passes.
 package com.zenrador.fismobile;
 
 import android.security.keystore.KeyGenParameterSpec;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
+import java.security.PublicKey;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -22,6 +26,8 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 final class FakeAndroidKeyStore extends Provider {
     /** alias -> key */
     private static final Map<String, Key> ENTRIES = new ConcurrentHashMap<>();
+    /** alias -> certificate of an RSA key pair's public key */
+    private static final Map<String, Certificate> CERTIFICATES = new ConcurrentHashMap<>();
 
     /** Registers the key store, and Bouncy Castle for the "PKCS7Padding" cipher names the app asks for. */
     static synchronized void install() {
@@ -37,6 +43,7 @@ final class FakeAndroidKeyStore extends Provider {
         super("AndroidKeyStore", "1.0", "in-memory key store for tests");
         putService(new Factory(this, "KeyStore", "AndroidKeyStore"));
         putService(new Factory(this, "KeyGenerator", "AES"));
+        putService(new Factory(this, "KeyPairGenerator", "RSA"));
     }
 
     private static final class Factory extends Service {
@@ -46,6 +53,9 @@ final class FakeAndroidKeyStore extends Provider {
 
         @Override
         public Object newInstance(Object parameter) {
+            if ("KeyPairGenerator".equals(getType())) {
+                return new RsaGenerator();
+            }
             return "KeyStore".equals(getType()) ? new Store() : new AesGenerator();
         }
     }
@@ -63,7 +73,7 @@ final class FakeAndroidKeyStore extends Provider {
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            return CERTIFICATES.get(alias);
         }
 
         @Override
@@ -89,6 +99,7 @@ final class FakeAndroidKeyStore extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             ENTRIES.remove(alias);
+            CERTIFICATES.remove(alias);
         }
 
         @Override
@@ -159,6 +170,70 @@ final class FakeAndroidKeyStore extends Provider {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Makes an RSA key pair: the private key under the alias, the public key in the alias's certificate. */
+    private static final class RsaGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+            throw new IllegalStateException("a KeyGenParameterSpec is needed");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            spec = (KeyGenParameterSpec) params;
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048);
+                KeyPair pair = generator.generateKeyPair();
+                ENTRIES.put(spec.getKeystoreAlias(), pair.getPrivate());
+                CERTIFICATES.put(spec.getKeystoreAlias(), new PublicKeyCertificate(pair.getPublic()));
+                return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The key store's certificate of a generated pair; only its public key is used. */
+    private static final class PublicKeyCertificate extends Certificate {
+        private final PublicKey publicKey;
+
+        PublicKeyCertificate(PublicKey publicKey) {
+            super("X.509");
+            this.publicKey = publicKey;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return publicKey.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public String toString() {
+            return "certificate of " + publicKey.getAlgorithm() + " public key";
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return publicKey;
         }
     }
 }

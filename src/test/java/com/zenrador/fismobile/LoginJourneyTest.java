@@ -404,4 +404,107 @@ public class LoginJourneyTest extends JourneyTestBase {
         TextView message = rationale.findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.notification_permission_needed), String.valueOf(message.getText()));
     }
+
+    // ---- job 11: biometric sign-in ----
+
+    /** The device has a fingerprint enrolled. */
+    static void fingerprintEnrolled() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(true);
+    }
+
+    /**
+     * Signs in with remember-me and the mailed code and accepts the biometric sign-in the app then offers;
+     * returns the intent that starts the main screen.
+     */
+    static Intent signInAndEnrolBiometrics() {
+        fingerprintEnrolled();
+        ActivityLogin first = signInScreen();
+        SettingsFormBinding signIn = binding(first);
+        signIn.inputField.setText("jordan.avery");
+        signIn.secondInput.setText("Harbor!2026");
+        signIn.switchOne.performClick();
+        signIn.actionButton.performClick();
+        waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        CheckBoxesBinding delivery = binding(first);
+        delivery.confirmButton.performClick();
+        waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        ((EnterCodeLoginFragment) screen(first)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = binding(first);
+        code.confirmButton.performClick();
+
+        signin.SignInConfirmDialog[] offer = new signin.SignInConfirmDialog[1];
+        waitFor(() -> (offer[0] = (signin.SignInConfirmDialog) first.getSupportFragmentManager().findFragmentByTag("SignInConfirmDialog")) != null);
+        app.databinding.ButtonBinding2 dialog = DataBindingUtil.getBinding(offer[0].requireView());
+        assertEquals(first.getString(R.string.biometric_login_settings), String.valueOf(((TextView) offer[0].requireView().findViewById(R.id.textView7)).getText()));
+        dialog.actionButton.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(first)) != null);
+        return next[0];
+    }
+
+    /** On the next start the remembered user is picked from the list; returns the sign-in screen's binding. */
+    private static SettingsFormBinding pickRememberedUser(ActivityLogin again) {
+        SettingsFormBinding signIn = binding(again);
+        signIn.frameContainer.performClick();
+        idle();
+        app.databinding.FrameRecyclerBinding users = binding(again);
+        users.recyclerView.measure(0, 0);
+        users.recyclerView.layout(0, 0, 1000, 1000);
+        users.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        return binding(again);
+    }
+
+    /** The system prompt the app opened, once it shows. */
+    private static Object promptSession() {
+        Object[] session = new Object[1];
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+            return (session[0] = org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession")) != null;
+        });
+        return session[0];
+    }
+
+    /** The finger is recognised: the system prompt hands back the crypto object the app opened it with (its RSA cipher), as a device does. */
+    private static void fingerprintRecognised() {
+        Object session = promptSession();
+        android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback = org.robolectric.util.ReflectionHelpers.getField(session, "callback");
+        java.util.concurrent.Executor executor = org.robolectric.util.ReflectionHelpers.getField(session, "executor");
+        android.hardware.biometrics.BiometricPrompt.CryptoObject crypto = new android.hardware.biometrics.BiometricPrompt.CryptoObject(app.forms.SecureStorage.Companion.getRsaCipher());
+        android.hardware.biometrics.BiometricPrompt.AuthenticationResult result = org.robolectric.util.ReflectionHelpers.callConstructor(
+                android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, crypto),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        executor.execute(() -> callback.onAuthenticationSucceeded(result));
+        idle();
+    }
+
+    @Test
+    public void enrolsBiometricsAfterARememberedSignInAndSignsInWithAFingerprintNextTime() {
+        assertEquals(ActivityMain.class.getName(), signInAndEnrolBiometrics().getComponent().getClassName());
+
+        ActivityLogin again = signInScreen();
+        SettingsFormBinding signIn = pickRememberedUser(again);
+        assertEquals(android.view.View.VISIBLE, signIn.imageView.getVisibility());
+        signIn.imageView.performClick();
+        fingerprintRecognised();
+        // The stored password was decrypted into the form and signed in with.
+        assertEquals("Harbor!2026", again.getViewModel().passwordField.get());
+        assertEquals(ActivityMain.class.getName(), startedScreen(again));
+    }
+
+    @Test
+    public void aCancelledFingerprintPromptKeepsTheUserOnSignIn() {
+        signInAndEnrolBiometrics();
+        ActivityLogin again = signInScreen();
+        SettingsFormBinding signIn = pickRememberedUser(again);
+        signIn.imageView.performClick();
+        promptSession();
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(
+                android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        idle();
+        assertEquals(R.id.sign_in_fragment, nav(again).getCurrentDestination().getId());
+        assertTrue(android.text.TextUtils.isEmpty(again.getViewModel().passwordField.get()));
+        assertEquals(null, started(again));
+    }
 }

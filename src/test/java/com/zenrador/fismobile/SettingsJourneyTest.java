@@ -179,4 +179,39 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
         assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
     }
+
+    // ---- job 83: biometric login on and off ----
+
+    /** The main screen after a remembered sign-in that enrolled biometrics, once it settles on home. */
+    private static ActivityMain enrolledMain() {
+        org.robolectric.android.controller.ActivityController<ActivityMain> controller =
+                Robolectric.buildActivity(ActivityMain.class, LoginJourneyTest.signInAndEnrolBiometrics()).setup();
+        waitFor(() -> {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+            return AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null) != null
+                    && mainNav(controller.get()).getCurrentDestination() != null
+                    && mainNav(controller.get()).getCurrentDestination().getId() == R.id.home_fragment;
+        });
+        return controller.get();
+    }
+
+    @Test
+    public void turningBiometricLoginOffClearsItAndOnEnrolsAgain() {
+        ActivityMain main = enrolledMain();
+        tapSetting(main, R.string.biometric_login_settings, R.id.settings_biometric_fragment);
+        app.databinding.CheckBoxCardBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertTrue(screen.checkBox.isChecked());
+
+        screen.checkBox.performClick();
+        idle();
+        assertFalse(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
+        screen.checkBox.performClick();
+        idle();
+        assertTrue(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
+    }
 }

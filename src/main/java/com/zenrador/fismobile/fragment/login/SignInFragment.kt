@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -74,6 +75,8 @@ class SignInFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The biometric button shows for an enrolled account only when the device can authenticate.
+        loginViewModel.biometricEnabled = BiometricManager.from(requireContext()).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
         binding?.run {
             actionButton.setOnClickListener(SignInNavigationListener(this@SignInFragment, 0))
             subtitleView.setOnClickListener(SignInNavigationListener(this@SignInFragment, 1))
