@@ -186,16 +186,20 @@ public class SettingsJourneyTest extends JourneyTestBase {
     private static ActivityMain enrolledMain() {
         org.robolectric.android.controller.ActivityController<ActivityMain> controller =
                 Robolectric.buildActivity(ActivityMain.class, LoginJourneyTest.signInAndEnrolBiometrics()).setup();
+        // As ProfileJourneyTest.mainScreen: the screen is recreated once the language applies.
+        ActivityMain[] last = new ActivityMain[1];
+        long[] stableSince = new long[1];
         waitFor(() -> {
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            ActivityMain now = controller.get();
+            if (now != last[0]) {
+                last[0] = now;
+                stableSince[0] = System.currentTimeMillis();
+                return false;
             }
-            idle();
             return AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null) != null
-                    && mainNav(controller.get()).getCurrentDestination() != null
-                    && mainNav(controller.get()).getCurrentDestination().getId() == R.id.home_fragment;
+                    && System.currentTimeMillis() - stableSince[0] > 1000
+                    && mainNav(now).getCurrentDestination() != null
+                    && mainNav(now).getCurrentDestination().getId() == R.id.home_fragment;
         });
         return controller.get();
     }
