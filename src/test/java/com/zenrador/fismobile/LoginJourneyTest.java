@@ -409,7 +409,9 @@ public class LoginJourneyTest extends JourneyTestBase {
 
     /** The device has a fingerprint enrolled. */
     static void fingerprintEnrolled() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(true);
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
     }
 
     /**
