@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * On biometric success, recovers the stored password for the current user and, if it is not blank,
- * starts login.
+ * starts the sign-in with it.
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     @NotNull
@@ -80,7 +80,9 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                         passwordField.set(password);
                     } else {
                         passwordField.set(password);
-                        viewModel.login();
+                        // Signs in as the sign-in button does: the analysis makes the handshake
+                        // the logon needs, and the sign-in screen goes on from its result.
+                        viewModel.analyze();
                     }
                 } catch (Exception e) {
                     // Any failure in decrypting or parsing ends here; the field is cleared so no

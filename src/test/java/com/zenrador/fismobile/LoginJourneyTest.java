@@ -419,6 +419,8 @@ public class LoginJourneyTest extends JourneyTestBase {
      * returns the intent that starts the main screen.
      */
     static Intent signInAndEnrolBiometrics() {
+        // The tests of a class share one process: no account stored by an earlier one stays on the device.
+        app.forms.AccountsHolder.INSTANCE.getUsersSettings().edit().clear().commit();
         fingerprintEnrolled();
         ActivityLogin first = signInScreen();
         SettingsFormBinding signIn = binding(first);
