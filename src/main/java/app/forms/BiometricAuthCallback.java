@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * On biometric success, recovers the stored password for the current user and, if it is not blank,
- * starts the sign-in with it.
+ * starts login.
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     @NotNull
