@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 82, 84, 86-88: login settings (saved user names, online account), app settings and feedback. */
+/** Jobs 82-84, 86-88: login settings (saved user names, biometric login, online account), app settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
