@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 82, 84-88: login settings (saved user names, online account), app settings and feedback; password change. */
+/** Jobs 82-88: login settings (saved user names, biometric login, online account), app settings and feedback; password change. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
@@ -228,5 +228,44 @@ public class SettingsJourneyTest extends JourneyTestBase {
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals("The answers do not match our records.", String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
         assertEquals(R.id.settings_challenge_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    // ---- job 83: biometric login on and off ----
+
+    /** The main screen after a remembered sign-in that enrolled biometrics, once it settles on home. */
+    private static ActivityMain enrolledMain() {
+        org.robolectric.android.controller.ActivityController<ActivityMain> controller =
+                Robolectric.buildActivity(ActivityMain.class, LoginJourneyTest.signInAndEnrolBiometrics()).setup();
+        // As ProfileJourneyTest.mainScreen: the screen is recreated once the language applies.
+        ActivityMain[] last = new ActivityMain[1];
+        long[] stableSince = new long[1];
+        waitFor(() -> {
+            ActivityMain now = controller.get();
+            if (now != last[0]) {
+                last[0] = now;
+                stableSince[0] = System.currentTimeMillis();
+                return false;
+            }
+            return AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null) != null
+                    && System.currentTimeMillis() - stableSince[0] > 1000
+                    && mainNav(now).getCurrentDestination() != null
+                    && mainNav(now).getCurrentDestination().getId() == R.id.home_fragment;
+        });
+        return controller.get();
+    }
+
+    @Test
+    public void turningBiometricLoginOffClearsItAndOnEnrolsAgain() {
+        ActivityMain main = enrolledMain();
+        tapSetting(main, R.string.biometric_login_settings, R.id.settings_biometric_fragment);
+        app.databinding.CheckBoxCardBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertTrue(screen.checkBox.isChecked());
+
+        screen.checkBox.performClick();
+        idle();
+        assertFalse(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
+        screen.checkBox.performClick();
+        idle();
+        assertTrue(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
     }
 }
