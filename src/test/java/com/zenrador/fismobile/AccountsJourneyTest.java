@@ -165,6 +165,25 @@ public class AccountsJourneyTest extends JourneyTestBase {
         waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
     }
 
+    @Test
+    public void autoPaymentOptOutChosenAgainStaysOptedOut() {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
+        open(menu, AccountAction.PREFERENCES);
+        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
+        RecyclerView rows = prefs.getBinding().getRecyclerView();
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
+        editor.getBinding().secondOption.setChecked(true);
+        editor.getBinding().positiveButton.performClick();
+        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
+        Account optedOut = prefs.getViewModel().getAccount();
+        editor.getBinding().positiveButton.performClick();
+        waitFor(() -> prefs.getViewModel().getAccount() != optedOut);
+        assertEquals(0L, prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER);
+    }
+
     // ---- job 43: contributions ----
 
     @Test

@@ -63,6 +63,18 @@ public class InvestJourneyTest extends JourneyTestBase {
     // ---- job 47: transfer to investment ----
 
     @Test
+    public void transferSendsTheAmountAndListsItAsPending() {
+        ActivityMain main = signedInMain();
+        AccountDetailBinding form = transferForm(main);
+        AutoTransferViewModel model = form.getState();
+        form.amountInput.setText("100");
+        waitFor(() -> model.amountValid.get() && form.getTransfer().isEnabled());
+        form.getTransfer().performClick();
+        waitFor(() -> model.pendingRequests.getValue() != null);
+        assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
+    }
+
+    @Test
     public void transferBelowTheMinimumIsRefusedByTheForm() {
         AccountDetailBinding form = transferForm(signedInMain());
         AutoTransferViewModel model = form.getState();
@@ -221,8 +233,9 @@ public class InvestJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.transfer_to_investment_fragment);
         TransferInvestmentFragment transfer = (TransferInvestmentFragment) mainFragment(main);
         AccountDetailBinding form = DataBindingUtil.getBinding(transfer.requireView());
-        AutoTransferViewModel model = form.getState();
-        waitFor(() -> model.account != null && model.account.getHsaSummary() != null);
+        // The form's account comes with the accounts the form loads; until then the loading dialog covers the form and
+        // the transfer button's tap does nothing.
+        waitFor(() -> form.account != null);
         return form;
     }
 
