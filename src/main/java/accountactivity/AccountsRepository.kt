@@ -442,10 +442,8 @@ class AccountsRepository(
             mccFlagsOptions or
                     AccountDetailsMccFlags.MccFlagsClaimsCrossover.code
         } else {
-            // The xor toggles the bit instead of clearing it, so opting out when the bit is
-            // already clear turns it on. The result depends on the stored value being opt-in.
-            mccFlagsOptions xor
-                    AccountDetailsMccFlags.MccFlagsClaimsCrossover.code
+            mccFlagsOptions and
+                    AccountDetailsMccFlags.MccFlagsClaimsCrossover.code.inv()
         }
         json.put(mccFlagsKey, newMccFlagsOptions)
         smaAccRetrofit.updateDetails(
@@ -479,10 +477,8 @@ class AccountsRepository(
             internalFlexAcctOptions or
                     InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code
         } else {
-            // The xor toggles the flag here too, so a non-provider choice clears it only if it was
-            // set.
-            internalFlexAcctOptions xor
-                    InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code
+            internalFlexAcctOptions and
+                    InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code.inv()
         }
         json.put(internalFlexAcctOptionsKey, newInternalFlexAcctOptions)
         smaAccRetrofit.updateDetails(

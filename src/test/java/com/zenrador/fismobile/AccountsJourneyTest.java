@@ -184,6 +184,24 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertEquals(0L, prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER);
     }
 
+    @Test
+    public void autoReimbursementToMyselfIsSavedAsMyself() throws java.io.IOException {
+        InvestJourneyTest.useServerData(data -> data.replaceFirst("(\"PlanExtOptions\": )0", "$11"));
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
+        open(menu, AccountAction.PREFERENCES);
+        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
+        RecyclerView rows = prefs.getBinding().getRecyclerView();
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        app.account.AutoReimbursementFragment editor = (app.account.AutoReimbursementFragment) prefs.getChildFragmentManager().getFragments().get(0);
+        Account before = prefs.getViewModel().getAccount();
+        editor.getBinding().firstRadio.setChecked(true);
+        editor.getBinding().secondButton.performClick();
+        waitFor(() -> prefs.getViewModel().getAccount() != before);
+        assertEquals(0L, prefs.getViewModel().getAccount().getInternalFlexAcctOptions() & AUTO_PAY_PROVIDER);
+    }
+
     // ---- job 43: contributions ----
 
     @Test
@@ -245,6 +263,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     // ---- helpers ----
 
+    private static final long AUTO_PAY_PROVIDER = com.zenrador.fismobile.repository.model.account.InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.getCode();
     private static final long CLAIMS_CROSSOVER = com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags.MccFlagsClaimsCrossover.getCode();
 
     private static void layOut(View view) {

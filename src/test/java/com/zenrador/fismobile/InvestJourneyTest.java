@@ -303,7 +303,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     }
 
     /** Restarts the replacement server on a changed copy of its seed data. */
-    private static void useServerData(UnaryOperator<String> change) throws IOException {
+    static void useServerData(UnaryOperator<String> change) throws IOException {
         Path copy = Files.createTempFile("fismobile-data", ".json");
         copy.toFile().deleteOnExit();
         Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
