@@ -1,7 +1,6 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +18,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import app.databinding.LinearLayoutBinding;
 import com.tds.fismobile.R;
@@ -50,12 +47,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Follows the main screen: a saved language recreates it once after sign-in. */
     @Before
-    public void followMainScreen() throws ReflectiveOperationException {
+    public void followMainScreen() {
         latest = null;
-        // FileProvider keeps each authority's roots in a static cache, while each test has files of its own.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, android.os.Bundle b) {
                 if (a instanceof ActivityMain) {
@@ -121,65 +114,6 @@ public class ActivityJourneyTest extends JourneyTestBase {
         clickPosition(list.binding.recyclerView, position);
         waitFor(() -> mainFragment(main) instanceof AccountActivityDetailsFragment);
         return (AccountActivityDetailsFragment) mainFragment(main);
-    }
-
-    /** Lays the list out and taps the row at the adapter position. */
-    static void clickPosition(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        View target = clickable(holder.itemView);
-        assertNotNull("clickable view of row " + position, target);
-        target.performClick();
-        idle();
-    }
-
-    /** The view itself when it takes clicks, else its first descendant that does. */
-    static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Lays the view out at a phone's size; true, to be used inside a wait. */
-    static boolean layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return true;
-    }
-
-    /** Taps the entry of a horizontal action menu (or any list inside the view) at the position. */
-    static void clickMenu(View menu, int position) {
-        clickPosition(firstList(menu), position);
-    }
-
-    static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = firstList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static int menuPosition(View menu, Object action) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionButtonsBinding;
 import app.databinding.DependentDetailsBinding2;
@@ -12,7 +11,6 @@ import cards.SecondaryCardsViewModel;
 import com.zenrador.fismobile.fragment.cards.RequestCardConfirmFragment;
 import com.zenrador.fismobile.view.GridSelectableView;
 import app.databinding.GridButtonsBinding;
-import app.dialog.AlertDialogFragment;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.cards.CardsFragment;
@@ -42,15 +40,6 @@ public class CardsJourneyTest extends JourneyTestBase {
             }
         }
         throw new AssertionError("no card " + last4);
-    }
-
-    static String dialogText(ActivityMain main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlertDialogFragment) {
-                return f.requireArguments().getString("description");
-            }
-        }
-        return null;
     }
 
     @Test

@@ -70,8 +70,8 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
         preview.checkBox.setChecked(true);
         preview.actionButton.performClick();
-        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
-        assertTrue(PaymentsJourneyTest.dialogText(main), PaymentsJourneyTest.dialogText(main).contains("limit"));
+        waitFor(() -> dialogText(main) != null);
+        assertTrue(dialogText(main), dialogText(main).contains("limit"));
         assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
@@ -103,8 +103,8 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         HsaContributionAccountBinding details = openBankAccount(main, 1);
         details.editButton.performClick();
         idle();
-        assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), PaymentsJourneyTest.dialogText(main));
-        PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
+        assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), dialogText(main));
+        pressDialogButton(main, main.getString(R.string.ok));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 1);
@@ -117,9 +117,9 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void confirmsAPendingBankAccountWithItsTrialDeposits() {
         ActivityMain main = signedInMain();
         validate(main, "$0.31", "$0.07", "$0.12");
-        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
-        assertEquals(main.getString(R.string.profile_account_validation_success_message), PaymentsJourneyTest.dialogText(main));
-        PaymentsJourneyTest.pressDialogButton(main, main.getString(android.R.string.ok));
+        waitFor(() -> dialogText(main) != null);
+        assertEquals(main.getString(R.string.profile_account_validation_success_message), dialogText(main));
+        pressDialogButton(main, main.getString(android.R.string.ok));
         idle();
         assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
     }
@@ -128,9 +128,9 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void wrongTrialDepositsLeaveTheAccountPending() {
         ActivityMain main = signedInMain();
         validate(main, "$0.30", "$0.07", "$0.12");
-        waitFor(() -> PaymentsJourneyTest.dialogText(main) != null);
-        assertEquals(main.getString(R.string.profile_validation_un_successful_message), PaymentsJourneyTest.dialogText(main));
-        PaymentsJourneyTest.pressDialogButton(main, main.getString(R.string.ok));
+        waitFor(() -> dialogText(main) != null);
+        assertEquals(main.getString(R.string.profile_validation_un_successful_message), dialogText(main));
+        pressDialogButton(main, main.getString(R.string.ok));
         idle();
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
@@ -165,7 +165,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
             }
         }
         RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
-        PaymentsJourneyTest.layOut(rows);
+        layOutTall(rows);
         rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(AccountAction.CONTRIBUTIONS)).itemView.performClick();
         idle();
         waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
@@ -187,9 +187,9 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     private static HsaContributionAccountBinding openBankAccount(ActivityMain main, int position) {
         main.findViewById(R.id.home_profile).performClick();
         idle();
-        RecyclerView actions = PaymentsJourneyTest.findRecycler(mainFragment(main).requireView());
-        PaymentsJourneyTest.layOut(actions);
-        assertTrue(PaymentsJourneyTest.clickText(actions, main.getString(R.string.personal_information)));
+        RecyclerView actions = findRecycler(mainFragment(main).requireView());
+        layOutTall(actions);
+        assertTrue(clickText(actions, main.getString(R.string.personal_information)));
         idle();
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());

@@ -19,7 +19,6 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -32,7 +31,6 @@ import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.fragment.statement.StatementFragment;
 import com.zenrador.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment;
 import com.zenrador.fismobile.fragment.syrevo.SyreVoFragment;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,14 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 96-102: HSA statements, tax forms, their delivery preferences, and forms and documents against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsJourneyTest extends JourneyTestBase {
-
-    /** FileProvider keeps each authority's roots in a static cache, while each test has files of its own. */
-    @Before
-    public void forgetFileRoots() throws ReflectiveOperationException {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
 
     /** Lays out the whole window so list rows exist, then lists the views that pass the test. */
     static List<View> views(ActivityMain main, Predicate<View> test) {
@@ -78,16 +68,6 @@ public class DocumentsJourneyTest extends JourneyTestBase {
 
     static Predicate<View> text(String s) {
         return v -> v instanceof TextView && s.contentEquals(((TextView) v).getText());
-    }
-
-    /** Runs the clock on and draws the window frame by frame, so the drawer's slide (driven from drawing) ends. */
-    static void settle(ActivityMain main) {
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(canvas);
-        }
-        idle();
     }
 
     /** The bytes the activity handed to the viewer it started, with the type it asked for. */

@@ -177,4 +177,143 @@ public abstract class JourneyTestBase {
             }
         }
     }
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test has files of its own. */
+    @org.junit.Before
+    public void forgetFileRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** Lets the drawer's slide finish: time passes and the drawer draws its frames. */
+    protected static void settleDrawer(ActivityMain main) {
+        androidx.drawerlayout.widget.DrawerLayout drawer = findDrawer(main.getWindow().getDecorView());
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+            drawer.computeScroll();
+        }
+        idle();
+    }
+
+    private static androidx.drawerlayout.widget.DrawerLayout findDrawer(android.view.View view) {
+        if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            return (androidx.drawerlayout.widget.DrawerLayout) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.drawerlayout.widget.DrawerLayout found = findDrawer(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays the view out at a phone's width and a tall height so that its rows exist; true, to be used inside a wait. */
+    protected static boolean layOutTall(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 8000);
+        return true;
+    }
+
+    /** The first list in the view's tree, the view itself included, or null. */
+    protected static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findRecycler(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out and taps the row at the adapter position. */
+    protected static void clickPosition(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        android.view.View target = clickable(holder.itemView);
+        assertNotNull("clickable view of row " + position, target);
+        target.performClick();
+        idle();
+    }
+
+    /** The view itself when it takes clicks, else its first descendant that does. */
+    protected static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the entry of a horizontal action menu (or any list inside the view) at the position. */
+    protected static void clickMenu(android.view.View menu, int position) {
+        clickPosition(findRecycler(menu), position);
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    protected static boolean clickText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            android.view.View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof android.view.View) {
+                target = (android.view.View) target.getParent();
+            }
+            target.performClick();
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The description of the alert dialog on screen, or null. */
+    protected static String dialogText(FragmentActivity activity) {
+        app.dialog.AlertDialogFragment dialog = alertDialog(activity.getSupportFragmentManager().getFragments());
+        return dialog == null ? null : dialog.requireArguments().getString("description");
+    }
+
+    /** Presses the button with the label on the alert dialog on screen. */
+    protected static void pressDialogButton(FragmentActivity activity, String label) {
+        app.dialog.AlertDialogFragment dialog = alertDialog(activity.getSupportFragmentManager().getFragments());
+        assertTrue("no dialog", dialog != null);
+        assertTrue("no button " + label, clickText(dialog.requireView(), label));
+        idle();
+    }
+
+    private static app.dialog.AlertDialogFragment alertDialog(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof app.dialog.AlertDialogFragment && f.isAdded() && !f.isRemoving()) {
+                return (app.dialog.AlertDialogFragment) f;
+            }
+            app.dialog.AlertDialogFragment inner = f.isAdded() ? alertDialog(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
 }

@@ -3,15 +3,11 @@ package com.zenrador.fismobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AccountDepositBinding;
 import app.databinding.ButtonBinding;
@@ -19,7 +15,6 @@ import app.databinding.ButtonTextBinding;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
 import app.databinding.RecurringPaymentBinding;
-import app.dialog.AlertDialogFragment;
 import app.norvelio.NorveLioViewModel;
 import app.databinding.OnboardingBinding3;
 import app.databinding.WithdrawalAccountFormBinding;
@@ -29,13 +24,11 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.billpay.EditWithdrawalAccountFragment;
 import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
 import app.billpay.ui.BillPayAdapter;
-import com.zenrador.fismobile.view.menu.HorizontalMenuView;
 import fismobile.server.BackendServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,7 +57,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         openBillPay(main).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         RecurringPaymentBinding details = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        tapMenuItem(details.getHorizontalMenu(), 0);
+        clickMenu(details.getHorizontalMenu(), 0);
         pressDialogButton(main, main.getString(R.string.yes));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_list);
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
@@ -76,8 +69,8 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void keepsThePaymentWhenTheCancelIsNotConfirmed() {
         ActivityMain main = signedInMain();
         RecyclerView list = openBillPay(main);
-        tapMenuItem(main.findViewById(R.id.bill_pay_list_menu), 0);
-        layOut(list);
+        clickMenu(main.findViewById(R.id.bill_pay_list_menu), 0);
+        layOutTall(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertTrue(dialogText(main) != null);
@@ -218,7 +211,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layOut(list);
+        layOutTall(list);
         return list;
     }
 
@@ -257,65 +250,11 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     /** Opens the drawer from the home header and taps the row with the given title. */
     static void openFromSideMenu(ActivityMain main, String title) {
         main.findViewById(R.id.home_menu).performClick();
-        settle(main);
+        settleDrawer(main);
         RecyclerView menu = main.findViewById(R.id.side_menu_list);
-        layOut(menu);
+        layOutTall(menu);
         assertTrue("no side menu row " + title, clickText(menu, title));
-        settle(main);
-    }
-
-    /** Taps the menu's item at the position. */
-    static void tapMenuItem(HorizontalMenuView menu, int position) {
-        RecyclerView items = findRecycler(menu);
-        layOut(items);
-        items.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Lets the drawer's slide finish: time passes and the drawer draws its frames. */
-    static void settle(ActivityMain main) {
-        androidx.drawerlayout.widget.DrawerLayout drawer = findDrawer(main.getWindow().getDecorView());
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-            drawer.computeScroll();
-        }
-        idle();
-    }
-
-    private static androidx.drawerlayout.widget.DrawerLayout findDrawer(View view) {
-        if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
-            return (androidx.drawerlayout.widget.DrawerLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                androidx.drawerlayout.widget.DrawerLayout found = findDrawer(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Measures and lays out a list so that its rows exist. */
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 8000);
+        settleDrawer(main);
     }
 
     static boolean textShown(View view, String text) {
@@ -330,52 +269,5 @@ public class PaymentsJourneyTest extends JourneyTestBase {
             }
         }
         return false;
-    }
-
-    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            target.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The description of the alert dialog on screen, or null. */
-    static String dialogText(FragmentActivity activity) {
-        AlertDialogFragment dialog = dialog(activity.getSupportFragmentManager().getFragments());
-        return dialog == null ? null : dialog.requireArguments().getString("description");
-    }
-
-    /** Presses the button with the label on the alert dialog on screen. */
-    static void pressDialogButton(FragmentActivity activity, String label) {
-        AlertDialogFragment dialog = dialog(activity.getSupportFragmentManager().getFragments());
-        assertTrue("no dialog", dialog != null);
-        assertTrue("no button " + label, clickText(dialog.requireView(), label));
-        idle();
-    }
-
-    private static AlertDialogFragment dialog(java.util.List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof AlertDialogFragment && f.isAdded() && !f.isRemoving()) {
-                return (AlertDialogFragment) f;
-            }
-            AlertDialogFragment inner = f.isAdded() ? dialog(f.getChildFragmentManager().getFragments()) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

@@ -89,7 +89,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
             throw new AssertionError("expected " + main.getResources().getResourceEntryName(destination) + " but on "
                     + main.getResources().getResourceEntryName(mainNav(main).getCurrentDestination().getId())
                     + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                    + "; dialog: " + CardsJourneyTest.dialogText(main), e);
+                    + "; dialog: " + dialogText(main), e);
         }
     }
 
@@ -193,8 +193,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
         accounts.getBinding().applyButton.performClick();
-        waitFor(() -> CardsJourneyTest.dialogText(main) != null);
-        assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), CardsJourneyTest.dialogText(main));
+        waitFor(() -> dialogText(main) != null);
+        assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), dialogText(main));
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TransactionsJourneyTest extends JourneyTestBase {
 
     @org.junit.Before
-    public void followMainScreen() throws ReflectiveOperationException {
+    public void followMainScreen() {
         new ActivityJourneyTest().followMainScreen();
     }
 
@@ -57,7 +57,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
         AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
         menu.openAction(AccountAction.TRANSACTIONS, AccountAction.TRANSACTIONS.name());
-        waitFor(() -> ActivityJourneyTest.layOut(menu.binding.getAccountMenuPager()) && transactionsPage(menu) != null && transactionsPage(menu).getTransactionsAdapter() != null
+        waitFor(() -> layOutTall(menu.binding.getAccountMenuPager()) && transactionsPage(menu) != null && transactionsPage(menu).getTransactionsAdapter() != null
                 && transactionsPage(menu).getTransactionsAdapter().getItemCount() > 0);
         return transactionsPage(menu);
     }
@@ -81,7 +81,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
 
     static TransactionDetailsFragment openDetails(ActivityMain main, String description) {
         TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
-        ActivityJourneyTest.clickPosition(page.binding.resultsList, descriptions(page).indexOf(description));
+        clickPosition(page.binding.resultsList, descriptions(page).indexOf(description));
         waitFor(() -> mainFragment(main) instanceof TransactionDetailsFragment);
         return (TransactionDetailsFragment) mainFragment(main);
     }
@@ -114,11 +114,11 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         waitFor(() -> "Maple Dental Group".equals(String.valueOf(
                 ((android.widget.TextView) details.getBinding().amountRow.findViewById(R.id.profile_details_value)).getText())));
 
-        ActivityJourneyTest.clickMenu(details.getBinding().menuView,
+        clickMenu(details.getBinding().menuView,
                 ActivityJourneyTest.menuPosition(details.getBinding().menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = ActivityJourneyTest.receiptDialog(details);
         ActivityJourneyTest.forgetStartedActivities(main);
-        ActivityJourneyTest.clickMenu(dialog.getDialog().getWindow().getDecorView(), 1);
+        clickMenu(dialog.getDialog().getWindow().getDecorView(), 1);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
