@@ -186,7 +186,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     @Test
     public void autoReimbursementToMyselfIsSavedAsMyself() throws java.io.IOException {
-        InvestJourneyTest.useServerData(data -> data.replaceFirst("(\"PlanExtOptions\": )0", "$11"));
+        useServerData(data -> data.replaceFirst("(\"PlanExtOptions\": )0", "$11"));
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
         open(menu, AccountAction.PREFERENCES);
         AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
@@ -265,11 +265,6 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     private static final long AUTO_PAY_PROVIDER = com.zenrador.fismobile.repository.model.account.InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.getCode();
     private static final long CLAIMS_CROSSOVER = com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags.MccFlagsClaimsCrossover.getCode();
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 
     private static HomeFragment home(ActivityMain main) {
         HomeFragment home = (HomeFragment) mainFragment(main);

@@ -34,13 +34,8 @@ import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 import com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
-import fismobile.server.BackendServer;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.function.UnaryOperator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -261,11 +256,6 @@ public class InvestJourneyTest extends JourneyTestBase {
         idle();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** Taps the button with this label on the alert dialog shown last. */
     private static void tapDialogButton(ActivityMain main, String label) {
         AlertDialogFragment dialog = null;
@@ -300,17 +290,6 @@ public class InvestJourneyTest extends JourneyTestBase {
         BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
         item.icon.performClick();
         idle();
-    }
-
-    /** Restarts the replacement server on a changed copy of its seed data. */
-    static void useServerData(UnaryOperator<String> change) throws IOException {
-        Path copy = Files.createTempFile("fismobile-data", ".json");
-        copy.toFile().deleteOnExit();
-        Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
-        // Same port: the application of this test already holds the server's address.
-        int port = server.port();
-        server.stop();
-        server = BackendServer.start(port, copy);
     }
 
     /** Opens the account's side menu and taps the row of the action. */

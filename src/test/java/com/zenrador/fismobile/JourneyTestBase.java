@@ -316,4 +316,23 @@ public abstract class JourneyTestBase {
         }
         return null;
     }
+
+    /** Restarts the server on its port with a changed copy of the seed data. */
+    protected static void useServerData(java.util.function.UnaryOperator<String> change) throws java.io.IOException {
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("fismobile-data", ".json");
+        copy.toFile().deleteOnExit();
+        java.nio.file.Files.writeString(copy, change.apply(java.nio.file.Files.readString(BackendServer.DATA, java.nio.charset.StandardCharsets.UTF_8)));
+        int port = server.port();
+        server.stop();
+        // Same port: the application of this test was made before the test began, with the running server's address.
+        server = BackendServer.start(port, copy);
+        System.setProperty("fismobile.api.base", server.baseUrl());
+    }
+
+    /** Lays the view out at a phone's size. */
+    protected static void layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
 }

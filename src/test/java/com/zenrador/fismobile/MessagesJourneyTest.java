@@ -300,15 +300,4 @@ public class MessagesJourneyTest extends JourneyTestBase {
             com.zenrador.fismobile.SmartHsaApplication.debugEnabled = campaign;
         }
     }
-
-    /** Restarts the replacement server, on the same port, on a changed copy of its seed data. */
-    private static void useServerData(java.util.function.UnaryOperator<String> change) throws java.io.IOException {
-        java.nio.file.Path copy = java.nio.file.Files.createTempFile("fismobile-data", ".json");
-        copy.toFile().deleteOnExit();
-        java.nio.file.Files.writeString(copy, change.apply(java.nio.file.Files.readString(fismobile.server.BackendServer.DATA)));
-        int port = server.port();
-        server.stop();
-        server = fismobile.server.BackendServer.start(port, copy);
-        System.setProperty("fismobile.api.base", server.baseUrl());
-    }
 }

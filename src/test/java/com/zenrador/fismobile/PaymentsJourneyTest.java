@@ -24,11 +24,7 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.billpay.EditWithdrawalAccountFragment;
 import com.zenrador.fismobile.fragment.profile.ProfileWithdrawalAccountFragment;
 import app.billpay.ui.BillPayAdapter;
-import fismobile.server.BackendServer;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -233,18 +229,6 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         NorveLioViewModel repayment = ((com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment) mainFragment(main)).getViewModel();
         waitFor(() -> repayment.payFormState.selectedAccount != null);
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
-    }
-
-    /** Restarts the replacement server on a changed copy of its seed data. */
-    private static void useServerData(java.util.function.UnaryOperator<String> change) throws IOException {
-        Path copy = Files.createTempFile("fismobile-data", ".json");
-        copy.toFile().deleteOnExit();
-        Files.writeString(copy, change.apply(Files.readString(BackendServer.DATA, StandardCharsets.UTF_8)));
-        int port = server.port();
-        server.stop();
-        // Same port: the application of this test was made before the test began, with the running server's address.
-        server = BackendServer.start(port, copy);
-        System.setProperty("fismobile.api.base", server.baseUrl());
     }
 
     /** Opens the drawer from the home header and taps the row with the given title. */
