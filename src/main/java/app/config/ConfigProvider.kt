@@ -12,6 +12,15 @@ object ConfigProvider {
     @JvmField
     val secondKeyCodes: IntArray = codes("fismobile.config.secondKeyCodes")
 
+    /**
+     * The connect keys of the health records (TPA Stream) token request, in the same int-table
+     * form (fismobile.config.connectAccessKeyCodes, fismobile.config.connectSecretKeyCodes); read
+     * when the request is made.
+     */
+    val connectAccessKeyCodes: IntArray get() = codes("fismobile.config.connectAccessKeyCodes")
+
+    val connectSecretKeyCodes: IntArray get() = codes("fismobile.config.connectSecretKeyCodes")
+
     private fun codes(property: String): IntArray =
         System.getProperty(property, "").split(',').filter { it.isNotBlank() }.map { it.trim().toInt() }.toIntArray()
 }

@@ -1,4 +1,4 @@
-// Stands in for the savings (SMA) backend's health endpoints: participant profile, prescriptions, pharmacy and insurance choice, conditions, drug prices, pharmacy search, care search, cost calculator, opportunities.
+// Stands in for the savings (SMA) backend's health endpoints: participant profile, prescriptions, pharmacy and insurance choice, conditions, drug prices, pharmacy search, care search, cost calculator, opportunities, health records token.
 package fismobile.server;
 
 import com.google.gson.JsonArray;
@@ -434,6 +434,14 @@ final class HealthArea implements Area {
             }
             found.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "name")));
             return Reply.json(page(req, found, "name"));
+        });
+
+        // ---- health records (TPA Stream): a connect access token for the signed-in participant; the connect keys are not checked ----
+        r.post(MOBILE + "tpastream/accesstoken", req -> {
+            me(store, req);
+            JsonObject o = new JsonObject();
+            o.addProperty("data", store.randomHex(24));
+            return Reply.json(o);
         });
     }
 

@@ -53,6 +53,19 @@ import app.databinding.ButtonBarBinding;
 import app.databinding.ConfirmationBinding;
 import app.databinding.SearchListBinding3;
 import app.databinding.SearchListBinding4;
+import android.net.Uri;
+import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
+import org.junit.BeforeClass;
+import android.content.Intent;
+import app.databinding.PharmacyTableBinding2;
+import app.notifications.NotificationAdapter;
+import app.notifications.OpportunityViewHolder;
+import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
+import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
+import app.databinding.PillMenuBinding;
+import app.databinding.ZenviLioRadiusBinding;
+import app.quanotix.provider.ProviderListAdapter;
+import app.viewmodel.ProviderItem;
 import com.zenrador.fismobile.fragment.zenvilio.AddPrescriptionFragment;
 import com.zenrador.fismobile.fragment.zenvilio.ZenviLioFragment;
 import com.zenrador.fismobile.repository.model.drugs.Prescription;
@@ -68,9 +81,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 110, 111, 115 and 118-121: the savings tools and help screens, reached from the main screen's side menu and profile. */
+/** Jobs 109-115, 118-121 and 123: the savings tools, medicine cabinet, health records and help screens, reached from the main screen's side menu, alerts and profile. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthToolsJourneyTest extends JourneyTestBase {
+
+    /** The connect key tables the health records token request reads (test keys; the server does not check them). */
+    @BeforeClass
+    public static void connectKeys() {
+        System.setProperty("fismobile.config.connectAccessKeyCodes", keyTable("local-connect-access"));
+        System.setProperty("fismobile.config.connectSecretKeyCodes", keyTable("local-connect-secret"));
+    }
 
     @Test
     public void faqListsTheEmployersQuestions() {
@@ -292,7 +312,96 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertTrue(link, link.contains("IdpInitiatedSignOn"));
     }
 
+    @Test
+    public void prescriptionSavingsOpportunityShowsTheSavingsAndCallsThePharmacy() {
+        ActivityMain main = signedInMain();
+        main.findViewById(R.id.header_alert_icon).performClick();
+        reach(main, R.id.notification_center_fragment);
+        NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
+        NotificationAdapter alerts = (NotificationAdapter) center.binding.notificationList.getAdapter();
+        waitFor(() -> alerts.opportunities.stream().anyMatch(o -> o.getType() == OpportunityType.PRESCRIPTION_SAVINGS));
+        int row = alerts.items.indexOf(alerts.opportunities.stream()
+                .filter(o -> o.getType() == OpportunityType.PRESCRIPTION_SAVINGS).findFirst().get());
+        waitFor(() -> ProfileJourneyTest.laidOut(center.binding.notificationList, row));
+        ((OpportunityViewHolder) center.binding.notificationList.findViewHolderForAdapterPosition(row)).binding.contentLayout.performClick();
+        reach(main, R.id.prescription_savings_fragment);
+
+        PharmacyTableBinding2 savings = binding(main);
+        waitFor(() -> savings.firstTable.getShownPharmacy() != null);
+        assertEquals(main.getString(R.string.prescription_savings_use_card_pharmacy), String.valueOf(savings.savingsLabel.getText()));
+        savings.firstTable.getPharmacyPhoneEt().performClick();
+        Intent dial = LoginJourneyTest.started(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:2075550110", String.valueOf(dial.getData()));
+    }
+
+    @Test
+    public void claimsTrackerLoadsTheHealthRecordsPortalWithTheAccessToken() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Claims tracker", R.id.tpa_stream_portal);
+        TpaStreamFragment portal = (TpaStreamFragment) mainFragment(main);
+        waitFor(() -> shadowOf(portal.binding.webView).getLastLoadedUrl() != null);
+        Uri page = Uri.parse(shadowOf(portal.binding.webView).getLastLoadedUrl());
+        assertEquals("file:///android_asset/webTemplates/tpa_stream.html", page.buildUpon().clearQuery().toString());
+        assertEquals(48, page.getQueryParameter("token").length());
+        assertEquals("Jordan", page.getQueryParameter("firstName"));
+    }
+
+    @Test
+    public void pharmacyPickedFromTheSearchBecomesMyPharmacy() {
+        ActivityMain main = signedInMain();
+        ZenviLioRadiusBinding search = pharmacySearch(main);
+        search.textInput.setText("04101");
+        search.mboundView5.performClick();
+        reach(main, R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        ProviderListAdapter found = (ProviderListAdapter) results.itemList.getAdapter();
+        int harborview = -1;
+        for (int i = 0; i < found.getItemCount(); i++) {
+            if ("Harborview Drug".equals(((ProviderItem) found.filteredProviders.get(i)).displayName.get())) {
+                harborview = i;
+            }
+        }
+        int row = harborview;
+        waitFor(() -> ProfileJourneyTest.laidOut(results.itemList, row));
+        results.itemList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        reach(main, R.id.medicine_cabinet_fragment);
+        ZenviLioFragment cabinet = (ZenviLioFragment) mainFragment(main);
+        waitFor(() -> cabinet.getViewModel2().participant.get() != null
+                && "Harborview Drug".equals(cabinet.getViewModel2().participant.get().getPharmacy().getName()));
+    }
+
+    @Test
+    public void pharmacySearchRefusesAShortZipCode() {
+        ActivityMain main = signedInMain();
+        ZenviLioRadiusBinding search = pharmacySearch(main);
+        search.textInput.setText("041");
+        search.mboundView5.performClick();
+        settle();
+        assertTrue(search.profile.getSearchValidator().validity.get());
+        assertEquals(R.id.pharmacy_name_search_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
     // ---- helpers ----
+    /** A key in the int-table form the app's key builder reads: each character then three fillers, and ten times the length. */
+    static String keyTable(String key) {
+        StringBuilder codes = new StringBuilder();
+        for (char c : key.toCharArray()) {
+            codes.append((int) c).append(",0,0,0,");
+        }
+        return codes.append(key.length() * 10).toString();
+    }
+
+    /** The pharmacy search, from the cabinet's pharmacy row. */
+    static ZenviLioRadiusBinding pharmacySearch(ActivityMain main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        cabinet(main).secondaryActionView.performClick();
+        reach(main, R.id.pharmacy_name_search_fragment);
+        settle();
+        return binding(main);
+    }
+
 
     /** The medicine cabinet from the side menu, with the seeded prescriptions listed. */
     static ArrowedListBinding cabinet(ActivityMain main) {

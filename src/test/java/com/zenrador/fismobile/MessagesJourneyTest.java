@@ -72,11 +72,11 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(signedInMain());
         NotificationAdapter adapter = adapter(center);
         assertTrue(subjects(center).contains("Receipt needed for a card purchase"));
-        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE),
+        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE, OpportunityType.PRESCRIPTION_SAVINGS),
                 adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
 
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_opportunities)).setChecked(true);
-        assertEquals(2, adapter.getItemCount());
+        assertEquals(3, adapter.getItemCount());
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_messages)).setChecked(true);
         assertEquals(adapter.communications.size(), adapter.getItemCount());
     }
@@ -130,7 +130,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
         holder.binding.rightActions.performClick();
-        waitFor(() -> adapter(center).opportunities.size() == 1);
+        waitFor(() -> adapter(center).opportunities.size() == 2);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
     }
 

@@ -49,7 +49,7 @@ class ProviderSearchResultsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = ProviderListAdapter(sharedViewModel)
-        adapter.clickListener = ViewClickDispatcher(11, this)
+        adapter.clickListener = if (sharedViewModel.viewType == app.quanotix.provider.ProviderItemType.PHARMACY_ITEM) sharedViewModel.clickListener else ViewClickDispatcher(11, this)
         binding?.itemList?.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter

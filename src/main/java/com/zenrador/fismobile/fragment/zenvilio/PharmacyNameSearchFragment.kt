@@ -154,7 +154,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
         providerListViewModel.apply {
             subtitle.set(title)
-            this.clickListener = View.OnClickListener { itemDetailsViewModel.search() }
+            this.clickListener = app.base.ClickActionListener(22, this@PharmacyNameSearchFragment)
             viewType = ProviderItemType.PHARMACY_ITEM
             hasResults.set(false)
             // A provider picked on the results screen is left in the activity-scoped
