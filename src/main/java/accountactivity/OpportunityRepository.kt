@@ -91,7 +91,8 @@ class OpportunityRepository(
                 val option = PrescriptionSavingOption.values().firstOrNull { option ->
                     option.name.replace("_", "").equals(it.savingOption?.filter { c -> c.isLetter() }, ignoreCase = true)
                 } ?: PrescriptionSavingOption.UNKNOWN
-                opportunity(prescriptionSaving = PrescriptionSaving(option, null, null, null, null, it.newPrice ?: 0.0))
+                opportunity(prescriptionSaving = PrescriptionSaving(option, it.currentPharmacy?.toPharmacy(), it.newPharmacy?.toPharmacy(),
+                    it.currentDrug?.toDrug(), it.genericDrug?.toDrug(), it.newPrice ?: 0.0))
             }
             else -> listOf(opportunity())
         }

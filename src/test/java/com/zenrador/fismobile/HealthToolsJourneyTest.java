@@ -57,7 +57,8 @@ import android.net.Uri;
 import com.zenrador.fismobile.fragment.webview.TpaStreamFragment;
 import org.junit.BeforeClass;
 import android.content.Intent;
-import app.databinding.PharmacyTableBinding2;
+import app.databinding.PrescriptionSavingsBinding;
+import app.format.DateFormats;
 import app.notifications.NotificationAdapter;
 import app.notifications.OpportunityViewHolder;
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
@@ -326,13 +327,15 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ((OpportunityViewHolder) center.binding.notificationList.findViewHolderForAdapterPosition(row)).binding.contentLayout.performClick();
         reach(main, R.id.prescription_savings_fragment);
 
-        PharmacyTableBinding2 savings = binding(main);
+        PrescriptionSavingsBinding savings = binding(main);
         waitFor(() -> savings.firstTable.getShownPharmacy() != null);
         assertEquals(main.getString(R.string.prescription_savings_use_card_pharmacy), String.valueOf(savings.savingsLabel.getText()));
-        savings.firstTable.getPharmacyPhoneEt().performClick();
+        assertEquals(DateFormats.formatCurrency(4 * (42.0 - 18.4)), String.valueOf(savings.titleText.getText()));
+        assertEquals("Northside Pharmacy", savings.firstTable.getShownPharmacy().getName());
+        savings.secondTable.getPharmacyPhoneEt().performClick();
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:2075550110", String.valueOf(dial.getData()));
+        assertEquals("tel:2075550121", String.valueOf(dial.getData()));
     }
 
     @Test
