@@ -107,7 +107,7 @@ class PrescriptionSavingsFragment : Fragment() {
                 // A null result keeps the model already bound instead of clearing it.
                 if (savings != null) {
                     binding?.also {
-                        it.viewModel = savings
+                        it.setViewModel(savings)
                         // Binds right away so the tables hold the new pharmacies before the click
                         // listeners below are set.
                         it.executePendingBindings()
