@@ -328,10 +328,11 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         reach(main, R.id.prescription_savings_fragment);
 
         PrescriptionSavingsBinding savings = binding(main);
-        waitFor(() -> savings.firstTable.getShownPharmacy() != null);
+        // The user's own pharmacy is the one the savings are measured against.
+        waitFor(() -> savings.firstTable.getShownPharmacy() != null
+                && "Northside Pharmacy".equals(savings.firstTable.getShownPharmacy().getName()));
         assertEquals(main.getString(R.string.prescription_savings_use_card_pharmacy), String.valueOf(savings.savingsLabel.getText()));
         assertEquals(DateFormats.formatCurrency(4 * (42.0 - 18.4)), String.valueOf(savings.titleText.getText()));
-        assertEquals("Northside Pharmacy", savings.firstTable.getShownPharmacy().getName());
         savings.secondTable.getPharmacyPhoneEt().performClick();
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
