@@ -18,7 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The results of a provider or pharmacy search: the list the search screens left in the shared
- * list view model, filtered by its filters; a row opens that provider's details.
+ * list view model, filtered by its filters; a row opens that provider's details, or, on the
+ * medicine cabinet's pharmacy search, runs the click that search left (the pharmacy is picked).
  */
 class ProviderSearchResultsFragment : Fragment() {
 
