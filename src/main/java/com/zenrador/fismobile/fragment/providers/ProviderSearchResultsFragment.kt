@@ -18,7 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The results of a provider or pharmacy search: the list the search screens left in the shared
- * list view model, filtered by its filters; a row opens that provider's details.
+ * list view model, filtered by its filters; a row opens that provider's details, or, on the
+ * medicine cabinet's pharmacy search, runs the click that search left (the pharmacy is picked).
  */
 class ProviderSearchResultsFragment : Fragment() {
 
@@ -49,7 +50,7 @@ class ProviderSearchResultsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = ProviderListAdapter(sharedViewModel)
-        adapter.clickListener = ViewClickDispatcher(11, this)
+        adapter.clickListener = if (sharedViewModel.viewType == app.quanotix.provider.ProviderItemType.PHARMACY_ITEM) sharedViewModel.clickListener else ViewClickDispatcher(11, this)
         binding?.itemList?.apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
