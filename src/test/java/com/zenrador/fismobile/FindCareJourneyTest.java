@@ -6,13 +6,16 @@ import static com.zenrador.fismobile.HealthToolsJourneyTest.reach;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ArrowedEditBinding;
 import app.databinding.GridSelectionBinding;
 import app.databinding.ListWithButtonBinding;
 import app.databinding.PillMenuBinding;
+import app.databinding.QuanoTixBinding;
 import app.databinding.QuanoTixBinding2;
 import app.databinding.SearchListBinding2;
 import app.databinding.SearchListBinding3;
@@ -22,6 +25,12 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.care.SearchFormFragment;
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType;
 import com.zenrador.fismobile.view.GridSelectableView;
+import app.quanotix.provider.ProviderListAdapter;
+import app.ui.adapters.MixedListAdapter;
+import app.viewmodel.ProviderItem;
+import com.zenrador.fismobile.repository.model.careService.CareServiceCostEstimate;
+import com.zenrador.fismobile.repository.model.drugs.DrugPricing;
+import quanotix.PhonesAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +62,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
+        assertTrue(firstProvider(results), firstProvider(results).contains("Raman"));
     }
 
     @Test
@@ -75,7 +85,12 @@ public class FindCareJourneyTest extends JourneyTestBase {
         form.amountField.setText("04101");
         form.searchButton.performClick();
         reach(main, R.id.provider_search_results_fragment);
-        assertNotNull(formFragment.getSearchViewModel().getSelectedEstimate().get());
+        // The two knee MRI prices near Portland are 720 and 950.
+        CareServiceCostEstimate estimate = formFragment.getSearchViewModel().getSelectedEstimate().get();
+        assertNotNull(estimate);
+        assertEquals(720.0, estimate.getMinimum(), 0.001);
+        assertEquals(835.0, estimate.getMedian(), 0.001);
+        assertEquals(950.0, estimate.getMaximum(), 0.001);
     }
 
     @Test
@@ -95,6 +110,32 @@ public class FindCareJourneyTest extends JourneyTestBase {
         settle();
         row(results.itemList, 0).performClick();
         reach(main, R.id.provider_details_fragment);
+
+        QuanoTixBinding details = binding(main);
+        settle();
+        assertTrue(String.valueOf(details.mainTileView.getBinding().title.getText()),
+                String.valueOf(details.mainTileView.getBinding().title.getText()).contains("Moreau"));
+        assertEquals("12 Congress St, Portland, ME 04101", String.valueOf(details.mainTileView.getBinding().directions.getText()));
+        waitFor(() -> ProfileJourneyTest.laidOut(details.mainTileView.getBinding().phonesList, 0));
+        ((PhonesAdapter.PhoneViewHolder) details.mainTileView.getBinding().phonesList.findViewHolderForAdapterPosition(0)).binding.label.performClick();
+        Intent dial = LoginJourneyTest.started(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:2075550101", String.valueOf(dial.getData()));
+    }
+
+    @Test
+    public void providerSearchRefusesAShortZipCode() {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
+        reach(main, R.id.find_care_search_fragment);
+
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText("041");
+        form.searchButton.performClick();
+        settle();
+        assertEquals(R.id.find_care_search_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
     @Test
@@ -134,6 +175,10 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_search_results_fragment);
         ListWithButtonBinding prices = binding(main);
         waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);
+        // Lipitor's brand price at the user's own pharmacy, with the generic's beside it.
+        assertTrue(((MixedListAdapter) prices.itemList.getAdapter()).items.stream().map(p -> (DrugPricing) p)
+                .anyMatch(p -> "Northside Pharmacy".equals(p.getPharmacy().getName())
+                        && p.getBrandPrice() != null && p.getGenericPrice() != null && p.getBrandPrice() > p.getGenericPrice()));
     }
 
     static void pick(GridSelectableView grid, CareType type) {
@@ -148,6 +193,10 @@ public class FindCareJourneyTest extends JourneyTestBase {
             }
         }
         throw new AssertionError("no grid entry " + type);
+    }
+
+    static String firstProvider(PillMenuBinding results) {
+        return String.valueOf(((ProviderItem) ((ProviderListAdapter) results.itemList.getAdapter()).filteredProviders.get(0)).displayName.get());
     }
 
     static View row(RecyclerView list, int position) {

@@ -259,6 +259,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(1)).getBinding().checkBox.performClick();
         conditions.submitButton.performClick();
         reach(main, R.id.funding_calculator_fragment);
+        // Only asthma was on file; the diabetes ticked is saved on the server.
+        JsonArray saved = server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Conditions");
+        assertTrue(saved.toString(), saved.toString().contains("\"cond-diabetes\""));
     }
 
     @Test
