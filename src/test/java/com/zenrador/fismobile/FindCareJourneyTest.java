@@ -148,6 +148,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
+        assertTrue(((ProviderListAdapter) results.itemList.getAdapter()).filteredProviders.stream()
+                .anyMatch(p -> "Northside Pharmacy".equals(((ProviderItem) p).displayName.get())));
     }
 
     @Test
