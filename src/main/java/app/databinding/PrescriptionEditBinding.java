@@ -336,7 +336,7 @@ public final class PrescriptionEditBinding extends ConfirmationBinding {
             TextViewBindingAdapter.setText(this.nameInput, prescriptionDaysValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.cancelButton.setEnabled(isSubmitEnabledValue);
+            this.confirmButton.setEnabled(isSubmitEnabledValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.layout.setTitle(layoutTitle);

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,26 +136,15 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
         ArrowedListBinding cabinet = binding(main);
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
+        assertEquals("Atorvastatin", prescriptions(cabinet).get(0).getDrug().getDrugName());
+        assertEquals("Albuterol HFA", prescriptions(cabinet).get(1).getDrug().getDrugName());
     }
 
     @Test
     public void prescriptionAddedInTheCabinetIsSaved() {
         ActivityMain main = signedInMain();
-        ArrowedListBinding cabinet = cabinet(main);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        cabinet.primaryActionView.performClick();
-        reach(main, R.id.prescription_search_fragment);
-        SearchListBinding3 names = binding(main);
-        names.searchField.getBinding().inputText.setText("Lipitor");
-        waitFor(() -> ProfileJourneyTest.laidOut(names.recyclerView, 0));
-        names.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        reach(main, R.id.drug_type_search_details_fragment);
-        SearchListBinding4 types = binding(main);
-        waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
-        types.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        reach(main, R.id.add_prescription_fragment);
-
+        addLipitor(main);
+        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionPrice.set(42.0);
         ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionDays.set("30");
         ((ConfirmationBinding) binding(main)).confirmButton.performClick();
         reach(main, R.id.medicine_cabinet_fragment);
@@ -162,6 +152,19 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> prescriptions(after).size() == 3);
         assertEquals("Lipitor", prescriptions(after).get(2).getDrug().getDrugName());
         assertEquals(30, prescriptions(after).get(2).getDays());
+    }
+
+    @Test
+    public void prescriptionWithoutItsDaysSupplyCannotBeAdded() {
+        ActivityMain main = signedInMain();
+        addLipitor(main);
+        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionPrice.set(42.0);
+        settle();
+        ConfirmationBinding form = binding(main);
+        assertFalse(form.confirmButton.isEnabled());
+        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionDays.set("30");
+        settle();
+        assertTrue(form.confirmButton.isEnabled());
     }
 
     @Test
@@ -420,6 +423,24 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
     static java.util.List<Prescription> prescriptions(ArrowedListBinding cabinet) {
         return ((ZenviLioFragment.PrescriptionsAdapter) cabinet.prescriptionsList.getAdapter()).getPrescriptions();
+    }
+
+    /** From the cabinet's add button, Lipitor's first form, onto the add form. */
+    static void addLipitor(ActivityMain main) {
+        ArrowedListBinding cabinet = cabinet(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        cabinet.primaryActionView.performClick();
+        reach(main, R.id.prescription_search_fragment);
+        SearchListBinding3 names = binding(main);
+        names.searchField.getBinding().inputText.setText("Lipitor");
+        waitFor(() -> ProfileJourneyTest.laidOut(names.recyclerView, 0));
+        names.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reach(main, R.id.drug_type_search_details_fragment);
+        SearchListBinding4 types = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
+        types.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reach(main, R.id.add_prescription_fragment);
     }
 
     /** Taps the cabinet's row at position, which opens the prescription's details. */
