@@ -69,6 +69,7 @@ public class CardsJourneyTest extends JourneyTestBase {
         CardsFragment cards = (CardsFragment) mainFragment(main);
         waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
                 .anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.card.getStatus() == CardStatus.LOST_STOLEN));
+        assertEquals(5, server.record("jordan.avery").getAsJsonArray("Cards").get(1).getAsJsonObject().get("StatusCode").getAsInt());
     }
 
     /** A card for a dependent without one: dependent details, issue card, the account, yes; the cards list then has it. */

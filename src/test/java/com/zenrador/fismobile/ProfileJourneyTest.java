@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import com.zenrador.fismobile.fragment.profile.AddDependentFragment;
 import com.zenrador.fismobile.fragment.profile.EditProfileFragment;
+import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +136,11 @@ public class ProfileJourneyTest extends JourneyTestBase {
     public void profileMenuListsFiveRowsAndOpensLoginSettings() {
         ActivityMain main = openProfileRow(3, R.id.settings_fragment);
         assertEquals(R.id.settings_fragment, mainNav(main).getCurrentDestination().getId());
+        mainNav(main).popBackStack();
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> menu.getAdapter() != null && ProfileJourneyTest.laidOut(menu, 0));
+        assertEquals(5, menu.getAdapter().getItemCount());
     }
 
     @Test
@@ -155,6 +161,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
         ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
+        assertEquals("77 Exchange Street", server.record("jordan.avery").getAsJsonObject("Employee").get("AddressLine1").getAsString());
     }
 
     @Test
@@ -195,6 +202,34 @@ public class ProfileJourneyTest extends JourneyTestBase {
         accounts.getBinding().applyButton.performClick();
         waitFor(() -> dialogText(main) != null);
         assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), dialogText(main));
+        com.google.gson.JsonArray saved = server.record("jordan.avery").getAsJsonArray("Dependents");
+        assertEquals(3, saved.size());
+        assertEquals("Riley", saved.get(2).getAsJsonObject().get("FirstName").getAsString());
+        assertTrue(saved.get(2).getAsJsonObject().getAsJsonArray("LinkedFlexAcctKeys").size() > 0);
+    }
+
+    /** Add dependent: an SSN that is not nine digits is refused by the form; nothing reaches the server. */
+    @Test
+    public void addDependentRefusesAnInvalidSsnAndStays() {
+        ActivityMain main = personalInfo();
+        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
+        AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        EditProfileBinding2 form = add.binding;
+        form.firstNameField.setText("Riley");
+        form.lastNameField.setText("Avery");
+        form.nicknameField.setText("12345");
+        form.address2Field.setText("41 Fore Street");
+        form.addressField.setText("Portland");
+        form.cityField.setText("04101");
+        add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
+        add.getDependentViewModel().form.state = "ME";
+        add.getDependentViewModel().form.birthDate = new java.util.Date(1400000000000L);
+        form.saveButton.performClick();
+        idle();
+        assertTrue(add.getDependentViewModel().errors.contains(DependentError.SSN_INVALID));
+        assertEquals(R.id.add_dependent_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals(2, server.record("jordan.avery").getAsJsonArray("Dependents").size());
     }
 
     @Test
@@ -211,6 +246,23 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
         DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
+        assertEquals("Bangor", server.record("jordan.avery").getAsJsonArray("Dependents").get(0).getAsJsonObject().get("City").getAsString());
+    }
+
+    /** Edit dependent: an emptied city is refused by the form and the screen stays. */
+    @Test
+    public void editDependentRefusesAnEmptyCityAndStays() {
+        ActivityMain main = dependentDetails(0);
+        DataBindingUtil.<DependentDetailsBinding2>getBinding(mainFragment(main).requireView()).saveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
+        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
+        edit.phoneInput.setText("");
+        edit.saveButton.performClick();
+        idle();
+        EditDependentFragment fragment = (EditDependentFragment) mainFragment(main);
+        assertTrue(fragment.getEditModel().errors.contains(DependentError.CITY_EMPTY));
+        assertEquals(R.id.edit_dependent_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
     /** Edit profile, reimbursement method: Check is chosen and saved; the screen's user shows it. */
@@ -235,5 +287,6 @@ public class ProfileJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.reimbursement_method_fragment);
         waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
         assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
+        assertEquals(1, server.record("jordan.avery").getAsJsonObject("Employee").get("ReimbursementMethod").getAsInt());
     }
 }
