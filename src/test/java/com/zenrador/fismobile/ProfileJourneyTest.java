@@ -265,10 +265,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals(R.id.edit_dependent_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
-    /** Edit profile, reimbursement method: Check is chosen and saved; the screen's user shows it. */
-    @Test
-    public void reimbursementMethodSwitchesToCheck() {
-        ActivityMain main = editProfile();
+    /** Edit profile, reimbursement method: the method chosen is submitted. */
+    private static ReimbursementMethodFragment chooseReimbursementMethod(ActivityMain main, ReimbursementMethod chosen) {
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         form.arrowedContainer.performClick();
         // The device was trusted by the sign-in code, so the server asks for no second factor here.
@@ -278,12 +276,40 @@ public class ProfileJourneyTest extends JourneyTestBase {
         OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
         waitFor(() -> screen.gridView.getElements().size() == 3 && ProfileJourneyTest.laidOut(screen.gridView, 2));
         for (int i = 0; i < screen.gridView.getElements().size(); i++) {
-            if (screen.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.CHECK) {
+            if (screen.gridView.getElements().get(i).getAdditionalInfo() == chosen) {
                 screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
         idle();
         screen.actionButton.performClick();
+        return method;
+    }
+
+    /** Edit profile, reimbursement method: direct deposit opens the bank account form, whose account is saved. */
+    @Test
+    public void directDepositSavesTheNewBankAccountOnTheServer() {
+        ActivityMain main = editProfile();
+        chooseReimbursementMethod(main, ReimbursementMethod.DIRECT_DEPOSIT);
+        ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
+        idle();
+        app.databinding.WithdrawalAccountFormBinding bank = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        bank.secondRow.thirdInput.setText("Harbor Savings Bank");
+        bank.secondRow.firstInput.setText("4455667788");
+        bank.secondRow.secondInput.setText("4455667788");
+        bank.secondRow.fourthInput.setText("011000015");
+        bank.secondRow.fifthInput.setText("011000015");
+        idle();
+        waitFor(bank.submitButton::isEnabled);
+        bank.submitButton.performClick();
+        waitFor(() -> "011000015".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("BankRoutingNumber").getAsString()));
+        assertEquals("4455667788", server.record("jordan.avery").getAsJsonObject("Employee").get("BankAccountNumber").getAsString());
+    }
+
+    /** Edit profile, reimbursement method: Check is chosen and saved; the screen's user shows it. */
+    @Test
+    public void reimbursementMethodSwitchesToCheck() {
+        ActivityMain main = editProfile();
+        ReimbursementMethodFragment method = chooseReimbursementMethod(main, ReimbursementMethod.CHECK);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.reimbursement_method_fragment);
         waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
         assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
