@@ -124,6 +124,19 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertEquals("almost_done_dialog_fragment", here(activity));
     }
 
+    // ---- job 36: enable location tracking ----
+
+    @Test
+    public void trackingChosenOnTheLocationStepIsSavedAndTheAlmostDoneStepFollows() {
+        ActivityOnboarding activity = stepAt(7);
+        assertEquals("find_location_fragment", here(activity));
+        tap(view(activity, "firstCheckBox"));
+        idle();
+        tap(view(activity, "nextButton"));
+        waitFor(() -> "almost_done_dialog_fragment".equals(here(activity)));
+        assertTrue(server.record("casey.lane").getAsJsonObject("Participant").get("IsLocationTrackingEnabled").getAsBoolean());
+    }
+
     /** Taps the choice at this position of the step's grid of choices, laid out as on a phone. */
     private static void pick(ActivityOnboarding activity, int position) {
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view(activity, "gridView");
@@ -174,6 +187,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.OnboardingSkipBinding2 binding = DataBindingUtil.getBinding(almostDone.requireView());
         tap(binding.skipButton);
         waitFor(activity::isFinishing);
+        assertTrue(server.record("casey.lane").getAsJsonObject("Participant").get("IsOnboardingCompleted").getAsBoolean());
     }
 
     // ---- job 29: switch to direct deposit ----

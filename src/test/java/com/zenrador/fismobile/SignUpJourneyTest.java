@@ -187,6 +187,9 @@ public class SignUpJourneyTest extends JourneyTestBase {
     public void chosenCredentialsCreateTheLoginAndOpenTheSecurityQuestions() {
         chooseCredentials();
         assertEquals(R.id.sign_up_questions_fragment, here());
+        com.google.gson.JsonObject riley = server.record("riley_chen");
+        assertEquals("Trail#2026x", riley.getAsJsonObject("Login").get("Password").getAsString());
+        assertEquals("E2077", riley.getAsJsonObject("UserInfo").get("EmployeeId").getAsString());
     }
 
     @Test
@@ -228,13 +231,30 @@ public class SignUpJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void aBlankSecurityAnswerKeepsTheQuestionsFromSubmitting() {
+        SignUpBinding questions = answerQuestions();
+        questions.fourthQuestion.getSignUpQuestionInput().setText("  ");
+        idle();
+        assertFalse(questions.submitButton.isEnabled());
+    }
+
+    @Test
     public void confirmingEnrolsTheAnswersAndSignsTheNewLoginIn() {
-        answerQuestions().submitButton.performClick();
+        SignUpBinding questions = answerQuestions();
+        java.util.Map<String, String> chosen = new java.util.HashMap<>();
+        for (SignUpQuestion row : List.of(questions.firstQuestion, questions.secondQuestion, questions.thirdQuestion, questions.fourthQuestion)) {
+            chosen.put(((Question) row.getSignUpQuestionSpinner().getSelectedItem()).getQuestionId(), String.valueOf(row.getSignUpQuestionInput().getText()));
+        }
+        questions.submitButton.performClick();
         idle();
         SummaryFieldsBinding summary = screen();
         summary.actionButton.performClick();
         waitFor(() -> here() != R.id.sign_up_confirmation_fragment);
-        System.out.println("SIGNUP END " + activity.getResources().getResourceEntryName(here()));
         assertEquals(R.id.change_password_fragment, here());
+        java.util.Map<String, String> saved = new java.util.HashMap<>();
+        for (com.google.gson.JsonElement q : server.record("riley_chen").getAsJsonArray("SecurityQuestions")) {
+            saved.put(q.getAsJsonObject().get("QuestionId").getAsString(), q.getAsJsonObject().get("Answer").getAsString());
+        }
+        assertEquals(chosen, saved);
     }
 }
