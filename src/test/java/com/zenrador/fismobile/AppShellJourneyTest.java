@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.webkit.WebView;
 import org.robolectric.RuntimeEnvironment;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityLogin;
@@ -151,15 +150,50 @@ public class AppShellJourneyTest extends JourneyTestBase {
         assertEquals("es", app.forms.AccountsHolder.INSTANCE.getPreferences().getString("LANGUAGE_CODE", null));
     }
 
+    @Test
+    public void makesSpanishTheAccountsDefaultOnTheServer() {
+        ActivityMain main = signedInMain();
+        waitFor(() -> main.getSupportedLanguages() != null);
+        main.findViewById(R.id.language_icon).performClick();
+        idle();
+        app.dialog.LanguagesListDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.LanguagesListDialog) {
+                dialog = (app.dialog.LanguagesListDialog) f;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
+        idle();
+        tap(alert(main), main.getString(R.string.yes));
+        waitFor(() -> "es".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("LanguagePreference").getAsString()));
+    }
+
     // ---- job 8: web page ----
 
     @Test
-    public void showsAWebPageAndTheFooterClosesIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityWebView.class)
-                .putExtra("URL", server.baseUrl() + "/help");
-        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, intent).setup().get();
-        WebView web = page.getBinding().webView;
-        assertEquals(server.baseUrl() + "/help", shadowOf(web).getLastLoadedUrl());
+    public void thePortalButtonShowsThePortalInTheAppAndTheFooterClosesIt() {
+        ActivityMain main = signedInMain();
+        HealthToolsJourneyTest.fromDrawer(main, "Investments", R.id.account_menu_fragment);
+        androidx.fragment.app.Fragment menu = mainFragment(main);
+        app.account.InvestmentsFragment[] investments = new app.account.InvestmentsFragment[1];
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.account.InvestmentsFragment
+                && f.getView() != null && (investments[0] = (app.account.InvestmentsFragment) f) != null));
+        app.databinding.AccountDetailBinding2 view = androidx.databinding.DataBindingUtil.getBinding(investments[0].requireView());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // activities started before the tap
+        }
+        view.primaryButton.performClick();
+        Intent[] web = new Intent[1];
+        waitFor(() -> (web[0] = shadowOf(main).getNextStartedActivity()) != null
+                && web[0].getComponent() != null && ActivityWebView.class.getName().equals(web[0].getComponent().getClassName()));
+        String url = web[0].getStringExtra("URL");
+        assertTrue(url, url.startsWith("https://invest.example/sso?token="));
+
+        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, web[0]).setup().get();
+        assertEquals(url, shadowOf(page.getBinding().webView).getLastLoadedUrl());
         page.getBinding().footerLayout.performClick();
         assertTrue(page.isFinishing());
     }

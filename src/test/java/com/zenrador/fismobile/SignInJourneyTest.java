@@ -1,6 +1,8 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
@@ -23,10 +25,14 @@ public class SignInJourneyTest extends JourneyTestBase {
     public void entersTheMailedCodeAndOpensTheMainScreen() {
         ActivityLogin start = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         idle();
-        System.out.println("Landing screen shows: " + visibleTexts(start));
+        java.util.List<String> landing = visibleTexts(start);
+        assertTrue(landing.toString(), landing.containsAll(java.util.Arrays.asList("Welcome", "Log in", "Sign up")));
         ActivityMain main = signedInMain();
         assertEquals(R.id.home_fragment, mainNav(main).getCurrentDestination().getId());
-        System.out.println("Main screen shows: " + visibleTexts(main));
+        // Home greets the signed-in user and shows the accounts the server holds for her.
+        java.util.List<String> home = visibleTexts(main);
+        assertTrue(home.toString(), home.stream().anyMatch(t -> t.endsWith(", Jordan")));
+        assertTrue(home.toString(), home.contains("$9,875.20"));
     }
 
     @Test
@@ -41,6 +47,10 @@ public class SignInJourneyTest extends JourneyTestBase {
         assertEquals(R.id.forgot_username_fragment, nav.getCurrentDestination().getId());
 
         SearchInputBinding form = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
+        // A text that is no e-mail address leaves the button off.
+        form.inputText.setText("jordan.avery");
+        assertFalse(form.submitButton.isEnabled());
+
         form.inputText.setText("nobody@example.com");
         form.submitButton.performClick();
         waitFor(() -> "The e-mail address does not match our records.".equals(String.valueOf(form.labelView.getText())));
@@ -48,6 +58,8 @@ public class SignInJourneyTest extends JourneyTestBase {
         form.inputText.setText("jordan.avery@example.com");
         form.submitButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlertDialogFragment));
+        java.util.List<String> mailed = server.outbox();
+        assertEquals("Your user name is jordan.avery.", mailed.get(mailed.size() - 1));
     }
 
     @Test
