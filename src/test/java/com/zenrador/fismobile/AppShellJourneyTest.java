@@ -91,6 +91,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         tracker.setLastActivityTime(System.currentTimeMillis() - 120_000);
         controller.resume();
         assertNotNull(startedLogin(main));
+        assertNull(main.getParameterRepository().getAccessToken());
     }
 
     /** The sign-in screen among the activities the main screen started, or null. */

@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,8 +139,13 @@ public class LoginJourneyTest extends JourneyTestBase {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
 
         TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
-        twoFa.getFormState().codeInput.set("482916");
         SubmitConfirmBindingBase code = binding(activity);
+        // Five digits are not a code: the button stays off.
+        twoFa.getFormState().codeInput.set("48291");
+        idle();
+        assertFalse(code.confirmButton.isEnabled());
+        twoFa.getFormState().codeInput.set("482916");
+        idle();
         code.confirmButton.performClick();
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
