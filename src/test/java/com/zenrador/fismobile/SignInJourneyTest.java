@@ -70,8 +70,13 @@ public class SignInJourneyTest extends JourneyTestBase {
         idle();
 
         SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
-        signIn.inputField.setText("jordan.avery");
+        // Without a user name the form keeps the button off.
         signIn.secondInput.setText("not-the-password");
+        idle();
+        assertFalse(signIn.actionButton.isEnabled());
+        signIn.inputField.setText("jordan.avery");
+        idle();
+        assertTrue(signIn.actionButton.isEnabled());
         signIn.actionButton.performClick();
 
         waitFor(() -> !android.text.TextUtils.isEmpty(activity.getViewModel().passwordError.get()));
