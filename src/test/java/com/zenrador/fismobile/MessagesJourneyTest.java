@@ -138,6 +138,23 @@ public class MessagesJourneyTest extends JourneyTestBase {
         holder.binding.rightActions.performClick();
         waitFor(() -> adapter(center).opportunities.size() == 3);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
+        assertEquals("Hidden", serverEntry("Opportunities", "DuplicationKey", "SPEND_FSA_BALANCE-1001").get("Status").getAsString());
+    }
+
+    /** The signed-in user's entry of the list as the server holds it now. */
+    private static com.google.gson.JsonObject serverEntry(String list, String field, String value) {
+        for (com.google.gson.JsonElement e : server.record("jordan.avery").getAsJsonArray(list)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(value);
+    }
+
+    private static List<String> serverPhones() {
+        List<String> phones = new java.util.ArrayList<>();
+        server.record("jordan.avery").getAsJsonArray("MobilePhones").forEach(e -> phones.add(e.getAsJsonObject().get("PhoneNumber").getAsString()));
+        return phones;
     }
 
     /** From the header's profile icon to the communication settings, loaded from the server. */
@@ -192,6 +209,13 @@ public class MessagesJourneyTest extends JourneyTestBase {
         emailCell.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_fragment);
         waitFor(() -> email.equals(channelShown(main, "Claim Paid")));
+        List<String> selected = new java.util.ArrayList<>();
+        serverEntry("NotificationMethods", "CustTempName", "Claim Paid").getAsJsonArray("DeliveryMethods").forEach(e -> {
+            if (e.getAsJsonObject().get("IsSelected").getAsBoolean()) {
+                selected.add(e.getAsJsonObject().get("MethodName").getAsString());
+            }
+        });
+        assertEquals(List.of("EMAIL"), selected);
     }
 
     @Test
@@ -220,6 +244,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
+        assertTrue(serverPhones().contains("2075550199"));
     }
 
     /** From the direct-deposit opportunity through the second factor to the account on file. */
@@ -296,6 +321,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
             ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
             android.widget.Button again = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
             waitFor(() -> main.getString(R.string.message_settings_add_mobile).contentEquals(again.getText()));
+            assertEquals(List.of(), serverPhones());
         } finally {
             com.zenrador.fismobile.SmartHsaApplication.debugEnabled = campaign;
         }
