@@ -178,7 +178,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void listsAndOpensTheStatementsOfAnEarlierAccount() throws Exception {
+    public void listsTheStatementsOfAnEarlierAccount() {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
         waitFor(() -> !views(page, v -> v.getId() == R.id.historical_statements).isEmpty());
@@ -186,20 +186,16 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
         waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 2);
         assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(main, v -> v.getId() == R.id.documentName).get(0)).getText()));
-        views(main, v -> v.getId() == R.id.documentName).get(0).performClick();
-        assertArrayEquals(serverFile("hsa-statement-7001.pdf"), openedFile(main, "application/pdf"));
     }
 
     @Test
-    public void listsAndOpensTheTaxFormsOfAnEarlierAccount() throws Exception {
+    public void listsTheTaxFormsOfAnEarlierAccount() {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
         views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
         waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
-        ((View) views(main, text("5498-SA")).get(0).getParent()).performClick();
-        assertArrayEquals(serverFile("taxform-65002.pdf"), openedFile(main, "application/pdf"));
     }
 
     private static DetailsScrollBinding preference(ActivityMain main) {

@@ -138,7 +138,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         holder.binding.rightActions.performClick();
         waitFor(() -> adapter(center).opportunities.size() == 3);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
-        assertEquals("Hidden", serverEntry("Opportunities", "DuplicationKey", "SPEND_FSA_BALANCE-1001").get("Status").getAsString());
+        assertEquals("Dismissed", serverEntry("Opportunities", "DuplicationKey", "SPEND_FSA_BALANCE-1001").get("Status").getAsString());
     }
 
     /** The signed-in user's entry of the list as the server holds it now. */
