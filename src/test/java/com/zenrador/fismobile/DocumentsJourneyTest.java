@@ -225,6 +225,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         idle();
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.paperOnly).contentEquals(reloaded.titleView.getText()));
+        assertEquals(2, server.record("jordan.avery").getAsJsonObject("TaxFormDeliveryOption").get("HSA-E1042").getAsInt());
     }
 
     @Test
@@ -249,5 +250,6 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         idle();
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.electronicpaper).contentEquals(reloaded.titleView.getText()));
+        assertEquals("PAPER", server.record("jordan.avery").getAsJsonObject("StatementDeliveryOption").get("HSA-E1042").getAsString());
     }
 }
