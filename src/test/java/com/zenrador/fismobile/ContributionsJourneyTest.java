@@ -58,6 +58,10 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         preview.checkBox.setChecked(true);
         preview.actionButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.contribution_confirmation_fragment);
+        com.google.gson.JsonArray made = server.record("jordan.avery").getAsJsonArray("Contributions");
+        assertEquals(5, made.size());
+        assertEquals(150.0, made.get(4).getAsJsonObject().get("EmployeeAmount").getAsDouble(), 0.001);
+        assertEquals(1, made.get(4).getAsJsonObject().get("ExtBankAcctKey").getAsLong());
     }
 
     @Test
@@ -95,6 +99,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
+        assertEquals("Casco Federal Credit Union", server.record("jordan.avery").getAsJsonArray("BankAccounts").get(0).getAsJsonObject().get("BankAccountName").getAsString());
     }
 
     @Test
@@ -122,6 +127,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         pressDialogButton(main, main.getString(android.R.string.ok));
         idle();
         assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals(1, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
     @Test
@@ -137,6 +143,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 2);
         assertEquals(0, bankAccountAt(profile, 1).getStatus());
+        assertEquals(0, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
     // ---- helpers ----

@@ -59,6 +59,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Bayside Dental", ((BillPayAdapter) list.getAdapter()).items.get(0).getPayee());
+        com.google.gson.JsonArray left = server.record("jordan.avery").getAsJsonArray("ScheduledPayments");
+        assertEquals(1, left.size());
+        assertEquals("Bayside Dental", left.get(0).getAsJsonObject().get("Payee").getAsString());
     }
 
     @Test
@@ -101,6 +104,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         AccountDepositBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Harbor Savings Bank", String.valueOf(shown.ownerValue.getText()));
+        com.google.gson.JsonObject employee = server.record("jordan.avery").getAsJsonObject("Employee");
+        assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
+        assertEquals("4455667788", employee.get("BankAccountNumber").getAsString());
     }
 
     // ---- job 66: repayment overview ----
@@ -111,6 +117,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
+        waitFor(() -> "$235.00".contentEquals(overview.headerText.getText()));
     }
 
     // ---- job 67: make a repayment ----
@@ -126,6 +133,10 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
         preview.actionButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+        com.google.gson.JsonArray history = server.record("jordan.avery").getAsJsonObject("Repayment").getAsJsonArray("History");
+        assertEquals(2, history.size());
+        assertEquals(20.0, history.get(1).getAsJsonObject().get("Amount").getAsDouble(), 0.001);
+        assertEquals("Casco Community Bank", history.get(1).getAsJsonObject().get("BankAccountName").getAsString());
     }
 
     @Test
@@ -154,6 +165,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(() -> "011000015".equals(profile.profileUser.getBankRoutingNumber()));
         assertEquals("Harbor Savings Bank", profile.profileUser.getBankName());
         assertEquals("4455667788", profile.profileUser.getBankAccountNumber());
+        com.google.gson.JsonObject employee = server.record("jordan.avery").getAsJsonObject("Employee");
+        assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
+        assertEquals("Harbor Savings Bank", employee.get("BankName").getAsString());
     }
 
     @Test
