@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import adapters.AccountPagerAdapter;
@@ -79,6 +80,18 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
+    @Test
+    public void theContributionFormRefusesAnAmountUnderOneDollar() {
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        form.binding.amountEdit.setText("$150.00");
+        idle();
+        assertTrue(form.binding.submitButton.isEnabled());
+        form.binding.amountEdit.setText("$0.50");
+        idle();
+        assertFalse(form.binding.submitButton.isEnabled());
+    }
+
     // ---- job 70: HSA contribution bank accounts ----
 
     @Test
@@ -116,6 +129,18 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
     }
 
+    @Test
+    public void theBankAccountFormRefusesAnEmptyBankName() {
+        ActivityMain main = signedInMain();
+        openBankAccount(main, 0).rawUseAccount.performClick();
+        idle();
+        HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(form.saveButton::isEnabled);
+        form.phoneNumber.setText("");
+        idle();
+        assertFalse(form.saveButton.isEnabled());
+    }
+
     // ---- job 71: micro-deposit validation ----
 
     @Test
@@ -144,6 +169,16 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 2);
         assertEquals(0, bankAccountAt(profile, 1).getStatus());
         assertEquals(0, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
+    }
+
+    @Test
+    public void theValidationFormRefusesAZeroAmount() {
+        ActivityMain main = signedInMain();
+        AccountValidationBinding amounts = enterTrialDeposits(main, "$0.31", "$0.07", "$0.12");
+        assertTrue(amounts.submitButton.isEnabled());
+        amounts.minInput.setText("$0.00");
+        idle();
+        assertFalse(amounts.submitButton.isEnabled());
     }
 
     // ---- helpers ----
@@ -212,8 +247,13 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         return ((app.dependents.HsaContributionAccountAdapter) profile.transactionsList.getAdapter()).accounts.get(position);
     }
 
-    /** Opens the pending bank account, taps validate and enters the three amounts. */
+    /** Opens the pending bank account, taps validate, enters the three amounts and submits them. */
     private static void validate(ActivityMain main, String first, String second, String third) {
+        enterTrialDeposits(main, first, second, third).submitButton.performClick();
+    }
+
+    /** Opens the pending bank account, taps validate and enters the three amounts. */
+    private static AccountValidationBinding enterTrialDeposits(ActivityMain main, String first, String second, String third) {
         HsaContributionAccountBinding details = openBankAccount(main, 1);
         assertTrue(details.deleteButton.isEnabled());
         details.deleteButton.performClick();
@@ -223,6 +263,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         amounts.amountInput.setText(first);
         amounts.minInput.setText(second);
         amounts.maxInput.setText(third);
-        amounts.submitButton.performClick();
+        idle();
+        return amounts;
     }
 }

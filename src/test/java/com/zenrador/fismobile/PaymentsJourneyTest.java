@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AccountDepositBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonTextBinding;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.billpay.PaymentEnterCodeFragment;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
 import app.databinding.RecurringPaymentBinding;
@@ -80,13 +83,20 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     // ---- job 65: bill-pay withdrawal account ----
 
-    /** The drawer's withdrawal account screen adds a bank account through the edit form; the account the server saved is shown. */
+    /** The drawer's withdrawal account screen asks for the mailed code, then adds a bank account through the edit form; the account the server saved is shown. */
     @Test
-    public void addsTheBillPayWithdrawalAccount() {
+    public void addsTheBillPayWithdrawalAccount() throws IOException {
+        // The user's data asks for a code before an update even on the device the sign-in code trusted.
+        useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = signedInMain();
         openFromSideMenu(main, "Withdrawal account");
         assertEquals(R.id.bill_pay_withdrawal_account, mainNav(main).getCurrentDestination().getId());
         ((ButtonBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_select_code_delivery_fragment);
+        ((CheckBoxesBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_enter_code_fragment);
+        ((PaymentEnterCodeFragment) mainFragment(main)).getConfirmationViewModel().getFormState().codeInput.set("482916");
+        ((SubmitConfirmBindingBase) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
         idle();
         EditWithdrawalAccountFragment edit = (EditWithdrawalAccountFragment) mainFragment(main);
