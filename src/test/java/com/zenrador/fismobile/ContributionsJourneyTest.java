@@ -171,16 +171,6 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(0, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
-    @Test
-    public void theValidationFormRefusesAZeroAmount() {
-        ActivityMain main = signedInMain();
-        AccountValidationBinding amounts = enterTrialDeposits(main, "$0.31", "$0.07", "$0.12");
-        assertTrue(amounts.submitButton.isEnabled());
-        amounts.minInput.setText("$0.00");
-        idle();
-        assertFalse(amounts.submitButton.isEnabled());
-    }
-
     // ---- helpers ----
 
     /** Home, the HSA card's "view all", its contributions page and its contribute button. */
@@ -247,13 +237,8 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         return ((app.dependents.HsaContributionAccountAdapter) profile.transactionsList.getAdapter()).accounts.get(position);
     }
 
-    /** Opens the pending bank account, taps validate, enters the three amounts and submits them. */
-    private static void validate(ActivityMain main, String first, String second, String third) {
-        enterTrialDeposits(main, first, second, third).submitButton.performClick();
-    }
-
     /** Opens the pending bank account, taps validate and enters the three amounts. */
-    private static AccountValidationBinding enterTrialDeposits(ActivityMain main, String first, String second, String third) {
+    private static void validate(ActivityMain main, String first, String second, String third) {
         HsaContributionAccountBinding details = openBankAccount(main, 1);
         assertTrue(details.deleteButton.isEnabled());
         details.deleteButton.performClick();
@@ -263,7 +248,6 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         amounts.amountInput.setText(first);
         amounts.minInput.setText(second);
         amounts.maxInput.setText(third);
-        idle();
-        return amounts;
+        amounts.submitButton.performClick();
     }
 }

@@ -127,7 +127,8 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
-        waitFor(() -> "$235.00".contentEquals(overview.headerText.getText()));
+        idle();
+        assertEquals("$235.00", String.valueOf(overview.headerText.getText()));
     }
 
     // ---- job 67: make a repayment ----
