@@ -35,11 +35,6 @@ public abstract class ContributionListBinding extends ViewDataBinding {
     public final RecyclerView itemsList;
     public final LinearLayout buttonsLayout;
     public final RecyclerView listView;
-    /**
-     * The presenter is a NorveLioViewModel assigned through setPresenter; the base class
-     * never reads it.
-     */
-    public NorveLioViewModel presenter;
     public final TextView subtitleText;
     public final TitledLinearLayout titledLayout;
 
@@ -64,6 +59,10 @@ public abstract class ContributionListBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(NorveLioViewModel presenter);
+
+    public NorveLioViewModel getPresenter() {
+        return mPresenter;
+    }
 
     public static ContributionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ContributionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_repayment, root, attachToRoot, null);
