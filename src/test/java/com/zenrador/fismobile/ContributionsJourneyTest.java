@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import adapters.AccountPagerAdapter;
@@ -58,6 +59,10 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         preview.checkBox.setChecked(true);
         preview.actionButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.contribution_confirmation_fragment);
+        com.google.gson.JsonArray made = server.record("jordan.avery").getAsJsonArray("Contributions");
+        assertEquals(5, made.size());
+        assertEquals(150.0, made.get(4).getAsJsonObject().get("EmployeeAmount").getAsDouble(), 0.001);
+        assertEquals(1, made.get(4).getAsJsonObject().get("ExtBankAcctKey").getAsLong());
     }
 
     @Test
@@ -73,6 +78,18 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         waitFor(() -> dialogText(main) != null);
         assertTrue(dialogText(main), dialogText(main).contains("limit"));
         assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theContributionFormRefusesAnAmountUnderOneDollar() {
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        form.binding.amountEdit.setText("$150.00");
+        idle();
+        assertTrue(form.binding.submitButton.isEnabled());
+        form.binding.amountEdit.setText("$0.50");
+        idle();
+        assertFalse(form.binding.submitButton.isEnabled());
     }
 
     // ---- job 70: HSA contribution bank accounts ----
@@ -95,6 +112,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
+        assertEquals("Casco Federal Credit Union", server.record("jordan.avery").getAsJsonArray("BankAccounts").get(0).getAsJsonObject().get("BankAccountName").getAsString());
     }
 
     @Test
@@ -111,6 +129,18 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
     }
 
+    @Test
+    public void theBankAccountFormRefusesAnEmptyBankName() {
+        ActivityMain main = signedInMain();
+        openBankAccount(main, 0).rawUseAccount.performClick();
+        idle();
+        HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(form.saveButton::isEnabled);
+        form.phoneNumber.setText("");
+        idle();
+        assertFalse(form.saveButton.isEnabled());
+    }
+
     // ---- job 71: micro-deposit validation ----
 
     @Test
@@ -122,6 +152,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         pressDialogButton(main, main.getString(android.R.string.ok));
         idle();
         assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals(1, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
     @Test
@@ -137,6 +168,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 2);
         assertEquals(0, bankAccountAt(profile, 1).getStatus());
+        assertEquals(0, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
     // ---- helpers ----

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AccountDepositBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.ButtonTextBinding;
+import app.databinding.CheckBoxesBinding;
+import app.databinding.SubmitConfirmBindingBase;
+import com.zenrador.fismobile.fragment.billpay.PaymentEnterCodeFragment;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
 import app.databinding.RecurringPaymentBinding;
@@ -59,6 +62,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Bayside Dental", ((BillPayAdapter) list.getAdapter()).items.get(0).getPayee());
+        com.google.gson.JsonArray left = server.record("jordan.avery").getAsJsonArray("ScheduledPayments");
+        assertEquals(1, left.size());
+        assertEquals("Bayside Dental", left.get(0).getAsJsonObject().get("Payee").getAsString());
     }
 
     @Test
@@ -77,13 +83,20 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     // ---- job 65: bill-pay withdrawal account ----
 
-    /** The drawer's withdrawal account screen adds a bank account through the edit form; the account the server saved is shown. */
+    /** The drawer's withdrawal account screen asks for the mailed code, then adds a bank account through the edit form; the account the server saved is shown. */
     @Test
-    public void addsTheBillPayWithdrawalAccount() {
+    public void addsTheBillPayWithdrawalAccount() throws IOException {
+        // The user's data asks for a code before an update even on the device the sign-in code trusted.
+        useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = signedInMain();
         openFromSideMenu(main, "Withdrawal account");
         assertEquals(R.id.bill_pay_withdrawal_account, mainNav(main).getCurrentDestination().getId());
         ((ButtonBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_select_code_delivery_fragment);
+        ((CheckBoxesBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_enter_code_fragment);
+        ((PaymentEnterCodeFragment) mainFragment(main)).getConfirmationViewModel().getFormState().codeInput.set("482916");
+        ((SubmitConfirmBindingBase) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
         idle();
         EditWithdrawalAccountFragment edit = (EditWithdrawalAccountFragment) mainFragment(main);
@@ -101,6 +114,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         AccountDepositBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Harbor Savings Bank", String.valueOf(shown.ownerValue.getText()));
+        com.google.gson.JsonObject employee = server.record("jordan.avery").getAsJsonObject("Employee");
+        assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
+        assertEquals("4455667788", employee.get("BankAccountNumber").getAsString());
     }
 
     // ---- job 66: repayment overview ----
@@ -111,6 +127,8 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
+        idle();
+        assertEquals("$235.00", String.valueOf(overview.headerText.getText()));
     }
 
     // ---- job 67: make a repayment ----
@@ -126,6 +144,10 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
         preview.actionButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+        com.google.gson.JsonArray history = server.record("jordan.avery").getAsJsonObject("Repayment").getAsJsonArray("History");
+        assertEquals(2, history.size());
+        assertEquals(20.0, history.get(1).getAsJsonObject().get("Amount").getAsDouble(), 0.001);
+        assertEquals("Casco Community Bank", history.get(1).getAsJsonObject().get("BankAccountName").getAsString());
     }
 
     @Test
@@ -154,6 +176,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(() -> "011000015".equals(profile.profileUser.getBankRoutingNumber()));
         assertEquals("Harbor Savings Bank", profile.profileUser.getBankName());
         assertEquals("4455667788", profile.profileUser.getBankAccountNumber());
+        com.google.gson.JsonObject employee = server.record("jordan.avery").getAsJsonObject("Employee");
+        assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
+        assertEquals("Harbor Savings Bank", employee.get("BankName").getAsString());
     }
 
     @Test
