@@ -42,11 +42,9 @@ import com.zenrador.fismobile.activity.ActivityMain;
 import app.account.AccountDetailsFragment;
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.home.HomeFragment;
-import app.databinding.EditProfileBinding2;
 import app.databinding.GalriDexBinding2;
 import app.dependent.DependentAccountsFragment;
 import com.zenrador.fismobile.fragment.galriDex.GalriDexAddDependentFragment;
-import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import app.databinding.OnboardingConditionsBinding;
 import app.funding.ui.DependentItemView;
 import conditions.ConditionsAdapter;
@@ -222,17 +220,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         reach(main, R.id.funding_calc_add_dependent_fragment);
 
         GalriDexAddDependentFragment add = (GalriDexAddDependentFragment) mainFragment(main);
-        EditProfileBinding2 form = add.binding;
-        form.firstNameField.setText("Riley");
-        form.lastNameField.setText("Avery");
-        form.nicknameField.setText("123456789");
-        form.address2Field.setText("41 Fore Street");
-        form.addressField.setText("Portland");
-        form.cityField.setText("04101");
-        add.getDependentViewModel().form.relationship = EmployeeRelationEnum.CHILD;
-        add.getDependentViewModel().form.state = "ME";
-        add.getDependentViewModel().form.birthDate = new java.util.Date(1400000000000L);
-        form.saveButton.performClick();
+        saveDependent(add.binding, add.getDependentViewModel(), "123456789");
         reach(main, R.id.funding_calc_add_dependent_accounts_fragment);
 
         DependentAccountsFragment accounts = (DependentAccountsFragment) mainFragment(main);

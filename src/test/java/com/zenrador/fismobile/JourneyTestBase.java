@@ -335,4 +335,18 @@ public abstract class JourneyTestBase {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
     }
+
+    /** Fills the add-dependent form (a child of the user, in Maine, with this SSN) and taps save. */
+    protected static void saveDependent(app.databinding.EditProfileBinding2 form, app.profile.coroutines.DependentEditorViewModel model, String ssn) {
+        form.firstNameField.setText("Riley");
+        form.lastNameField.setText("Avery");
+        form.nicknameField.setText(ssn);
+        form.address2Field.setText("41 Fore Street");
+        form.addressField.setText("Portland");
+        form.cityField.setText("04101");
+        model.form.relationship = com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum.CHILD;
+        model.form.state = "ME";
+        model.form.birthDate = new java.util.Date(1400000000000L);
+        form.saveButton.performClick();
+    }
 }
