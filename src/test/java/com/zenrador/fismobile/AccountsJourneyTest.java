@@ -27,7 +27,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import app.account.AccountContributionsFragment;
 import app.account.AccountDetailsFragment;
 import app.account.AccountHsaAdvanceFragment;
@@ -43,7 +42,6 @@ import app.databinding.NineViewBinding;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.account.AccountAction;
-import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.account.AccountsFragment;
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
@@ -110,7 +108,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void detailsPageShowsTheBalanceOfTheAccount() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
-        AccountDetailsFragment details = page(menu, AccountDetailsFragment.class);
+        AccountDetailsFragment details = accountMenuPage(menu, AccountDetailsFragment.class);
         AccountDetailsBaseBinding view = details.binding;
         assertEquals("Health Care FSA 2026", String.valueOf(view.balanceText.getText()));
         assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("1,642.35"));
@@ -141,7 +139,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertEquals(Arrays.asList(AccountAction.DETAILS, AccountAction.CONTRIBUTIONS, AccountAction.INVESTMENTS, AccountAction.TRANSACTIONS,
                 AccountAction.PREFERENCES, AccountAction.HIGH_YIELD, AccountAction.HSA_ADVANCE, AccountAction.VIEW_BENEFICIARIES,
                 AccountAction.TAX_FORM, AccountAction.HSA_STATEMENTS, AccountAction.BACK), menu.pageActions());
-        AccountDetailsBaseBinding view = page(menu, AccountDetailsFragment.class).binding;
+        AccountDetailsBaseBinding view = accountMenuPage(menu, AccountDetailsFragment.class).binding;
         assertEquals("HSA", String.valueOf(view.balanceText.getText()));
         assertEquals(menu.getString(R.string.accounts_available_cash), String.valueOf(view.titleText.getText()));
         assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("9,875.20"));
@@ -151,13 +149,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     @Test
     public void autoPaymentOptOutIsSavedAndTheAccountReloadsWithIt() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.PREFERENCES);
-        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
-        RecyclerView rows = prefs.getBinding().getRecyclerView();
-        layOut(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        AccountsPreferenceFragment prefs = openFirstPreference("HSA");
         AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
         assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
         editor.getBinding().secondOption.setChecked(true);
@@ -167,13 +159,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     @Test
     public void autoPaymentOptOutChosenAgainStaysOptedOut() {
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.PREFERENCES);
-        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
-        RecyclerView rows = prefs.getBinding().getRecyclerView();
-        layOut(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        AccountsPreferenceFragment prefs = openFirstPreference("HSA");
         AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
         editor.getBinding().secondOption.setChecked(true);
         editor.getBinding().positiveButton.performClick();
@@ -187,13 +173,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void autoReimbursementToMyselfIsSavedAsMyself() throws java.io.IOException {
         useServerData(data -> data.replaceFirst("(\"PlanExtOptions\": )0", "$11"));
-        AccountMenuFragment menu = openAccountMenu(signedInMain(), "Health Care FSA 2026");
-        open(menu, AccountAction.PREFERENCES);
-        AccountsPreferenceFragment prefs = page(menu, AccountsPreferenceFragment.class);
-        RecyclerView rows = prefs.getBinding().getRecyclerView();
-        layOut(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        AccountsPreferenceFragment prefs = openFirstPreference("Health Care FSA 2026");
         app.account.AutoReimbursementFragment editor = (app.account.AutoReimbursementFragment) prefs.getChildFragmentManager().getFragments().get(0);
         Account before = prefs.getViewModel().getAccount();
         editor.getBinding().firstRadio.setChecked(true);
@@ -207,9 +187,9 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void contributionsPageListsTheHsaContributions() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.CONTRIBUTIONS);
+        openFromAccountSideMenu(menu, AccountAction.CONTRIBUTIONS);
         assertEquals(menu.getString(R.string.accounts_contributions_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
-        AccountContributionsFragment page = page(menu, AccountContributionsFragment.class);
+        AccountContributionsFragment page = accountMenuPage(menu, AccountContributionsFragment.class);
         ContributionSummaryBinding view = DataBindingUtil.getBinding(page.requireView());
         waitFor(() -> view.infoView.pendingContributions.getContributions().size() == 4);
     }
@@ -219,8 +199,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void hsaAdvancePageShowsTheAdvanceOfTheCurrentYear() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.HSA_ADVANCE);
-        HsaAdvanceBinding3 view = DataBindingUtil.getBinding(page(menu, AccountHsaAdvanceFragment.class).requireView());
+        openFromAccountSideMenu(menu, AccountAction.HSA_ADVANCE);
+        HsaAdvanceBinding3 view = DataBindingUtil.getBinding(accountMenuPage(menu, AccountHsaAdvanceFragment.class).requireView());
         assertTrue(String.valueOf(view.progressLabel.getText()), String.valueOf(view.progressLabel.getText()).contains("1,200.00"));
         assertEquals(1500, view.usageProgress.getMax());
         assertEquals(300, view.usageProgress.getProgress());
@@ -229,7 +209,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void detailsOfTheDependentCareAccountListItsSpendingIntervals() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "Dependent Care 2026");
-        AccountDetailsBaseBinding view = page(menu, AccountDetailsFragment.class).binding;
+        AccountDetailsBaseBinding view = accountMenuPage(menu, AccountDetailsFragment.class).binding;
         waitFor(() -> view.cardView.getVisibility() == View.VISIBLE);
         view.cardView.performClick();
         idle();
@@ -242,8 +222,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void investmentsPageShowsThePortfolio() {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "HSA");
-        open(menu, AccountAction.INVESTMENTS);
-        InvestmentsFragment page = page(menu, InvestmentsFragment.class);
+        openFromAccountSideMenu(menu, AccountAction.INVESTMENTS);
+        InvestmentsFragment page = accountMenuPage(menu, InvestmentsFragment.class);
         AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
         waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
         waitFor(() -> view.recyclerView.getAdapter() != null && view.recyclerView.getAdapter().getItemCount() == 1);
@@ -256,8 +236,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         waitFor(() -> main.getProfileViewModel().profileUser.getReimbursementMethodList().contains(ReimbursementMethod.CARD));
         AccountMenuFragment menu = openAccountMenu(main, "Health Care FSA 2026");
-        assertEquals(View.VISIBLE, page(menu, AccountDetailsFragment.class).binding.actionLayout.getVisibility());
-        open(menu, AccountAction.CONNECTED_CASH);
+        assertEquals(View.VISIBLE, accountMenuPage(menu, AccountDetailsFragment.class).binding.actionLayout.getVisibility());
+        openFromAccountSideMenu(menu, AccountAction.CONNECTED_CASH);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.reimbursement_method_fragment);
     }
 
@@ -299,46 +279,15 @@ public class AccountsJourneyTest extends JourneyTestBase {
         throw new AssertionError(name + " not listed");
     }
 
-    /** On the home screen, swipes to the account's card and taps "view all" to open its menu. */
-    private static AccountMenuFragment openAccountMenu(ActivityMain main, String accountName) {
-        HomeFragment home = home(main);
-        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
-        for (int i = 0; i < pager.accounts.size(); i++) {
-            if (accountName.equals(pager.accounts.get(i).getDisplayHeader())) {
-                home.getPager().setCurrentItem(i);
-            }
-        }
-        idle();
-        home.binding.headerView.getViewAllText().performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
-        return (AccountMenuFragment) mainFragment(main);
-    }
-
-    /** Opens the account's side menu and taps the row of the action. */
-    private static void open(AccountMenuFragment menu, AccountAction action) {
-        menu.binding.getAccountMenuToggle().performClick();
-        idle();
-        AccountDetailsMenuFragment side = null;
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (f instanceof AccountDetailsMenuFragment) {
-                side = (AccountDetailsMenuFragment) f;
-            }
-        }
-        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+    /** Opens the account's preferences page and taps its first preference, which shows the preference's editor. */
+    private static AccountsPreferenceFragment openFirstPreference(String accountName) {
+        AccountMenuFragment menu = openAccountMenu(signedInMain(), accountName);
+        openFromAccountSideMenu(menu, AccountAction.PREFERENCES);
+        AccountsPreferenceFragment prefs = accountMenuPage(menu, AccountsPreferenceFragment.class);
+        RecyclerView rows = prefs.getBinding().getRecyclerView();
         layOut(rows);
-        int index = menu.getMenuActions().getValue().indexOf(action);
-        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-    }
-
-    private static <T extends Fragment> T page(AccountMenuFragment menu, Class<T> type) {
-        ViewPager2 pager = menu.binding.getAccountMenuPager();
-        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no page " + type + " in " + pager);
+        return prefs;
     }
 }

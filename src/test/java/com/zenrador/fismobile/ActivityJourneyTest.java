@@ -219,15 +219,21 @@ public class ActivityJourneyTest extends JourneyTestBase {
         return (DialogFragment) host.getChildFragmentManager().findFragmentByTag("ReceiptDialog");
     }
 
-    @Test
-    public void attachesAPhotoTakenWithTheCameraToACardSwipe() throws Exception {
-        installCamera();
-        ActivityMain main = ActivityJourneyTest.liveMain();
-        AccountActivityDetailsFragment details = openDetails(main, "Dental office");
+    /** Opens the claim's details, its add-receipt entry and the receipt dialog's camera entry. */
+    private static AccountActivityDetailsFragment openTheCameraForAReceipt(ActivityMain main, String claim) {
+        AccountActivityDetailsFragment details = openDetails(main, claim);
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = receiptDialog(details);
         forgetStartedActivities(main);
         clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
+        return details;
+    }
+
+    @Test
+    public void attachesAPhotoTakenWithTheCameraToACardSwipe() throws Exception {
+        installCamera();
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openTheCameraForAReceipt(main, "Dental office");
 
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
@@ -285,11 +291,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
     public void showsAnErrorWhenTheCameraIsCancelled() {
         installCamera();
         ActivityMain main = ActivityJourneyTest.liveMain();
-        AccountActivityDetailsFragment details = openDetails(main, "Dental office");
-        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
-        DialogFragment dialog = receiptDialog(details);
-        forgetStartedActivities(main);
-        clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
+        AccountActivityDetailsFragment details = openTheCameraForAReceipt(main, "Dental office");
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
         idle();

@@ -1,8 +1,6 @@
 package com.zenrador.fismobile;
 
-import static com.zenrador.fismobile.LoginJourneyTest.alert;
 import static com.zenrador.fismobile.LoginJourneyTest.started;
-import static com.zenrador.fismobile.LoginJourneyTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -125,19 +123,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void picksSpanishForTheApp() {
         ActivityMain main = signedInMain();
-        waitFor(() -> main.getSupportedLanguages() != null);
-        main.findViewById(R.id.language_icon).performClick();
-        idle();
-        app.dialog.LanguagesListDialog dialog = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.dialog.LanguagesListDialog) {
-                dialog = (app.dialog.LanguagesListDialog) f;
-            }
-        }
-        assertNotNull(dialog);
-        androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        androidx.recyclerview.widget.RecyclerView list = openLanguageList(main);
         assertEquals(2, list.getAdapter().getItemCount());
         ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
         idle();
@@ -154,6 +140,15 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void makesSpanishTheAccountsDefaultOnTheServer() {
         ActivityMain main = signedInMain();
+        androidx.recyclerview.widget.RecyclerView list = openLanguageList(main);
+        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
+        idle();
+        tap(alert(main), main.getString(R.string.yes));
+        waitFor(() -> "es".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("LanguagePreference").getAsString()));
+    }
+
+    /** Taps the language icon once the app knows its languages; returns the list of the dialog it opens, laid out. */
+    private static androidx.recyclerview.widget.RecyclerView openLanguageList(ActivityMain main) {
         waitFor(() -> main.getSupportedLanguages() != null);
         main.findViewById(R.id.language_icon).performClick();
         idle();
@@ -163,13 +158,11 @@ public class AppShellJourneyTest extends JourneyTestBase {
                 dialog = (app.dialog.LanguagesListDialog) f;
             }
         }
+        assertNotNull(dialog);
         androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
-        idle();
-        tap(alert(main), main.getString(R.string.yes));
-        waitFor(() -> "es".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("LanguagePreference").getAsString()));
+        return list;
     }
 
     // ---- job 8: web page ----

@@ -175,35 +175,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
 
     /** Home, the HSA card's "view all", its contributions page and its contribute button. */
     private static MakeContributionFragment openContributionForm(ActivityMain main) {
-        HomeFragment home = (HomeFragment) mainFragment(main);
-        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
-        waitFor(() -> pager.accounts.stream().anyMatch(a -> "HSA".equals(a.getDisplayHeader())));
-        for (int i = 0; i < pager.accounts.size(); i++) {
-            if ("HSA".equals(pager.accounts.get(i).getDisplayHeader())) {
-                home.getPager().setCurrentItem(i);
-            }
-        }
-        idle();
-        home.binding.headerView.getViewAllText().performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
-        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
-
-        menu.binding.getAccountMenuToggle().performClick();
-        idle();
-        AccountDetailsMenuFragment side = null;
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (f instanceof AccountDetailsMenuFragment) {
-                side = (AccountDetailsMenuFragment) f;
-            }
-        }
-        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
-        layOutTall(rows);
-        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(AccountAction.CONTRIBUTIONS)).itemView.performClick();
-        idle();
-        waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof AccountContributionsFragment && f.getView() != null));
-        Fragment page = menu.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AccountContributionsFragment).findFirst().get();
+        Fragment page = openHsaPage(main, AccountAction.CONTRIBUTIONS, AccountContributionsFragment.class);
         ContributionSummaryBinding contributions = DataBindingUtil.getBinding(page.requireView());
         assertEquals(View.VISIBLE, contributions.secondaryButton.getVisibility());
         contributions.secondaryButton.performClick();

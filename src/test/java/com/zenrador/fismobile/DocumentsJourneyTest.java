@@ -105,43 +105,6 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         assertArrayEquals(serverFile("document-4001.pdf"), openedFile(main, "application/pdf"));
     }
 
-    /** On the home screen, swipes to the HSA card, taps "view all" and picks the action in the account's side menu. */
-    static <T extends Fragment> T openHsaPage(ActivityMain main, AccountAction action, Class<T> type) {
-        HomeFragment home = (HomeFragment) mainFragment(main);
-        waitFor(() -> home.getPager().getAdapter() != null && ((AccountPagerAdapter) home.getPager().getAdapter()).accounts.stream()
-                .anyMatch(a -> "HSA".equals(a.getDisplayHeader())));
-        AccountPagerAdapter pager = (AccountPagerAdapter) home.getPager().getAdapter();
-        for (int i = 0; i < pager.accounts.size(); i++) {
-            if ("HSA".equals(pager.accounts.get(i).getDisplayHeader())) {
-                home.getPager().setCurrentItem(i);
-            }
-        }
-        idle();
-        home.binding.headerView.getViewAllText().performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
-        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
-        menu.binding.getAccountMenuToggle().performClick();
-        idle();
-        AccountDetailsMenuFragment side = null;
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (f instanceof AccountDetailsMenuFragment) {
-                side = (AccountDetailsMenuFragment) f;
-            }
-        }
-        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(action)).itemView.performClick();
-        idle();
-        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no page " + type);
-    }
-
     @Test
     public void listsTheHsaStatements() {
         ActivityMain main = signedInMain();

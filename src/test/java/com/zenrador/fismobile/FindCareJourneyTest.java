@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ArrowedEditBinding;
 import app.databinding.GridSelectionBinding;
@@ -49,16 +50,9 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.care_type_search_fragment);
 
         SearchListBinding2 search = binding(main);
-        search.searchView.getBinding().inputText.setText("derm");
-        waitFor(() -> search.recyclerView.getAdapter().getItemCount() > 0);
-        settle();
-        row(search.recyclerView, 0).performClick();
-        reach(main, R.id.find_care_search_fragment);
+        searchAndPickTheFirstMatch(main, search.searchView.getBinding().inputText, search.recyclerView, "derm", R.id.find_care_search_fragment);
 
-        QuanoTixBinding2 form = binding(main);
-        settle();
-        form.amountField.setText("04101");
-        form.searchButton.performClick();
+        searchNearTheZipCode(main, "04101");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
@@ -73,17 +67,10 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.care_type_search_fragment);
 
         SearchListBinding2 search = binding(main);
-        search.searchView.getBinding().inputText.setText("mri");
-        waitFor(() -> search.recyclerView.getAdapter().getItemCount() > 0);
-        settle();
-        row(search.recyclerView, 0).performClick();
-        reach(main, R.id.find_care_search_fragment);
+        searchAndPickTheFirstMatch(main, search.searchView.getBinding().inputText, search.recyclerView, "mri", R.id.find_care_search_fragment);
 
         SearchFormFragment formFragment = (SearchFormFragment) mainFragment(main);
-        QuanoTixBinding2 form = binding(main);
-        settle();
-        form.amountField.setText("04101");
-        form.searchButton.performClick();
+        searchNearTheZipCode(main, "04101");
         reach(main, R.id.provider_search_results_fragment);
         // The two knee MRI prices near Portland are 720 and 950.
         CareServiceCostEstimate estimate = formFragment.getSearchViewModel().getSelectedEstimate().get();
@@ -100,10 +87,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
         reach(main, R.id.find_care_search_fragment);
 
-        QuanoTixBinding2 form = binding(main);
-        settle();
-        form.amountField.setText("04101");
-        form.searchButton.performClick();
+        searchNearTheZipCode(main, "04101");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
@@ -130,10 +114,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
         reach(main, R.id.find_care_search_fragment);
 
-        QuanoTixBinding2 form = binding(main);
-        settle();
-        form.amountField.setText("041");
-        form.searchButton.performClick();
+        searchNearTheZipCode(main, "041");
         settle();
         assertEquals(R.id.find_care_search_fragment, mainNav(main).getCurrentDestination().getId());
     }
@@ -161,11 +142,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_type_search_fragment);
 
         SearchListBinding3 names = binding(main);
-        names.searchField.getBinding().inputText.setText("Lipitor");
-        waitFor(() -> names.recyclerView.getAdapter().getItemCount() > 0);
-        settle();
-        row(names.recyclerView, 0).performClick();
-        reach(main, R.id.drug_type_search_details_fragment);
+        searchAndPickTheFirstMatch(main, names.searchField.getBinding().inputText, names.recyclerView, "Lipitor", R.id.drug_type_search_details_fragment);
 
         SearchListBinding4 types = binding(main);
         settle();
@@ -181,6 +158,23 @@ public class FindCareJourneyTest extends JourneyTestBase {
         assertTrue(((MixedListAdapter) prices.itemList.getAdapter()).items.stream().map(p -> (DrugPricing) p)
                 .anyMatch(p -> "Northside Pharmacy".equals(p.getPharmacy().getName())
                         && p.getBrandPrice() != null && p.getGenericPrice() != null && p.getBrandPrice() > p.getGenericPrice()));
+    }
+
+    /** Types the query into the search field, taps the first match once listed and waits for the screen it opens. */
+    private static void searchAndPickTheFirstMatch(ActivityMain main, TextView field, RecyclerView matches, String query, int nextScreen) {
+        field.setText(query);
+        waitFor(() -> matches.getAdapter().getItemCount() > 0);
+        settle();
+        row(matches, 0).performClick();
+        reach(main, nextScreen);
+    }
+
+    /** On the provider search form, enters the zip code and taps search. */
+    private static void searchNearTheZipCode(ActivityMain main, String zipCode) {
+        QuanoTixBinding2 form = binding(main);
+        settle();
+        form.amountField.setText(zipCode);
+        form.searchButton.performClick();
     }
 
     static void pick(GridSelectableView grid, CareType type) {

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.account.BeneficiariesAdapter;
 import app.account.InvestmentsFragment;
 import app.account.ItemViewHolder;
@@ -20,14 +18,12 @@ import app.databinding.AccountDetailBinding;
 import app.databinding.AccountDetailBinding2;
 import app.databinding.BeneficiaryDetailBinding;
 import app.databinding.DetailsListBinding;
-import app.dialog.AlertDialogFragment;
 import app.profile.coroutines.DependentError;
 import autotransfer.AutoTransferViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.activity.ActivityWebView;
 import com.zenrador.fismobile.fragment.account.AccountAction;
-import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
 import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
 import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
@@ -35,7 +31,6 @@ import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 import com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment;
 import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import java.io.IOException;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,7 +46,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         AccountMenuFragment menu = investments(signedInMain());
         assertEquals("HSA", String.valueOf(menu.binding.accountTitle.getText()));
         assertEquals(menu.getString(R.string.accounts_investments_item), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
-        AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(accountMenuPage(menu, InvestmentsFragment.class).requireView());
         waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
     }
 
@@ -86,7 +81,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void portalButtonOpensTheSignedOnPortalPage() {
         ActivityMain main = signedInMain();
         AccountMenuFragment menu = investments(main);
-        AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(accountMenuPage(menu, InvestmentsFragment.class).requireView());
         while (shadowOf(main).getNextStartedActivity() != null) {
             // activities started before the tap
         }
@@ -114,8 +109,8 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void highYieldOptInIsSavedAndReturnsToTheAccounts() {
         ActivityMain main = signedInMain();
         AccountMenuFragment menu = investments(main);
-        open(menu, AccountAction.HIGH_YIELD);
-        FenlaRioFragment page = page(menu, FenlaRioFragment.class);
+        openFromAccountSideMenu(menu, AccountAction.HIGH_YIELD);
+        FenlaRioFragment page = accountMenuPage(menu, FenlaRioFragment.class);
         page.binding.fenlaRioJoin.performClick();
         assertFalse(page.binding.actionButton.isEnabled());
         page.binding.fenlaRioToggle.setChecked(true);
@@ -173,7 +168,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
         openBeneficiaryMenu(main, list, "Morgan Avery");
-        tapDialogButton(main, main.getString(R.string.edit));
+        pressDialogButton(main, main.getString(R.string.edit));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
         idle();
@@ -195,8 +190,8 @@ public class InvestJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
         openBeneficiaryMenu(main, list, "Morgan Avery");
-        tapDialogButton(main, main.getString(R.string.delete));
-        tapDialogButton(main, main.getString(R.string.delete));
+        pressDialogButton(main, main.getString(R.string.delete));
+        pressDialogButton(main, main.getString(R.string.delete));
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
         assertEquals(2, list.getViewModel().getPrimaryBeneficiaries().getValue().size());
@@ -223,7 +218,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     /** From the investments page, the transfer button opens the transfer form once the account is loaded. */
     private static AccountDetailBinding transferForm(ActivityMain main) {
         AccountMenuFragment menu = investments(main);
-        AccountDetailBinding2 view = DataBindingUtil.getBinding(page(menu, InvestmentsFragment.class).requireView());
+        AccountDetailBinding2 view = DataBindingUtil.getBinding(accountMenuPage(menu, InvestmentsFragment.class).requireView());
         view.secondaryButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.transfer_to_investment_fragment);
         TransferInvestmentFragment transfer = (TransferInvestmentFragment) mainFragment(main);
@@ -236,8 +231,8 @@ public class InvestJourneyTest extends JourneyTestBase {
 
     private static ViewBeneficiariesFragment beneficiaries(ActivityMain main) {
         AccountMenuFragment menu = investments(main);
-        open(menu, AccountAction.VIEW_BENEFICIARIES);
-        ViewBeneficiariesFragment page = page(menu, ViewBeneficiariesFragment.class);
+        openFromAccountSideMenu(menu, AccountAction.VIEW_BENEFICIARIES);
+        ViewBeneficiariesFragment page = accountMenuPage(menu, ViewBeneficiariesFragment.class);
         waitFor(() -> page.getViewModel().getPrimaryBeneficiaries().getValue() != null
                 && page.getViewModel().getContingentBeneficiaries().getValue() != null);
         return page;
@@ -256,26 +251,6 @@ public class InvestJourneyTest extends JourneyTestBase {
         idle();
     }
 
-    /** Taps the button with this label on the alert dialog shown last. */
-    private static void tapDialogButton(ActivityMain main, String label) {
-        AlertDialogFragment dialog = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlertDialogFragment) {
-                dialog = (AlertDialogFragment) f;
-            }
-        }
-        ArrayList<View> found = new ArrayList<>();
-        dialog.requireView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v instanceof android.widget.Button && label.contentEquals(((android.widget.Button) v).getText())) {
-                v.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label);
-    }
-
     /** Taps the menu icon of the listed beneficiary with this name. */
     private static void openBeneficiaryMenu(ActivityMain main, ViewBeneficiariesFragment list, String name) {
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
@@ -290,33 +265,6 @@ public class InvestJourneyTest extends JourneyTestBase {
         BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
         item.icon.performClick();
         idle();
-    }
-
-    /** Opens the account's side menu and taps the row of the action. */
-    private static void open(AccountMenuFragment menu, AccountAction action) {
-        menu.binding.getAccountMenuToggle().performClick();
-        idle();
-        AccountDetailsMenuFragment side = null;
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (f instanceof AccountDetailsMenuFragment) {
-                side = (AccountDetailsMenuFragment) f;
-            }
-        }
-        RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
-        layOut(rows);
-        int index = menu.getMenuActions().getValue().indexOf(action);
-        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
-        idle();
-    }
-
-    private static <T extends Fragment> T page(AccountMenuFragment menu, Class<T> type) {
-        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no page " + type);
     }
 }
 

@@ -292,16 +292,15 @@ public abstract class JourneyTestBase {
 
     /** The description of the alert dialog on screen, or null. */
     protected static String dialogText(FragmentActivity activity) {
-        app.dialog.AlertDialogFragment dialog = alertDialog(activity.getSupportFragmentManager().getFragments());
+        app.dialog.AlertDialogFragment dialog = alert(activity);
         return dialog == null ? null : dialog.requireArguments().getString("description");
     }
 
     /** Presses the button with the label on the alert dialog on screen. */
     protected static void pressDialogButton(FragmentActivity activity, String label) {
-        app.dialog.AlertDialogFragment dialog = alertDialog(activity.getSupportFragmentManager().getFragments());
+        app.dialog.AlertDialogFragment dialog = alert(activity);
         assertTrue("no dialog", dialog != null);
-        assertTrue("no button " + label, clickText(dialog.requireView(), label));
-        idle();
+        tap(dialog, label);
     }
 
     private static app.dialog.AlertDialogFragment alertDialog(java.util.List<Fragment> fragments) {
@@ -348,5 +347,68 @@ public abstract class JourneyTestBase {
         model.form.state = "ME";
         model.form.birthDate = new java.util.Date(1400000000000L);
         form.saveButton.performClick();
+    }
+
+    /** The alert dialog on screen, or null. */
+    protected static app.dialog.AlertDialogFragment alert(FragmentActivity activity) {
+        return alertDialog(activity.getSupportFragmentManager().getFragments());
+    }
+
+    /** Taps the button with this label on the alert dialog. */
+    protected static void tap(app.dialog.AlertDialogFragment dialog, String label) {
+        assertTrue("no button " + label, clickText(dialog.requireView(), label));
+        idle();
+    }
+
+    /** On the home screen, swipes to the account's card and taps "view all" to open its menu. */
+    protected static com.zenrador.fismobile.fragment.account.AccountMenuFragment openAccountMenu(ActivityMain main, String accountName) {
+        com.zenrador.fismobile.fragment.home.HomeFragment home = (com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && ((adapters.AccountPagerAdapter) home.getPager().getAdapter()).accounts.stream()
+                .anyMatch(a -> accountName.equals(a.getDisplayHeader())));
+        adapters.AccountPagerAdapter pager = (adapters.AccountPagerAdapter) home.getPager().getAdapter();
+        for (int i = 0; i < pager.accounts.size(); i++) {
+            if (accountName.equals(pager.accounts.get(i).getDisplayHeader())) {
+                home.getPager().setCurrentItem(i);
+            }
+        }
+        idle();
+        home.binding.headerView.getViewAllText().performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        return (com.zenrador.fismobile.fragment.account.AccountMenuFragment) mainFragment(main);
+    }
+
+    /** Opens the account's side menu and taps the row of the action. */
+    protected static void openFromAccountSideMenu(com.zenrador.fismobile.fragment.account.AccountMenuFragment menu,
+            com.zenrador.fismobile.fragment.account.AccountAction action) {
+        menu.binding.getAccountMenuToggle().performClick();
+        idle();
+        com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment side = null;
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment) {
+                side = (com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment) f;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
+        layOutTall(rows);
+        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(action)).itemView.performClick();
+        idle();
+    }
+
+    /** The page of this type in the account menu, once it shows. */
+    protected static <T extends Fragment> T accountMenuPage(com.zenrador.fismobile.fragment.account.AccountMenuFragment menu, Class<T> type) {
+        waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    /** On the home screen, swipes to the HSA card, taps "view all" and picks the action in the account's side menu. */
+    protected static <T extends Fragment> T openHsaPage(ActivityMain main, com.zenrador.fismobile.fragment.account.AccountAction action, Class<T> type) {
+        com.zenrador.fismobile.fragment.account.AccountMenuFragment menu = openAccountMenu(main, "HSA");
+        openFromAccountSideMenu(menu, action);
+        return accountMenuPage(menu, type);
     }
 }

@@ -54,17 +54,6 @@ public class LoginJourneyTest extends JourneyTestBase {
         return DataBindingUtil.getBinding(screen(activity).requireView());
     }
 
-    /** The alert dialog shown by the activity, or null. */
-    static AlertDialogFragment alert(FragmentActivity activity) {
-        AlertDialogFragment shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AlertDialogFragment && f.isAdded()) {
-                shown = (AlertDialogFragment) f;
-            }
-        }
-        return shown;
-    }
-
     /** The next activity the screen started, past the system's permission prompt; null if none. */
     static Intent started(android.app.Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -79,19 +68,6 @@ public class LoginJourneyTest extends JourneyTestBase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(activity)) != null);
         return next[0].getComponent().getClassName();
-    }
-
-    /** Taps the alert's button with this label. */
-    static void tap(AlertDialogFragment dialog, String label) {
-        android.widget.LinearLayout buttons = dialog.getBinding().rootLayout;
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            if (buttons.getChildAt(i) instanceof Button && label.contentEquals(((Button) buttons.getChildAt(i)).getText())) {
-                buttons.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + label);
     }
 
     // ---- job 10: remembered user ----
@@ -154,12 +130,7 @@ public class LoginJourneyTest extends JourneyTestBase {
 
     @Test
     public void resetsAForgottenPasswordWithAMailedCode() {
-        ActivityLogin activity = signInScreen();
-        SettingsFormBinding signIn = binding(activity);
-        signIn.inputField.setText("jordan.avery");
-        signIn.titleView.performClick();
-        idle();
-        tap(alert(activity), activity.getString(R.string.ok));
+        ActivityLogin activity = startPasswordRecovery("jordan.avery");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
 
         CheckBoxesBinding delivery = binding(activity);
@@ -168,20 +139,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         ((EnterCodeLoginFragment) screen(activity)).getViewModel().getFormState().codeInput.set("482916");
         SubmitConfirmBindingBase code = binding(activity);
         code.confirmButton.performClick();
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
-
-        app.databinding.FormBinding form = binding(activity);
-        form.amountInput.setText("Lantern#2027");
-        form.submitButton.performClick();
-        waitFor(() -> alert(activity) != null);
-        tap(alert(activity), activity.getString(R.string.ok));
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment && alert(activity) != null);
-        // Back on sign-in the recovery offers itself again; the user declines.
-        tap(alert(activity), activity.getString(R.string.cancel));
-
-        SettingsFormBinding back = binding(activity);
-        back.secondInput.setText("Lantern#2027");
-        back.actionButton.performClick();
+        changePasswordAndSignIn(activity, "jordan.avery", "Lantern#2027");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
@@ -334,6 +292,33 @@ public class LoginJourneyTest extends JourneyTestBase {
         form.submitButton.performClick();
     }
 
+    /** On the sign-in screen, asks to recover the password of the user and confirms. */
+    private static ActivityLogin startPasswordRecovery(String user) {
+        ActivityLogin activity = signInScreen();
+        SettingsFormBinding signIn = binding(activity);
+        signIn.inputField.setText(user);
+        signIn.titleView.performClick();
+        idle();
+        tap(alert(activity), activity.getString(R.string.ok));
+        return activity;
+    }
+
+    /** Sets the new password on the change-password screen, declines the recovery that sign-in then offers again, and signs in with the new password. */
+    private static void changePasswordAndSignIn(ActivityLogin activity, String user, String newPassword) {
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
+        app.databinding.FormBinding form = binding(activity);
+        form.amountInput.setText(newPassword);
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        tap(alert(activity), activity.getString(R.string.ok));
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment && alert(activity) != null);
+        tap(alert(activity), activity.getString(R.string.cancel));
+        SettingsFormBinding back = binding(activity);
+        back.inputField.setText(user);
+        back.secondInput.setText(newPassword);
+        back.actionButton.performClick();
+    }
+
     @Test
     public void aUserWithoutACodeAddressAnswersTheSecurityQuestionsToSignIn() {
         ActivityLogin activity = signInScreen();
@@ -368,29 +353,11 @@ public class LoginJourneyTest extends JourneyTestBase {
 
     @Test
     public void aForgottenPasswordIsRecoveredThroughTheSecurityQuestions() {
-        ActivityLogin activity = signInScreen();
-        SettingsFormBinding signIn = binding(activity);
-        signIn.inputField.setText("riley.north");
-        signIn.titleView.performClick();
-        idle();
-        tap(alert(activity), activity.getString(R.string.ok));
+        ActivityLogin activity = startPasswordRecovery("riley.north");
         challenge(activity);
         answer(activity, "morgan", "Augusta");
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
-
-        app.databinding.FormBinding form = binding(activity);
-        form.amountInput.setText("Compass#2029");
-        form.submitButton.performClick();
-        waitFor(() -> alert(activity) != null);
-        tap(alert(activity), activity.getString(R.string.ok));
-        // Back on sign-in the recovery offers itself again; the user declines.
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment && alert(activity) != null);
-        tap(alert(activity), activity.getString(R.string.cancel));
+        changePasswordAndSignIn(activity, "riley.north", "Compass#2029");
         // The new password signs in; the questions follow as before.
-        SettingsFormBinding back = binding(activity);
-        back.inputField.setText("riley.north");
-        back.secondInput.setText("Compass#2029");
-        back.actionButton.performClick();
         challenge(activity);
     }
 
