@@ -117,8 +117,8 @@ public class InvestJourneyTest extends JourneyTestBase {
         page.binding.actionButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         AccountMenuFragment again = investments(main);
-        open(again, AccountAction.HIGH_YIELD);
-        assertEquals(Boolean.TRUE, page(again, FenlaRioFragment.class).getFenlaRioEnabled());
+        openFromAccountSideMenu(again, AccountAction.HIGH_YIELD);
+        assertEquals(Boolean.TRUE, accountMenuPage(again, FenlaRioFragment.class).getFenlaRioEnabled());
     }
 
     // ---- job 50: beneficiaries ----
