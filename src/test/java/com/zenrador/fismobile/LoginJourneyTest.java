@@ -185,6 +185,49 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
+    // ---- job 15: an expired password is changed after a code ----
+
+    @Test
+    public void changesAnExpiredPasswordAfterACodeAndSignsInWithIt() throws Exception {
+        ActivityLogin activity = expiredPasswordChangeScreen();
+        app.databinding.FormBinding form = binding(activity);
+        form.amountInput.setText("Lantern#2027");
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        tap(alert(activity), activity.getString(R.string.ok));
+        assertEquals(ActivityMain.class.getName(), startedScreen(activity));
+        com.google.gson.JsonObject login = server.record("jordan.avery").getAsJsonObject("Login");
+        assertEquals("Lantern#2027", login.get("Password").getAsString());
+        assertFalse(login.get("MustChangePassword").getAsBoolean());
+    }
+
+    @Test
+    public void keepingTheExpiredPasswordIsRefusedWithTheServersMessage() throws Exception {
+        ActivityLogin activity = expiredPasswordChangeScreen();
+        app.databinding.FormBinding form = binding(activity);
+        form.amountInput.setText("Harbor!2026");
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        assertTrue(dialogText(activity).contains("must differ"));
+        assertEquals(R.id.change_password_fragment, nav(activity).getCurrentDestination().getId());
+        assertTrue(server.record("jordan.avery").getAsJsonObject("Login").get("MustChangePassword").getAsBoolean());
+    }
+
+    /** Signs in with the seeded login whose password has expired and passes the mailed code. */
+    private static ActivityLogin expiredPasswordChangeScreen() throws Exception {
+        // The first flag of the data is the seeded login's own.
+        useServerData(data -> data.replaceFirst("\"MustChangePassword\": false", "\"MustChangePassword\": true"));
+        ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
+        CheckBoxesBinding delivery = binding(activity);
+        delivery.confirmButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        ((EnterCodeLoginFragment) screen(activity)).getViewModel().getFormState().codeInput.set("482916");
+        SubmitConfirmBindingBase code = binding(activity);
+        code.confirmButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
+        return activity;
+    }
+
     @Test
     public void refusesAForgottenPasswordWithoutAUserName() {
         ActivityLogin activity = signInScreen();

@@ -53,6 +53,11 @@ class SignInFragment : Fragment() {
         // A second-factor screen asking to restart sends "restartMfaFlow"; the interrupted flow
         // then starts again once this screen is shown.
         DialogUtils.setResultListener(this) { _, bundle ->
+            // After an expired password was changed, signing in again uses the new one.
+            if (passwordChangePending) {
+                passwordChangePending = false
+                loginViewModel.passwordField.set(loginViewModel.username.get())
+            }
             @Suppress("UNCHECKED_CAST")
             val resume = SignInMfaFlowCoroutine(this, bundle.getBoolean("restartMfaFlow", false), null)
                 as suspend CoroutineScope.() -> Unit
@@ -190,6 +195,9 @@ class SignInFragment : Fragment() {
         prompt.authenticate(promptInfo, SecureStorage.createDecryptor())
     }
 
+    /** Set from an expired password's analysis until the changed password is back on this screen. */
+    private var passwordChangePending = false
+
     /** Set while the logon of a sign-in that still needs its second factor runs. */
     private var secondFactorPending = false
 
@@ -236,7 +244,15 @@ class SignInFragment : Fragment() {
                 loginViewModel.setChallengeType(LoginViewModel.ChallengeType.CHALLENGE)
                 navigateToChallenge()
             }
-            analyzeResponse.isForcePasswordChange -> navigateIfNotCurrent(R.id.change_password_fragment)
+            // An expired password is changed with a code: the code screens open the change screen.
+            analyzeResponse.isForcePasswordChange -> {
+                loginViewModel.setChallengeType(LoginViewModel.ChallengeType.TWO_FA)
+                passwordChangePending = true
+                val username = ObservableTexts.trimmedValue(loginViewModel.userNameField)
+                twoFaViewModel.actionEvent.loadInScope(twoFaViewModel.viewModelScope) {
+                    twoFaViewModel.analyzeUsername(username, AnalyzeRequestType.LOGIN, R.id.change_password_fragment)
+                }
+            }
             analyzeResponse.actionNames.any { it == AnalyzeActionName.OOB_SMS || it == AnalyzeActionName.OTP_EMAIL || it == AnalyzeActionName.MFA_OTP_SMS } -> {
                 loginViewModel.setChallengeType(LoginViewModel.ChallengeType.TWO_FA)
                 // The logon runs first, so the main screen finds the user once the code is entered.
