@@ -96,4 +96,11 @@ public final class BackendServer {
             return store.byUserName(userName).deepCopy();
         }
     }
+
+    /** Copies of the mails sent through the SendGrid endpoint (SentMail), oldest first. */
+    public com.google.gson.JsonArray sentMail() {
+        synchronized (store) {
+            return Store.array(store.data, "SentMail").deepCopy();
+        }
+    }
 }

@@ -161,6 +161,9 @@ public class SettingsJourneyTest extends JourneyTestBase {
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(main.getString(R.string.feedback_send_success),
                 String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        com.google.gson.JsonArray mails = server.sentMail();
+        String mailed = mails.get(mails.size() - 1).getAsJsonObject().getAsJsonArray("content").get(0).getAsJsonObject().get("value").getAsString();
+        assertTrue(mailed, mailed.endsWith("Feedback:\nThe card screen shows my PIN nicely."));
     }
 
     /** Profile menu, app settings: the update row settles (the main looper goes idle) and its tap starts the store check. */
