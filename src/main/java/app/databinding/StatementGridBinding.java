@@ -96,7 +96,7 @@ public final class StatementGridBinding extends GridSelectableBinding implements
     public void onSelected(int position) {
         StatementDeliveryViewModel model = this.model;
         if (model != null) {
-            model.updateStatementDeliveryType(com.zenrador.fismobile.fragment.statement.StatementFragment.Companion.getSelectedAccount());
+            model.updateStatementDeliveryType(null);
         }
     }
 }

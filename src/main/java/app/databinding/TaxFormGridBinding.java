@@ -56,15 +56,15 @@ public final class TaxFormGridBinding extends GridSelectableBinding3 implements 
     }
 
     /**
-     * A click saves the chosen type for the account of the tax forms screen. With a null view
-     * model, the click does nothing.
+     * A click saves the chosen type for each current HSA account. With a null view model, the
+     * click does nothing.
      */
     @Override
     public final void onSelected(int sourceId) {
         TaxFormViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.updateTaxFormDeliveryType(com.zenrador.fismobile.fragment.syrevo.SyreVoFragment.Companion.getSelectedAccount());
+            viewModel.updateTaxFormDeliveryType(null);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReloadSyreVo(
     private val viewModel: TaxFormViewModel,
-    private val account: Account
+    private val account: Account?
 ) : suspend (UserInfo, CoroutineScope) -> Set<TaxFormType> {
 
     /** Runs the reload for a request launched in [scope]. */
@@ -22,13 +22,13 @@ class ReloadSyreVo(
         // duplicates collapse in the set.
         val accountIds = viewModel.loadHsaFlexAccountIds(userInfo)
 
-        // One delivery-option query per current HSA account, always for the given account
-        return accountIds.map { _ ->
+        // One delivery-option query per current HSA account, for the given account if any
+        return accountIds.map { accountId ->
             viewModel.syreVoProvider.service.syreVoDeliveryOption(
                 userInfo.tpaId,
                 userInfo.employerId,
                 userInfo.employeeId,
-                account.flexAccountId
+                account?.flexAccountId ?: accountId
             ).let { code ->
                 TaxFormType.fromInt(code)
             }

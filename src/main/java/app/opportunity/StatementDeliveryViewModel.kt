@@ -65,7 +65,7 @@ public class StatementDeliveryViewModel( statementsProvider: HsaStatementsHolder
         }
     }
 
-    public fun updateStatementDeliveryType(selectedAccount: Account) {
+    public fun updateStatementDeliveryType(selectedAccount: Account?) {
         val deliveryType = currentDeliveryType
         // Posting a fresh Any() signals the error even if an earlier error event was already
         // consumed.
@@ -76,11 +76,11 @@ public class StatementDeliveryViewModel( statementsProvider: HsaStatementsHolder
             val stringCode: String? = deliveryType.stringCode
             // A type without a string code is silently ignored, with no error and no request.
             if (stringCode != null) {
-                // Sends one update per current HSA account, each for selectedAccount, so the same
-                // call repeats and nothing is sent when no HSA account is current.
+                // Sends one update per current HSA account, each for selectedAccount if given, and
+                // nothing when no HSA account is current.
                 deliveryOptions.loadInScope(viewModelScope) { info: UserInfo, _: CoroutineScope ->
-                    loadHsaFlexAccountIds(info).forEach { _ ->
-                        statementsProvider.gateway.updateSyreVoDeliveryOption(info.pan, info.tpaId, info.employerId, info.employeeId, selectedAccount.flexAccountId, stringCode)
+                    loadHsaFlexAccountIds(info).forEach { flexAccountId ->
+                        statementsProvider.gateway.updateSyreVoDeliveryOption(info.pan, info.tpaId, info.employerId, info.employeeId, selectedAccount?.flexAccountId ?: flexAccountId, stringCode)
                     }
                 }
             }

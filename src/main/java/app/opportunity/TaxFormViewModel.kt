@@ -71,7 +71,7 @@ class TaxFormViewModel(
         }
     }
 
-    fun updateTaxFormDeliveryType(selectedAccount: Account) {
+    fun updateTaxFormDeliveryType(selectedAccount: Account?) {
         // Local copy so the null check holds inside the coroutine even if the property changes
         // meanwhile.
         val taxFormType = taxFormType
@@ -80,14 +80,14 @@ class TaxFormViewModel(
         } else {
             deliveryUpdates.loadInScopeWithUser(viewModelScope) { user ->
                 val accountIds = loadHsaFlexAccountIds(user)
-                // Sends one update per current HSA account, each awaited before the next, always
-                // for the selected account; with no such accounts nothing is sent.
+                // Sends one update per current HSA account, each awaited before the next, for the
+                // selected account if given; with no such accounts nothing is sent.
                 for (accountId in accountIds) {
                     // The update sends user.pan first, which the read queries don't; a failure in
                     // one await stops the remaining updates.
                     syreVoProvider.gateway.updateSyreVoDeliveryOption(
                         user.pan, user.tpaId, user.employerId, user.employeeId,
-                        selectedAccount.flexAccountId, taxFormType.intCode
+                        selectedAccount?.flexAccountId ?: accountId, taxFormType.intCode
                     ).await()
                 }
             }

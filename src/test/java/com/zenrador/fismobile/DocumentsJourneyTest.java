@@ -8,12 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DetailsScrollBinding;
 import app.databinding.FormsDocumentsItemBinding;
+import app.databinding.GridSelectableBinding;
+import app.databinding.GridSelectableBinding3;
+import app.databinding.StatementGridBinding;
+import app.databinding.TaxFormGridBinding;
+import app.notifications.OpportunityViewHolder;
+import com.zenrador.fismobile.repository.model.opportunity.Opportunity;
+import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
+import com.zenrador.fismobile.repository.model.statement.StatementDeliveryType;
+import com.zenrador.fismobile.repository.model.taxForm.TaxFormType;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import java.io.InputStream;
@@ -251,5 +261,39 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.electronicpaper).contentEquals(reloaded.titleView.getText()));
         assertEquals("PAPER", server.record("jordan.avery").getAsJsonObject("StatementDeliveryOption").get("HSA-E1042").getAsString());
+    }
+
+    /** Taps the notification center's opportunity of that type and waits for the first screen of its flow. */
+    private static void openOpportunity(ActivityMain main, OpportunityType type, int screen) {
+        OpportunityViewHolder holder = (OpportunityViewHolder) MessagesJourneyTest.row(MessagesJourneyTest.openNotificationCenter(main),
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == type);
+        holder.binding.contentLayout.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == screen);
+    }
+
+    @Test
+    public void switchesStatementsToElectronicFromTheOpportunity() throws java.io.IOException {
+        useServerData(data -> data.replaceFirst("\"HSA-E1042\": \"EMAIL\"", "\"HSA-E1042\": \"PAPER\""));
+        ActivityMain main = signedInMain();
+        openOpportunity(main, OpportunityType.CHANGE_ELECTRONIC_DELIVERY, R.id.statement_delivery_fragment);
+        GridSelectableBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> form.getGridModel().getCurrentDeliveryType() == StatementDeliveryType.ELECTRONIC_AND_MAIL);
+        views(form.gridSelectable, v -> v instanceof CheckedTextView).get(0).performClick();
+        ((StatementGridBinding) form).submitButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.statement_delivery_confirmation);
+        assertEquals("EMAIL", server.record("jordan.avery").getAsJsonObject("StatementDeliveryOption").get("HSA-E1042").getAsString());
+    }
+
+    @Test
+    public void signsUpForElectronicTaxFormsFromTheOpportunity() throws java.io.IOException {
+        useServerData(data -> data.replaceFirst("\"HSA-E1042\": 1", "\"HSA-E1042\": 2"));
+        ActivityMain main = signedInMain();
+        openOpportunity(main, OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS, R.id.fragment_tax_form);
+        GridSelectableBinding3 form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> form.getViewModel().getTaxFormType() == TaxFormType.PAPER);
+        views(form.gridView, v -> v instanceof CheckedTextView).get(0).performClick();
+        ((TaxFormGridBinding) form).mboundView1.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.tax_form_confirmation);
+        assertEquals(1, server.record("jordan.avery").getAsJsonObject("TaxFormDeliveryOption").get("HSA-E1042").getAsInt());
     }
 }

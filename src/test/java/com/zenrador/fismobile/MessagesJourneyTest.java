@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MessagesJourneyTest extends JourneyTestBase {
 
     /** From the home screen's alert icon to the loaded notification center. */
-    private static NotificationCenterFragment openNotificationCenter(ActivityMain main) {
+    static NotificationCenterFragment openNotificationCenter(ActivityMain main) {
         main.findViewById(R.id.header_alert_icon).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
@@ -55,7 +55,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
     }
 
     /** The row holder of the first listed item that passes the test, after the list has laid out. */
-    private static RecyclerView.ViewHolder row(NotificationCenterFragment center, java.util.function.Predicate<Object> test) {
+    static RecyclerView.ViewHolder row(NotificationCenterFragment center, java.util.function.Predicate<Object> test) {
         RecyclerView list = center.binding.notificationList;
         idle();
         list.measure(0, 0);
@@ -78,11 +78,12 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(signedInMain());
         NotificationAdapter adapter = adapter(center);
         assertTrue(subjects(center).contains("Receipt needed for a card purchase"));
-        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE, OpportunityType.SWITCH_TO_DIRECT_DEPOSIT, OpportunityType.PRESCRIPTION_SAVINGS),
+        assertEquals(List.of(OpportunityType.SPEND_FSA_BALANCE, OpportunityType.ADD_MOBILE_PHONE, OpportunityType.SWITCH_TO_DIRECT_DEPOSIT, OpportunityType.PRESCRIPTION_SAVINGS,
+                        OpportunityType.CHANGE_ELECTRONIC_DELIVERY, OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS),
                 adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
 
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_opportunities)).setChecked(true);
-        assertEquals(4, adapter.getItemCount());
+        assertEquals(6, adapter.getItemCount());
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_messages)).setChecked(true);
         assertEquals(adapter.communications.size(), adapter.getItemCount());
     }
@@ -136,7 +137,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
         holder.binding.rightActions.performClick();
-        waitFor(() -> adapter(center).opportunities.size() == 3);
+        waitFor(() -> adapter(center).opportunities.size() == 5);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
         assertEquals("Dismissed", serverEntry("Opportunities", "DuplicationKey", "SPEND_FSA_BALANCE-1001").get("Status").getAsString());
     }

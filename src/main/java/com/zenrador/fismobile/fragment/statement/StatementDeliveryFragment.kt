@@ -124,7 +124,7 @@ class StatementDeliveryFragment : Fragment() {
         })
         // Started after the observers are attached, so the loading and success states reach them.
         viewModel.deliveryTypes.loadInScopeWithUser(viewModel.viewModelScope, ReloadSuspendLambda(viewModel,
-            StatementFragment.selectedAccount
+            null
         ))
     }
 }

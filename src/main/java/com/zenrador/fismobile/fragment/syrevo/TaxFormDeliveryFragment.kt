@@ -132,9 +132,8 @@ class TaxFormDeliveryFragment : Fragment() {
                 this.requireBaseActivityFromFragment().showApiError(it)
             }
 
-            // Loading starts on every view creation, using the account chosen on the tax forms
-            // screen; the view model scope keeps the request alive across view recreation.
-            getTaxFormViewModel().let { events.load(it.viewModelScope, ReloadSyreVo(it, SyreVoFragment.selectedAccount)) }
+            // Loading starts on every view creation, for each current HSA account; the view model scope keeps the request alive across view recreation.
+            getTaxFormViewModel().let { events.load(it.viewModelScope, ReloadSyreVo(it, null)) }
         }
     }
 
