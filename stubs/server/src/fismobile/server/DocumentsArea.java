@@ -80,11 +80,12 @@ final class DocumentsArea implements Area {
             return Reply.json(out);
         });
 
-        // The PDF of one statement of a reassociated account.
+        // The PDF of one statement of a reassociated account (accountNumber names the earlier account).
         r.get(st + "reassociated/document" + ids + "/{statementHistKey}", req -> {
             JsonObject p = AccountsArea.me(store, req);
             JsonObject s = Store.find(Store.array(p, "ReassocStatements"), "StatementHistKey", req.path("statementHistKey"));
-            if (s == null || Store.find(Store.array(hsa(p, req), "Reassociated"), "FlexAcctId", Store.str(s, "ReassocFlexAcctId")) == null) {
+            if (s == null || Store.find(Store.array(hsa(p, req), "Reassociated"), "FlexAcctId", Store.str(s, "ReassocFlexAcctId")) == null
+                    || !eq(s, "ReassocFlexAcctId", req.query("accountNumber"))) {
                 throw new ApiError(404, "Statement " + req.path("statementHistKey") + " was not found.");
             }
             return Reply.json(AccountsArea.byteArray(AccountsArea.file(store, Store.str(s, "File"))));

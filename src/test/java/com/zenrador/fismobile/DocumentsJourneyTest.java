@@ -198,6 +198,32 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
     }
 
+    @Test
+    public void opensAStatementOfAnEarlierAccount() throws Exception {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_statements).isEmpty());
+        views(page, v -> v.getId() == R.id.historical_statements).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
+        View earlier = mainFragment(main).requireView();
+        waitFor(() -> views(earlier, v -> v.getId() == R.id.documentName).size() == 2);
+        views(earlier, v -> v.getId() == R.id.documentName).get(0).performClick();
+        assertArrayEquals(serverFile("hsa-statement-7001.pdf"), openedFile(main, "application/pdf"));
+    }
+
+    @Test
+    public void opensATaxFormOfAnEarlierAccount() throws Exception {
+        ActivityMain main = signedInMain();
+        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
+        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
+        views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
+        View earlier = mainFragment(main).requireView();
+        waitFor(() -> !views(earlier, text("5498-SA")).isEmpty());
+        ((View) views(earlier, text("5498-SA")).get(0).getParent()).performClick();
+        assertArrayEquals(serverFile("taxform-65002.pdf"), openedFile(main, "application/pdf"));
+    }
+
     private static DetailsScrollBinding preference(ActivityMain main) {
         waitFor(() -> !views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).isEmpty());
         return DataBindingUtil.getBinding(views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).get(0));

@@ -18,6 +18,7 @@ import com.tds.fismobile.R
 import app.databinding.TitledListBinding
 import app.format.DateUtils.formatSlashDate
 import app.format.DateUtils.parseDate
+import app.format.DateUtils.toLocalDate
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.forms.hide
 import app.forms.requireBaseActivityFromFragment
@@ -45,9 +46,9 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
     @JvmField var flexAcctId: String? = null
     private val navArgs by navArgs<HistoricalSyreVoArgs>()
     private var spinnerPosition: Int? = null
-    private var startDate: String? = null
-    private var endDate: String?= null
-    private var accountNumber: String? = null
+    @JvmField var startDate: String? = null
+    @JvmField var endDate: String?= null
+    @JvmField var accountNumber: String? = null
     private var statementYear: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -182,9 +183,9 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
     override fun onDownload(position: Int, year: Int) = downloadStatement(position, year)
 
     fun downloadStatement(statementId: Int, pen: Int) {
-        // The non-null assertions require that startDate, endDate, accountNumber and statementYear
-        // were all assigned before a download is triggered. In this class they are only declared
-        // as null, so a call that arrives before they are set throws a NullPointerException.
+        // startDate, endDate and accountNumber come from the account picked in the spinner
+        // (HistoricalStatementsSelectionListener); statementYear is the year of the tapped statement.
+        statementYear = viewModel.statements.getValue()?.firstOrNull { it.StatementHistKey == statementId }?.StatementDate?.let { toLocalDate(it).year.toString() }
         viewModel.loadPdf(statementId,selectedAccountId!!,startDate!!,endDate!!,accountNumber!!,statementYear!!,pen)
     }
 }

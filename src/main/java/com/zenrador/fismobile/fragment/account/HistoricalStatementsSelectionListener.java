@@ -44,6 +44,9 @@ public final class HistoricalStatementsSelectionListener implements AdapterView.
             this.statementsFragment.emprId = reAssociatedAccountsInfo.getEmprId();
             this.statementsFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
             this.statementsFragment.flexAcctId = reAssociatedAccountsInfo.getFlexAcctId();
+            this.statementsFragment.startDate = reAssociatedAccountsInfo.getPlanYrStartDte();
+            this.statementsFragment.endDate = reAssociatedAccountsInfo.getPlanYrEndDte();
+            this.statementsFragment.accountNumber = reAssociatedAccountsInfo.getFlexAcctId();
             String selectedAccountId = this.statementsFragment.selectedAccountId;
             // Every id must be non-null, and selectedAccountId must already be set by the
             // fragment; otherwise this throws before any request is made.

@@ -192,11 +192,12 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
     }
 
     /**
-     * Called from FormsAdapter when a form is tapped. Every argument except documentId is
-     * force-unwrapped, so taxYear, startDate, endDate and customerId must already be set (this
-     * fragment never assigns them itself) or the tap throws.
+     * Called from FormsAdapter when a form is tapped. startDate, endDate and customerId come from
+     * the account picked in the spinner (HistoricalSyreVoSelectionListener); taxYear is the tapped
+     * form's tax year.
      */
     override fun downloadForm(documentId: Int) {
+        taxYear = viewModel.reAssociatedSyreVo.getValue()?.firstOrNull { it.AccountHolderFormKey == documentId }?.TaxYear?.toString()
         viewModel.getReAssociatedViewDocument(
         selectedAccFlexAccId!!,
         taxYear!!,

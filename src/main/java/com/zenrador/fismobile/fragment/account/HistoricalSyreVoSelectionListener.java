@@ -44,6 +44,9 @@ public final class HistoricalSyreVoSelectionListener implements AdapterView.OnIt
             this.syreVoFragment.emprId = reAssociatedAccountsInfo.getEmprId();
             this.syreVoFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
             this.syreVoFragment.flexAcctId = reAssociatedAccountsInfo.getFlexAcctId();
+            this.syreVoFragment.setStartDate(reAssociatedAccountsInfo.getPlanYrStartDte());
+            this.syreVoFragment.setEndDate(reAssociatedAccountsInfo.getPlanYrEndDte());
+            this.syreVoFragment.setCustomerId(reAssociatedAccountsInfo.getFlexAcctId());
             String selectedAccFlexAccId = this.syreVoFragment.selectedAccFlexAccId;
             // selectedAccFlexAccId must already be set by the fragment, and every copied id must
             // be non-null, or this throws before the request.
