@@ -124,14 +124,14 @@ final class DocumentsArea implements Area {
         });
 
         // The PDF of one tax form of a reassociated account (documentId names the HSA it was merged into, reAssociatedId the earlier account).
-        r.get(tf + "reassociated/document" + ids + "/{taxFormId}", req -> {
+        r.get(tf + "reassociated/document" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
-            JsonObject t = Store.find(Store.array(p, "ReassocTaxForms"), "AccountHolderFormKey", req.path("taxFormId"));
+            JsonObject t = Store.find(Store.array(p, "ReassocTaxForms"), "AccountHolderFormKey", AccountsArea.required(req, "taxFormId"));
             String reassoc = req.query("reAssociatedId");
             JsonObject hsa = AccountsArea.accountById(p, AccountsArea.required(req, "documentId"));
             if (t == null || Store.find(Store.array(hsa, "Reassociated"), "FlexAcctId", Store.str(t, "ExternalAcctId")) == null
                     || (reassoc != null && !reassoc.isBlank() && !reassoc.equalsIgnoreCase(Store.str(t, "ExternalAcctId")))) {
-                throw new ApiError(404, "Tax form " + req.path("taxFormId") + " was not found.");
+                throw new ApiError(404, "Tax form " + req.query("taxFormId") + " was not found.");
             }
             return Reply.json(AccountsArea.byteArray(AccountsArea.file(store, Store.str(t, "File"))));
         });

@@ -71,13 +71,14 @@ interface HSASyreVoService {
     ): List<ReAssociatedTaxFormInfoData.ReAssociatedTaxFormInfo>
 
     /**
-     * The PDF as a JSON array of byte values.
+     * The PDF as a JSON array of byte values. taxFormId comes last, so it is a query value: Retrofit
+     * allows no @Path after a @Query.
      */
     @Headers(
         "Connection: keep-alive",
         "Content-Type: application/json"
     )
-    @GET("ServiceProvider/services/documents/HSASyreVo/reassociated/document/{tpaId}/{employerId}/{employeeId}/{taxFormId}")
+    @GET("ServiceProvider/services/documents/HSASyreVo/reassociated/document/{tpaId}/{employerId}/{employeeId}")
     suspend fun reAssociatedViewDocument(@Path("tpaId") tpaId: String,
                                          @Path("employerId") employerId: String,
                                          @Path("employeeId") employeeId: String,
@@ -86,7 +87,7 @@ interface HSASyreVoService {
                                          @Query("toDate") toDate: String,
                                          @Query("documentType") documentType: String,
                                          @Query("reAssociatedId") reAssociatedId: String,
-                                         @Path("taxFormId") taxFormId: Int,
+                                         @Query("taxFormId") taxFormId: Int,
                                          @Query("decrypt") decrypt: Int = 0
     ): ByteArray
 
