@@ -80,11 +80,12 @@ final class DocumentsArea implements Area {
             return Reply.json(out);
         });
 
-        // The PDF of one statement of a reassociated account.
+        // The PDF of one statement of a reassociated account (accountNumber names the earlier account).
         r.get(st + "reassociated/document" + ids + "/{statementHistKey}", req -> {
             JsonObject p = AccountsArea.me(store, req);
             JsonObject s = Store.find(Store.array(p, "ReassocStatements"), "StatementHistKey", req.path("statementHistKey"));
-            if (s == null || Store.find(Store.array(hsa(p, req), "Reassociated"), "FlexAcctId", Store.str(s, "ReassocFlexAcctId")) == null) {
+            if (s == null || Store.find(Store.array(hsa(p, req), "Reassociated"), "FlexAcctId", Store.str(s, "ReassocFlexAcctId")) == null
+                    || !eq(s, "ReassocFlexAcctId", req.query("accountNumber"))) {
                 throw new ApiError(404, "Statement " + req.path("statementHistKey") + " was not found.");
             }
             return Reply.json(AccountsArea.byteArray(AccountsArea.file(store, Store.str(s, "File"))));
@@ -123,14 +124,14 @@ final class DocumentsArea implements Area {
         });
 
         // The PDF of one tax form of a reassociated account (documentId names the HSA it was merged into, reAssociatedId the earlier account).
-        r.get(tf + "reassociated/document" + ids + "/{taxFormId}", req -> {
+        r.get(tf + "reassociated/document" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
-            JsonObject t = Store.find(Store.array(p, "ReassocTaxForms"), "AccountHolderFormKey", req.path("taxFormId"));
+            JsonObject t = Store.find(Store.array(p, "ReassocTaxForms"), "AccountHolderFormKey", AccountsArea.required(req, "taxFormId"));
             String reassoc = req.query("reAssociatedId");
             JsonObject hsa = AccountsArea.accountById(p, AccountsArea.required(req, "documentId"));
             if (t == null || Store.find(Store.array(hsa, "Reassociated"), "FlexAcctId", Store.str(t, "ExternalAcctId")) == null
                     || (reassoc != null && !reassoc.isBlank() && !reassoc.equalsIgnoreCase(Store.str(t, "ExternalAcctId")))) {
-                throw new ApiError(404, "Tax form " + req.path("taxFormId") + " was not found.");
+                throw new ApiError(404, "Tax form " + req.query("taxFormId") + " was not found.");
             }
             return Reply.json(AccountsArea.byteArray(AccountsArea.file(store, Store.str(t, "File"))));
         });
