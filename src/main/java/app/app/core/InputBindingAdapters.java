@@ -42,10 +42,10 @@ public final class InputBindingAdapters {
         group.clearCheck();
     }
 
-    /** Shows the amount unless the field already holds it, so typing is not reset. */
+    /** Shows the amount unless the field already holds it (an empty field holds zero, as null shows), so typing is not reset. */
     public static void setAmount(CurrencyEditTextView view, Double amount) {
         double current = view.getValue();
-        if (amount == null || current != amount) {
+        if (current != (amount == null ? 0.0 : amount)) {
             view.setValue(amount);
         }
     }

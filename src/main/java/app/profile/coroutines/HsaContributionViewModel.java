@@ -39,6 +39,10 @@ public final class HsaContributionViewModel extends BaseViewModel {
             ArrayList limitRules = new ArrayList<>();
             limitRules.add(new NumberRule());
             this.limitAmount = new FormValidator<>(limitRules, null);
+            // The rules judge the empty amounts too, so the submit button turns on once all three pass.
+            this.contributionAmount.value.notifyChange();
+            this.deductibleAmount.value.notifyChange();
+            this.limitAmount.value.notifyChange();
         }
     }
 

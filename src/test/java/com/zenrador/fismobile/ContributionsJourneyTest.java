@@ -171,6 +171,23 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(0, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
+    @Test
+    public void theValidationFormRefusesATrialDepositChangedToZero() {
+        ActivityMain main = signedInMain();
+        openBankAccount(main, 1).deleteButton.performClick();
+        idle();
+        AccountValidationBinding amounts = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        amounts.amountInput.setText("$0.31");
+        amounts.minInput.setText("$0.07");
+        amounts.maxInput.setText("$0.12");
+        idle();
+        assertTrue(amounts.submitButton.isEnabled());
+        amounts.amountInput.setText("$0.00");
+        idle();
+        assertEquals(0.0, amounts.amountInput.getValue(), 0.0);
+        assertFalse(amounts.submitButton.isEnabled());
+    }
+
     // ---- helpers ----
 
     /** Home, the HSA card's "view all", its contributions page and its contribute button. */
