@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import adapters.AccountPagerAdapter;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,10 +19,7 @@ import app.databinding.ProfileBinding;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.account.AccountAction;
-import com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment;
-import com.zenrador.fismobile.fragment.account.AccountMenuFragment;
 import com.zenrador.fismobile.fragment.contribution.MakeContributionFragment;
-import com.zenrador.fismobile.fragment.home.HomeFragment;
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 import org.junit.Test;
 import org.junit.runner.RunWith;
