@@ -233,6 +233,26 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.settings_challenge_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
+    /** Where the user's data asks a code before an update, the mailed code opens the new password, which the server keeps. */
+    @Test
+    public void theCodeOpensThePasswordChangeAndTheServerKeepsTheNewPassword() throws java.io.IOException {
+        useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
+        app.databinding.CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        delivery.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.two_factor_login_enter_code_fragment);
+        ((com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
+        app.databinding.SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        code.confirmButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
+        FormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.amountInput.setText("Lantern#2027");
+        form.submitButton.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals("Lantern#2027", server.record("jordan.avery").getAsJsonObject("Login").get("Password").getAsString());
+    }
+
     // ---- job 83: biometric login on and off ----
 
     /** The main screen after a remembered sign-in that enrolled biometrics, once it settles on home. */
