@@ -108,27 +108,11 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void listsTheHsaStatements() {
-        ActivityMain main = signedInMain();
-        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
-        waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
-        List<View> rows = views(page, v -> v.getId() == R.id.documentName);
-        assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) rows.get(0)).getText()));
-    }
-
-    @Test
-    public void listsTheTaxForms() {
-        ActivityMain main = signedInMain();
-        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
-        waitFor(() -> !views(page, text("5498-SA")).isEmpty());
-        assertEquals(1, views(page, text("1099-SA")).size());
-    }
-
-    @Test
     public void opensTheChosenHsaStatement() throws Exception {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
         waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
+        assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) views(page, v -> v.getId() == R.id.documentName).get(0)).getText()));
         views(page, v -> v.getId() == R.id.documentName).get(0).performClick();
         assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
     }
@@ -138,29 +122,9 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, text("5498-SA")).isEmpty());
+        assertEquals(1, views(page, text("1099-SA")).size());
         ((View) views(page, text("5498-SA")).get(0).getParent()).performClick();
         assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
-    }
-
-    @Test
-    public void listsTheStatementsOfAnEarlierAccount() {
-        ActivityMain main = signedInMain();
-        View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
-        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_statements).isEmpty());
-        views(page, v -> v.getId() == R.id.historical_statements).get(0).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
-        waitFor(() -> views(main, v -> v.getId() == R.id.documentName).size() == 2);
-        assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(main, v -> v.getId() == R.id.documentName).get(0)).getText()));
-    }
-
-    @Test
-    public void listsTheTaxFormsOfAnEarlierAccount() {
-        ActivityMain main = signedInMain();
-        View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
-        waitFor(() -> !views(page, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
-        views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
-        waitFor(() -> !views(main, text("1099-SA")).isEmpty() && !views(main, text("5498-SA")).isEmpty());
     }
 
     @Test
@@ -172,6 +136,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
         View earlier = mainFragment(main).requireView();
         waitFor(() -> views(earlier, v -> v.getId() == R.id.documentName).size() == 2);
+        assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(earlier, v -> v.getId() == R.id.documentName).get(0)).getText()));
         views(earlier, v -> v.getId() == R.id.documentName).get(0).performClick();
         assertArrayEquals(serverFile("hsa-statement-7001.pdf"), openedFile(main, "application/pdf"));
     }
@@ -184,7 +149,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
         View earlier = mainFragment(main).requireView();
-        waitFor(() -> !views(earlier, text("5498-SA")).isEmpty());
+        waitFor(() -> !views(earlier, text("1099-SA")).isEmpty() && !views(earlier, text("5498-SA")).isEmpty());
         ((View) views(earlier, text("5498-SA")).get(0).getParent()).performClick();
         assertArrayEquals(serverFile("taxform-65002.pdf"), openedFile(main, "application/pdf"));
     }
