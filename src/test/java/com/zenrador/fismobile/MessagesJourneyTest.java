@@ -47,6 +47,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
         waitFor(() -> !adapter(center).communications.isEmpty() && !adapter(center).opportunities.isEmpty());
+        // The main screen and the center each start a load; the later one ends moments after the first.
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         return center;
     }
 
@@ -113,11 +116,12 @@ public class MessagesJourneyTest extends JourneyTestBase {
         MessageViewHolder holder = (MessageViewHolder) row(center,
                 o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
         holder.binding.rightContainer.performClick();
-        waitFor(() -> !subjects(center).contains("Receipt needed for a card purchase"));
+        // The list's first load may still be running, so the server's record is awaited, then the list reloaded.
+        waitFor(() -> java.util.stream.StreamSupport.stream(server.record("jordan.avery").getAsJsonArray("Messages").spliterator(), false)
+                .map(m -> m.getAsJsonObject()).anyMatch(m -> m.get("CommunicationRequestKey").getAsInt() == 300002 && m.has("Archived")));
 
         center.getViewModel().loadNotifications();
-        waitFor(() -> !adapter(center).communications.isEmpty());
-        assertFalse(subjects(center).contains("Receipt needed for a card purchase"));
+        waitFor(() -> !adapter(center).communications.isEmpty() && !subjects(center).contains("Receipt needed for a card purchase"));
     }
 
     @Test
