@@ -81,6 +81,13 @@ public abstract class JourneyTestBase {
 
     /** Sends the code by e-mail and enters the code the server mailed; returns the intent that starts the main screen. */
     protected static Intent enterMailedCode(ActivityLogin activity) {
+        passMailedCode(activity);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** On the code delivery screen: sends the code by e-mail and confirms the code the server mailed. */
+    protected static void passMailedCode(ActivityLogin activity) {
         NavController nav = navController(activity, R.id.login_content_container);
         CheckBoxesBinding delivery = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
         delivery.confirmButton.performClick();
@@ -90,8 +97,6 @@ public abstract class JourneyTestBase {
         twoFa.getFormState().codeInput.set("482916");
         SubmitConfirmBindingBase code = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
         code.confirmButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Signs in with the seeded login and opens the main screen on its home page. */

@@ -124,19 +124,14 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
-    // ---- jobs 16 and 15: forgot password, a code, then a new password ----
+    // ---- job 16: forgot password, a code, then a new password ----
 
     @Test
     public void resetsAForgottenPasswordWithAMailedCode() {
         ActivityLogin activity = startPasswordRecovery("jordan.avery");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
 
-        CheckBoxesBinding delivery = binding(activity);
-        delivery.confirmButton.performClick();
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
-        ((EnterCodeLoginFragment) screen(activity)).getViewModel().getFormState().codeInput.set("482916");
-        SubmitConfirmBindingBase code = binding(activity);
-        code.confirmButton.performClick();
+        passMailedCode(activity);
         changePasswordAndSignIn(activity, "jordan.avery", "Lantern#2027");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
@@ -145,11 +140,7 @@ public class LoginJourneyTest extends JourneyTestBase {
 
     @Test
     public void changesAnExpiredPasswordAfterACodeAndSignsInWithIt() throws Exception {
-        ActivityLogin activity = expiredPasswordChangeScreen();
-        app.databinding.FormBinding form = binding(activity);
-        form.amountInput.setText("Lantern#2027");
-        form.submitButton.performClick();
-        waitFor(() -> alert(activity) != null);
+        ActivityLogin activity = changeExpiredPassword("Lantern#2027");
         tap(alert(activity), activity.getString(R.string.ok));
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
         com.google.gson.JsonObject login = server.record("jordan.avery").getAsJsonObject("Login");
@@ -159,28 +150,23 @@ public class LoginJourneyTest extends JourneyTestBase {
 
     @Test
     public void keepingTheExpiredPasswordIsRefusedWithTheServersMessage() throws Exception {
-        ActivityLogin activity = expiredPasswordChangeScreen();
-        app.databinding.FormBinding form = binding(activity);
-        form.amountInput.setText("Harbor!2026");
-        form.submitButton.performClick();
-        waitFor(() -> alert(activity) != null);
+        ActivityLogin activity = changeExpiredPassword("Harbor!2026");
         assertTrue(dialogText(activity).contains("must differ"));
         assertEquals(R.id.change_password_fragment, nav(activity).getCurrentDestination().getId());
         assertTrue(server.record("jordan.avery").getAsJsonObject("Login").get("MustChangePassword").getAsBoolean());
     }
 
-    /** Signs in with the seeded login whose password has expired and passes the mailed code. */
-    private static ActivityLogin expiredPasswordChangeScreen() throws Exception {
+    /** Signs in with the seeded login whose password has expired, passes the mailed code and submits the new password. */
+    private static ActivityLogin changeExpiredPassword(String newPassword) throws Exception {
         // The first flag of the data is the seeded login's own.
         useServerData(data -> data.replaceFirst("\"MustChangePassword\": false", "\"MustChangePassword\": true"));
         ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
-        CheckBoxesBinding delivery = binding(activity);
-        delivery.confirmButton.performClick();
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
-        ((EnterCodeLoginFragment) screen(activity)).getViewModel().getFormState().codeInput.set("482916");
-        SubmitConfirmBindingBase code = binding(activity);
-        code.confirmButton.performClick();
+        passMailedCode(activity);
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
+        app.databinding.FormBinding form = binding(activity);
+        form.amountInput.setText(newPassword);
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
         return activity;
     }
 
@@ -443,12 +429,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         signIn.switchOne.performClick();
         signIn.actionButton.performClick();
         waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
-        CheckBoxesBinding delivery = binding(first);
-        delivery.confirmButton.performClick();
-        waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
-        ((EnterCodeLoginFragment) screen(first)).getViewModel().getFormState().codeInput.set("482916");
-        SubmitConfirmBindingBase code = binding(first);
-        code.confirmButton.performClick();
+        passMailedCode(first);
 
         signin.SignInConfirmDialog[] offer = new signin.SignInConfirmDialog[1];
         waitFor(() -> (offer[0] = (signin.SignInConfirmDialog) first.getSupportFragmentManager().findFragmentByTag("SignInConfirmDialog")) != null);

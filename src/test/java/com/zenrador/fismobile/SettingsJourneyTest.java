@@ -137,14 +137,20 @@ public class SettingsJourneyTest extends JourneyTestBase {
             return next != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName());
         });
 
+        ActivityLogin login = signInAgain("Harbor!2026");
+        waitFor(() -> !android.text.TextUtils.isEmpty(login.getViewModel().passwordError.get()));
+    }
+
+    /** Starts the login screen anew and signs in with the seeded user name and this password. */
+    private static ActivityLogin signInAgain(String password) {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
         idle();
         app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
         signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText("Harbor!2026");
+        signIn.secondInput.setText(password);
         signIn.actionButton.performClick();
-        waitFor(() -> !android.text.TextUtils.isEmpty(login.getViewModel().passwordError.get()));
+        return login;
     }
 
     /** The drawer's feedback row opens the form; text under the minimum keeps send off, a valid text is mailed. */
@@ -213,13 +219,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
         ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
         // The new password signs in (this device was trusted by the code at the first sign-in).
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
-        idle();
-        app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
-        signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText("Lantern#2027");
-        signIn.actionButton.performClick();
+        ActivityLogin login = signInAgain("Lantern#2027");
         assertEquals(ActivityMain.class.getName(), LoginJourneyTest.startedScreen(login));
     }
 
