@@ -436,9 +436,15 @@ final class HealthArea implements Area {
             return Reply.json(page(req, found, "name"));
         });
 
-        // ---- health records (TPA Stream): a connect access token for the signed-in participant; the connect keys are not checked ----
+        // ---- health records (TPA Stream): a connect access token for the signed-in participant, given the connect keys of ClientKeys ----
         r.post(MOBILE + "tpastream/accesstoken", req -> {
             me(store, req);
+            JsonObject keys = Store.object(store.data, "ClientKeys");
+            JsonObject body = req.jsonObject();
+            if (!Store.str(keys, "TpaStreamConnectAccess").equals(Store.str(body, "connect_access_key"))
+                    || !Store.str(keys, "TpaStreamConnectSecret").equals(Store.str(body, "connect_secret_key"))) {
+                throw new ApiError(401, "Unauthorized: the connect keys are not valid.");
+            }
             JsonObject o = new JsonObject();
             o.addProperty("data", store.randomHex(24));
             return Reply.json(o);

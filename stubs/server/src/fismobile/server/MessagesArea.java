@@ -214,10 +214,10 @@ final class MessagesArea implements Area {
             return Reply.empty();
         });
 
-        // ---- SendGrid v3 mail send: the mail is kept in SentMail; 202 with no body ----
+        // ---- SendGrid v3 mail send with the API key of ClientKeys: the mail is kept in SentMail; 202 with no body ----
         r.post(SENDGRID + "send", req -> {
             String auth = req.header("Authorization");
-            if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).isBlank()) {
+            if (auth == null || !auth.equals("Bearer " + Store.str(Store.object(store.data, "ClientKeys"), "SendGrid"))) {
                 throw new ApiError(401, "The provided authorization grant is invalid, expired, or revoked");
             }
             JsonObject mail = req.jsonObject();

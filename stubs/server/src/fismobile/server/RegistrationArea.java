@@ -209,7 +209,15 @@ final class RegistrationArea implements Area {
             return Reply.json(out);
         });
 
-        r.get(SERVICES + "user/masterquestions/{userName}", req -> Reply.json(Store.array(store.data, "MasterQuestions")));
+        // Asked at sign-up after a handshake for the new user; later the signed-in session is enough.
+        r.get(SERVICES + "user/masterquestions/{userName}", req -> {
+            if (store.handshake(req) != null) {
+                store.requireHandshake(req, req.path("userName"));
+            } else {
+                store.session(req);
+            }
+            return Reply.json(Store.array(store.data, "MasterQuestions"));
+        });
 
         // Body: list of ApiQuestionAnswerPair {Question, Answer: {QuestionId, Content = the answer}}; every asked
         // question must be the user's and its answer match (case ignored) -> the user's site image and phrase.

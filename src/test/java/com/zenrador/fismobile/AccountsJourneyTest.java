@@ -148,19 +148,10 @@ public class AccountsJourneyTest extends JourneyTestBase {
     // ---- job 42: preferences ----
 
     @Test
-    public void autoPaymentOptOutIsSavedAndTheAccountReloadsWithIt() {
-        AccountsPreferenceFragment prefs = openFirstPreference("HSA");
-        AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
-        assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
-        editor.getBinding().secondOption.setChecked(true);
-        editor.getBinding().positiveButton.performClick();
-        waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
-    }
-
-    @Test
     public void autoPaymentOptOutChosenAgainStaysOptedOut() {
         AccountsPreferenceFragment prefs = openFirstPreference("HSA");
         AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
+        assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
         editor.getBinding().secondOption.setChecked(true);
         editor.getBinding().positiveButton.performClick();
         waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);

@@ -85,7 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HealthToolsJourneyTest extends JourneyTestBase {
 
-    /** The connect key tables the health records token request reads (test keys; the server does not check them). */
+    /** The connect key tables the health records token request reads (the keys of the seed data's ClientKeys). */
     @BeforeClass
     public static void connectKeys() {
         System.setProperty("fismobile.config.connectAccessKeyCodes", keyTable("local-connect-access"));

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJourneyTest extends JourneyTestBase {
 
-    /** The SendGrid key the app is configured with (the replacement server wants one). */
+    /** The SendGrid key the app is configured with (the seed data's ClientKeys.SendGrid). */
     @org.junit.BeforeClass
     public static void sendGridKey() {
         System.setProperty("fismobile.sendgrid.key", "local-sendgrid-key");
