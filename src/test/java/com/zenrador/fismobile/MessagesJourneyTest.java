@@ -231,7 +231,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         button.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
         ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertEquals("Active", String.valueOf(edit.subtitleView.getText()));
+        waitFor(() -> "Active".equals(String.valueOf(edit.subtitleView.getText())));
         edit.button.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_add_mobile_number_fragment);
 
