@@ -196,7 +196,7 @@ final class ProfileArea implements Area {
         });
 
         // Status codes as CardStatus: 1 active, 2 new, 3 temporarily inactive, 4 permanently inactive, 5 lost/stolen.
-        // Lost/stolen and permanently inactive are final; lost/stolen orders a replacement when reissue is on.
+        // Lost/stolen and permanently inactive are final; a replacement is ordered apart (cards/new).
         r.put(GATEWAY + SERVICES + "participant/cards/status/" + IDS + "/{proxyNumber}", req -> {
             JsonObject p = owner(store, req);
             JsonObject card = card(p, req.path("proxyNumber"));
@@ -211,9 +211,6 @@ final class ProfileArea implements Area {
             int next = Integer.parseInt(status);
             card.addProperty("StatusCode", next);
             card.addProperty("Status", new String[] {"", "Active", "New", "Temporarily inactive", "Permanently inactive", "Lost/Stolen"}[next]);
-            if (next == 5 && Store.str(p, "CardReissueText") != null) {
-                issueCard(store, p, Store.str(card, "DependentId"), Store.str(card, "HolderName"));
-            }
             return Reply.empty();
         });
 

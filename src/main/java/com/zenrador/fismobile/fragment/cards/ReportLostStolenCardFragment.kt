@@ -75,7 +75,7 @@ class ReportLostStolenCardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.container?.setSubtitle(getString(R.string.card_report_lost_stolen_message, args.card.last4Digits))
-        binding?.positiveButton?.setOnClickListener { stolenCardViewModel.reportStolen(args.card) }
+        binding?.positiveButton?.setOnClickListener { stolenCardViewModel.reportStolen(args, cardOptions.first().isChecked) }
         binding?.negativeButton?.setOnClickListener { requireBaseActivityFromFragment().onBackPressed() }
 
         // Missing card details count as not reissuable.
