@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionButtonsBinding;
 import app.databinding.DependentDetailsBinding2;
-import cards.SecondaryCardsViewModel;
-import com.zenrador.fismobile.fragment.cards.RequestCardConfirmFragment;
 import com.zenrador.fismobile.view.GridSelectableView;
 import app.databinding.GridButtonsBinding;
 import com.tds.fismobile.R;
@@ -33,6 +31,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     /** The card row of the card that ends in these digits. */
     private static ActionButtonsBinding cardRow(ActivityMain main, String last4) {
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.cards_list);
+        ProfileJourneyTest.laidOut(list, 1);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             ActionButtonsBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
             if (last4.equals(row.item.card.getLast4Digits())) {
@@ -70,6 +69,27 @@ public class CardsJourneyTest extends JourneyTestBase {
         waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
                 .anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.card.getStatus() == CardStatus.LOST_STOLEN));
         assertEquals(5, server.record("jordan.avery").getAsJsonArray("Cards").get(1).getAsJsonObject().get("StatusCode").getAsInt());
+        assertEquals("no replacement unless asked for", 2, server.record("jordan.avery").getAsJsonArray("Cards").size());
+    }
+
+    /** The card's details shown, then lost or stolen with a replacement: the dependent's new card is listed. */
+    @Test
+    public void reportingACardLostWithAReplacementOrdersANewCard() {
+        ActivityMain main = openCards();
+        CardsFragment list = (CardsFragment) mainFragment(main);
+        cardRow(main, "7751").cartItemContainer.performClick();
+        waitFor(() -> list.getCardsViewModel().cardsLiveData.getValue().stream().anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.cardDetails != null));
+        cardRow(main, "7751").cardItemLostStolen.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
+        GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> ProfileJourneyTest.laidOut(report.gridSelectable, 1));
+        assertTrue(clickText(report.gridSelectable, main.getString(R.string.request_card_confirm_yes)));
+        report.positiveButton.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
+                .anyMatch(r -> "SAM AVERY".equals(r.card.getName()) && r.card.getStatus() == CardStatus.NEW));
+        assertEquals("D-2", server.record("jordan.avery").getAsJsonArray("Cards").get(2).getAsJsonObject().get("DependentId").getAsString());
     }
 
     /** A card for a dependent without one: dependent details, issue card, the account, yes; the cards list then has it. */
@@ -82,8 +102,9 @@ public class CardsJourneyTest extends JourneyTestBase {
         clickGridItem(main, 0);
         ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);
         clickGridItem(main, 0);
-        SecondaryCardsViewModel request = ((RequestCardConfirmFragment) mainFragment(main)).getAccountViewModel();
-        waitFor(() -> request.getCardRequest().getValue() != null);
+        waitFor(() -> dialogText(main) != null);
+        assertEquals(main.getString(R.string.dependent_card_issued), dialogText(main));
+        ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
 
         main.findViewById(R.id.header_profile).performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
@@ -94,6 +115,24 @@ public class CardsJourneyTest extends JourneyTestBase {
         CardsFragment cards = (CardsFragment) mainFragment(main);
         waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue() != null && cards.getCardsViewModel().cardsLiveData.getValue().stream()
                 .anyMatch(r -> "CASEY AVERY".equals(r.card.getName()) && r.card.getStatus() == CardStatus.NEW));
+    }
+
+    /** A dependent who has a card: "No" goes back to the accounts; "Yes" shows the server's refusal and orders nothing. */
+    @Test
+    public void requestingASecondCardForADependentShowsTheRefusal() {
+        ActivityMain main = ProfileJourneyTest.dependentDetails(1);
+        DataBindingUtil.<DependentDetailsBinding2>getBinding(mainFragment(main).requireView()).nameText.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_fragment);
+        clickGridItem(main, 0);
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);
+        clickGridItem(main, 1);
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_fragment);
+        clickGridItem(main, 0);
+        ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);
+        clickGridItem(main, 0);
+        waitFor(() -> dialogText(main) != null);
+        assertEquals("This dependent already has a card (7751).", dialogText(main));
+        assertEquals(2, server.record("jordan.avery").getAsJsonArray("Cards").size());
     }
 
     private static void clickGridItem(ActivityMain main, int position) {

@@ -9,6 +9,10 @@ import cards.AccountViewModel
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import app.databinding.GridSelectableBinding2
+import app.forms.navigateUp
+import app.forms.popBackStackTo
+import app.forms.requireBaseActivityFromFragment
+import dialog.showDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -45,9 +49,16 @@ class RequestCardConfirmFragment : Fragment() {
             GridSelectableView.SelectableValue(getString(R.string.request_card_confirm_no), false)
         ))
 
-        // Every selection, "No" included, goes straight to requestCard as true or false.
+        // "Yes" orders the card; "No" goes back to the choice of account.
         binding?.gridView?.setOnItemSelectedListener {
-            accountViewModel.requestCard(it)
+            if (it.additionalInfo == true) accountViewModel.requestCard(it) else navigateUp()
         }
+
+        // The issued card is confirmed and the request screens close; a refusal is shown.
+        accountViewModel.cardRequest.observe(viewLifecycleOwner,
+            onSuccess = { showDialog(R.string.dependent_card_issued); popBackStackTo(R.id.request_card_fragment, this, true) },
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onError = { requireBaseActivityFromFragment().showApiError(it) })
     }
 }
