@@ -68,4 +68,8 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
   public abstract void setDetailItem(@Nullable ProfileViewModel value);
   public abstract void setProfile(@Nullable ProfileUser value);
   public abstract void setResources(@Nullable Resources value);
+
+  public static ProfileBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (ProfileBinding3) ViewDataBinding.inflateInternal(inflater, com.tds.fismobile.R.layout.fragment_profile, root, attachToRoot, null);
+  }
 }

@@ -15,7 +15,7 @@ import app.databinding.DatePickerBinding;
 import app.databinding.DetailsRowsBinding;
 import app.databinding.HsaContributionAccountBinding;
 import app.databinding.HsaContributionAccountFormBinding;
-import app.databinding.ProfileBinding;
+import app.databinding.ProfileBinding3;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.account.AccountAction;
@@ -106,7 +106,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
 
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
         assertEquals("Casco Federal Credit Union", server.record("jordan.avery").getAsJsonArray("BankAccounts").get(0).getAsJsonObject().get("BankAccountName").getAsString());
     }
@@ -120,7 +120,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), dialogText(main));
         pressDialogButton(main, main.getString(R.string.ok));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
-        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 1);
         assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
     }
@@ -161,7 +161,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 2);
         assertEquals(0, bankAccountAt(profile, 1).getStatus());
         assertEquals(0, server.record("jordan.avery").getAsJsonArray("BankAccounts").get(1).getAsJsonObject().get("BankAccountStatusCdeEnumeration").getAsInt());
@@ -209,7 +209,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(actions, main.getString(R.string.personal_information)));
         idle();
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
-        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
         waitFor(() -> ProfileJourneyTest.laidOut(profile.transactionsList, position));
         profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -218,7 +218,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
     }
 
-    private static HsaContributionAccount bankAccountAt(ProfileBinding profile, int position) {
+    private static HsaContributionAccount bankAccountAt(ProfileBinding3 profile, int position) {
         return ((app.dependents.HsaContributionAccountAdapter) profile.transactionsList.getAdapter()).accounts.get(position);
     }
 

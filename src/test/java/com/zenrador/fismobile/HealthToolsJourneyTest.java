@@ -30,7 +30,7 @@ import app.databinding.CameraPreviewBinding;
 import app.databinding.DetailSectionBinding;
 import app.databinding.ExpenseFilterBinding;
 import app.databinding.GalriDexBinding;
-import app.databinding.ProfileBinding;
+import app.databinding.ProfileBinding3;
 import app.databinding.TextRecyclerBinding;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -258,8 +258,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void contactUsShowsTheEmployersPhoneAndHours() {
         ActivityMain main = ProfileJourneyTest.openProfileRow(0, R.id.personal_info_fragment);
-        ProfileBinding personal = binding(main);
-        personal.subtitleView.performClick();
+        ProfileBinding3 personal = binding(main);
+        personal.titleView.performClick();
         reach(main, R.id.main_contact_us_fragment);
 
         DetailSectionBinding contact = binding(main);

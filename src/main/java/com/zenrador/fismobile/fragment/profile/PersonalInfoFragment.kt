@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.profile.BankAccountValidationStatus
 import com.zenrador.fismobile.repository.model.profile.ProfileUser
 import com.tds.fismobile.R
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding3
 import app.dependents.DependentAdapter
 import app.callbacks.ResultDispatcher
 import app.dependents.HsaContributionAccountAdapter
@@ -40,14 +40,14 @@ class PersonalInfoFragment : Fragment() {
      * Held only between onCreateView and onDestroyView; every callback goes through binding?. so
      * late emissions after the view is gone do nothing.
      */
-    private var binding: ProfileBinding? = null
+    private var binding: ProfileBinding3? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ProfileBinding.inflate(inflater, container, false).also { binding ->
+        return ProfileBinding3.inflate(inflater, container, false).also { binding ->
             this.binding = binding
             // An empty ProfileUser lets the layout bind before employeeFlow delivers a user.
             binding.profile = ProfileUser()
@@ -72,7 +72,7 @@ class PersonalInfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
             repaymentList.adapter = DependentAdapter(viewModel)
-            profileAddDependent.run {
+            emptyView.run {
                 visibility =
                     if (viewModel.participant.hasAccessTo(FeatureFlag.AddDependent) == true) {
                         View.VISIBLE
@@ -94,7 +94,7 @@ class PersonalInfoFragment : Fragment() {
                     )
                 })
 
-            subtitleView.setOnClickListener {
+            titleView.setOnClickListener {
                 navigateIfNotCurrent(
                     R.id.main_contact_us_fragment
                 )
@@ -119,7 +119,7 @@ class PersonalInfoFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = { user ->
                 binding?.run {
-                    accountStatus.run {
+                    detailsRowTop.run {
                         // The status row needs a user who uses direct deposit and holds the
                         // ViewDirectDepositInfo flag; otherwise it is cleared and hidden.
                         if (user != null && user.isDirectDeposit && viewModel.participant.hasAccessTo(
@@ -146,7 +146,7 @@ class PersonalInfoFragment : Fragment() {
                         }
                     }
 
-                    accountValidationButton.run {
+                    actionButton.run {
                         // Each emission sets visibility again, so the button hides again once
                         // validation is no longer required or the flag is lost.
                         if (user != null && user.isInAccVlnRequired && viewModel.participant.hasAccessTo(
@@ -234,7 +234,7 @@ class PersonalInfoFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = { isDirectDepositEnabled ->
                 val enabled = isDirectDepositEnabled == true
-                binding?.footerLayout?.visibility = if (enabled) View.VISIBLE else View.GONE
+                binding?.tabLayout?.visibility = if (enabled) View.VISIBLE else View.GONE
                 binding?.transactionsList?.visibility = if (enabled) View.VISIBLE else View.GONE
             },
             onError = { exception -> requireBaseActivityFromFragment().showApiError(exception) }
@@ -243,7 +243,7 @@ class PersonalInfoFragment : Fragment() {
         // A tapped dependent opens its details screen.
         viewModel.dependentEvents.observe(viewLifecycleOwner, ResultDispatcher(14, this))
 
-        binding?.profileNameLayout?.setOnClickListener {
+        binding?.subtitle?.setOnClickListener {
             navigateIfNotCurrent(R.id.edit_profile_fragment)
         }
 
