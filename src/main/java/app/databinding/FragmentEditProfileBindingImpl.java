@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_edit_profile layout: its views are found by id and no expressions are bound.
+ * Binding for the fragment_edit_profile layout: its views are found by id; the state and shipping state
+ * dropdowns are bound both ways to the form's state indexes (property ids 80 and 73).
  */
 public final class FragmentEditProfileBindingImpl extends ProfileEditBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -55,7 +56,34 @@ public final class FragmentEditProfileBindingImpl extends ProfileEditBinding {
     private FragmentEditProfileBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[1], (android.widget.Button) bindings[2], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[3], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[4], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[5], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[6], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[7], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[8], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[9], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[10], (android.widget.EditText) bindings[11], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[12], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[13], (com.zenrador.fismobile.view.AutoSizeFontEditText) bindings[14], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[15], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[16], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[17], (com.zenrador.fismobile.view.common.ArrowedContainerView) bindings[18], (com.zenrador.fismobile.view.common.HorizontalLabeledContainerView) bindings[19], (android.widget.ScrollView) bindings[20], (android.widget.LinearLayout) bindings[21], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[22], (androidx.appcompat.widget.AppCompatSpinner) bindings[23], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[24], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[25], (androidx.appcompat.widget.AppCompatSpinner) bindings[26], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[27], (com.zenrador.fismobile.view.profile.EditProfileInputRow) bindings[28]);
         setRootTag(root);
+        stateSpinner.setOnItemSelectedListener(new StateSelection(false));
+        countrySpinner.setOnItemSelectedListener(new StateSelection(true));
         invalidateAll();
+    }
+
+    /** Writes the picked state back to the form. */
+    private final class StateSelection implements android.widget.AdapterView.OnItemSelectedListener {
+        private final boolean shipping;
+
+        StateSelection(boolean shipping) {
+            this.shipping = shipping;
+        }
+
+        @Override
+        public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+            if (mViewModel == null) {
+                return;
+            }
+            if (shipping) {
+                mViewModel.profileForm.shippingStateError = position;
+            } else {
+                mViewModel.profileForm.stateError = position;
+            }
+        }
+
+        @Override
+        public void onNothingSelected(android.widget.AdapterView<?> parent) {
+        }
     }
 
     @Override
@@ -84,13 +112,26 @@ public final class FragmentEditProfileBindingImpl extends ProfileEditBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0 is a change of the whole form (notifyChange).
+        if (fieldId != 0 && fieldId != 80 && fieldId != 73) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        app.profile.coroutines.ProfileEditForm form = mViewModel == null ? null : mViewModel.profileForm;
+        updateRegistration(0, form);
+        if (form != null) {
+            stateSpinner.setSelection(form.stateError);
+            countrySpinner.setSelection(form.shippingStateError);
         }
     }
 }

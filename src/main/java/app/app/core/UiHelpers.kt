@@ -409,12 +409,12 @@ object UiHelpers {
     }
 
     /**
-     * Matches the saved value against the part after the last "|" in each entry. A blank or
+     * Matches the saved value against the code before the first "|" in each entry. A blank or
      * unknown value falls back to index 0.
      */
     fun findStateIndex(savedState: String?, states: Array<String>): Int {
         return if (savedState.isNullOrBlank()) 0
-        else states.firstOrNull { savedState == it.split("|").last() }
+        else states.firstOrNull { savedState == it.split("|").first() }
             ?.let { states.indexOf(it) }
             ?.takeIf { it >= 0 } ?: 0
     }

@@ -14,7 +14,7 @@ import com.zenrador.fismobile.fragment.profile.ReimbursementMethodFragment;
 import com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
 import app.databinding.EditProfileBinding3;
-import app.databinding.ProfileBinding;
+import app.databinding.ProfileBinding3;
 import app.databinding.ProfileEditBinding;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileFieldError;
@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.zenrador.fismobile.fragment.profile.AddDependentFragment;
 import com.zenrador.fismobile.fragment.profile.EditProfileFragment;
 import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,7 +103,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     /** Personal information with the user and the dependents loaded. */
     private static ActivityMain personalInfo() {
         ActivityMain main = openProfileRow(0, R.id.personal_info_fragment);
-        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> info.profile != null && "Jordan".equals(info.profile.getFirstName())
                 && info.repaymentList.getAdapter().getItemCount() == 2);
         return main;
@@ -110,8 +111,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
     private static ActivityMain editProfile() {
         ActivityMain main = personalInfo();
-        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        info.profileNameLayout.performClick();
+        ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        info.subtitle.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(form.taxIdField.getText())));
@@ -121,7 +122,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     /** The dependent details of the dependent at position in the personal information list. */
     static ActivityMain dependentDetails(int position) {
         ActivityMain main = personalInfo();
-        RecyclerView dependents = DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).repaymentList;
+        RecyclerView dependents = DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).repaymentList;
         waitFor(() -> ProfileJourneyTest.laidOut(dependents, position));
         dependents.findViewHolderForAdapterPosition(position).itemView.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
@@ -144,22 +145,32 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void personalInformationShowsTheUserAndTheDependents() {
         ActivityMain main = personalInfo();
-        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Avery", info.profile.getLastName());
-        assertEquals("jordan.avery@example.com", info.profile.getEmail());
+        List<String> shown = visibleTexts(main);
+        assertTrue(shown.toString(), shown.contains(app.startup.Logger.maskEmail("jordan.avery@example.com")));
+        assertTrue(shown.toString(), shown.contains("(***) *** - 0177"));
+        assertTrue(shown.toString(), shown.contains("41 Fore Street, Apt 3\nPortland\nMaine\n04101"));
     }
 
     @Test
     public void editProfileSavesTheNewAddressOnTheServer() {
         ActivityMain main = editProfile();
         ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        List<String> states = java.util.Arrays.asList(main.getResources().getStringArray(R.array.states));
+        waitFor(() -> form.stateSpinner.getSelectedItemPosition() == states.indexOf("ME|Maine"));
         form.lastNameField.setText("77 Exchange Street");
+        form.stateSpinner.setSelection(states.indexOf("NH|New Hampshire"));
+        layOut(form.getRoot());
+        idle();
         form.saveButton.performClick();
         idle();
         ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
-        ProfileBinding info = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> info.profile != null && "77 Exchange Street".equals(info.profile.getAddressLine1()));
+        assertTrue(visibleTexts(main).contains("77 Exchange Street, Apt 3\nPortland\nNew Hampshire\n04101"));
         assertEquals("77 Exchange Street", server.record("jordan.avery").getAsJsonObject("Employee").get("AddressLine1").getAsString());
+        assertEquals("NH", server.record("jordan.avery").getAsJsonObject("Employee").get("State").getAsString());
     }
 
     @Test
@@ -179,7 +190,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void addDependentSavesTheDependentAndLinksTheAccounts() {
         ActivityMain main = personalInfo();
-        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).emptyView.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
         saveDependent(add.binding, add.getDependentViewModel(), "123456789");
@@ -200,7 +211,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void addDependentRefusesAnInvalidSsnAndStays() {
         ActivityMain main = personalInfo();
-        DataBindingUtil.<ProfileBinding>getBinding(mainFragment(main).requireView()).profileAddDependent.performClick();
+        DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).emptyView.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
         saveDependent(add.binding, add.getDependentViewModel(), "12345");
