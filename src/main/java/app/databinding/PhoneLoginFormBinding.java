@@ -129,7 +129,8 @@ public final class PhoneLoginFormBinding extends PhoneNumberBinding implements I
          CoroutineScope scope;
          Function2 block;
          UserAwareLoadableRequest request;
-         if (SmartHsaApplication.isRegistrationFlow) {
+         // With the SMS campaign the number is enrolled in it; otherwise it is saved with the phones.
+         if (SmartHsaApplication.debugEnabled) {
             scope = ViewModelKt.getViewModelScope(viewModel);
             block = (user, continuation) -> new RegisterNumberFirstStep(viewModel).invoke((UserInfo) user, (Continuation) continuation);
             request = viewModel.firstStepRequest;

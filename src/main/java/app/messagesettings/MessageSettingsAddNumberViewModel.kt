@@ -5,9 +5,10 @@ import app.provider.NotificationsProvider
 import app.provider.SmsCampaignServiceProvider
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ParameterizedObservable
+import com.zenrador.fismobile.repository.model.communications.CreateEnrollment
 
 /**
- * Adds a mobile number for text alerts. During registration the number is enrolled in the SMS
+ * Adds a mobile number for text alerts. With the SMS campaign on, the number is enrolled in the SMS
  * campaign (firstStepRequest); otherwise it is saved on the profile (saveStepRequest).
  */
 class MessageSettingsAddNumberViewModel(
@@ -19,7 +20,7 @@ class MessageSettingsAddNumberViewModel(
     val loginState = ObservableLiveData(PhoneLoginState())
 
     @JvmField
-    val firstStepRequest: ParameterizedObservable<Unit> = createProvider()
+    val firstStepRequest: ParameterizedObservable<CreateEnrollment> = createProvider()
 
     @JvmField
     val saveStepRequest: ParameterizedObservable<Unit> = createProvider()

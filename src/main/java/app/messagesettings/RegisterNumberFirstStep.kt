@@ -9,7 +9,7 @@ import com.zenrador.fismobile.repository.model.user.UserInfo
 class RegisterNumberFirstStep internal constructor(
     private val viewModel: MessageSettingsAddNumberViewModel
 ) {
-    suspend operator fun invoke(user: UserInfo) {
+    suspend operator fun invoke(user: UserInfo) =
         with(viewModel) {
             smsCampaignProvider.createEnrollment(
                 user.tpaId,
@@ -17,5 +17,4 @@ class RegisterNumberFirstStep internal constructor(
                 phoneLoginState.value?.phoneNumber ?: ""
             )
         }
-    }
 }

@@ -31,6 +31,7 @@ import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod
 import app.databinding.PhoneNumberBinding;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
+import com.zenrador.fismobile.fragment.messages.MessageSettingsEditMobileNumberFragment;
 import com.zenrador.fismobile.repository.model.notification.DeliveryMethodType;
 import com.zenrador.fismobile.view.GridSelectableView;
 import org.junit.Test;
@@ -223,8 +224,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertEquals(List.of("EMAIL"), selected);
     }
 
+    /** With the SMS campaign: the enrolled number is deleted, and a new one is enrolled with consent only and then shown. */
     @Test
-    public void addsAMobileNumberWithConsentOnly() {
+    public void replacesTheCampaignNumberWithConsentOnly() {
         ActivityMain main = openMessageSettings();
         View button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
         waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(((android.widget.Button) button).getText()));
@@ -232,7 +234,14 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
         ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Active", String.valueOf(edit.subtitleView.getText()));
+        assertEquals(main.getString(R.string.edit_number_info, "+12075550100", "+12075550100"), String.valueOf(edit.footerView.getText()));
+        app.profile.coroutines.NotificationSettingsViewModel settings = ((MessageSettingsEditMobileNumberFragment) mainFragment(main)).getViewModel();
         edit.button.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
+        View add = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
+        waitFor(() -> main.getString(R.string.message_settings_add_mobile).contentEquals(((android.widget.Button) add).getText()) && add.isEnabled());
+        assertEquals(0, server.record("jordan.avery").getAsJsonArray("SmsEnrollments").size());
+        add.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_add_mobile_number_fragment);
 
         PhoneNumberBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -248,8 +257,15 @@ public class MessagesJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
-        assertTrue(serverPhones().contains("2075550199"));
+        ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
+        waitFor(() -> settings.enrollment.getValue() != null && "+12075550199".equals(settings.enrollment.getValue().getPhoneNumber()));
+        View again = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
+        waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(((android.widget.Button) again).getText()));
+        again.performClick();
+        ProfileJourneyTest.waitForScreen(main, R.id.message_settings_edit_mobile_number_fragment);
+        ButtonLabelsBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("(***) *** - **99", String.valueOf(shown.titleView.getText()));
+        assertEquals("+12075550199", serverEntry("SmsEnrollments", "participantId", "E1042").get("phoneNumber").getAsString());
     }
 
     /** From the direct-deposit opportunity through the second factor to the account on file. */

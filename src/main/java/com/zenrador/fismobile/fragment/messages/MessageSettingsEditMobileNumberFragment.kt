@@ -56,17 +56,11 @@ class MessageSettingsEditMobileNumberFragment :
             binding?.titleView?.text = smsCode.maskNumber()
             binding?.subtitleView?.text = sharedViewModel.enrollment?.status
             binding?.footerView?.text = activity?.getString(
-                R.string.edit_number_info, sharedViewModel.enrollment?.phoneNumber, sharedViewModel.enrollment?.phoneNumber
+                R.string.edit_number_info, sharedViewModel.campaign?.phoneNumber, sharedViewModel.campaign?.phoneNumber
             ).toString()
 
-            binding?.button?.setOnClickListener {
-
-                val action =
-                    MessageSettingsEditMobileNumberFragmentDirections.actionMessageSettingsEditMobileNumberFragmentToMessageSettingsAddEditMobileNumberFragment(
-                        EnrollmentArgs.Builder(sharedViewModel.enrollment).build()
-                    )
-                findNavController().navigate(action)
-            }
+            // With the SMS campaign the button deletes the enrollment of the arguments.
+            binding?.button?.setOnClickListener(app.base.ClickActionListener(24, this))
 
 
         } else {
