@@ -83,6 +83,13 @@ class QuanoTixProvider(private val service : QuanoTixService) {
     }
   }
 
+  /** Locations of locationType within radius miles of zip; count caps how many come back. A null reply passes through as null. */
+  suspend fun searchLocationsNear(locationType: String, zip: String, radius: Int, count: Int): VendorResponse<Location>? {
+    val response = service.searchLocationsNear(locationType = locationType, zip = zip, radius = radius, count = count)
+      ?: return null
+    return VendorResponse(parameters = response.parameters.toPagedParameters(), vendorResults = response.data?.map { it.toLocation() })
+  }
+
   suspend fun searchProviders(
     accountId: String?,
     planId: String?,

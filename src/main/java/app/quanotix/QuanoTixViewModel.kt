@@ -118,7 +118,7 @@ class QuanoTixViewModel(
                         // Stops at the first radius that returns any location. If every radius is
                         // empty, the result keeps the user's distance with an empty list.
                         for (distance in prioritizedDistances) {
-                            val response = quanoTixProvider.searchLocations(
+                            val response = quanoTixProvider.searchLocationsNear(
                                 "Urgent Care",
                                 zip,
                                 distance,

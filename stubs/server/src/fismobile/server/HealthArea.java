@@ -422,18 +422,25 @@ final class HealthArea implements Area {
             return Reply.json(page(req, found, sort));
         });
 
+        // Either by service (paged, by name) or of a type (locationType, such as urgent care) near a zip (radius, count; nearest first).
         r.get(MOBILE + "careservices/locations", req -> {
             JsonObject care = care(store, req);
             String service = req.query("serviceId");
+            String type = req.query("locationType");
+            double[] at = ProfileArea.blank(req.query("zip")) ? null : location(store, req.query("zip"));
+            long radius = ProfileArea.blank(req.query("radius")) ? Long.MAX_VALUE : positive(req, "radius");
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : Store.array(care, "Locations")) {
                 JsonObject l = e.getAsJsonObject();
-                if (ProfileArea.blank(service) || Store.array(l, "services").contains(new com.google.gson.JsonPrimitive(service))) {
-                    found.add(locationView(l, null));
+                Double miles = at == null ? null : miles(at, l);
+                if ((ProfileArea.blank(service) || Store.array(l, "services").contains(new com.google.gson.JsonPrimitive(service)))
+                        && (ProfileArea.blank(type) || Store.array(l, "location_types").contains(new com.google.gson.JsonPrimitive(type.toLowerCase(Locale.ROOT))))
+                        && (miles == null || miles <= radius)) {
+                    found.add(locationView(l, miles));
                 }
             }
-            found.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "name")));
-            return Reply.json(page(req, found, "name"));
+            found.sort(at == null ? Comparator.comparing((JsonObject o) -> Store.str(o, "name")) : Comparator.comparingDouble((JsonObject o) -> o.get("distance").getAsDouble()));
+            return Reply.json(page(req, found, at == null ? "name" : "distance"));
         });
 
         // ---- health records (TPA Stream): a connect access token for the signed-in participant; the connect keys are not checked ----

@@ -108,6 +108,30 @@ public class FindCareJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void urgentCareSearchListsTheUrgentCareNearTheZipCode() {
+        assertEquals("Casco Bay Urgent Care", firstUrgentCareNear("04101"));
+    }
+
+    @Test
+    public void urgentCareSearchWidensToTheLargestDistanceWhenNoneIsNear() {
+        // None within Bangor's 10 miles: the search reaches out to 100, where Lewiston's is.
+        assertEquals("Lewiston Walk-In Urgent Care", firstUrgentCareNear("04401"));
+    }
+
+    private static String firstUrgentCareNear(String zipCode) {
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        pick(((GridSelectionBinding) binding(main)).gridView, CareType.URGENT_CARE_FACILITY);
+        reach(main, R.id.find_care_search_fragment);
+        searchNearTheZipCode(main, zipCode);
+        reach(main, R.id.provider_search_results_fragment);
+        PillMenuBinding results = binding(main);
+        waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
+        assertEquals(1, ((ProviderListAdapter) results.itemList.getAdapter()).filteredProviders.size());
+        return firstProvider(results);
+    }
+
+    @Test
     public void providerSearchRefusesAShortZipCode() {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Find care", R.id.find_care_fragment);

@@ -106,6 +106,19 @@ interface QuanoTixService {
         @Query("pageNumber") pageNumber: Int
     ): ApiVendorResponse<ApiLocation>?
 
+    /** Locations of a type (such as urgent care) within radius miles of zip, at most count of them. */
+    @GET("mobile/careservices/locations")
+    @Headers(
+        "Connection: keep-alive",
+        "Content-Type: application/json"
+    )
+    suspend fun searchLocationsNear(
+        @Query("locationType") locationType: String,
+        @Query("zip") zip: String,
+        @Query("radius") radius: Int,
+        @Query("count") count: Int
+    ): ApiVendorResponse<ApiLocation>?
+
     @GET("mobile/careservices/providers")
     @Headers(
         "Connection: keep-alive",
