@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+import dialog.ActionListDialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +107,18 @@ public class FindCareJourneyTest extends JourneyTestBase {
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2075550101", String.valueOf(dial.getData()));
+
+        // Directions: the routes dialog, then maps after the confirmation.
+        details.mainTileView.getBinding().getDirections.performClick();
+        settle();
+        DialogFragment routes = (DialogFragment) mainFragment(main).getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ActionListDialog).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(clickText(routes.requireView(), main.getString(R.string.open_in_google_maps)));
+        settle();
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.yes));
+        Intent maps = LoginJourneyTest.started(main);
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("12 Congress St, Portland, ME 04101", maps.getData().getQueryParameter("destination"));
     }
 
     @Test
