@@ -197,6 +197,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
         ButtonsBinding card = binding(main);
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
+        card.goodbuyScaCard.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals(main.getString(R.string.goodbuyrxcard_wallet_failure_message), dialogText(main));
     }
 
     @Test

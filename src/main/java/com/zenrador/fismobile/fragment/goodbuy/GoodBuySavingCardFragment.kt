@@ -84,11 +84,9 @@ class GoodBuySavingCardFragment : Fragment() {
                 {
                     it?.let { participant ->
                         binding?.goodbuyMemberId?.text = getString(R.string.goodbuyrxcard_member_id, "${participant.rxCardId}")
-                        binding?.goodbuyScaCard?.setOnClickListener {
-                            // The rxCardId is passed as text; the tap does nothing when the
-                            // fragment is no longer attached to an activity.
-                            activity?.let { cardController.savePasses(participant.rxCardId.toString(), it, 600) }
-                        }
+                        // The tap saves the card as a loyalty object (id, issuer, program, BIN) to the wallet,
+                        // whose answer comes back to the activity under request code 600.
+                        binding?.goodbuyScaCard?.setOnClickListener(app.account.ClickListener(this, 12, participant))
                     }
                 },
                 requireBaseActivityFromFragment()::showSpinner,
