@@ -98,9 +98,9 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
         prescription = item
     }
 
-    /** The search radius label picked in the radius dialog. */
+    /** The search radius label picked in the radius dialog; 10 miles until one is picked, as the radius handlers assume. */
     @JvmField
-    val radiusText = ObservableField<String>()
+    val radiusText = ObservableField<String>("10")
 
     /** The participant, as the radius dialog handlers name it. */
     @JvmField

@@ -136,6 +136,10 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
         assertEquals("Atorvastatin", prescriptions(cabinet).get(0).getDrug().getDrugName());
         assertEquals("Albuterol HFA", prescriptions(cabinet).get(1).getDrug().getDrugName());
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("10 miles"));
+        openPrescription(main, cabinet, 0);
+        settle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("$7.90"));
     }
 
     @Test
