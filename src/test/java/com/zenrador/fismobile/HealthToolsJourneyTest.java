@@ -63,6 +63,7 @@ import app.notifications.OpportunityViewHolder;
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
 import app.databinding.PillMenuBinding;
+import app.databinding.PrescriptionEditBinding;
 import app.databinding.ZenviLioRadiusBinding;
 import app.quanotix.provider.ProviderListAdapter;
 import app.viewmodel.ProviderItem;
@@ -177,11 +178,15 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         reach(main, R.id.add_prescription_fragment);
         AddPrescriptionFragment form = (AddPrescriptionFragment) mainFragment(main);
         assertEquals("Atorvastatin", form.getViewModel().prescriptionForm.prescriptionDrug.get().getDrugName());
-        form.getViewModel().prescriptionForm.prescriptionDays.set("90");
-        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        PrescriptionEditBinding fields = binding(main);
+        fields.amountInput.setText("25.50");
+        fields.nameInput.setText("90");
+        fields.confirmButton.performClick();
         reach(main, R.id.medicine_cabinet_fragment);
         ArrowedListBinding after = binding(main);
         waitFor(() -> prescriptions(after).size() == 2 && prescriptions(after).get(0).getDays() == 90);
+        JsonObject saved = server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Prescriptions").get(0).getAsJsonObject();
+        assertEquals(25.5, saved.get("Price").getAsDouble(), 0.001);
     }
 
     @Test
