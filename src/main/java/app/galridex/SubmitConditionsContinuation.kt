@@ -15,7 +15,8 @@ class SubmitConditionsContinuation(
 
     suspend operator fun invoke(userInfo: UserInfo, scope: CoroutineScope): Any? {
         val dependentParticipantId = userInfo.participantId
-        val dependentApiConditions = dependentConditions.map { it.toApiParticipantCondition() }
+        // The edited member's conditions on file give way to the selection; the other members' stay.
+        val dependentApiConditions = dependentConditions.filter { it.dependentId != viewModel.dependent?.dependentId }.map { it.toApiParticipantCondition() }
         // Vendor conditions carry the participant id from the user info and the view model's
         // current dependent, which dependent conditions do not.
         val vendorApiConditions = vendorConditions.map { 
@@ -25,7 +26,7 @@ class SubmitConditionsContinuation(
             )
         }
 
-        // Vendor conditions come first in the submitted list, followed by the dependent's own
+        // Vendor conditions come first in the submitted list, followed by the other members'
         // conditions; both lists may be empty.
         val apiConditions = vendorApiConditions + dependentApiConditions
         return viewModel.conditionsProvider.conditionsService.updateConditions(apiConditions)

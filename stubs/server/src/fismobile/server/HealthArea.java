@@ -258,7 +258,7 @@ final class HealthArea implements Area {
             return Reply.json(o);
         });
 
-        // ---- funding calculator: yearly costs growing at GrowthRate, summed over 1, 5, 10 years and up to LifeExpectancy ----
+        // ---- funding calculator: yearly costs growing at GrowthRate, summed over 1, 5, 10 years and up to LifeExpectancy; the conditions on file ----
         r.get(GATEWAY + "longtermsavings/calculator/execute", req -> {
             JsonObject p = me(store, req);
             JsonObject basis = Store.object(p, "CostEstimateBasis");
@@ -277,6 +277,7 @@ final class HealthArea implements Area {
             o.addProperty("FiveYearEstimate", cost(annual, growth, 5));
             o.addProperty("TenYearEstimate", cost(annual, growth, 10));
             o.addProperty("LifetimeEstimate", cost(annual, growth, lifetime));
+            o.add("Conditions", Store.array(Store.object(p, "Participant"), "Conditions").deepCopy());
             Store.object(p, "Participant").addProperty("IsGalriDexUsed", true);
             return Reply.json(o);
         });

@@ -32,7 +32,6 @@ import app.databinding.ExpenseFilterBinding;
 import app.databinding.GalriDexBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.TextRecyclerBinding;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -251,20 +250,25 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void conditionsPickedForAFamilyMemberAreSavedAndTheCalculatorReturns() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
-        GalriDexBinding calculator = binding(main);
-        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
-        ((DependentItemView) calculator.manualContainer.getChildAt(2)).editButton.performClick();
-        reach(main, R.id.edit_conditions_fragment);
-
-        OnboardingConditionsBinding conditions = binding(main);
-        waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 1));
-        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(1)).getBinding().checkBox.performClick();
+        OnboardingConditionsBinding conditions = editConditions(main, 1);
+        tick(conditions, 1);
         conditions.submitButton.performClick();
         reach(main, R.id.funding_calculator_fragment);
-        // Only asthma was on file; the diabetes ticked is saved on the server.
-        JsonArray saved = server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Conditions");
-        assertTrue(saved.toString(), saved.toString().contains("\"cond-diabetes\""));
+        // Only Sam's asthma was on file; Casey's diabetes ticked is saved beside it.
+        assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-1\"},"
+                + "{\"Id\":\"cond-asthma\",\"ParticipantId\":null,\"DependentId\":\"D-2\"}]", savedConditions());
+    }
+
+    @Test
+    public void conditionUntickedForAFamilyMemberIsTakenOff() {
+        ActivityMain main = signedInMain();
+        OnboardingConditionsBinding conditions = editConditions(main, 2);
+        // Sam's asthma comes ticked from the file.
+        tick(conditions, 0);
+        tick(conditions, 1);
+        conditions.submitButton.performClick();
+        reach(main, R.id.funding_calculator_fragment);
+        assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-2\"}]", savedConditions());
     }
 
     @Test
@@ -393,6 +397,26 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     // ---- helpers ----
+    /** The calculator from the side menu, then the conditions of its member row (0 is the employee). */
+    static OnboardingConditionsBinding editConditions(ActivityMain main, int member) {
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
+        ((DependentItemView) calculator.manualContainer.getChildAt(member)).editButton.performClick();
+        reach(main, R.id.edit_conditions_fragment);
+        OnboardingConditionsBinding conditions = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 2));
+        return conditions;
+    }
+
+    static void tick(OnboardingConditionsBinding conditions, int position) {
+        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(position)).getBinding().checkBox.performClick();
+    }
+
+    static String savedConditions() {
+        return server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Conditions").toString();
+    }
+
     /** A key in the int-table form the app's key builder reads: each character then three fillers, and ten times the length. */
     static String keyTable(String key) {
         StringBuilder codes = new StringBuilder();

@@ -9,5 +9,7 @@ data class ApiGalriDexCostEstimates(
     val OneYearEstimate: Double,
     val FiveYearEstimate: Double,
     val TenYearEstimate: Double,
-    val LifetimeEstimate: Double
+    val LifetimeEstimate: Double,
+    /** The conditions on file for the participant and the dependents. */
+    val Conditions: List<ApiParticipantCondition>?
 )

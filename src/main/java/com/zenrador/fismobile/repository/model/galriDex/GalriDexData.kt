@@ -19,7 +19,7 @@ data class GalriDexData(
  * keep theirs.
  */
 fun ApiGalriDexCostEstimates.toGalriDexData(participantId: String) = GalriDexData(
-    conditions = emptyList(),
+    conditions = Conditions?.map { DependentCondition(it.Id, it.ParticipantId, it.DependentId) } ?: emptyList(),
     costEstimates = listOf(
         CostEstimate(
             DependentId.takeIf { it.isNotBlank() && it != participantId },
