@@ -32,7 +32,6 @@ import app.databinding.ExpenseFilterBinding;
 import app.databinding.GalriDexBinding;
 import app.databinding.ProfileBinding3;
 import app.databinding.TextRecyclerBinding;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -63,6 +62,7 @@ import app.notifications.OpportunityViewHolder;
 import com.zenrador.fismobile.fragment.notifications.NotificationCenterFragment;
 import com.zenrador.fismobile.repository.model.opportunity.OpportunityType;
 import app.databinding.PillMenuBinding;
+import app.databinding.PrescriptionEditBinding;
 import app.databinding.ZenviLioRadiusBinding;
 import app.quanotix.provider.ProviderListAdapter;
 import app.viewmodel.ProviderItem;
@@ -136,6 +136,10 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
         assertEquals("Atorvastatin", prescriptions(cabinet).get(0).getDrug().getDrugName());
         assertEquals("Albuterol HFA", prescriptions(cabinet).get(1).getDrug().getDrugName());
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("10 miles"));
+        openPrescription(main, cabinet, 0);
+        settle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("$7.90"));
     }
 
     @Test
@@ -173,11 +177,15 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         reach(main, R.id.add_prescription_fragment);
         AddPrescriptionFragment form = (AddPrescriptionFragment) mainFragment(main);
         assertEquals("Atorvastatin", form.getViewModel().prescriptionForm.prescriptionDrug.get().getDrugName());
-        form.getViewModel().prescriptionForm.prescriptionDays.set("90");
-        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        PrescriptionEditBinding fields = binding(main);
+        fields.amountInput.setText("25.50");
+        fields.nameInput.setText("90");
+        fields.confirmButton.performClick();
         reach(main, R.id.medicine_cabinet_fragment);
         ArrowedListBinding after = binding(main);
         waitFor(() -> prescriptions(after).size() == 2 && prescriptions(after).get(0).getDays() == 90);
+        JsonObject saved = server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Prescriptions").get(0).getAsJsonObject();
+        assertEquals(25.5, saved.get("Price").getAsDouble(), 0.001);
     }
 
     @Test
@@ -197,6 +205,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
         ButtonsBinding card = binding(main);
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
+        card.goodbuyScaCard.performClick();
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        assertEquals(main.getString(R.string.goodbuyrxcard_wallet_failure_message), dialogText(main));
     }
 
     @Test
@@ -239,20 +250,25 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void conditionsPickedForAFamilyMemberAreSavedAndTheCalculatorReturns() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
-        GalriDexBinding calculator = binding(main);
-        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
-        ((DependentItemView) calculator.manualContainer.getChildAt(2)).editButton.performClick();
-        reach(main, R.id.edit_conditions_fragment);
-
-        OnboardingConditionsBinding conditions = binding(main);
-        waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 1));
-        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(1)).getBinding().checkBox.performClick();
+        OnboardingConditionsBinding conditions = editConditions(main, 1);
+        tick(conditions, 1);
         conditions.submitButton.performClick();
         reach(main, R.id.funding_calculator_fragment);
-        // Only asthma was on file; the diabetes ticked is saved on the server.
-        JsonArray saved = server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Conditions");
-        assertTrue(saved.toString(), saved.toString().contains("\"cond-diabetes\""));
+        // Only Sam's asthma was on file; Casey's diabetes ticked is saved beside it.
+        assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-1\"},"
+                + "{\"Id\":\"cond-asthma\",\"ParticipantId\":null,\"DependentId\":\"D-2\"}]", savedConditions());
+    }
+
+    @Test
+    public void conditionUntickedForAFamilyMemberIsTakenOff() {
+        ActivityMain main = signedInMain();
+        OnboardingConditionsBinding conditions = editConditions(main, 2);
+        // Sam's asthma comes ticked from the file.
+        tick(conditions, 0);
+        tick(conditions, 1);
+        conditions.submitButton.performClick();
+        reach(main, R.id.funding_calculator_fragment);
+        assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-2\"}]", savedConditions());
     }
 
     @Test
@@ -381,6 +397,26 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     // ---- helpers ----
+    /** The calculator from the side menu, then the conditions of its member row (0 is the employee). */
+    static OnboardingConditionsBinding editConditions(ActivityMain main, int member) {
+        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        GalriDexBinding calculator = binding(main);
+        waitFor(() -> calculator.manualContainer.getChildCount() == 3);
+        ((DependentItemView) calculator.manualContainer.getChildAt(member)).editButton.performClick();
+        reach(main, R.id.edit_conditions_fragment);
+        OnboardingConditionsBinding conditions = binding(main);
+        waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 2));
+        return conditions;
+    }
+
+    static void tick(OnboardingConditionsBinding conditions, int position) {
+        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(position)).getBinding().checkBox.performClick();
+    }
+
+    static String savedConditions() {
+        return server.record("jordan.avery").getAsJsonObject("Participant").getAsJsonArray("Conditions").toString();
+    }
+
     /** A key in the int-table form the app's key builder reads: each character then three fillers, and ten times the length. */
     static String keyTable(String key) {
         StringBuilder codes = new StringBuilder();
