@@ -72,9 +72,11 @@ class ReceiptUploadService(
         // A Uri the resolver cannot open gives a null byteArray here, so no local stream is read
         // before this point.
         val base64 = Base64.encodeToString(byteArray, Base64.DEFAULT) ?: throw ApiException("Unable to load bitmap")
+        // A picked PDF goes as a PDF (AttachmentFileType code 8); anything else as an image.
+        val pdf = SmartHsaApplication.instance.contentResolver.getType(uri)?.endsWith("pdf") == true
         provider.postReceipt(
             parameters.pan, parameters.tpaId, parameters.employerId, parameters.employeeId,
-            ReceiptImage(mimeType = 0x1000, fileName = "${"image_"}${"base64${System.currentTimeMillis()}".hashCode().absoluteValue}${".jpg"}",
+            ReceiptImage(mimeType = if (pdf) 8 else 0x1000, fileName = "${"image_"}${"base64${System.currentTimeMillis()}".hashCode().absoluteValue}${if (pdf) ".pdf" else ".jpg"}",
                 base64, base64.length.toLong()), externalId, note, amount.toString())
 
     }

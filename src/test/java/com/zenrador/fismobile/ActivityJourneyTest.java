@@ -221,12 +221,44 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Opens the claim's details, its add-receipt entry and the receipt dialog's camera entry. */
     private static AccountActivityDetailsFragment openTheCameraForAReceipt(ActivityMain main, String claim) {
+        return openReceiptEntry(main, claim, 0);
+    }
+
+    /** Opens the claim's details, its add-receipt entry and the receipt dialog's entry at this position. */
+    private static AccountActivityDetailsFragment openReceiptEntry(ActivityMain main, String claim, int entry) {
         AccountActivityDetailsFragment details = openDetails(main, claim);
         clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
         DialogFragment dialog = receiptDialog(details);
         forgetStartedActivities(main);
-        clickMenu(dialog.getDialog().getWindow().getDecorView(), 0);
+        clickMenu(dialog.getDialog().getWindow().getDecorView(), entry);
         return details;
+    }
+
+    @Test
+    public void attachesAPdfPickedFromFilesToACardSwipe() throws Exception {
+        installCamera();
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openReceiptEntry(main, "Dental office", 2);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+        java.io.File pdf = new java.io.File(new java.io.File(main.getFilesDir(), "files"), "dental-receipt.pdf");
+        pdf.getParentFile().mkdirs();
+        byte[] bytes = "%PDF-1.4 dental receipt".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.nio.file.Files.write(pdf.toPath(), bytes);
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(main, "com.tds.fismobile.provider", pdf);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        assertTrue(details.getPreviewShowing());
+
+        details.binding.actionButton.performClick();
+        AccountActivityFragment list = waitForList(main);
+        waitFor(() -> item(list, "Dental office").getStatus() == AccountActivityStatus.SUBMITTED_UNDER_REVIEW);
+        com.google.gson.JsonArray receipts = server.record("jordan.avery").getAsJsonArray("Receipts");
+        com.google.gson.JsonObject stored = receipts.get(receipts.size() - 1).getAsJsonObject();
+        assertEquals(8, stored.get("FileFormat").getAsInt());
+        assertTrue(stored.get("FileName").getAsString().endsWith(".pdf"));
+        assertEquals(java.util.Base64.getEncoder().encodeToString(bytes), stored.get("Base64").getAsString());
     }
 
     @Test

@@ -226,9 +226,10 @@ class AccountActivityDetailsFragment : Fragment() {
         updatePreviewState(false, false)
         receiptBitmap = null
         receiptUri = null
-        // On a successful upload the notification list is refreshed and the screen pops back.
-        // Failures are only logged here, with no message to the user.
-        receiptViewModel.uploadEvent.observe(viewLifecycleOwner, {
+        // On a successful upload (a picked file's goes through sessionViewModel) the notification
+        // list is refreshed and the screen pops back. Failures are only logged here, with no
+        // message to the user.
+        for (uploadEvent in listOf(receiptViewModel.uploadEvent, sessionViewModel.uploadEvent)) uploadEvent.observe(viewLifecycleOwner, {
             uploadViewModel.launchRefresh()
             this.requireBaseActivityFromFragment().onBackPressed()
         }, this.requireBaseActivityFromFragment()::showSpinner, this.requireBaseActivityFromFragment()::hideSpinner) { response ->
