@@ -8,13 +8,15 @@ import com.zenrador.fismobile.repository.model.profile.ProfileUser;
 import java.util.ArrayList;
 
 import app.forms.AlwaysTrueValidator;
+import app.forms.EqualTextRule;
 import app.forms.FieldValidators;
 import app.forms.FormValidator;
 import app.forms.ValidatedField;
 
 /**
  * The bank account of a direct-deposit form: bank and holder names, account and routing numbers
- * and the account type. The routing number is checked for being present and for its nine digits.
+ * and the account type. The routing number is checked for being present and for its nine digits,
+ * the account number's confirmation for matching the account number.
  */
 public class FormViewModel {
 
@@ -26,7 +28,9 @@ public class FormViewModel {
 
     public final FormValidator<String> accountNumber = FieldValidators.notBlankRules();
 
-    public final FormValidator<String> accountNumberField = FieldValidators.notBlankRules();
+    /** The account number's confirmation: filled and equal to the account number. */
+    public final FormValidator<String> accountNumberField = new FormValidator<>(
+            kotlin.collections.CollectionsKt.listOf(FieldValidators.createNotBlankRule(), new EqualTextRule(accountNumber.value)), null);
 
     public final FormValidator<String> routingNumber;
 

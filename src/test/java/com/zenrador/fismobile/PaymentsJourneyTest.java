@@ -151,6 +151,25 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void repaysTheTransactionTickedInTheList() {
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        waitFor(() -> pay.itemList.getAdapter() != null && pay.itemList.getAdapter().getItemCount() == 2);
+        layOutTall(pay.itemList);
+        app.repayment.ActivityItemViewHolder row = (app.repayment.ActivityItemViewHolder) pay.itemList.findViewHolderForAdapterPosition(1);
+        assertEquals("$235.00", String.valueOf(row.binding.label.getText()));
+        row.binding.checkBox.performClick();
+        assertTrue(pay.thirdButton.isEnabled());
+        pay.thirdButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
+        ((ButtonTextBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).actionButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
+        com.google.gson.JsonArray history = server.record("jordan.avery").getAsJsonObject("Repayment").getAsJsonArray("History");
+        assertEquals(2, history.size());
+        assertEquals(235.0, history.get(1).getAsJsonObject().get("Amount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void refusesAnAmountOverTheBalanceDue() {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
@@ -189,6 +208,17 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(form.submitButton::isEnabled);
         form.secondRow.fourthInput.setText("01100001");
         form.secondRow.fifthInput.setText("01100001");
+        waitFor(() -> !form.submitButton.isEnabled());
+    }
+
+    /** The confirmation must match the account number (jobs 29, 65, 93 share this form). */
+    @Test
+    public void theBankAccountFormRefusesAnAccountNumberConfirmationThatDiffers() throws IOException {
+        ActivityMain main = directDepositForm();
+        WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        fillBankAccount(form, "011000015");
+        waitFor(form.submitButton::isEnabled);
+        form.secondRow.secondInput.setText("4455667789");
         waitFor(() -> !form.submitButton.isEnabled());
     }
 
