@@ -39,10 +39,10 @@ class HsaContributionsAccountFormViewModel(
             formState.bankName.value.set(it.bankName)
             formState.accountNumber.value.set(it.number)
             formState.accountNumberField.value.set(it.number)
-            formState.maskedRoutingNumber.set(it.number)
+            formState.maskedAccountNumber.set(it.number)
             formState.routingNumber.value.set(it.routingNumber)
             formState.routingNumberField.value.set(it.routingNumber)
-            formState.maskedAccountNumber.set(it.routingNumber)
+            formState.maskedRoutingNumber.set(it.routingNumber)
         }
 
         // A preselected account locks the choice so it cannot be changed.

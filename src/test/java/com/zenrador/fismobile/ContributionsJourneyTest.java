@@ -108,7 +108,37 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
-        assertEquals("Casco Federal Credit Union", server.record("jordan.avery").getAsJsonArray("BankAccounts").get(0).getAsJsonObject().get("BankAccountName").getAsString());
+        com.google.gson.JsonObject saved = server.record("jordan.avery").getAsJsonArray("BankAccounts").get(0).getAsJsonObject();
+        assertEquals("Casco Federal Credit Union", saved.get("BankAccountName").getAsString());
+        // The numbers stay as they were, so the account stays confirmed.
+        assertEquals("000123458812", saved.get("BankAccountNumber").getAsString());
+        assertEquals("011200365", saved.get("BankRoutingNumber").getAsString());
+        assertEquals(1, saved.get("BankAccountStatusCdeEnumeration").getAsInt());
+    }
+
+    @Test
+    public void addsABankAccountFromPersonalInformation() {
+        ActivityMain main = signedInMain();
+        ProfileBinding profile = openPersonalInfo(main);
+        waitFor(() -> profile.footerLayout.getVisibility() == View.VISIBLE);
+        profile.footerLayout.performClick();
+        idle();
+        assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
+        HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        form.uuidNumber.setText("Jordan Avery");
+        form.phoneNumber.setText("Harbor Savings Bank");
+        form.routingNumber.setText("4455667788");
+        form.accountTypeNickname.setText("011000015");
+        waitFor(form.saveButton::isEnabled);
+        form.saveButton.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
+        ProfileBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> shown.transactionsList.getAdapter().getItemCount() == 3);
+        assertEquals("Harbor Savings Bank", bankAccountAt(shown, 2).getBankName());
+        com.google.gson.JsonObject added = server.record("jordan.avery").getAsJsonArray("BankAccounts").get(2).getAsJsonObject();
+        assertEquals("4455667788", added.get("BankAccountNumber").getAsString());
+        assertEquals("011000015", added.get("BankRoutingNumber").getAsString());
+        assertEquals(0, added.get("BankAccountStatusCdeEnumeration").getAsInt());
     }
 
     @Test
@@ -202,6 +232,17 @@ public class ContributionsJourneyTest extends JourneyTestBase {
 
     /** Home, the profile menu, personal information, and the row of one HSA contribution bank account. */
     private static HsaContributionAccountBinding openBankAccount(ActivityMain main, int position) {
+        ProfileBinding profile = openPersonalInfo(main);
+        waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
+        waitFor(() -> ProfileJourneyTest.laidOut(profile.transactionsList, position));
+        profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+        return DataBindingUtil.getBinding(mainFragment(main).requireView());
+    }
+
+    /** Home, the profile menu and personal information. */
+    private static ProfileBinding openPersonalInfo(ActivityMain main) {
         main.findViewById(R.id.home_profile).performClick();
         idle();
         RecyclerView actions = findRecycler(mainFragment(main).requireView());
@@ -209,12 +250,6 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(actions, main.getString(R.string.personal_information)));
         idle();
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());
-        ProfileBinding profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
-        waitFor(() -> ProfileJourneyTest.laidOut(profile.transactionsList, position));
-        profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-        assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
     }
 

@@ -13,6 +13,7 @@ import app.databinding.ProfileBinding
 import app.dependents.DependentAdapter
 import app.callbacks.ResultDispatcher
 import app.dependents.HsaContributionAccountAdapter
+import app.dependents.PersonalInfoNavigationListener
 import app.dependents.HsaContributionsAccountDetailsFragmentArgs
 import app.format.FeatureFlag
 import app.forms.LoadingCounter
@@ -93,6 +94,9 @@ class PersonalInfoFragment : Fragment() {
                         HsaContributionsAccountDetailsFragmentArgs(account).toBundle()
                     )
                 })
+
+            // The footer under the contribution accounts adds one.
+            footerLayout.setOnClickListener(PersonalInfoNavigationListener(this@PersonalInfoFragment, 0))
 
             subtitleView.setOnClickListener {
                 navigateIfNotCurrent(
