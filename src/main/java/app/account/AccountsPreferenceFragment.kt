@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dateselect.ClickDispatcher
+import app.util2.DialogUtils
 import com.tds.fismobile.R
 import com.zenrador.fismobile.repository.model.account.Account
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -58,6 +59,8 @@ class AccountsPreferenceFragment : Fragment() {
         )
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = PreferencesAdapter(types)
+        // A saved preference is confirmed to the user.
+        viewModel.updateRequest.observe(viewLifecycleOwner, { DialogUtils.showMessage(this, getString(R.string.account_preferences_saved)) })
     }
 
     override fun onDestroyView() {

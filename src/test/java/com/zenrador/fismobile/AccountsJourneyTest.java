@@ -155,6 +155,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         editor.getBinding().secondOption.setChecked(true);
         editor.getBinding().positiveButton.performClick();
         waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
+        waitFor(() -> prefs.getString(R.string.account_preferences_saved).equals(dialogText(prefs.requireActivity())));
     }
 
     @Test
