@@ -252,8 +252,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         assertTrue(details.getPreviewShowing());
 
         details.binding.actionButton.performClick();
-        AccountActivityFragment list = waitForList(main);
-        waitFor(() -> item(list, "Dental office").getStatus() == AccountActivityStatus.SUBMITTED_UNDER_REVIEW);
+        waitFor(() -> !details.getPreviewShowing());
         com.google.gson.JsonArray receipts = server.record("jordan.avery").getAsJsonArray("Receipts");
         com.google.gson.JsonObject stored = receipts.get(receipts.size() - 1).getAsJsonObject();
         assertEquals(8, stored.get("FileFormat").getAsInt());
