@@ -362,10 +362,8 @@ class TwoFaViewModel(val twoFaService: TwoFaService) : BaseViewModel() {
         userName: String
     ) {
         val scope = scopeFor(this@TwoFaViewModel)
-        actionEvent.launch(
-            scope,
-            { _ -> requestForgotPassword(this@TwoFaViewModel, userName, field) }
-        )
+        // No user is signed in yet when the password is forgotten, so the request does not ask for one.
+        actionEvent.loadInScope(scope) { requestForgotPassword(this@TwoFaViewModel, userName, field) }
     }
 
     // ------------------------------------------------------------------
