@@ -198,6 +198,9 @@ public class LoginJourneyTest extends JourneyTestBase {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
         app.databinding.RepaymentProgressBindingBase locked = binding(activity);
         assertEquals(activity.getString(R.string.account_authfailed_login_message), String.valueOf(locked.labelTwo.getText()));
+        assertTrue(visibleTexts(activity).containsAll(java.util.List.of("help@example.com", "or", "1-800-555-0142")));
+        locked.labelFour.performClick();
+        assertEquals("tel:1-800-555-0142", started(activity).getData().toString());
 
         // The right password no longer gets in.
         locked.actionButton.performClick();
