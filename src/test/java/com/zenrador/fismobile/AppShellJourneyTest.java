@@ -69,6 +69,25 @@ public class AppShellJourneyTest extends JourneyTestBase {
         assertNull(main.getParameterRepository().getAccessToken());
     }
 
+    @Test
+    public void theLogoutButtonOfTheProfilePageAsksToSignOutAndReturnsToSignIn() {
+        ActivityMain main = signedInMain();
+        android.widget.ImageView profile = homeToolbar(main).iconMiddle;
+        assertTrue(profile.isShown() && profile.getDrawable() != null);
+        profile.performClick();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
+        assertTrue(visibleTexts(main).contains("Sign out"));
+        clickText(main.getWindow().getDecorView(), "Sign out");
+        idle();
+        tap(alert(main), main.getString(R.string.ok));
+        assertEquals(ActivityLogin.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    /** The home page's own toolbar: menu, profile and language icons. */
+    private static app.databinding.AlertsHeaderBinding homeToolbar(ActivityMain main) {
+        return ((com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main)).binding.detailView;
+    }
+
     // ---- job 4: inactivity ----
 
     @Test
@@ -147,10 +166,11 @@ public class AppShellJourneyTest extends JourneyTestBase {
         waitFor(() -> "es".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("LanguagePreference").getAsString()));
     }
 
-    /** Taps the language icon once the app knows its languages; returns the list of the dialog it opens, laid out. */
+    /** Taps the home page's language icon once it shows; returns the list of the dialog it opens, laid out. */
     private static androidx.recyclerview.widget.RecyclerView openLanguageList(ActivityMain main) {
-        waitFor(() -> main.getSupportedLanguages() != null);
-        main.findViewById(R.id.language_icon).performClick();
+        android.widget.ImageView icon = homeToolbar(main).iconRight;
+        waitFor(() -> icon.isShown() && icon.getDrawable() != null);
+        icon.performClick();
         idle();
         app.dialog.LanguagesListDialog dialog = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
