@@ -188,6 +188,31 @@ public class AppShellJourneyTest extends JourneyTestBase {
     // ---- job 8: web page ----
 
     @Test
+    public void theHighYieldPagesLinksOpenTheirPagesInTheApp() {
+        ActivityMain main = signedInMain();
+        com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment page =
+                openHsaPage(main, com.zenrador.fismobile.fragment.account.AccountAction.HIGH_YIELD, com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment.class);
+        while (started(main) != null) {
+            // activities started before the taps
+        }
+        page.binding.fenlaRioDetailText.performClick();
+        assertEquals("file:///android_asset/fenlaRioDetail.html", openedPage(main));
+        page.binding.fenlaRioRateText.performClick();
+        assertEquals("file:///android_asset/fenlaRioRate.html", openedPage(main));
+        CharSequence text = page.binding.fenlaRioHsaText2.getText();
+        ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(page.binding.fenlaRioHsaText2);
+        assertEquals("file:///android_asset/staticWebPages/hsa_interest_rate_disclosure.html", openedPage(main));
+    }
+
+    /** Opens the in-app page the screen started and returns the address it loaded. */
+    private static String openedPage(ActivityMain main) {
+        Intent web = started(main);
+        assertEquals(ActivityWebView.class.getName(), web.getComponent().getClassName());
+        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, web).setup().get();
+        return shadowOf(page.getBinding().webView).getLastLoadedUrl();
+    }
+
+    @Test
     public void thePortalButtonShowsThePortalInTheAppAndTheFooterClosesIt() {
         ActivityMain main = signedInMain();
         HealthToolsJourneyTest.fromDrawer(main, "Investments", R.id.account_menu_fragment);
