@@ -174,6 +174,13 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         waitFor(() -> "find_location_fragment".equals(here(activity)));
     }
 
+    @Test
+    public void skippingTheConditionsStepGoesOnToTheLocationStep() {
+        ActivityOnboarding activity = stepAt(6);
+        tap(view(activity, "skipButton"));
+        waitFor(() -> "find_location_fragment".equals(here(activity)));
+    }
+
     // ---- job 37: almost done ----
 
     @Test
@@ -367,7 +374,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         idle();
         String chosen = picker.viewModel.selectedConditions.get().iterator().next().getUuid();
         picker.submitButton.performClick();
-        waitFor(() -> "conditions_selector_fragment".equals(here(activity)));
+        waitFor(() -> "find_location_fragment".equals(here(activity)));
         com.google.gson.JsonArray saved = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonArray("Conditions");
         assertEquals(1, saved.size());
         assertEquals(chosen, saved.get(0).getAsJsonObject().get("Id").getAsString());

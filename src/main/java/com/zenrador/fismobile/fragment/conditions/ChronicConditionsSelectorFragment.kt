@@ -74,8 +74,8 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
         }
         binding?.skipButton?.let { button ->
             button.setVisible(true)
-            // Skip goes back without submitting, so the step is not completed.
-            button.setOnClickListener { goBack() }
+            // Skip moves on to the next step without submitting.
+            button.setOnClickListener { onboardingViewModel.completeStep(requireOnboardingActivity()) }
         }
         // The step is completed only once the submit succeeds; on failure the user stays here and
         // sees the error.

@@ -146,7 +146,7 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
         conditionsViewModel.conditionsState.observe(
             viewLifecycleOwner,
             {
-                viewModel.goBack(requireOnboardingActivity())
+                viewModel.completeStep(requireOnboardingActivity())
             },
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
