@@ -260,7 +260,7 @@ public final class SignUpEmployerBinding extends TransferFormBinding{
 			}
 			if(((l & 1600L) != 0L))
 			{
-				ObservableBoolean canSubmitField = credentialsform != null? credentialsform.canSubmit : null;
+				ObservableBoolean canSubmitField = credentialsform != null? credentialsform.employerCanSubmit : null;
 				updateRegistration(6, canSubmitField);
 				if(canSubmitField != null)
 				{

@@ -174,8 +174,15 @@ public final class CredentialsForm {
 
     // Employee screen: employer name, the identifier its notes ask for, and a phone number
     public final FormValidator<String> nameValidator = employerNameInput;
-    public final FormValidator<String> notesValidator = taxIdInput;
+    public final FormValidator<String> notesValidator = passwordInput;
     public final FormValidator<String> phoneValidator = phoneInput;
+    /** The employee screen's Continue: an employer name is entered. */
+    public final ObservableBoolean employerCanSubmit = new ObservableBoolean(employerNameInput.value) {
+        @Override
+        public boolean get() {
+            return !employerNameInput.text().trim().isEmpty();
+        }
+    };
     /** Shown once the employer's notes are loaded: the fields they ask for. */
     public final ObservableBoolean detailsVisible = new ObservableBoolean(false);
 

@@ -43,11 +43,12 @@ class SearchEmployeeCoroutine(private val viewModel: SignUpViewModel) {
             employerName.set(if (employerNameEnabled.get()) employerNameInput.input()?.trim() else null)
 
             val searchEmployee = SearchEmployeeParams(
-                    employerName.get(),
+                    null,
                     userIdInput.value(),
                     passwordInput.value(),
                     viewModel.parametersProvider.tpaIdentifier(),
-                    taxIdInput.input())
+                    taxIdInput.input(),
+                    employerId = employerName.get())
 
             // Without a match, retry once without the employer name
             val result = viewModel.provider.searchEmployee(searchEmployee)

@@ -96,7 +96,7 @@ final class RegistrationArea implements Area {
             throw new ApiError(404, "User not found.");
         });
 
-        // Body ApiSearchEmployeeParams: TpaId and LastName, plus the card number, the zip code or the employer and employee ids.
+        // Body ApiSearchEmployeeParams: TpaId and LastName, plus the card number, the zip code or the employer (its id or name) and employee ids.
         r.post(REG + "searchEmployee", req -> {
             JsonObject b = req.jsonObject();
             String tpaId = Store.str(b, "TpaId");
@@ -118,7 +118,8 @@ final class RegistrationArea implements Area {
                         && (ProfileArea.blank(firstName) || firstName.trim().equalsIgnoreCase(x.firstName))
                         && (card.isEmpty() || x.cardLast4 != null && card.endsWith(x.cardLast4))
                         && (ProfileArea.blank(zip) || zip.trim().equals(x.zip))
-                        && (ProfileArea.blank(employerId) || employerId.equalsIgnoreCase(x.employerId))
+                        && (ProfileArea.blank(employerId) || employerId.equalsIgnoreCase(x.employerId)
+                            || employerId.trim().equalsIgnoreCase(Store.str(employer(store, x.tpaId, x.employerId), "EmployerName")))
                         && (ProfileArea.blank(employeeId) || employeeId.equalsIgnoreCase(x.employeeId));
                 if (match) {
                     if (x.registered) {

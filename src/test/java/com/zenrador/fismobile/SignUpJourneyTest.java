@@ -139,22 +139,37 @@ public class SignUpJourneyTest extends JourneyTestBase {
         return String.valueOf(unable.labelTwo.getText());
     }
 
-    @Test
-    public void notFoundByIdentityTheEmployeePicksTheEmployerAndEndsUnableToRegister() {
-        identityForm("4111111111119999").submitButton.performClick();
+    /** Not found by the identity form: on the employer screen, types part of the name and picks the first suggestion. */
+    private TransferFormBinding pickEmployer(FormFieldsBinding identity) {
+        identity.submitButton.performClick();
         waitFor(() -> here() == R.id.sign_up_employee_fragment);
-
         TransferFormBinding employer = screen();
+        assertFalse(employer.continueButton.isEnabled());
         employer.searchInput.setText("Bright");
         waitFor(() -> employer.suggestionList.getChildCount() > 0);
         View first = employer.suggestionList.getChildAt(0);
         (first instanceof TextView ? first : ((ViewGroup) first).getChildAt(0)).performClick();
         waitFor(() -> "Your employee ID is printed on your pay stub.".equals(String.valueOf(employer.headerText.getText())));
         assertEquals("Brightleaf Outfitters", String.valueOf(employer.searchInput.getText()));
+        assertTrue(employer.continueButton.isEnabled());
+        return employer;
+    }
 
-        employer.continueButton.performClick();
+    @Test
+    public void notFoundByIdentityTheEmployeePicksTheEmployerAndEndsUnableToRegister() {
+        pickEmployer(identityForm("4111111111119999")).continueButton.performClick();
         waitFor(() -> here() == R.id.unable_to_register_fragment);
         assertEquals(activity.getString(R.string.unable_to_register_description), message());
+    }
+
+    @Test
+    public void theEmployerPickedAndTheEmployeeIdItsNotesAskForFindTheEmployee() {
+        FormFieldsBinding identity = identityForm("4111111111115120");
+        identity.thirdInput.setText("E2070");
+        TransferFormBinding employer = pickEmployer(identity);
+        employer.notesInput.setText("E2077");
+        employer.continueButton.performClick();
+        waitFor(() -> here() == R.id.sign_up_verification_fragment);
     }
 
     @Test

@@ -23,6 +23,7 @@ fun SearchEmployeeParams.toApiSearchEmployeeParams() = ApiSearchEmployeeParams(
     LastName = lastName,
     TpaId = clientId,
     ZipCode = postalCode,
+    EmployerID = employerId,
     EmployeeID = birthDate
 )
 

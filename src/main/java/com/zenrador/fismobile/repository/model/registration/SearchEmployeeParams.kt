@@ -11,5 +11,6 @@ data class SearchEmployeeParams(
     val taxId: String? = null,
     val city: String? = null,
     val emplState: String? = null,
-    val postalCode: String? = null
+    val postalCode: String? = null,
+    val employerId: String? = null
 )
