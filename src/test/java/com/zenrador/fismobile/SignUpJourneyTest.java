@@ -246,6 +246,22 @@ public class SignUpJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void anotherQuestionPickedInTheSecondRowAfterTheFirstRowsLastOneIsKept() {
+        chooseCredentials();
+        SignUpBinding questions = screen();
+        waitFor(() -> questions.firstQuestion.getAdapter() != null && questions.firstQuestion.getAdapter().getCount() > 0);
+        SignUpQuestion first = questions.firstQuestion;
+        first.getSignUpQuestionSpinner().setSelection(first.getAdapter().getCount() - 1);
+        idle();
+        SignUpQuestion second = questions.secondQuestion;
+        Question picked = (Question) second.getAdapter().getItem(1);
+        second.getSignUpQuestionSpinner().setSelection(1);
+        idle();
+        assertEquals(picked, second.getSignUpQuestionSpinner().getSelectedItem());
+        assertEquals(picked.getQuestionId(), second.getQuestion());
+    }
+
+    @Test
     public void aBlankSecurityAnswerKeepsTheQuestionsFromSubmitting() {
         SignUpBinding questions = answerQuestions();
         questions.fourthQuestion.getSignUpQuestionInput().setText("  ");

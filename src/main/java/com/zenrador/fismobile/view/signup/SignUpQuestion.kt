@@ -158,8 +158,10 @@ class SignUpQuestion(
         val adapter = getAdapter() ?: return
         if (adapter.isEmpty()) return
 
-        // A negative position means nothing is selected yet, so the first item is used instead.
-        val index = if (signUpQuestionSpinner.selectedItemPosition < 0) 0 else signUpQuestionSpinner.selectedItemPosition
+        // A negative position means nothing is selected yet, so the first item is used instead; a
+        // position past a list that shrank (another row took a question) reads its last item, as
+        // the spinner will show it.
+        val index = signUpQuestionSpinner.selectedItemPosition.coerceIn(0, adapter.count - 1)
         val questionId = if (adapter.count > index) (adapter.getItem(index) as Question).questionId.orEmpty() else ""
         // Going through setQuestion also switches from hint to spinner when the id is non-empty.
         setQuestion(questionId)
