@@ -184,6 +184,8 @@ final class RegistrationArea implements Area {
             }
             checkPassword(opts, Store.str(b, "Password"));
             JsonObject p = register(store, code.person, userId, Store.str(b, "Password"), b, h.deviceId());
+            // The code confirmed at sign-up stays the new login's second-factor code until another is sent.
+            Store.object(Store.object(p, "TwoFactor"), "Code").addProperty("Value", code.value);
             Store.array(store.data, "Enrollees").remove(code.person.record);
             store.participants().add(p);
             codes.values().removeIf(c -> c.person.record == code.person.record);

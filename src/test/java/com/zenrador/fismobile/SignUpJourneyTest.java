@@ -287,5 +287,15 @@ public class SignUpJourneyTest extends JourneyTestBase {
             saved.put(q.getAsJsonObject().get("QuestionId").getAsString(), q.getAsJsonObject().get("Answer").getAsString());
         }
         assertEquals(chosen, saved);
+
+        // The change-password step unlocks the new login with the sign-up code and sets the password chosen there.
+        app.databinding.FormBinding form = screen();
+        form.amountInput.setText("Summit#2027y");
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        assertEquals("Summit#2027y", server.record("riley_chen").getAsJsonObject("Login").get("Password").getAsString());
+        tap(alert(activity), activity.getString(R.string.ok));
+        // The password screen returns to the start of the sign-up it was opened from (SigninChangePasswordFragment.onSubmitCompleted).
+        waitFor(() -> here() == R.id.sign_up_fragment);
     }
 }

@@ -25,6 +25,9 @@ import app.login.LoginViewModel
 import messages.toDisplayMessage
 import app.ui.register.UnableToRegisterFragment2 as UnableProceedLoginFragment
 import app.signup.ChallengeViewModel
+import app.profile.coroutines.TwoFaViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenrador.fismobile.repository.model.user.AnalyzeRequestType
 import app.signup.SignUpViewModel
 import app.forms.navigateIfNotCurrent
 import app.forms.navigateToChallenge
@@ -39,6 +42,8 @@ class SignUpConfirmationFragment : Fragment() {
      * view.
      */
     val challengeViewModel: LoginViewModel by sharedViewModel()
+    /** The change-password screen's two-factor state, shared with the hosting activity. */
+    private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
     /**
      * Scoped to the sign_up_graph back stack entry, so this fragment sees the credentials and
      * answers entered on earlier sign-up screens.
@@ -206,9 +211,15 @@ class SignUpConfirmationFragment : Fragment() {
                                 AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS -> navigateToChallenge()
                                 else -> {
                                     // The mode is set before navigating, so the change-password
-                                    // screen reads CHALLENGE when it opens.
+                                    // screen reads CHALLENGE when it opens. Its unlock goes through
+                                    // the two-factor client, analysed first for the new login, with
+                                    // the code confirmed at sign-up.
                                     challengeViewModel.setLoginMode(LoginViewModel.LoginMode.CHALLENGE)
-                                    navigateIfNotCurrent(R.id.change_password_fragment)
+                                    twoFaViewModel.formState.codeInput.set(signUpViewModel.credentialsForm.verificationCodeForm.codeInput.get())
+                                    observeNewLoginAnalysis()
+                                    twoFaViewModel.actionEvent.loadInScope(twoFaViewModel.viewModelScope) {
+                                        twoFaViewModel.analyzeUsername(challengeViewModel.userNameField.get().orEmpty(), AnalyzeRequestType.LOGIN, R.id.change_password_fragment)
+                                    }
                                 }
                             }
                         }
@@ -249,6 +260,12 @@ class SignUpConfirmationFragment : Fragment() {
             }
         )
     }
+
+    private fun observeNewLoginAnalysis() = twoFaViewModel.actionEvent.observe(
+        viewLifecycleOwner,
+        onSuccess = { navigateIfNotCurrent(R.id.change_password_fragment) },
+        onError = { error -> requireBaseActivityFromFragment().showApiError(error, null) }
+    )
 
     /**
      * Fills the field only when it holds null or an empty string, so a value the user already
