@@ -139,22 +139,37 @@ public class SignUpJourneyTest extends JourneyTestBase {
         return String.valueOf(unable.labelTwo.getText());
     }
 
-    @Test
-    public void notFoundByIdentityTheEmployeePicksTheEmployerAndEndsUnableToRegister() {
-        identityForm("4111111111119999").submitButton.performClick();
+    /** Not found by the identity form: on the employer screen, types part of the name and picks the first suggestion. */
+    private TransferFormBinding pickEmployer(FormFieldsBinding identity) {
+        identity.submitButton.performClick();
         waitFor(() -> here() == R.id.sign_up_employee_fragment);
-
         TransferFormBinding employer = screen();
+        assertFalse(employer.continueButton.isEnabled());
         employer.searchInput.setText("Bright");
         waitFor(() -> employer.suggestionList.getChildCount() > 0);
         View first = employer.suggestionList.getChildAt(0);
         (first instanceof TextView ? first : ((ViewGroup) first).getChildAt(0)).performClick();
         waitFor(() -> "Your employee ID is printed on your pay stub.".equals(String.valueOf(employer.headerText.getText())));
         assertEquals("Brightleaf Outfitters", String.valueOf(employer.searchInput.getText()));
+        assertTrue(employer.continueButton.isEnabled());
+        return employer;
+    }
 
-        employer.continueButton.performClick();
+    @Test
+    public void notFoundByIdentityTheEmployeePicksTheEmployerAndEndsUnableToRegister() {
+        pickEmployer(identityForm("4111111111119999")).continueButton.performClick();
         waitFor(() -> here() == R.id.unable_to_register_fragment);
         assertEquals(activity.getString(R.string.unable_to_register_description), message());
+    }
+
+    @Test
+    public void theEmployerPickedAndTheEmployeeIdItsNotesAskForFindTheEmployee() {
+        FormFieldsBinding identity = identityForm("4111111111115120");
+        identity.thirdInput.setText("E2070");
+        TransferFormBinding employer = pickEmployer(identity);
+        employer.notesInput.setText("E2077");
+        employer.continueButton.performClick();
+        waitFor(() -> here() == R.id.sign_up_verification_fragment);
     }
 
     @Test
@@ -231,6 +246,22 @@ public class SignUpJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void anotherQuestionPickedInTheSecondRowAfterTheFirstRowsLastOneIsKept() {
+        chooseCredentials();
+        SignUpBinding questions = screen();
+        waitFor(() -> questions.firstQuestion.getAdapter() != null && questions.firstQuestion.getAdapter().getCount() > 0);
+        SignUpQuestion first = questions.firstQuestion;
+        first.getSignUpQuestionSpinner().setSelection(first.getAdapter().getCount() - 1);
+        idle();
+        SignUpQuestion second = questions.secondQuestion;
+        Question picked = (Question) second.getAdapter().getItem(1);
+        second.getSignUpQuestionSpinner().setSelection(1);
+        idle();
+        assertEquals(picked, second.getSignUpQuestionSpinner().getSelectedItem());
+        assertEquals(picked.getQuestionId(), second.getQuestion());
+    }
+
+    @Test
     public void aBlankSecurityAnswerKeepsTheQuestionsFromSubmitting() {
         SignUpBinding questions = answerQuestions();
         questions.fourthQuestion.getSignUpQuestionInput().setText("  ");
@@ -256,5 +287,15 @@ public class SignUpJourneyTest extends JourneyTestBase {
             saved.put(q.getAsJsonObject().get("QuestionId").getAsString(), q.getAsJsonObject().get("Answer").getAsString());
         }
         assertEquals(chosen, saved);
+
+        // The change-password step unlocks the new login with the sign-up code and sets the password chosen there.
+        app.databinding.FormBinding form = screen();
+        form.amountInput.setText("Summit#2027y");
+        form.submitButton.performClick();
+        waitFor(() -> alert(activity) != null);
+        assertEquals("Summit#2027y", server.record("riley_chen").getAsJsonObject("Login").get("Password").getAsString());
+        tap(alert(activity), activity.getString(R.string.ok));
+        // The password screen returns to the start of the sign-up it was opened from (SigninChangePasswordFragment.onSubmitCompleted).
+        waitFor(() -> here() == R.id.sign_up_fragment);
     }
 }
