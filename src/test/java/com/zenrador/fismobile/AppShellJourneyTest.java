@@ -1,6 +1,5 @@
 package com.zenrador.fismobile;
 
-import static com.zenrador.fismobile.LoginJourneyTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -82,8 +82,18 @@ public abstract class JourneyTestBase {
     /** Sends the code by e-mail and enters the code the server mailed; returns the intent that starts the main screen. */
     protected static Intent enterMailedCode(ActivityLogin activity) {
         passMailedCode(activity);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(activity)) != null);
+        return next[0];
+    }
+
+    /** The next activity the screen started, past the system's notification permission prompt; null if none. */
+    protected static Intent started(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** On the code delivery screen: sends the code by e-mail and confirms the code the server mailed. */

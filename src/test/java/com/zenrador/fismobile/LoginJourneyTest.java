@@ -52,15 +52,6 @@ public class LoginJourneyTest extends JourneyTestBase {
         return DataBindingUtil.getBinding(screen(activity).requireView());
     }
 
-    /** The next activity the screen started, past the system's permission prompt; null if none. */
-    static Intent started(android.app.Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
     /** Waits until the screen starts another activity and returns the name of its class. */
     static String startedScreen(android.app.Activity activity) {
         Intent[] next = new Intent[1];
