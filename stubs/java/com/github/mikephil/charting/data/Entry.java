@@ -7,8 +7,4 @@ public class Entry {
     public Entry(float y) {
         this.y = y;
     }
-
-    public float getY() {
-        return y;
-    }
 }
