@@ -1,9 +1,12 @@
-// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): base of the generated binding classes.
+// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): base of the app's binding classes.
+// Written from what those classes call: they map their views with mapBindings, watch their
+// observed values with updateRegistration / updateLiveDataRegistration and ask for a rebind with
+// requestRebind; this class runs their executeBindings on the main thread when something changed.
 package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,79 +20,122 @@ import androidx.lifecycle.Observer;
 
 import com.tds.fismobile.R;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.function.IntConsumer;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    static final String BINDING_TAG_PREFIX = "binding_";
+    /** How one kind of value is watched: report each change to changed; the result stops watching. */
+    protected interface Watcher {
+        Runnable watch(Object value, LifecycleOwner owner, IntConsumer changed);
+    }
 
-    private static final CreateWeakListener CREATE_PROPERTY_LISTENER = PropertyListener::new;
-    private static final CreateWeakListener CREATE_LIST_LISTENER = ListListener::new;
-    private static final CreateWeakListener CREATE_LIVE_DATA_LISTENER = LiveDataListener::new;
-
-    private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
-    private final WeakListener[] mLocalFieldObservers;
-    private final Handler mUIThreadHandler;
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
-    private boolean mInLiveDataRegisterObserver;
-    protected boolean mInStateFlowRegisterObserver;
-
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
+    private static final Watcher FIELD = (value, owner, changed) -> {
+        Observable field = (Observable) value;
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                changed.accept(propertyId);
             }
-            if (!mRoot.isAttachedToWindow()) {
-                // Bind once the root is back in a window.
-                mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View v) {
-                        v.removeOnAttachStateChangeListener(this);
-                        executePendingBindings();
-                    }
+        };
+        field.addOnPropertyChangedCallback(callback);
+        return () -> field.removeOnPropertyChangedCallback(callback);
+    };
 
-                    @Override
-                    public void onViewDetachedFromWindow(View v) {
-                    }
-                });
-                return;
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final Watcher LIST = (value, owner, changed) -> {
+        ObservableList list = (ObservableList) value;
+        ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback() {
+            @Override
+            public void onChanged(ObservableList sender) {
+                changed.accept(0); // any change of the list counts as a change of all of it
             }
+
+            @Override
+            public void onItemRangeChanged(ObservableList sender, int start, int count) {
+                onChanged(sender);
+            }
+
+            @Override
+            public void onItemRangeInserted(ObservableList sender, int start, int count) {
+                onChanged(sender);
+            }
+
+            @Override
+            public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
+                onChanged(sender);
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList sender, int start, int count) {
+                onChanged(sender);
+            }
+        };
+        list.addOnListChangedCallback(callback);
+        return () -> list.removeOnListChangedCallback(callback);
+    };
+
+    @SuppressWarnings("unchecked")
+    private static final Watcher LIVE_DATA = (value, owner, changed) -> {
+        if (owner == null) {
+            return null; // a LiveData is only watched for a lifecycle owner; setLifecycleOwner starts it
+        }
+        LiveData<Object> data = (LiveData<Object>) value;
+        Observer<Object> observer = newValue -> changed.accept(0);
+        data.observe(owner, observer);
+        return () -> data.removeObserver(observer);
+    };
+
+    /** One watched value, in the slot (the "local field id") the binding gave it. */
+    private final class Watch {
+        final int slot;
+        final Object value;
+        final Watcher watcher;
+        Runnable stop;
+
+        Watch(int slot, Object value, Watcher watcher) {
+            this.slot = slot;
+            this.value = value;
+            this.watcher = watcher;
+        }
+
+        void start() {
+            stop = watcher.watch(value, lifecycleOwner, fieldId -> changed(slot, value, fieldId));
+        }
+
+        void end() {
+            if (stop != null) {
+                stop.run();
+                stop = null;
+            }
+        }
+    }
+
+    private final View root;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final SparseArray<Watch> watches = new SparseArray<>();
+    private ViewDataBinding outer; // the binding this one is included in; it does the rebinding
+    private LifecycleOwner lifecycleOwner;
+    private final LifecycleEventObserver bindOnStart = (source, event) -> {
+        if (event == Lifecycle.Event.ON_START) {
             executePendingBindings();
         }
     };
+    private boolean rebindPosted;
+    private boolean binding;
+    private boolean startingLiveData;
+    // Set by a binding while it starts watching a StateFlow, which hands over its value at once.
+    protected boolean mInStateFlowRegisterObserver;
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
+        this.root = root;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
-        mRoot = root;
-        mLocalFieldObservers = new WeakListener[localFieldCount];
-        if (Looper.myLooper() == null) {
-            throw new IllegalStateException("bindings are made on a thread with a Looper");
-        }
-        mUIThreadHandler = new Handler(Looper.getMainLooper());
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("not a DataBindingComponent: " + bindingComponent);
-        }
-        return (DataBindingComponent) bindingComponent;
+        this.root = root;
     }
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     protected void setRootTag(View view) {
@@ -98,25 +144,22 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            view.setTag(R.id.dataBinding, this);
+            setRootTag(view);
         }
     }
 
-    static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            return (ViewDataBinding) v.getTag(R.id.dataBinding);
-        }
-        return null;
+    static ViewDataBinding getBinding(View view) {
+        return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.outer = this;
         }
     }
 
-    // The app's hand-written bindings override and call these members under the short names that
-    // its build gave them (n, l, e, u, x); each long name runs the short one.
+    // The app's bindings override these under either the long names or the short ones their build
+    // gave them (n, l, e, u); a long name runs the short one, and x() asks for a rebind.
     public void invalidateAll() {
         n();
     }
@@ -151,486 +194,284 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
+    // ---- running the bindings ----
+
     public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
+        return lifecycleOwner;
     }
 
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
+    /** With an owner, LiveData values are watched for it and bindings wait until it is started. */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (owner == lifecycleOwner) {
             return;
         }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
         if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                final WeakReference<ViewDataBinding> binding = new WeakReference<>(this);
-                mOnStartListener = (source, event) -> {
-                    ViewDataBinding dataBinding = binding.get();
-                    if (event == Lifecycle.Event.ON_START && dataBinding != null) {
-                        dataBinding.executePendingBindings();
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+            lifecycleOwner.getLifecycle().removeObserver(bindOnStart);
         }
-        for (WeakListener weakListener : mLocalFieldObservers) {
-            if (weakListener != null) {
-                weakListener.setLifecycleOwner(lifecycleOwner);
-            }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            owner.getLifecycle().addObserver(bindOnStart);
+        }
+        for (int i = 0; i < watches.size(); i++) {
+            Watch watch = watches.valueAt(i);
+            watch.end();
+            watch.start();
         }
     }
 
+    /** Runs the bindings soon on the main thread, once the root is in a window (and the owner started). */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (outer != null) {
+            outer.requestRebind();
             return;
         }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return; // the ON_START observer binds later
+        if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return; // bindOnStart runs them
         }
         synchronized (this) {
-            if (mPendingRebind) {
+            if (rebindPosted) {
                 return;
             }
-            mPendingRebind = true;
+            rebindPosted = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mainThread.post(() -> {
+            synchronized (this) {
+                rebindPosted = false;
+            }
+            if (root.isAttachedToWindow()) {
+                executePendingBindings();
+                return;
+            }
+            root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    view.removeOnAttachStateChangeListener(this);
+                    executePendingBindings();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                }
+            });
+        });
     }
 
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
+        if (outer != null) {
+            outer.executePendingBindings();
         } else {
-            mContainingBinding.executePendingBindings();
+            bindNow();
         }
     }
 
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
+    private void bindNow() {
+        if (binding) {
+            requestRebind(); // a change made while binding: bind again afterwards
             return;
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
-            executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
+        if (hasPendingBindings()) {
+            binding = true;
+            try {
+                executeBindings();
+            } finally {
+                binding = false;
+            }
         }
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+    /** An outer binding runs its included bindings from its own executeBindings. */
+    protected static void executeBindingsOn(ViewDataBinding included) {
+        included.bindNow();
     }
 
-    // ---- observing fields ----
+    // ---- watching observed values ----
 
-    protected interface CreateWeakListener {
-        WeakListener create(ViewDataBinding binding, int localFieldId);
-    }
-
-    protected void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (mInLiveDataRegisterObserver || mInStateFlowRegisterObserver) {
-            // a LiveData or flow reports its current value while registering; that is not a change
-            return;
+    private void changed(int slot, Object value, int fieldId) {
+        if (startingLiveData || mInStateFlowRegisterObserver) {
+            return; // the value handed over when watching starts is no change
         }
-        if (onFieldChange(localFieldId, object, fieldId)) {
+        if (onFieldChange(slot, value, fieldId)) {
             requestRebind();
         }
-    }
-
-    protected boolean unregisterFrom(int localFieldId) {
-        WeakListener listener = mLocalFieldObservers[localFieldId];
-        if (listener != null) {
-            return listener.unregister();
-        }
-        return false;
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable, CREATE_PROPERTY_LISTENER);
+        return updateRegistration(localFieldId, observable, FIELD);
     }
 
-    protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return updateRegistration(localFieldId, observable, CREATE_LIST_LISTENER);
+    protected boolean updateRegistration(int localFieldId, ObservableList<?> list) {
+        return updateRegistration(localFieldId, list, LIST);
     }
 
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-        mInLiveDataRegisterObserver = true;
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        startingLiveData = true;
         try {
-            return updateRegistration(localFieldId, observable, CREATE_LIVE_DATA_LISTENER);
+            return updateRegistration(localFieldId, liveData, LIVE_DATA);
         } finally {
-            mInLiveDataRegisterObserver = false;
+            startingLiveData = false;
         }
     }
 
-    protected boolean updateRegistration(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
-        if (observable == null) {
-            return unregisterFrom(localFieldId);
-        }
-        WeakListener listener = mLocalFieldObservers[localFieldId];
-        if (listener == null) {
-            registerTo(localFieldId, observable, listenerCreator);
-            return true;
-        }
-        if (listener.getTarget() == observable) {
+    /** Watches value in the slot instead of what the slot watched; true when that changed anything. */
+    protected boolean updateRegistration(int localFieldId, Object value, Watcher watcher) {
+        Watch old = watches.get(localFieldId);
+        if (old != null && old.value == value) {
             return false;
         }
-        unregisterFrom(localFieldId);
-        registerTo(localFieldId, observable, listenerCreator);
+        if (old != null) {
+            old.end();
+            watches.remove(localFieldId);
+        }
+        if (value == null) {
+            return old != null;
+        }
+        Watch watch = new Watch(localFieldId, value, watcher);
+        watches.put(localFieldId, watch);
+        watch.start();
         return true;
     }
 
-    protected void registerTo(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
-        if (observable == null) {
-            return;
-        }
-        WeakListener listener = mLocalFieldObservers[localFieldId];
-        if (listener == null) {
-            listener = listenerCreator.create(this, localFieldId);
-            mLocalFieldObservers[localFieldId] = listener;
-            if (mLifecycleOwner != null) {
-                listener.setLifecycleOwner(mLifecycleOwner);
-            }
-        }
-        listener.setTarget(observable);
-    }
-
-    /** Observes one target for one local field of a binding, holding the binding weakly. */
-    protected abstract static class WeakListener extends WeakReference<ViewDataBinding> {
-        protected final int mLocalFieldId;
-        private Object mTarget;
-        protected LifecycleOwner mLifecycleOwner;
-
-        protected WeakListener(ViewDataBinding binder, int localFieldId) {
-            super(binder);
-            mLocalFieldId = localFieldId;
-        }
-
-        protected abstract void addListener(Object target);
-
-        protected abstract void removeListener(Object target);
-
-        protected void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-            mLifecycleOwner = lifecycleOwner;
-        }
-
-        void setTarget(Object object) {
-            unregister();
-            mTarget = object;
-            if (mTarget != null) {
-                addListener(mTarget);
-            }
-        }
-
-        boolean unregister() {
-            boolean unregistered = false;
-            if (mTarget != null) {
-                removeListener(mTarget);
-                unregistered = true;
-            }
-            mTarget = null;
-            return unregistered;
-        }
-
-        public Object getTarget() {
-            return mTarget;
-        }
-
-        protected ViewDataBinding getBinder() {
-            ViewDataBinding binder = get();
-            if (binder == null) {
-                unregister(); // The binding is dead
-            }
-            return binder;
-        }
-
-        protected void fieldChanged(Object sender, int fieldId) {
-            ViewDataBinding binder = getBinder();
-            if (binder != null && sender == mTarget) {
-                binder.handleFieldChange(mLocalFieldId, sender, fieldId);
-            }
-        }
-    }
-
-    private static final class PropertyListener extends WeakListener {
-        private final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                fieldChanged(sender, propertyId);
-            }
-        };
-
-        PropertyListener(ViewDataBinding binder, int localFieldId) {
-            super(binder, localFieldId);
-        }
-
-        @Override
-        protected void addListener(Object target) {
-            ((Observable) target).addOnPropertyChangedCallback(callback);
-        }
-
-        @Override
-        protected void removeListener(Object target) {
-            ((Observable) target).removeOnPropertyChangedCallback(callback);
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class ListListener extends WeakListener {
-        private final ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback() {
-            @Override
-            public void onChanged(ObservableList sender) {
-                fieldChanged(sender, 0);
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-                onChanged(sender);
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-                onChanged(sender);
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-                onChanged(sender);
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-                onChanged(sender);
-            }
-        };
-
-        ListListener(ViewDataBinding binder, int localFieldId) {
-            super(binder, localFieldId);
-        }
-
-        @Override
-        protected void addListener(Object target) {
-            ((ObservableList) target).addOnListChangedCallback(callback);
-        }
-
-        @Override
-        protected void removeListener(Object target) {
-            ((ObservableList) target).removeOnListChangedCallback(callback);
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class LiveDataListener extends WeakListener implements Observer {
-        LiveDataListener(ViewDataBinding binder, int localFieldId) {
-            super(binder, localFieldId);
-        }
-
-        @Override
-        protected void addListener(Object target) {
-            if (mLifecycleOwner != null) {
-                ((LiveData) target).observe(mLifecycleOwner, this);
-            }
-        }
-
-        @Override
-        protected void removeListener(Object target) {
-            ((LiveData) target).removeObserver(this);
-        }
-
-        @Override
-        protected void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-            Object target = getTarget();
-            if (target != null) {
-                removeListener(target);
-            }
-            super.setLifecycleOwner(lifecycleOwner);
-            if (target != null) {
-                addListener(target);
-            }
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            fieldChanged(getTarget(), 0);
-        }
-    }
-
-    // ---- inflating and mapping views ----
+    // ---- making bindings and finding their views ----
 
     protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return AppMappers.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+        return AppMappers.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return AppMappers.create(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+        return AppMappers.create((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    /** Layouts included by a binding layout: for each parent view index, the slots, layout names and ids. */
+    /** Per slot of a binding: the layouts its view includes, in order, with their slots and layout ids. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        private final String[][] names;
+        private final int[][] slots;
+        private final int[][] layoutIds;
 
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
+        public IncludedLayouts(int slotCount) {
+            names = new String[slotCount][];
+            slots = new int[slotCount][];
+            layoutIds = new int[slotCount][];
         }
 
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
+        public void setIncludes(int slot, String[] layoutNames, int[] includeSlots, int[] includeLayoutIds) {
+            names[slot] = layoutNames;
+            slots[slot] = includeSlots;
+            layoutIds[slot] = includeLayoutIds;
         }
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    /**
+     * The views of a layout by slot: a view tagged "binding_N" (or a root tagged "layout/<name>_N") goes
+     * in slot N, one with an id that viewsWithIds lists in that slot; a layout that a slot's view
+     * includes (its roots tagged "layout/<name>_0", _1... ) becomes a binding of its own in its slot.
+     */
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int slotCount,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
+        return mapBindings(component, new View[]{root}, slotCount, includes, viewsWithIds);
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int slotCount,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
+        Object[] slots = new Object[slotCount];
         for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+            place(component, root, true, slots, includes, viewsWithIds);
         }
-        return bindings;
+        return slots;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void place(DataBindingComponent component, View view, boolean isRoot, Object[] slots,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         if (getBinding(view) != null) {
-            return; // already bound by an included layout's binding
+            return; // a binding already holds this view
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        int index = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            // "layout/<name>_<n>": the root (or the n-th root of a merge layout)
-            int underscore = tag.lastIndexOf('_');
-            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-                index = Integer.parseInt(tag.substring(underscore + 1));
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX) && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
-            index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
+        String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
+        int tagSlot = -1;
+        if (isRoot && tag.startsWith("layout/")) {
+            tagSlot = number(tag, tag.lastIndexOf('_') + 1);
+        } else if (tag.startsWith("binding_")) {
+            tagSlot = number(tag, "binding_".length());
         }
-        if (index >= 0) {
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-        } else {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int idIndex = viewsWithIds.get(id, -1);
-                if (idIndex >= 0 && bindings[idIndex] == null) {
-                    bindings[idIndex] = view;
-                }
-            }
+        int slot = tagSlot;
+        if (slot < 0 && view.getId() > 0 && viewsWithIds != null) {
+            slot = viewsWithIds.get(view.getId(), -1);
+        }
+        if (slot >= 0 && slots[slot] == null) {
+            slots[slot] = view;
         }
         if (!(view instanceof ViewGroup)) {
             return;
         }
-        ViewGroup viewGroup = (ViewGroup) view;
-        int indexInIncludes = includes == null ? -1 : index;
-        int minInclude = 0;
-        for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            View child = viewGroup.getChildAt(i);
-            if (indexInIncludes >= 0 && includes.layouts[indexInIncludes] != null && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
-                if (includeIndex >= 0) {
-                    // an <include>d binding layout: it gets its own binding in the parent's slot
-                    minInclude = includeIndex + 1;
-                    int slot = includes.indexes[indexInIncludes][includeIndex];
-                    int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                    int last = findLastMatching(viewGroup, i);
-                    if (last == i) {
-                        bindings[slot] = AppMappers.create(bindingComponent, child, layoutId);
-                    } else {
-                        // an included <merge> layout: its roots follow one another in the parent
-                        View[] included = new View[last - i + 1];
-                        for (int j = 0; j < included.length; j++) {
-                            included[j] = viewGroup.getChildAt(i + j);
-                        }
-                        bindings[slot] = AppMappers.create(bindingComponent, included, layoutId);
-                        i = last;
-                    }
-                    continue;
-                }
+        ViewGroup group = (ViewGroup) view;
+        String[] included = includes != null && tagSlot >= 0 ? includes.names[tagSlot] : null;
+        boolean[] made = included == null ? null : new boolean[included.length];
+        for (int i = 0; i < group.getChildCount(); i++) {
+            int include = included == null ? -1 : includeOf(group.getChildAt(i), included, made);
+            if (include < 0) {
+                place(component, group.getChildAt(i), false, slots, includes, viewsWithIds);
+                continue;
             }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            made[include] = true;
+            // An included <merge> layout left its further roots right after the first one.
+            String first = "layout/" + included[include] + "_";
+            int end = i + 1;
+            while (end < group.getChildCount() && isRootOf(group.getChildAt(end), first) && !(first + "0").equals(group.getChildAt(end).getTag())) {
+                end++;
+            }
+            int layoutId = includes.layoutIds[tagSlot][include];
+            int includeSlot = includes.slots[tagSlot][include];
+            if (end == i + 1) {
+                slots[includeSlot] = AppMappers.create(component, group.getChildAt(i), layoutId);
+            } else {
+                View[] roots = new View[end - i];
+                for (int j = 0; j < roots.length; j++) {
+                    roots[j] = group.getChildAt(i + j);
+                }
+                slots[includeSlot] = AppMappers.create(component, roots, layoutId);
+            }
+            i = end - 1;
         }
     }
 
-    /** The last of the children from start on whose tags name the same layout's roots ("layout/<name>_<n>"). */
-    private static int findLastMatching(ViewGroup viewGroup, int start) {
-        String startTag = (String) viewGroup.getChildAt(start).getTag();
-        String prefix = startTag.substring(0, startTag.length() - 1);
-        int last = start;
-        for (int i = start + 1; i < viewGroup.getChildCount(); i++) {
-            Object tag = viewGroup.getChildAt(i).getTag();
-            if (tag instanceof String && ((String) tag).startsWith(prefix) && isNumeric((String) tag, prefix.length())) {
-                if (tag.equals(startTag)) {
-                    return last; // the next include of the same layout
-                }
-                last = i;
-            }
-        }
-        return last;
-    }
-
-    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {
-        int slash = tag.indexOf('/');
-        if (!tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
-            return -1;
-        }
-        String layoutName = tag.substring(slash + 1, tag.length() - 2);
-        String[] layouts = included.layouts[includedIndex];
-        for (int i = minInclude; i < layouts.length; i++) {
-            if (TextUtils.equals(layoutName, layouts[i])) {
-                return i;
+    /** Which of the included layouts (not made yet) the child is the first root of, or -1. */
+    private static int includeOf(View child, String[] included, boolean[] made) {
+        for (int k = 0; k < included.length; k++) {
+            if (!made[k] && ("layout/" + included[k] + "_0").equals(child.getTag())) {
+                return k;
             }
         }
         return -1;
     }
 
-    private static boolean isNumeric(String tag, int start) {
-        if (start >= tag.length()) {
-            return false;
+    private static boolean isRootOf(View view, String tagStart) {
+        Object tag = view.getTag();
+        return tag instanceof String && ((String) tag).startsWith(tagStart) && number((String) tag, tagStart.length()) >= 0;
+    }
+
+    /** The number written from start to the end of the tag, or -1 if that is not all digits. */
+    private static int number(String tag, int start) {
+        if (start <= 0 || start >= tag.length()) {
+            return -1;
         }
         for (int i = start; i < tag.length(); i++) {
             if (!Character.isDigit(tag.charAt(i))) {
-                return false;
+                return -1;
             }
         }
-        return true;
+        return Integer.parseInt(tag.substring(start));
     }
 
-    // ---- helpers called by the generated code ----
+    // ---- small helpers the bindings' expressions call ----
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 
     protected static <T> T getFromList(List<T> list, int index) {
-        if (list == null || index < 0 || index >= list.size()) {
-            return null;
-        }
-        return list.get(index);
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 
-    protected static boolean safeUnbox(Boolean boxed) {
-        return boxed == null ? false : boxed;
+    protected static boolean safeUnbox(Boolean value) {
+        return value != null && value;
     }
 }

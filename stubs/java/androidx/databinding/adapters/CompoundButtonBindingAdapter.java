@@ -7,23 +7,21 @@ import android.widget.CompoundButton.OnCheckedChangeListener;
 import androidx.databinding.InverseBindingListener;
 
 public class CompoundButtonBindingAdapter {
+    // Only a real change is made, so that writing back the value the user just chose fires nothing.
     public static void setChecked(CompoundButton view, boolean checked) {
-        if (view.isChecked() != checked) {
+        if (checked != view.isChecked()) {
             view.setChecked(checked);
         }
     }
 
-    public static void setListeners(CompoundButton view, final OnCheckedChangeListener listener,
-            final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-        } else {
-            view.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
-                attrChange.onChange();
-            });
-        }
+    // The binding's own listener, if any, hears each change first, then the two-way binding.
+    public static void setListeners(CompoundButton view, OnCheckedChangeListener listener,
+            InverseBindingListener checkedAttrChanged) {
+        view.setOnCheckedChangeListener(checkedAttrChanged == null ? listener : (button, checked) -> {
+            if (listener != null) {
+                listener.onCheckedChanged(button, checked);
+            }
+            checkedAttrChanged.onChange();
+        });
     }
 }

@@ -3,6 +3,7 @@ package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -12,95 +13,88 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    // The watcher setTextWatcher gave each view, taken off again by the next call for that view.
+    private static final Map<TextView, TextWatcher> GIVEN = new WeakHashMap<>();
 
+    /**
+     * Shows text unless the view shows it already (a null text as an empty one), so that a binding
+     * writing back what was just typed keeps the cursor where it is. A styled text must match with
+     * its styles, a plain one by its characters.
+     */
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        CharSequence shown = view.getText();
+        boolean same = text == null ? shown.length() == 0
+                : text instanceof Spanned ? text.equals(shown) : TextUtils.equals(text, shown);
+        if (!same) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after1);
-                    }
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before1, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
+    /** Hands the view's text changes to the given callbacks; textAttrChanged hears of every change. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        TextWatcher old = GIVEN.remove(view);
+        if (old != null) {
+            view.removeTextChangedListener(old);
         }
-        final TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
-        }
-        if (newValue != null) {
-            view.addTextChangedListener(newValue);
+        if (before != null || on != null || after != null || textAttrChanged != null) {
+            TextWatcher watcher = new Relay(before, on, after, textAttrChanged);
+            GIVEN.put(view, watcher);
+            view.addTextChangedListener(watcher);
         }
     }
 
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
+    private static final class Relay implements TextWatcher {
+        private final BeforeTextChanged before;
+        private final OnTextChanged on;
+        private final AfterTextChanged after;
+        private final InverseBindingListener textAttrChanged;
+
+        Relay(BeforeTextChanged before, OnTextChanged on, AfterTextChanged after, InverseBindingListener textAttrChanged) {
+            this.before = before;
+            this.on = on;
+            this.after = after;
+            this.textAttrChanged = textAttrChanged;
         }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int added) {
+            if (before != null) {
+                before.beforeTextChanged(text, start, count, added);
             }
         }
-        return false;
-    }
 
-    public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
+        @Override
+        public void onTextChanged(CharSequence text, int start, int removed, int count) {
+            if (on != null) {
+                on.onTextChanged(text, start, removed, count);
+            }
+            if (textAttrChanged != null) {
+                textAttrChanged.onChange();
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            if (after != null) {
+                after.afterTextChanged(text);
+            }
+        }
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
+        void beforeTextChanged(CharSequence text, int start, int count, int added);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
+        void onTextChanged(CharSequence text, int start, int removed, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable text);
     }
 }
