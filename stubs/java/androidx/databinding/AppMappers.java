@@ -1,4 +1,4 @@
-// Part of the stand-in for androidx.databinding (databinding-runtime, not served): finds the app's layout-to-binding mapper and makes bindings with it.
+// Part of the stand-in for androidx.databinding (databinding-runtime, not served): makes bindings with the app's layout-to-binding mapper.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -6,30 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 final class AppMappers {
-    static final String APP_MAPPER = "com.zenrador.fismobile.DataBinderMapperImpl";
-    private static DataBinderMapper found;
-
     private AppMappers() {
     }
 
-    // Looked up by name so that the runtime compiles before the app's bindings do.
-    static synchronized DataBinderMapper get() {
-        if (found == null) {
-            try {
-                found = (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no binding mapper " + APP_MAPPER, e);
-            }
-        }
-        return found;
-    }
-
     static ViewDataBinding create(DataBindingComponent component, View root, int layoutId) {
-        return get().getDataBinder(component, root, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(component, root, layoutId);
     }
 
     static ViewDataBinding create(DataBindingComponent component, View[] roots, int layoutId) {
-        return get().getDataBinder(component, roots, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(component, roots, layoutId);
     }
 
     // A layout inflated into a parent is bound over the views it added there; otherwise over its root.

@@ -1,48 +1,31 @@
 // Stand-in for androidx.databinding.BaseObservable (databinding-runtime, not served): an Observable that tells its callbacks about property changes.
 package androidx.databinding;
 
-public class BaseObservable implements Observable {
-    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int propertyId, Void unused) {
-                    callback.onPropertyChanged(sender, propertyId);
-                }
-            };
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+public class BaseObservable implements Observable {
+    // A copy-on-write list, so that a callback may come or go while the others are told of a change.
+    private final transient List<OnPropertyChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
-            }
-        }
-        mCallbacks.add(callback);
+        callbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
+        callbacks.remove(callback);
     }
 
-    /** Notifies listeners that all properties of this instance have changed. */
+    /** Property 0 stands for every property of the object. */
     public void notifyChange() {
         notifyPropertyChanged(0);
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+        for (OnPropertyChangedCallback callback : callbacks) {
+            callback.onPropertyChanged(this, fieldId);
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

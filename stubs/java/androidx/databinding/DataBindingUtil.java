@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    // The app's own code reads the mapper here; it passes every layout on to the app's mapper.
+    // The app's own code reads the mapper here too.
     public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
@@ -24,13 +24,9 @@ public class DataBindingUtil {
         return (T) AppMappers.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, null);
-    }
-
     // A view that already has a binding keeps it; otherwise its "layout/<name>_0" tag names the layout.
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);
         if (existing != null) {
             return (T) existing;
@@ -39,7 +35,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("no binding layout tag on " + root);
         }
-        return (T) AppMappers.create(bindingComponent, root, layoutId);
+        return (T) AppMappers.create(null, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

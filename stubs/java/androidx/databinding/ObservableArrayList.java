@@ -1,127 +1,55 @@
-// Stand-in for androidx.databinding.ObservableArrayList (databinding-runtime, not served): an ArrayList that reports its changes.
+// Stand-in for androidx.databinding.ObservableArrayList (databinding-runtime, not served): an ArrayList that tells its listeners when the app changes it.
 package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private static final int CHANGED = 1, INSERTED = 2, REMOVED = 3;
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final CallbackRegistry.NotifierCallback<OnListChangedCallback, ObservableList, int[]> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnListChangedCallback, ObservableList, int[]>() {
-                @Override
-                public void onNotifyCallback(OnListChangedCallback callback, ObservableList sender, int kind, int[] range) {
-                    switch (kind) {
-                        case INSERTED:
-                            callback.onItemRangeInserted(sender, range[0], range[1]);
-                            break;
-                        case REMOVED:
-                            callback.onItemRangeRemoved(sender, range[0], range[1]);
-                            break;
-                        case CHANGED:
-                            callback.onItemRangeChanged(sender, range[0], range[1]);
-                            break;
-                        default:
-                            callback.onChanged(sender);
-                    }
-                }
-            };
-
-    @SuppressWarnings({"rawtypes"})
-    private transient CallbackRegistry<OnListChangedCallback, ObservableList, int[]> mListeners;
+    // Each listener (a binding that shows the list) hears that the list changed, not which items did.
+    private final transient List<OnListChangedCallback> listeners = new CopyOnWriteArrayList<>();
 
     @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public void addOnListChangedCallback(OnListChangedCallback listener) {
-        if (mListeners == null) {
-            mListeners = new CallbackRegistry<>(NOTIFIER);
-        }
-        mListeners.add(listener);
+        listeners.add(listener);
     }
 
     @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public void removeOnListChangedCallback(OnListChangedCallback listener) {
-        if (mListeners != null) {
-            mListeners.remove(listener);
-        }
+        listeners.remove(listener);
+    }
+
+    // The changes the app makes: add, addAll, remove and clear.
+    @Override
+    public boolean add(T item) {
+        return told(super.add(item));
     }
 
     @Override
-    public boolean add(T object) {
-        super.add(object);
-        notify(INSERTED, size() - 1, 1);
-        return true;
+    public boolean addAll(Collection<? extends T> items) {
+        return told(super.addAll(items));
     }
 
     @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notify(INSERTED, index, 1);
-    }
-
-    @Override
-    public boolean addAll(Collection<? extends T> collection) {
-        int oldSize = size();
-        boolean added = super.addAll(collection);
-        if (added) {
-            notify(INSERTED, oldSize, size() - oldSize);
-        }
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notify(INSERTED, index, collection.size());
-        }
-        return added;
+    public boolean remove(Object item) {
+        return told(super.remove(item));
     }
 
     @Override
     public void clear() {
-        int oldSize = size();
+        boolean hadItems = !isEmpty();
         super.clear();
-        if (oldSize != 0) {
-            notify(REMOVED, 0, oldSize);
+        told(hadItems);
+    }
+
+    private boolean told(boolean changed) {
+        if (changed) {
+            for (OnListChangedCallback listener : listeners) {
+                listener.onChanged(this);
+            }
         }
-    }
-
-    @Override
-    public T remove(int index) {
-        T val = super.remove(index);
-        notify(REMOVED, index, 1);
-        return val;
-    }
-
-    @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index >= 0) {
-            remove(index);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T val = super.set(index, object);
-        notify(CHANGED, index, 1);
-        return val;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notify(REMOVED, fromIndex, toIndex - fromIndex);
-    }
-
-    private void notify(int kind, int start, int count) {
-        if (mListeners != null) {
-            mListeners.notifyCallbacks(this, kind, new int[]{start, count});
-        }
+        return changed;
     }
 }

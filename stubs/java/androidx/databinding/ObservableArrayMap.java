@@ -1,75 +1,54 @@
-// Stand-in for androidx.databinding.ObservableArrayMap (databinding-runtime, not served): an ArrayMap that reports changed keys.
+// Stand-in for androidx.databinding.ObservableArrayMap (databinding-runtime, not served): an ArrayMap that tells its listeners which key the app put or removed.
 package androidx.databinding;
 
 import androidx.collection.ArrayMap;
 
-public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements ObservableMap<K, V> {
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final CallbackRegistry.NotifierCallback<OnMapChangedCallback, ObservableMap, Object> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnMapChangedCallback, ObservableMap, Object>() {
-                @Override
-                public void onNotifyCallback(OnMapChangedCallback callback, ObservableMap sender, int arg, Object key) {
-                    callback.onMapChanged(sender, key);
-                }
-            };
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    @SuppressWarnings({"rawtypes"})
-    private transient CallbackRegistry<OnMapChangedCallback, ObservableMap, Object> mListeners;
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements ObservableMap<K, V> {
+    private final transient List<OnMapChangedCallback> listeners = new CopyOnWriteArrayList<>();
 
     @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public void addOnMapChangedCallback(OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> listener) {
-        if (mListeners == null) {
-            mListeners = new CallbackRegistry<>(NOTIFIER);
-        }
-        mListeners.add((OnMapChangedCallback) listener);
+        listeners.add(listener);
     }
 
     @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public void removeOnMapChangedCallback(OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> listener) {
-        if (mListeners != null) {
-            mListeners.remove((OnMapChangedCallback) listener);
+        listeners.remove(listener);
+    }
+
+    // The changes the app makes: put, remove and clear (a null key: all of them went).
+    @Override
+    public V put(K key, V value) {
+        V before = super.put(key, value);
+        told(key);
+        return before;
+    }
+
+    @Override
+    public V remove(Object key) {
+        boolean had = containsKey(key);
+        V before = super.remove(key);
+        if (had) {
+            told(key);
         }
+        return before;
     }
 
     @Override
     public void clear() {
-        boolean wasEmpty = isEmpty();
-        if (!wasEmpty) {
+        if (!isEmpty()) {
             super.clear();
-            notifyChange(null);
+            told(null);
         }
     }
 
-    @Override
-    public V put(K k, V v) {
-        V val = super.put(k, v);
-        notifyChange(k);
-        return val;
-    }
-
-    @Override
-    public V removeAt(int index) {
-        K key = keyAt(index);
-        V value = super.removeAt(index);
-        if (value != null) {
-            notifyChange(key);
-        }
-        return value;
-    }
-
-    @Override
-    public V setValueAt(int index, V value) {
-        K key = keyAt(index);
-        V oldValue = super.setValueAt(index, value);
-        notifyChange(key);
-        return oldValue;
-    }
-
-    private void notifyChange(Object key) {
-        if (mListeners != null) {
-            mListeners.notifyCallbacks(this, 0, key);
+    private void told(Object key) {
+        for (OnMapChangedCallback listener : listeners) {
+            listener.onMapChanged(this, key);
         }
     }
 }

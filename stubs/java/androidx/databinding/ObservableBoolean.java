@@ -1,29 +1,29 @@
-// Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime, not served).
+// Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime, not served): a boolean that tells its observers when set to another one.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableBoolean extends BaseObservableField implements Serializable {
-    private boolean mValue;
-
-    public ObservableBoolean(boolean value) {
-        mValue = value;
-    }
+    private boolean value;
 
     public ObservableBoolean() {
     }
 
-    public ObservableBoolean(Observable... dependencies) {
-        super(dependencies);
+    public ObservableBoolean(boolean value) {
+        this.value = value;
+    }
+
+    public ObservableBoolean(Observable... inputs) {
+        super(inputs);
     }
 
     public boolean get() {
-        return mValue;
+        return value;
     }
 
     public void set(boolean value) {
-        if (value != mValue) {
-            mValue = value;
+        if (value != this.value) {
+            this.value = value;
             notifyChange();
         }
     }

@@ -1,29 +1,29 @@
-// Stand-in for androidx.databinding.ObservableDouble (databinding-runtime, not served).
+// Stand-in for androidx.databinding.ObservableDouble (databinding-runtime, not served): a double that tells its observers when set to another one.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableDouble extends BaseObservableField implements Serializable {
-    private double mValue;
-
-    public ObservableDouble(double value) {
-        mValue = value;
-    }
+    private double value;
 
     public ObservableDouble() {
     }
 
-    public ObservableDouble(Observable... dependencies) {
-        super(dependencies);
+    public ObservableDouble(double value) {
+        this.value = value;
+    }
+
+    public ObservableDouble(Observable... inputs) {
+        super(inputs);
     }
 
     public double get() {
-        return mValue;
+        return value;
     }
 
     public void set(double value) {
-        if (value != mValue) {
-            mValue = value;
+        if (value != this.value) {
+            this.value = value;
             notifyChange();
         }
     }

@@ -1,29 +1,29 @@
-// Stand-in for androidx.databinding.ObservableField (databinding-runtime, not served).
+// Stand-in for androidx.databinding.ObservableField (databinding-runtime, not served): a value of any type that tells its observers when set to another one.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableField<T> extends BaseObservableField implements Serializable {
-    private T mValue;
-
-    public ObservableField(T value) {
-        mValue = value;
-    }
+    private T value;
 
     public ObservableField() {
     }
 
-    public ObservableField(Observable... dependencies) {
-        super(dependencies);
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public ObservableField(Observable... inputs) {
+        super(inputs);
     }
 
     public T get() {
-        return mValue;
+        return value;
     }
 
     public void set(T value) {
-        if (value != mValue) {
-            mValue = value;
+        if (value != this.value) {
+            this.value = value;
             notifyChange();
         }
     }

@@ -1,29 +1,29 @@
-// Stand-in for androidx.databinding.ObservableInt (databinding-runtime, not served).
+// Stand-in for androidx.databinding.ObservableInt (databinding-runtime, not served): an int that tells its observers when set to another one.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableInt extends BaseObservableField implements Serializable {
-    private int mValue;
-
-    public ObservableInt(int value) {
-        mValue = value;
-    }
+    private int value;
 
     public ObservableInt() {
     }
 
-    public ObservableInt(Observable... dependencies) {
-        super(dependencies);
+    public ObservableInt(int value) {
+        this.value = value;
+    }
+
+    public ObservableInt(Observable... inputs) {
+        super(inputs);
     }
 
     public int get() {
-        return mValue;
+        return value;
     }
 
     public void set(int value) {
-        if (value != mValue) {
-            mValue = value;
+        if (value != this.value) {
+            this.value = value;
             notifyChange();
         }
     }
