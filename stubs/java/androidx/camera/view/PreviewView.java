@@ -22,9 +22,4 @@ public class PreviewView extends FrameLayout {
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
     }
-
-    public enum StreamState {
-        IDLE,
-        STREAMING
-    }
 }

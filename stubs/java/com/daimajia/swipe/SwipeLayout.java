@@ -48,9 +48,7 @@ public class SwipeLayout extends FrameLayout {
 
     public enum DragEdge {
         Left,
-        Top,
-        Right,
-        Bottom
+        Right
     }
 
     public interface SwipeListener {
