@@ -15,10 +15,6 @@ public class SwipeLayout extends FrameLayout {
     private final List<SwipeListener> swipeListeners = new ArrayList<>();
     private DragEdge currentDragEdge = DragEdge.Right;
 
-    public SwipeLayout(Context context) {
-        super(context);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

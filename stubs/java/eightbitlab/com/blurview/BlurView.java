@@ -16,10 +16,6 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private boolean blurAutoUpdate = true;
     private boolean fixedTransformationMatrix;
 
-    public BlurView(Context context) {
-        super(context);
-    }
-
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

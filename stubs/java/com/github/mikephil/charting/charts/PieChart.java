@@ -16,10 +16,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     private float transparentCircleRadius = 55f;
     private boolean touchEnabled = true;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

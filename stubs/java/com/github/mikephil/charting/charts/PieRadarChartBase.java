@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class PieRadarChartBase<T> extends FrameLayout {
-    public PieRadarChartBase(Context context) {
-        super(context);
-    }
-
     public PieRadarChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

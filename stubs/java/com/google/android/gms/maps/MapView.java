@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap();
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
