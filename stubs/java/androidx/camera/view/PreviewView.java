@@ -11,20 +11,11 @@ public class PreviewView extends FrameLayout {
     private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
     };
 
-    public PreviewView(Context context) {
-        super(context);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
-    }
-
-    public enum StreamState {
-        IDLE,
-        STREAMING
     }
 }

@@ -15,10 +15,6 @@ public class SwipeLayout extends FrameLayout {
     private final List<SwipeListener> swipeListeners = new ArrayList<>();
     private DragEdge currentDragEdge = DragEdge.Right;
 
-    public SwipeLayout(Context context) {
-        super(context);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -48,9 +44,7 @@ public class SwipeLayout extends FrameLayout {
 
     public enum DragEdge {
         Left,
-        Top,
-        Right,
-        Bottom
+        Right
     }
 
     public interface SwipeListener {
