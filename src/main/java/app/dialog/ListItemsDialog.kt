@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.account.ClickListener
 import app.databinding.ListScreenBinding
 import app.databinding.SingleTextBinding
 import com.tds.fismobile.R
@@ -53,9 +54,7 @@ class ListItemsDialog : BaseDialogFragment() {
                     it.first == getSelectedValue().value?.first
                 }, values)
                 it.listView?.adapter = adapter
-                it.primaryButton?.setOnClickListener {
-                    dismiss()
-                }
+                it.primaryButton?.setOnClickListener(ClickListener(this@ListItemsDialog, 9, adapter))
             }
         }
     }
@@ -82,8 +81,7 @@ class ListItemsDialog : BaseDialogFragment() {
                     else ContextCompat.getColor(context, R.color.dark_gray)
                 )
                 // Only the previously selected row is redrawn; the tapped row is recoloured
-                // directly. selectedValue is not updated here, so a tap changes only the
-                // highlight.
+                // directly. The button passes the selected row back through selectedValue.
                 valueView.setOnClickListener {
                     val temp = selectedIndex
                     selectedIndex = position

@@ -29,7 +29,6 @@ import com.zenrador.fismobile.fragment.account.AddBeneficiaryFragment;
 import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment;
 import com.zenrador.fismobile.fragment.fenlario.FenlaRioFragment;
 import com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment;
-import com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +145,11 @@ public class InvestJourneyTest extends JourneyTestBase {
         list.reloadBeneficiaries();
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().size() == 2);
+        com.google.gson.JsonArray stored = server.record("jordan.avery").getAsJsonArray("Beneficiaries");
+        com.google.gson.JsonObject added = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("Avery, Riley", added.get("BeneficiaryName").getAsString());
+        assertEquals("Child", added.get("ApplicantRelation").getAsString());
+        assertEquals("ME", added.get("State").getAsString());
     }
 
     @Test
@@ -245,9 +249,11 @@ public class InvestJourneyTest extends JourneyTestBase {
         add.binding.address1Field.setText("41 Fore Street");
         add.binding.cityField.setText("Portland");
         add.binding.zipField.setText("04101");
-        add.getViewModel().form.setRelationship(EmployeeRelationEnum.CHILD);
+        add.binding.getRelationshipContainer().performClick();
+        pickFromList(add.requireActivity(), "Child");
+        add.binding.stateInput.performClick();
+        pickFromList(add.requireActivity(), "Maine");
         add.getViewModel().form.setBirthDate(new java.util.Date(1474416000000L));
-        add.getViewModel().form.setStateCode("ME");
         idle();
     }
 

@@ -348,8 +348,11 @@ public abstract class JourneyTestBase {
         form.address2Field.setText("41 Fore Street");
         form.addressField.setText("Portland");
         form.cityField.setText("04101");
-        model.form.relationship = com.zenrador.fismobile.repository.model.profile.EmployeeRelationEnum.CHILD;
-        model.form.state = "ME";
+        // The relationship row, then the home state row, each opens the list dialog.
+        form.relationshipField.performClick();
+        pickFromList(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity(), "Child");
+        form.raceView.performClick();
+        pickFromList(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity(), "Maine");
         model.form.birthDate = new java.util.Date(1400000000000L);
         form.saveButton.performClick();
     }
@@ -415,5 +418,23 @@ public abstract class JourneyTestBase {
         com.zenrador.fismobile.fragment.account.AccountMenuFragment menu = openAccountMenu(main, "HSA");
         openFromAccountSideMenu(menu, action);
         return accountMenuPage(menu, type);
+    }
+
+    /** On the list dialog on screen, taps the row that shows this text, then the dialog's button. */
+    protected static void pickFromList(FragmentActivity activity, String row) {
+        idle();
+        app.dialog.ListItemsDialog dialog = (app.dialog.ListItemsDialog) activity.getSupportFragmentManager().findFragmentByTag("ListItemsDialog");
+        assertTrue("no list dialog", dialog != null);
+        androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
+        java.util.List<kotlin.Pair<String, String>> rows = ((app.dialog.ListItemsDialog.ListItemsAdapter) list.getAdapter()).values;
+        int at = 0;
+        while (!row.equals(rows.get(at).getSecond())) {
+            at++;
+        }
+        list.scrollToPosition(at);
+        layOut(list);
+        assertTrue("no row " + row, clickText(list.findViewHolderForAdapterPosition(at).itemView, row));
+        dialog.getBinding().primaryButton.performClick();
+        idle();
     }
 }

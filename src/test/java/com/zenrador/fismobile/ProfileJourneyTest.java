@@ -193,6 +193,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         com.google.gson.JsonArray saved = server.record("jordan.avery").getAsJsonArray("Dependents");
         assertEquals(3, saved.size());
         assertEquals("Riley", saved.get(2).getAsJsonObject().get("FirstName").getAsString());
+        assertEquals(2, saved.get(2).getAsJsonObject().get("Relationship").getAsInt());
+        assertEquals("ME", saved.get(2).getAsJsonObject().get("State").getAsString());
         assertTrue(saved.get(2).getAsJsonObject().getAsJsonArray("LinkedFlexAcctKeys").size() > 0);
     }
 

@@ -195,8 +195,8 @@ class AddBeneficiaryFragment : Fragment() {
         }
         binding?.relationshipContainer?.setOnClickListener(RelationshipPickerClickListener(this, 1))
 
-        //dob
-        binding?.birthDatePicker?.setOnClickListener(AddBeneficiaryActionClickListener(this, 0))
+        // state
+        binding?.stateInput?.setOnClickListener(AddBeneficiaryActionClickListener(this, 0))
 
         // DOB full row
         binding?.dobSsnRow?.setRequired(dependentViewModel.participant.isEnabled(
