@@ -66,13 +66,18 @@ abstract class AccountActivityFragment : Fragment() {
         adapter.onItemClick = { item ->
             navigateIfNotCurrent(R.id.account_activity_details_graph, AccountActivityDetailsFragmentArgs(item).toBundle())
         }
-        // The current list offers the earlier accounts' activity; the historical list offers nothing.
+        // The current list offers the filter and the earlier accounts' activity; the historical list offers nothing.
         if (!isHistorical) {
-            binding?.menuView?.setMenuItems(false, listOf(FilterMenuItem(
-                AccountActivityAction.HISTORICAL_ACTIVITY.titleRes, AccountActivityAction.HISTORICAL_ACTIVITY.iconRes,
-                AccountActivityAction.HISTORICAL_ACTIVITY)))
+            binding?.menuView?.setMenuItems(false, listOf(AccountActivityAction.FILTER_ACTIVITY, AccountActivityAction.HISTORICAL_ACTIVITY)
+                .map { FilterMenuItem(it.titleRes, it.iconRes, it) })
             binding?.menuView?.onItemSelectedListener = {
-                navigateIfNotCurrent(R.id.historical_account_activity_fragment)
+                if (it.detail == AccountActivityAction.FILTER_ACTIVITY) {
+                    // The dialog opens on the view model's filter groups; the groups applied become its groups.
+                    filterDialog = FilterDialogFragment(viewModel.uiState.value?.items.orEmpty()) { groups -> viewModel.onItemsMerged(groups) }
+                        .also { dialog -> dialog.showDialog(childFragmentManager) }
+                } else {
+                    navigateIfNotCurrent(R.id.historical_account_activity_fragment)
+                }
             }
         }
         viewModel.uiState.observe(viewLifecycleOwner, ResultDispatcher(3, this))

@@ -145,11 +145,32 @@ public class ActivityJourneyTest extends JourneyTestBase {
         assertEquals("Core Motion PT", item(list, "Physical therapy").getProviderName());
     }
 
+    /** The filter menu entry opens the filter dialog; a status ticked there leaves only that status's activity listed. */
+    @Test
+    public void filtersTheActivityByAStatusPickedInTheFilterDialog() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityFragment list = openActivity(main);
+        String status = item(list, "Dental office").getStatusDescription();
+        int all = list.getActivityAdapter().items.size();
+        clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY));
+        filterdialog.FilterDialogView dialog = list.filterDialog.dialogView;
+        layOut(dialog);
+        assertTrue(clickText(dialog, main.getString(R.string.filter_dialog_status)));
+        idle();
+        layOut(dialog);
+        assertTrue(clickText(dialog, status));
+        dialog.findViewById(R.id.filter_dialog_done).performClick();
+        idle();
+        List<AccountActivityRow> shown = list.getActivityAdapter().getRows().stream().filter(r -> r.getItem() != null).collect(java.util.stream.Collectors.toList());
+        assertTrue(shown.size() > 0 && shown.size() < all);
+        assertTrue(shown.stream().allMatch(r -> status.equals(r.getItem().getStatusDescription())));
+    }
+
     @Test
     public void listsTheActivityOfTheEarlierAccounts() {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityFragment list = openActivity(main);
-        clickMenu(list.binding.menuView, 0);
+        clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.HISTORICAL_ACTIVITY));
         waitFor(() -> mainFragment(main) instanceof HistoricalAccountActivityFragment
                 && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter() != null
                 && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter().items.size() == 3);
