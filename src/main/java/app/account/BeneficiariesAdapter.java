@@ -42,8 +42,6 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter {
   public final ArrayList<ViewBeneficiaries> pendingBeneficiaries;
   public Boolean editable;
   public boolean hasPercentage;
-  /** Whether dependent beneficiaries are shown; rows read it when they are bound again. */
-  public boolean showDependentFlag;
   public final boolean focusable;
 
   @Override

@@ -49,10 +49,10 @@ public final class ViewBeneficiariesClickListener implements View.OnClickListene
                 fragment.getViewModel().setContingentVisible(fragment.showContingentFlag);
                 BeneficiariesAdapter beneficiaryAdapter = fragment.getBeneficiaryAdapter();
                 if (beneficiaryAdapter != null) {
-                    beneficiaryAdapter.showDependentFlag = fragment.showDependentFlag;
+                    beneficiaryAdapter.hasPercentage = fragment.showDependentFlag;
                     int size = beneficiaryAdapter.beneficiaries.size();
                     // Notifies the adapter over its whole current range so every row redraws with
-                    // the new dependent flag; an empty list gives a range of 0.
+                    // its percentage field; an empty list gives a range of 0.
                     beneficiaryAdapter.notifyItemRangeChanged(0, size, null);
                 }
                 return;

@@ -126,9 +126,9 @@ class ViewBeneficiariesFragment : Fragment() {
 
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = BeneficiariesAdapter(this@ViewBeneficiariesFragment)
-            primaryButton.setOnClickListener {
-                navigateToAddPrimary()
-            }
+            // The allocate button sends the shares typed into the rows; the label over the list opens those fields.
+            primaryButton.setOnClickListener(ViewBeneficiariesClickListener(this@ViewBeneficiariesFragment, 2))
+            valueLabel.setOnClickListener(ViewBeneficiariesClickListener(this@ViewBeneficiariesFragment, 0))
 
             iconView.setOnClickListener { toggleAccountNumberVisibility() }
         }
@@ -140,9 +140,8 @@ class ViewBeneficiariesFragment : Fragment() {
         binding?.secondaryButton?.setOnClickListener {
             navigateToAddPrimary()
         }
-        binding?.footerButton?.setOnClickListener {
-            navigateToAddContingent()
-        }
+        // Adding asks for the kind of beneficiary the counts still allow.
+        binding?.footerButton?.setOnClickListener(ViewBeneficiariesClickListener(this, 1))
 
         // This observer of contingentBeneficiaries writes primaryCount and
         // hasPrimaryBeneficiaries, and the observer of primaryBeneficiaries below writes the

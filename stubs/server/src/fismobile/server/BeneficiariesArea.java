@@ -64,7 +64,7 @@ final class BeneficiariesArea implements Area {
             return Reply.empty();
         });
 
-        // Re-shares the beneficiaries of one account (ApiViewBeneficiariesRequest): each type's shares must total 100.
+        // Re-shares the beneficiaries of one account (ApiViewBeneficiariesRequest, the changed ones): each type changed must total 100 after the change.
         r.put(en + "beneficiaries" + ids, req -> {
             JsonObject p = AccountsArea.me(store, req);
             JsonObject body = req.jsonObject();
@@ -84,7 +84,15 @@ final class BeneficiariesArea implements Area {
                     throw new ApiError(400, "Percentage must be between 0 and 100.");
                 }
                 changes.put(b, u);
-                totals.merge(type, share, Long::sum);
+                totals.put(type, 0L);
+            }
+            for (JsonElement e : Store.array(p, "Beneficiaries")) {
+                JsonObject b = e.getAsJsonObject();
+                JsonObject u = changes.getOrDefault(b, b);
+                long type = u.has("BeneficiaryTypeCde") && !u.get("BeneficiaryTypeCde").isJsonNull() ? Store.num(u, "BeneficiaryTypeCde") : Store.num(b, "BeneficiaryTypeCde");
+                if (flexAcctId.equals(Store.str(b, "FlexAcctId")) && totals.containsKey(type)) {
+                    totals.merge(type, Store.num(u, "Percentage"), Long::sum);
+                }
             }
             for (Map.Entry<Long, Long> t : totals.entrySet()) {
                 if (t.getValue() != 100) {

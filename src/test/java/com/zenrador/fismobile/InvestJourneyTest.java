@@ -137,6 +137,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         ViewBeneficiariesFragment list = beneficiaries(main);
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
         listView.footerButton.performClick();
+        pressDialogButton(main, main.getString(R.string.secondary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
         fillBeneficiary(add, "Riley");
@@ -158,6 +159,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         ViewBeneficiariesFragment list = beneficiaries(main);
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
         listView.footerButton.performClick();
+        pressDialogButton(main, main.getString(R.string.secondary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
         fillBeneficiary(add, "");
@@ -171,13 +173,11 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void editsTheContingentBeneficiarysAddress() {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
-        openBeneficiaryMenu(main, list, "Morgan Avery");
+        openBeneficiaryMenu(main, list, "Avery, Morgan");
         pressDialogButton(main, main.getString(R.string.edit));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
         idle();
-        edit.binding.firstNameField.setText("Morgan");
-        edit.binding.lastNameField.setText("Avery");
         edit.binding.cityField.setText("Augusta");
         idle();
         edit.binding.saveButton.performClick();
@@ -186,6 +186,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().size() == 1
                 && "Augusta".equals(list.getViewModel().getContingentBeneficiaries().getValue().get(0).getCity()));
+        assertEquals("Avery, Morgan", server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(2).getAsJsonObject().get("BeneficiaryName").getAsString());
     }
 
     @Test
@@ -193,12 +194,41 @@ public class InvestJourneyTest extends JourneyTestBase {
         useServerData(data -> data.replaceFirst("(\"Sibling\",\\s*\"Percentage\": )100", "$10"));
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
-        openBeneficiaryMenu(main, list, "Morgan Avery");
+        openBeneficiaryMenu(main, list, "Avery, Morgan");
         pressDialogButton(main, main.getString(R.string.delete));
         pressDialogButton(main, main.getString(R.string.delete));
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
         assertEquals(2, list.getViewModel().getPrimaryBeneficiaries().getValue().size());
+        idle();
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        list.getBeneficiaryAdapter().beneficiaries.forEach(b -> shown.add(b.getBeneficiaryName()));
+        assertEquals(java.util.Arrays.asList("Avery, Casey", "Avery, Sam"), shown);
+    }
+
+    @Test
+    public void allocatesTheSharesTypedIntoTheRows() {
+        ViewBeneficiariesFragment list = beneficiaries(signedInMain());
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.valueLabel.performClick();
+        typeShare(list, "Avery, Casey", "50");
+        typeShare(list, "Avery, Sam", "50");
+        listView.primaryButton.performClick();
+        waitFor(() -> server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("Percentage").getAsInt() == 50);
+        assertEquals(50, server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(1).getAsJsonObject().get("Percentage").getAsInt());
+    }
+
+    /** Shares that do not add up to 100 show the group's error on its last row, and the server keeps the old shares. */
+    @Test
+    public void refusesSharesThatDoNotAddUpTo100() {
+        ViewBeneficiariesFragment list = beneficiaries(signedInMain());
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.valueLabel.performClick();
+        typeShare(list, "Avery, Casey", "70");
+        assertEquals(list.getString(R.string.primary_error_msg), String.valueOf(row(list, "Avery, Sam").beneficiariesErrorMessage.getText()));
+        listView.primaryButton.performClick();
+        waitFor(() -> list.getViewModel().refreshTrigger.errorState.getValue() != null);
+        assertEquals(60, server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("Percentage").getAsInt());
     }
 
     // ---- helpers ----
@@ -259,6 +289,12 @@ public class InvestJourneyTest extends JourneyTestBase {
 
     /** Taps the menu icon of the listed beneficiary with this name. */
     private static void openBeneficiaryMenu(ActivityMain main, ViewBeneficiariesFragment list, String name) {
+        row(list, name).icon.performClick();
+        idle();
+    }
+
+    /** The row of the listed beneficiary with this name. */
+    private static BeneficiaryDetailBinding row(ViewBeneficiariesFragment list, String name) {
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
         layOut(listView.recyclerView);
         BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
@@ -268,8 +304,15 @@ public class InvestJourneyTest extends JourneyTestBase {
                 row = i;
             }
         }
-        BeneficiaryDetailBinding item = ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
-        item.icon.performClick();
+        return ((ItemViewHolder) listView.recyclerView.findViewHolderForAdapterPosition(row)).binding;
+    }
+
+    /** Touches the share field of the listed beneficiary with this name and types the share. */
+    private static void typeShare(ViewBeneficiariesFragment list, String name, String share) {
+        android.widget.EditText field = row(list, name).inputField;
+        long now = android.os.SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.setText(share);
         idle();
     }
 }
