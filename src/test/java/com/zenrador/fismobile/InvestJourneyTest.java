@@ -227,7 +227,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         typeShare(list, "Avery, Casey", "70");
         assertEquals(list.getString(R.string.primary_error_msg), String.valueOf(row(list, "Avery, Sam").beneficiariesErrorMessage.getText()));
         listView.primaryButton.performClick();
-        waitFor(() -> list.getViewModel().refreshTrigger.errorState.getValue() != null);
+        waitFor(() -> list.getViewModel().refreshTrigger.getErrorState().getValue() != null);
         assertEquals(60, server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("Percentage").getAsInt());
     }
 
