@@ -196,6 +196,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         ViewBeneficiariesFragment list = beneficiaries(main);
         openBeneficiaryMenu(main, list, "Avery, Morgan");
         pressDialogButton(main, main.getString(R.string.delete));
+        waitFor(() -> main.getString(R.string.delete_beneficiary_desc).equals(dialogText(main)));
         pressDialogButton(main, main.getString(R.string.delete));
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
