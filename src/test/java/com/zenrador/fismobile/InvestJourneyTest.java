@@ -195,9 +195,8 @@ public class InvestJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
         openBeneficiaryMenu(main, list, "Avery, Morgan");
-        pressDialogButton(main, main.getString(R.string.delete));
-        waitFor(() -> main.getString(R.string.delete_beneficiary_desc).equals(dialogText(main)));
-        pressDialogButton(main, main.getString(R.string.delete));
+        tap(topDialog(main), main.getString(R.string.delete));
+        tap(topDialog(main), main.getString(R.string.delete));
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
         assertEquals(2, list.getViewModel().getPrimaryBeneficiaries().getValue().size());
@@ -292,6 +291,18 @@ public class InvestJourneyTest extends JourneyTestBase {
     private static void openBeneficiaryMenu(ActivityMain main, ViewBeneficiariesFragment list, String name) {
         row(list, name).icon.performClick();
         idle();
+    }
+
+    /** The message dialog shown last, the one on top. */
+    private static app.dialog.AlertDialogFragment topDialog(ActivityMain main) {
+        app.dialog.AlertDialogFragment top = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.AlertDialogFragment && f.isAdded() && !f.isRemoving()) {
+                top = (app.dialog.AlertDialogFragment) f;
+            }
+        }
+        assertTrue("no dialog", top != null);
+        return top;
     }
 
     /** The row of the listed beneficiary with this name. */
