@@ -151,6 +151,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
     public void autoPaymentOptOutIsSavedAndTheAccountReloadsWithIt() {
         AccountsPreferenceFragment prefs = openFirstPreference("HSA");
         AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
+        assertTrue(visibleTexts(prefs.requireActivity()).containsAll(java.util.Arrays.asList("Opt in", "Opt out", "Save")));
         assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
         editor.getBinding().secondOption.setChecked(true);
         editor.getBinding().positiveButton.performClick();

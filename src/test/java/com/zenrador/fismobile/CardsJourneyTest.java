@@ -64,6 +64,7 @@ public class CardsJourneyTest extends JourneyTestBase {
         cardRow(main, "7751").cardItemLostStolen.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
         GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Proceed", "Cancel")));
         report.positiveButton.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
         CardsFragment cards = (CardsFragment) mainFragment(main);

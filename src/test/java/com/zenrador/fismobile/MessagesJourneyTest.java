@@ -85,6 +85,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
                         OpportunityType.CHANGE_ELECTRONIC_DELIVERY, OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS),
                 adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
 
+        assertTrue(visibleTexts(center.requireActivity()).containsAll(List.of("All", "Messages", "Opportunities")));
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_opportunities)).setChecked(true);
         assertEquals(6, adapter.getItemCount());
         ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_messages)).setChecked(true);

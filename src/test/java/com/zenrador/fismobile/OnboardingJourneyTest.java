@@ -100,9 +100,11 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ActivityOnboarding activity = onboarding();
         assertEquals("onboarding_greeting_fragment", here(activity));
         assertEquals("Casey", activity.getViewModel().employeeFirstName.get());
+        assertTrue(visibleTexts(activity).contains("Get started"));
         greeting(activity).greetingBinding.actionButton.performClick();
         idle();
         assertEquals("onboarding_reimbursement_fragment", here(activity));
+        assertTrue(visibleTexts(activity).contains("Choose how you want to be reimbursed."));
         assertEquals(OnboardingStep.SwitchToDirectDeposit, activity.getViewModel().currentStep);
     }
 

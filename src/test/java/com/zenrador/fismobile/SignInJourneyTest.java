@@ -42,6 +42,7 @@ public class SignInJourneyTest extends JourneyTestBase {
         nav.navigate(R.id.sign_in_fragment);
         idle();
         SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
+        assertTrue(visibleTexts(activity).containsAll(java.util.Arrays.asList("User ID", "Password", "Sign in", "Forgot user ID?")));
         signIn.subtitleView.performClick();
         idle();
         assertEquals(R.id.forgot_username_fragment, nav.getCurrentDestination().getId());

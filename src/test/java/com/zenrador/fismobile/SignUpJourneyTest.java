@@ -208,6 +208,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
     @Test
     public void theContinueButtonWaitsForTheTermsAndTheIdentity() {
         FormFieldsBinding identity = identityForm("");
+        assertTrue(visibleTexts(activity).containsAll(java.util.Arrays.asList("Last name", "Employee ID", "Card number", "Continue")));
         assertFalse(identity.submitButton.isEnabled());
         identity.fourthInput.setText("4111111111115120");
         identity.checkBox.setChecked(false);
