@@ -100,7 +100,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ActivityOnboarding activity = onboarding();
         assertEquals("onboarding_greeting_fragment", here(activity));
         assertEquals("Casey", activity.getViewModel().employeeFirstName.get());
-        assertTrue(visibleTexts(activity).contains("Get started"));
+        assertEquals("Get started", String.valueOf(greeting(activity).greetingBinding.actionButton.getText()));
         greeting(activity).greetingBinding.actionButton.performClick();
         idle();
         assertEquals("onboarding_reimbursement_fragment", here(activity));
