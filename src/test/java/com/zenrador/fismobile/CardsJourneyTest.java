@@ -48,6 +48,7 @@ public class CardsJourneyTest extends JourneyTestBase {
         CardsFragment cards = (CardsFragment) mainFragment(main);
         assertEquals(2, cards.getCardsViewModel().cardsLiveData.getValue().size());
         assertEquals("3309", cardRow(main, "3309").item.card.getLast4Digits());
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("View PIN", "Effective date")));
     }
 
     @Test

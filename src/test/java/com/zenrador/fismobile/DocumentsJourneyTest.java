@@ -2,6 +2,7 @@ package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -168,6 +169,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         idle();
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Electronic delivery", "Paper only", "Continue")));
 
         shown.thirdButton.performClick();
         idle();

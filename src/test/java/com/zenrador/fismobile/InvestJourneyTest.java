@@ -125,9 +125,11 @@ public class InvestJourneyTest extends JourneyTestBase {
 
     @Test
     public void beneficiariesPageListsThePrimaryAndContingentBeneficiaries() {
-        ViewBeneficiariesFragment page = beneficiaries(signedInMain());
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment page = beneficiaries(main);
         assertEquals(2, page.getViewModel().getPrimaryBeneficiaries().getValue().size());
         assertEquals(1, page.getViewModel().getContingentBeneficiaries().getValue().size());
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Add primary beneficiary", "Add contingent beneficiary")));
     }
 
     // ---- job 51: add / edit / remove beneficiary ----

@@ -108,6 +108,7 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void sendsTheCodeByTextAndSignsIn() {
         ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
         CheckBoxesBinding delivery = binding(activity);
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(java.util.Arrays.asList("Email", "Text message", "Send code")));
         delivery.secondCheckBox.performClick();
         delivery.confirmButton.performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
