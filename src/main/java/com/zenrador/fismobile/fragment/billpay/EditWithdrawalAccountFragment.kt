@@ -89,7 +89,7 @@ class EditWithdrawalAccountFragment : Fragment() {
         }
 
         // A null success result is ignored: the user stays on the form and no navigation happens.
-        withdrawalViewModel.updateProfileResult.observeResult(
+        withdrawalViewModel.updateProfileResult.observe(
             viewLifecycleOwner, onSuccess = {
                 if (it != null) {
                     // Store the updated profile and return to the Withdrawal Accounts list.
@@ -102,8 +102,8 @@ class EditWithdrawalAccountFragment : Fragment() {
                     // the withdrawal account list.
                     findNavController().popBackStack(R.id.bill_pay_withdrawal_account, false)
                 }
-            }, showLoading = this.requireMainActivityFromFragment()::showSpinner,
-            hideLoading = this.requireMainActivityFromFragment()::hideSpinner,
+            }, onLoading = this.requireMainActivityFromFragment()::showSpinner,
+            onFinished = this.requireMainActivityFromFragment()::hideSpinner,
             onError = {
                 showError(
                     this,

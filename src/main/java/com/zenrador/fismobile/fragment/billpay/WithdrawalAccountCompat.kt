@@ -1,24 +1,12 @@
 package com.zenrador.fismobile.fragment.billpay
 
 import android.widget.RadioButton
-import androidx.lifecycle.LifecycleOwner
-import app.forms.LoadableRequest
 import app.profile.coroutines.ProfileViewModel
-import com.zenrador.fismobile.api.exception.ApiException
 import com.zenrador.fismobile.view.LabeledRadioButtonView
 import com.zenrador.fismobile.view.OnSelectedListener
 
 /** The result of the withdrawal account update started from the form. */
 internal val ProfileViewModel.updateProfileResult get() = profileState
-
-/** [LoadableRequest.observe] under the handler names the withdrawal account screen uses. */
-internal fun <T> LoadableRequest<T>.observeResult(
-    owner: LifecycleOwner,
-    onSuccess: (T) -> Unit,
-    showLoading: () -> Unit,
-    hideLoading: () -> Unit,
-    onError: (ApiException) -> Unit
-) = observe(owner, onSuccess, showLoading, hideLoading, onError)
 
 /** [listener] gets the value (the button's tag) of each option the user checks. */
 internal fun <T> LabeledRadioButtonView.setOnSelectedListener(listener: OnSelectedListener<T>) {

@@ -92,14 +92,14 @@ class ReportLostStolenCardFragment : Fragment() {
 
         reissueViewModel.reissueTextState.observe(
             viewLifecycleOwner,
-            show = requireBaseActivityFromFragment()::showSpinner,
-            hide = requireBaseActivityFromFragment()::hideSpinner,
-            error = {
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onError = {
                 binding?.subtitleText?.hide()
                 requireBaseActivityFromFragment().showApiError(it)
                 Logger.logMessage(this, "Unable to load card reissue text")
             },
-            success = {
+            onSuccess = {
                 if (it?.reissueText.isNullOrBlank().not() || it?.reissueTextEnabled == true) {
                     binding?.subtitleText?.show()
                     binding?.subtitleText?.text = it?.reissueText
@@ -116,13 +116,13 @@ class ReportLostStolenCardFragment : Fragment() {
 
         // Report failures are only logged; the screen stays open so the user can retry.
         stolenCardViewModel.reportState.observe(viewLifecycleOwner,
-            show = requireBaseActivityFromFragment()::showSpinner,
-            hide = requireBaseActivityFromFragment()::hideSpinner,
-            success = {
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onSuccess = {
                 requireBaseActivityFromFragment().onBackPressed()
                 reissueViewModel.loadCards()
             },
-            error = {
+            onError = {
                 Logger.logMessage(this, requireBaseActivityFromFragment().getApiErrorMessage("Report stolen card error: ", it))
             }
         )

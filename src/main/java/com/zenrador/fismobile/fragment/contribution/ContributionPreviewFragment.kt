@@ -82,8 +82,8 @@ class ContributionPreviewFragment : Fragment() {
         // Observed with viewLifecycleOwner so the callbacks stop when the view is destroyed, which
         // matches the binding being cleared.
         viewModel.contributionState.observe(viewLifecycleOwner,
-            showSpinnerAction = requireBaseActivityFromFragment()::showSpinner,
-            hideSpinnerAction = requireBaseActivityFromFragment()::hideSpinner,
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onSuccess = {
                 val tracker = requireBaseActivityFromFragment().navViewModel
                 val event = ContributionEvent(

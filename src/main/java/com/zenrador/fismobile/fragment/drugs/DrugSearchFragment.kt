@@ -94,8 +94,8 @@ class DrugSearchFragment : Fragment() {
                     requireBaseActivityFromFragment().navViewModel.track(AnalyticsEvents.PRESCRIPTION_SEARCH_SUBMITTED)
                     navigateIfNotCurrent(R.id.drug_search_results_fragment)
                 },
-                showSpinner = requireBaseActivityFromFragment()::showSpinner,
-                hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
+                onLoading = requireBaseActivityFromFragment()::showSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
                     showErrorDialog(
                             ApiErrorMessageFormatter.format(
@@ -111,8 +111,8 @@ class DrugSearchFragment : Fragment() {
                     viewModel.participant.set(it)
                     binding?.executePendingBindings()
                 },
-                showSpinner = requireBaseActivityFromFragment()::showSpinner,
-                hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
+                onLoading = requireBaseActivityFromFragment()::showSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
                     showErrorDialog(
                             ApiErrorMessageFormatter.format(

@@ -102,9 +102,9 @@ class CheckEligibilityFragment : Fragment() {
         viewModel.eligibilityResult.observe(
             viewLifecycleOwner,
             ::onDataLoaded,
-            showLoading = requireBaseActivityFromFragment()::showSpinner,
-            dismissLoading = requireBaseActivityFromFragment()::hideSpinner,
-            onApiException = { e ->
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onError = { e ->
                 log(
                     requireBaseActivityFromFragment().showErrorDialog(
                         e,

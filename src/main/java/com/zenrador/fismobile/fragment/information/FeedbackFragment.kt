@@ -97,9 +97,9 @@ class FeedbackFragment : Fragment() {
         // Errors are only logged; the form stays as it was so the user can retry.
         viewModel.sendRequest.observe(
             viewLifecycleOwner,
-            showSpinnerFn = requireBaseActivityFromFragment()::showSpinner,
-            hideSpinnerFn = requireBaseActivityFromFragment()::hideSpinner,
-            responseHandlerFn = {
+            onLoading = requireBaseActivityFromFragment()::showSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
+            onSuccess = {
                 AnalyticsTracker.track(
                     requireBaseActivityFromFragment().getNavViewModel(),
                     AnalyticsEvents.FEEDBACK_SENT

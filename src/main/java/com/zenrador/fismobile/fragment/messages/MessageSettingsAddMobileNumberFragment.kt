@@ -77,7 +77,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
         navigateUp()
       },
       onLoading = requireBaseActivityFromFragment()::showSpinner,
-      onSettled = requireBaseActivityFromFragment()::hideSpinner,
+      onFinished = requireBaseActivityFromFragment()::hideSpinner,
       onError = {
         showToast("Error registering new phone: $it")
         requireBaseActivityFromFragment().showApiError(it, null)
@@ -88,7 +88,7 @@ class MessageSettingsAddMobileNumberFragment : Fragment() {
     viewModel.enrollmentRequest.observe(viewLifecycleOwner, onSuccess = {
       popBackStackTo(R.id.message_settings_fragment, this, false)
     }, onLoading = requireBaseActivityFromFragment()::showSpinner,
-      onSettled = requireBaseActivityFromFragment()::hideSpinner,
+      onFinished = requireBaseActivityFromFragment()::hideSpinner,
       onError = {
       showToast("Error registering new Enrollment: $it")
       requireBaseActivityFromFragment().showApiError(it, null)

@@ -111,7 +111,7 @@ class MessageSettingsEditMobileNumberFragment :
                 navigateUp()
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
-            onSettled = requireBaseActivityFromFragment()::hideSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = {
                 showToast("Error deleting mobile number: $it")
                 requireBaseActivityFromFragment().showApiError(it, null)

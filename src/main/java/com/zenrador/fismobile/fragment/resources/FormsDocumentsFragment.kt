@@ -93,7 +93,7 @@ class FormsDocumentsFragment : Fragment() {
                     }
                 },
                 onLoading = loadingViewModel::startLoading,
-                onHideLoading = loadingViewModel::finishLoading,
+                onFinished = loadingViewModel::finishLoading,
                 onError = { throwable ->
                     Logger.logMessage(
                         this,
@@ -127,7 +127,7 @@ class FormsDocumentsFragment : Fragment() {
                 }
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
-            onHideLoading = requireBaseActivityFromFragment()::hideSpinner,
+            onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = { throwable ->
                 requireBaseActivityFromFragment().handleApiError(throwable, null)
             }

@@ -109,8 +109,8 @@ class TransactionsFragment : Fragment() {
         binding?.searchInput?.setOnEditorActionListener(SearchEditorActionListener(0, this))
 
         // A null accounts list is passed to the adapter as an empty list.
-        accountListViewModel.accounts.bind(viewLifecycleOwner,
-                onNext = { accounts ->
+        accountListViewModel.accounts.observe(viewLifecycleOwner,
+                onSuccess = { accounts ->
                     transactionsAdapter?.let { adapter ->
                         adapter.updateItems(SetAccountsAction(adapter, accounts ?: emptyList()))
                     }
@@ -118,8 +118,8 @@ class TransactionsFragment : Fragment() {
 
         // A null result is shown as an empty list, sorted by TransactionDateComparator before
         // display.
-        transactionListViewModel.transactions.bind(viewLifecycleOwner,
-                onNext = {
+        transactionListViewModel.transactions.observe(viewLifecycleOwner,
+                onSuccess = {
                     transactionsAdapter?.setItems(
                             (it ?: emptyList()).sortedWith(TransactionDateComparator()))
                             .also {
