@@ -2,6 +2,3 @@ package messages
 
 /** The server's error text to show the user, or null when it sent none, so the caller's default applies. */
 fun String?.toDisplayMessage(): String? = this?.trim()?.takeIf { it.isNotEmpty() }
-
-/** Shows the error message in an alert with an OK button. */
-fun androidx.fragment.app.Fragment.showError(message: String?) = app.util2.DialogUtils.showMessage(this, message)

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.accountactivity.AccountActivitySt
 import com.zenrador.fismobile.view.GridSelectableView
 import com.tds.fismobile.R
 import errors.ApiErrorMessageFormatter
-import ui.showError
+import app.util2.DialogUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -122,7 +122,7 @@ class MarkAsPaidFragment: Fragment() {
             }
         }, requireBaseActivityFromFragment()::showSpinner, requireBaseActivityFromFragment()::hideSpinner,
         onError = {
-            showError(
+            DialogUtils.showMessage(this,
                 ApiErrorMessageFormatter.format(
                     requireBaseActivityFromFragment(),
                     it,

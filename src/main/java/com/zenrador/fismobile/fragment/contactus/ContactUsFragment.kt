@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.base.BaseActivity
 import com.tds.fismobile.R
 import app.databinding.DetailSectionBinding
-import dialogs.showErrorDialog
+import app.util2.DialogUtils
 import errors.ApiErrorMessageFormatter
 import links.FragmentLinkHandler
 import app.forms.LinkOpener
@@ -89,7 +89,7 @@ class ContactUsFragment : Fragment() {
                 }
             },
             onError = {
-                showErrorDialog(
+                DialogUtils.showMessage(this,
                     ApiErrorMessageFormatter.format(
                         requireBaseActivityFromFragment(),
                         it,

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tds.fismobile.R
 import app.databinding.ArrowedEditBinding
-import dialogs.showErrorDialog
+import app.util2.DialogUtils
 import search.SearchViewModel
 import errors.ApiErrorMessageFormatter
 import navargs.DrugSearchArgs
@@ -97,7 +97,7 @@ class DrugSearchFragment : Fragment() {
                 onLoading = requireBaseActivityFromFragment()::showSpinner,
                 onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
-                    showErrorDialog(
+                    DialogUtils.showMessage(this,
                             ApiErrorMessageFormatter.format(
                                     requireBaseActivityFromFragment(), it, null,
                                     "Error during looking for drug prices: ", it
@@ -114,7 +114,7 @@ class DrugSearchFragment : Fragment() {
                 onLoading = requireBaseActivityFromFragment()::showSpinner,
                 onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
-                    showErrorDialog(
+                    DialogUtils.showMessage(this,
                             ApiErrorMessageFormatter.format(
                                     requireBaseActivityFromFragment(), it, null,
                                     "Error during loading participant: ", it

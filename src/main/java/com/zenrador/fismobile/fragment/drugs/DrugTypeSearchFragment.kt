@@ -17,7 +17,7 @@ import app.databinding.SearchListBinding3
 import errors.ApiErrorMessageFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import ui.showErrorMessage
+import app.util2.DialogUtils
 import app.forms.navigateIfNotCurrent
 import utils.observeResult
 import app.forms.requireBaseActivityFromFragment
@@ -101,7 +101,7 @@ open class DrugTypeSearchFragment : Fragment() {
                 }
             },
             error = { error ->
-                showErrorMessage(
+                DialogUtils.showMessage(
                     this@DrugTypeSearchFragment,
                     ApiErrorMessageFormatter.format(
                         this@DrugTypeSearchFragment.requireBaseActivityFromFragment(), error, null,

@@ -17,7 +17,7 @@ import app.core.UiHelpers.isExceededAttempts
 import app.core.UiHelpers.isTooManyAttempts
 import app.core.UiHelpers.isUnauthorized500
 import androidx.core.os.bundleOf as bundleWith
-import extensions.showErrorDialog
+import app.util2.DialogUtils
 import androidx.navigation.fragment.findNavController
 import app.ui.register.UnableToRegisterFragment2.BackButtonAction
 import ui.opportunity.CodeDeliveryCheckedListener
@@ -132,7 +132,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
         exception?.errorResponse?.also {
             when {
                 exception.isUnauthorized500() -> {
-                    showErrorDialog(message = it.description, actionListener = SelectCodeDeliveryBackLambda(this@OpportunitySelectCodeDeliveryFragment))
+                    DialogUtils.showMessage(this, it.description, SelectCodeDeliveryBackLambda(this@OpportunitySelectCodeDeliveryFragment))
                     return
                 }
 
@@ -153,7 +153,7 @@ class OpportunitySelectCodeDeliveryFragment : Fragment() {
                 // An auth timeout asks the user to restart the two-factor flow rather than retry
                 // this step.
                 exception.isAuthTimeoutError() -> {
-                    showErrorDialog(message = getString(R.string.two_fa_restart_message), actionListener = SelectCodeDeliveryRestartLambda(this@OpportunitySelectCodeDeliveryFragment))
+                    DialogUtils.showMessage(this, getString(R.string.two_fa_restart_message), SelectCodeDeliveryRestartLambda(this@OpportunitySelectCodeDeliveryFragment))
                     return
                 }
             }

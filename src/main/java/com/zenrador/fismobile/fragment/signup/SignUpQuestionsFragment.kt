@@ -16,7 +16,7 @@ import app.databinding.SignUpBinding
 import app.dialog.AlertDialogFragment
 import errors.apiErrorMessage
 import app.login.LoginViewModel
-import messages.showError
+import app.util2.DialogUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -173,7 +173,7 @@ class SignUpQuestionsFragment : Fragment() {
         }, {
             requireBaseActivityFromFragment().dismissLoadingDialog()
         }, { error ->
-            showError(apiErrorMessage(requireBaseActivityFromFragment(), error, null, "Error loading questions: ", error))
+            DialogUtils.showMessage(this, apiErrorMessage(requireBaseActivityFromFragment(), error, null, "Error loading questions: ", error))
         })
     }
 
