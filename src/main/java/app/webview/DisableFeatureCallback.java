@@ -19,7 +19,7 @@ public final class DisableFeatureCallback implements ValueCallback<String> {
         // Exceptions are swallowed, for example when the fragment is no longer attached to the
         // main activity.
         try {
-            UiExtensionsKt.requireMainActivityFromFragment(this.this$0).setBottomNavigationVisible(false, false);
+            UiExtensionsKt.requireMainActivityFromFragment(this.this$0).updateHeaderVisibility(false, false);
         } catch (Exception ignored) {
         }
     }

@@ -65,13 +65,13 @@ open class UnableToRegisterFragment2 : Fragment() {
     }
 
     final override fun onPause() {
-        (this.requireBaseActivityFromFragment() as? ActivityMain)?.setBarsVisible(true, true)
+        (this.requireBaseActivityFromFragment() as? ActivityMain)?.updateHeaderVisibility(true, true)
         super.onPause()
     }
 
     final override fun onResume() {
         super.onResume()
-        (this.requireBaseActivityFromFragment() as? ActivityMain)?.setBarsVisible(false, false)
+        (this.requireBaseActivityFromFragment() as? ActivityMain)?.updateHeaderVisibility(false, false)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

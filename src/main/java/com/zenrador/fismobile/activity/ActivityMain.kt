@@ -633,14 +633,6 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
     fun showAccounts(medium: String) = navigateToAccounts(medium)
 
-    fun setBarsVisible(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
-
-    fun setNavigationEnabled(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
-
-    fun setBackNavigationEnabled(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
-
-    fun setBottomNavigationVisible(homeMenu: Boolean, bottomMenu: Boolean) = updateHeaderVisibility(homeMenu, bottomMenu)
-
     fun showRateUsDialog(message: String, options: Array<String>) = showOptionsDialog(message, *options)
 
     fun showLeaveAppDialog(link: String, options: Array<String>) = showShopDialog(link, *options)

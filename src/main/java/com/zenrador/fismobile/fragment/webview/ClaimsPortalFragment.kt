@@ -167,7 +167,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
             // it marks for JavaScript is callable from the loaded page.
             webView.addJavascriptInterface(this@ClaimsPortalFragment, "AndroidShsa")
 
-            this@ClaimsPortalFragment.requireMainActivityFromFragment().setBackNavigationEnabled(
+            this@ClaimsPortalFragment.requireMainActivityFromFragment().updateHeaderVisibility(
                 true,
                 bottomMenu = false
             )
@@ -180,7 +180,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
             handler!!.postDelayed(
                 {
                     this@ClaimsPortalFragment.requireMainActivityFromFragment().apply {
-                        setBackNavigationEnabled(true, false)
+                        updateHeaderVisibility(true, false)
                         setToolbarVisibility(false)
                         bottomNavigationVisibility = View.GONE
                     }

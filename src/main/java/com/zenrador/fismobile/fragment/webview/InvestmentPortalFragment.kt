@@ -97,7 +97,7 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
             // Exposes this fragment to page scripts as AndroidShsa; must be added before the
             // template loads.
             it.webView.addJavascriptInterface(this, "AndroidShsa")
-            requireMainActivityFromFragment().setNavigationEnabled(true, false)
+            requireMainActivityFromFragment().updateHeaderVisibility(true, false)
             // Loading is shown here; the page side is expected to hide it.
             requireBaseActivityFromFragment().showLoading()
             binding?.webView?.assetPage("webTemplates/investments_portal.html")
