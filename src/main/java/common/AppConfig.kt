@@ -8,5 +8,5 @@ object AppConfig {
 
     /** The environment badge in the home header is shown only when the app talks to a non-production host. */
     val showIndicator: Boolean
-        get() = SmartHsaApplication.getInstance().repoModule.apiModule.currentEnvironment != SmartHSAHostVerifier.Environment.PROD
+        get() = SmartHsaApplication.instance.repoModule.apiModule.currentEnvironment != SmartHSAHostVerifier.Environment.PROD
 }

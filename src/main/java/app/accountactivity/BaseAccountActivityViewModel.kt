@@ -76,7 +76,7 @@ abstract class BaseAccountActivityViewModel(
 
     companion object {
         private val appContext: SmartHsaApplication
-            get() = SmartHsaApplication.getInstance()
+            get() = SmartHsaApplication.instance
 
         /**
          * Builds the filter dialog groups from the loaded items. Any group with no items is

@@ -533,7 +533,7 @@ fun Fragment.getThemeColor(color: Int): Int {
 }
 
 fun dpToPx(f: Float): Int {
-    val smartHsaApplication2 = SmartHsaApplication.Holder.get()
+    val smartHsaApplication2 = SmartHsaApplication.instance
     // Unit 1 is COMPLEX_UNIT_DIP and the application's display metrics are used, so this needs
     // no view or activity. For example, 16 dp at density 2.0 gives 32 px.
     return TypedValue.applyDimension(1, f, smartHsaApplication2.getResources().getDisplayMetrics()).roundToInt()

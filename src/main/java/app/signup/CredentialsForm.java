@@ -215,7 +215,7 @@ public final class CredentialsForm {
                 colorId = validState ? R.color.correct_green : R.color.error_red;
             }
             return androidx.core.content.ContextCompat.getColor(
-                    SmartHsaApplication.Holder.get(),
+                    SmartHsaApplication.instance,
                     colorId);
         }
     };
@@ -266,7 +266,7 @@ public final class CredentialsForm {
             }
         }
         return androidx.core.content.ContextCompat.getColor(
-                SmartHsaApplication.Holder.get(), colorId);
+                SmartHsaApplication.instance, colorId);
     }
 
     /**

@@ -40,7 +40,7 @@ fun Account.getPrimaryBalanceInfo(): BalanceInfo {
         }
     }.let { balanceInfo ->
         if (isHSA || isVEBA) {
-            val ctx = SmartHsaApplication.application.resources
+            val ctx = SmartHsaApplication.instance.resources
             // Overrides every branch above for HSA and VEBA, including the dormant label, while
             // keeping the computed amount.
             balanceInfo.copy(labelResId = R.string.accounts_available_cash, label = ctx?.getString(R.string.accounts_available_cash))

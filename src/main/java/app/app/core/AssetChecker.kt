@@ -6,7 +6,7 @@ import java.io.IOException
 object AssetChecker {
     /** True when the app's assets hold a file at path. */
     fun exists(path: String): Boolean = try {
-        SmartHsaApplication.get().assets.open(path).close()
+        SmartHsaApplication.instance.assets.open(path).close()
         true
     } catch (e: IOException) {
         false

@@ -115,7 +115,7 @@ object UiHelpers {
 
     @JvmStatic
     fun createCardBackground(@ColorRes colorRes: Int): LayerDrawable {
-        val context = SmartHsaApplication.getAppContext()
+        val context = SmartHsaApplication.instance
 
         val background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE

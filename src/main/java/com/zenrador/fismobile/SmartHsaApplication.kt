@@ -1,7 +1,6 @@
 package com.zenrador.fismobile
 
 import android.app.Application
-import android.content.Context
 import app.api.ServiceContainer
 import app.api.config.ApiModuleHolder
 import app.api.support.ApiAccessCallback
@@ -279,18 +278,6 @@ class SmartHsaApplication : Application() {
         @JvmField
         var isRegistrationFlow = false
 
-        val application: SmartHsaApplication get() = instance
-
-        @JvmName("instanceOf")
-        fun getInstance(): SmartHsaApplication = instance
-
-        fun get(): SmartHsaApplication = instance
-
-        fun getAppContext(): Context = instance
-    }
-
-    object Holder {
-        @JvmStatic
         fun get(): SmartHsaApplication = instance
     }
 }

@@ -140,7 +140,7 @@ class LandingFragment: Fragment() {
         // Moves the icon below the status bar, since the window draws behind it
         (binding?.iconView?.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
             val topMargin = params.topMargin
-            val appResources = SmartHsaApplication.getInstance().resources
+            val appResources = SmartHsaApplication.instance.resources
             val defaultHeight = appResources.getDimensionPixelSize(R.dimen.status_bar_default_height)
             // A result of 0 means the platform dimension was not found, and the app's default
             // height is used instead.

@@ -71,7 +71,7 @@ class TpaStreamFragment : Fragment() {
             KeyDecoder.decodeChars(ConfigProvider.connectAccessKeyCodes),
             KeyDecoder.decodeChars(ConfigProvider.connectSecretKeyCodes)
         )
-        SmartHsaApplication.get().repoModule.apiModule.smaRetrofit.create(TpaStreamService::class.java)
+        SmartHsaApplication.instance.repoModule.apiModule.smaRetrofit.create(TpaStreamService::class.java)
             .accessToken(request)
             .enqueue(TpaAccessTokenCallback(this, user))
     }
