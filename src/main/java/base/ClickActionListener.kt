@@ -288,7 +288,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     // Without the participant access right the reimbursement edit is not started;
                     // the user is sent to the cannot-proceed screen with an explanatory message
                     // instead.
-                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.requireUserInfo().participantAccessRights)) {
+                    if (TpaOptionExt.AllowParticipantAccess.hasRight(viewModel.getUserInfo().participantAccessRights)) {
                         twoFaViewModel.request2faUpdate(
                             R.id.edit_profile_reimbursement_graph
                         )

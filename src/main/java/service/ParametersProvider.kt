@@ -26,8 +26,6 @@ class ParametersProvider(private val context: Context) {
      */
     fun getUserInfo(): UserInfo = userInfo ?: throw IllegalStateException("No user is signed in")
 
-    fun requireUserInfo(): UserInfo = getUserInfo()
-
     /**
      * Throws IllegalStateException when the user was lost, e.g. after the process was restarted.
      */
@@ -59,18 +57,6 @@ class ParametersProvider(private val context: Context) {
     fun tpaIdentifier(): String = KeyDecoder.secondKey
 
     fun clientId(): String = tpaIdentifier()
-
-    /**
-     * The signed-in user under the names the screens and view models ask for it by; each throws
-     * IllegalStateException when no user is signed in.
-     */
-    fun userInfo(): UserInfo = getUserInfo()
-    fun getUser(): UserInfo = getUserInfo()
-    fun getParticipant(): UserInfo = getUserInfo()
-    fun getParameters(): UserInfo = getUserInfo()
-    fun parameters(): UserInfo = getUserInfo()
-    fun currentParameters(): UserInfo = getUserInfo()
-    val details: UserInfo get() = getUserInfo()
 
     /**
      * A new random id on every call, one for each unlock request.

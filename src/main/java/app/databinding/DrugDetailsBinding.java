@@ -104,7 +104,7 @@ public final class DrugDetailsBinding extends ButtonBarBinding   {
                 pVM = VM.prescription;
                 // This chain is called without null checks, so getService() and getUser() must be
                 // non-null whenever a view model is set.
-                vMService = VM.getService().getUser().fullUserName();
+                vMService = VM.getService().getUserInfo().fullUserName();
             }
             if (pVM != null) {
                 drug = pVM.getDrug();

@@ -43,7 +43,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         this.participantProvider = participantProvider;
         this.stepsLiveData = createProvider();
         this.completionEvent = createProvider();
-        this.employeeFirstName = new ObservableField<>(getService().getParticipant().getEmployeeFirstName());
+        this.employeeFirstName = new ObservableField<>(getService().getUserInfo().getEmployeeFirstName());
         EmptyList emptyList = EmptyList.INSTANCE;
         this.steps = (List)emptyList;
     }

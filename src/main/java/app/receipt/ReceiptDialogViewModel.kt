@@ -104,7 +104,7 @@ class ReceiptDialogViewModel(
 				}
 			}
 			AccountActivityItemType.MEMBER_EXPENSE -> {
-				val userInfo = uploadService.parametersProvider.userInfo()
+				val userInfo = uploadService.parametersProvider.getUserInfo()
 				val receiptImage = uploadService.toReceiptImage(imageUri)
 				uploadService.receiptProvider.gateway.expense(
 					userInfo.pan, userInfo.tpaId, userInfo.employerId, userInfo.employeeId, receiptImage.toApiReceiptParams(),

@@ -84,7 +84,7 @@ class ProfileViewModel(
     * access rights allow participant access.
     */
    fun canAccessParticipant(): Boolean = !ProfileFormatter.hasMissingContact(profileUser) &&
-      TpaOptionExt.AllowParticipantAccess.hasRight(getService().requireUserInfo().participantAccessRights)
+      TpaOptionExt.AllowParticipantAccess.hasRight(getService().getUserInfo().participantAccessRights)
 
    fun updateProfile(profileUser: ProfileUser) {
        this.profileUser = profileUser

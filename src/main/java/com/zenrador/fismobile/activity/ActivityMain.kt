@@ -141,7 +141,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             parameterRepository.restoreParameters()
         }
         filteredAccounts.accounts.observe(this, onSuccess = { accounts ->
-            val user = sessionManager.requireUserInfo()
+            val user = sessionManager.getUserInfo()
             hsaStoreEnabled = filteredAccounts.isFiltering && user.isHSAStore()
             fsaStoreEnabled = filteredAccounts.isParticipantLoaded && user.isFSAStore()
             canChangeLanguage = user.allowChangeDefaultLanguage
@@ -349,7 +349,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
         } else {
             // Other builds fetch the store link for the user's TPA, and the result arrives through
             // refreshEvent.
-            val user = sessionManager.requireUserInfo()
+            val user = sessionManager.getUserInfo()
             filteredAccounts.fetchSearch(user.tpaId)
         }
     }
@@ -363,7 +363,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 getString(R.string.No), getString(R.string.Yes))
         } else {
             // The HSA link for other builds arrives through navigationEvent.
-            val user = sessionManager.requireUserInfo()
+            val user = sessionManager.getUserInfo()
             filteredAccounts.fetchSortOrder(user.tpaId)
         }
     }

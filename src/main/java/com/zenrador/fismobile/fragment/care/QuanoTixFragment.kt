@@ -113,8 +113,8 @@ class QuanoTixFragment: Fragment() {
                     // Pharmacy and drug price entries appear only when enabled in configuration;
                     // all other types are always shown.
                     when (it) {
-                        CareType.PHARMACY -> configLazy.value.parameters().isFindPharmacyVisible()
-                        CareType.DRUG_PRICES -> configLazy.value.parameters().isDrugSearchVisible()
+                        CareType.PHARMACY -> configLazy.value.getUserInfo().isFindPharmacyVisible()
+                        CareType.DRUG_PRICES -> configLazy.value.getUserInfo().isDrugSearchVisible()
                         else -> true
                     }
                 }.map {
@@ -182,7 +182,7 @@ class QuanoTixFragment: Fragment() {
             // Permission is requested only once per arguments bundle and only when location
             // tracking is enabled in configuration.
             if (!requireArguments().getBoolean(locationPermissionRequestedKey, false) &&
-                    viewModel.parametersProvider().parameters().locationTrackingEnabled) {
+                    viewModel.parametersProvider().getUserInfo().locationTrackingEnabled) {
                 val permissions = arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -117,8 +117,8 @@ class SearchFormFragment : Fragment() {
                         careName = getString(searchViewModel.careType.get()!!.id),
                         careProcedureId = null,
                         providerId = null,
-                        birthDate = employeeInfoLazy.value.currentParameters().employeeBirthDate,
-                        gender = employeeInfoLazy.value.currentParameters().employeeGender.toString(),
+                        birthDate = employeeInfoLazy.value.getUserInfo().employeeBirthDate,
+                        gender = employeeInfoLazy.value.getUserInfo().employeeGender.toString(),
                         distance = searchViewModel.distanceSelection.valueOrNull(),
                         distanceAmount = searchViewModel.distanceInput.get()
                     )
@@ -170,8 +170,8 @@ class SearchFormFragment : Fragment() {
                             searchViewModel.selectedLocation.get()?.second else null,
                         providerId = if (searchViewModel.careType.get()!! == QuanoTixFragment.CareType.SPECIALIST)
                             searchViewModel.selectedLocation.get()?.second else null,
-                        birthDate = employeeInfoLazy.value.currentParameters().employeeBirthDate,
-                        gender = employeeInfoLazy.value.currentParameters().employeeGender.toString(),
+                        birthDate = employeeInfoLazy.value.getUserInfo().employeeBirthDate,
+                        gender = employeeInfoLazy.value.getUserInfo().employeeGender.toString(),
                         distance = searchViewModel.distanceSelection.valueOrNull(),
                         distanceAmount = searchViewModel.distanceInput.get()
                     )

@@ -63,7 +63,7 @@ class GoodBuySavingCardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The entry button is only shown when the remote parameters enable the medicine cabinet;
         // otherwise it takes no layout space.
-        binding?.goodbuySavingCardEntryButton?.setVisibleOrGone(featureFlags.getParameters().isZenviLioVisible())
+        binding?.goodbuySavingCardEntryButton?.setVisibleOrGone(featureFlags.getUserInfo().isZenviLioVisible())
 
         binding?.goodbuySavingCardEntryButton?.setOnClickListener {
             navigateIfNotCurrent(R.id.medicine_cabinet_graph)

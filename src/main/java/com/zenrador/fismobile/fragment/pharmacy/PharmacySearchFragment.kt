@@ -84,8 +84,8 @@ class PharmacySearchFragment : Fragment() {
             { searchResult: ProviderSearchResult.ProviderListItemForDistanceResult? ->
                 requireBaseActivityFromFragment().navViewModel.track(FIND_PHARMACY_SEARCH_SUBMITTED, PatientRequest(
                                 specialty = "pharmacy",
-                                patientDob = employeeSession.details.employeeBirthDate,
-                                patientGender = employeeSession.details.employeeGender.toString(),
+                                patientDob = employeeSession.getUserInfo().employeeBirthDate,
+                                patientGender = employeeSession.getUserInfo().employeeGender.toString(),
                                 patientSearch = viewModel.searchQuery.value,
                                 patientSearchRadius = viewModel.radius.get()
                             ))
