@@ -59,7 +59,7 @@ import org.json.JSONObject
 import textutils.nonEmptyOrNull
 import utils.hasBits
 import utils.isFlagSet
-import logging.logDebug
+import logging.log
 import logging.logError
 
 /**
@@ -127,7 +127,7 @@ class AccountsRepository(
     ): InvestmentDetails {
         val investments =
             accountsService.hsaInvestments(tpaId, empId, partId, flexAccountKey)
-        investments.logDebug("Account investments: $investments")
+        investments.log("Account investments: $investments")
 
         val investmentAllocations = investments.portfolio ?: emptyList()
         // Investments with a null or blank name are dropped, and the rest are sorted by ascending
@@ -153,11 +153,11 @@ class AccountsRepository(
         ) ?: return emptyList()
 
         val serverDateTime = accountsWithServerDate.serverDate
-        userInfo.logDebug("Server date: $serverDateTime")
+        userInfo.log("Server date: $serverDateTime")
 
         val accounts = accountsWithServerDate.accounts ?: emptyList()
 
-        userInfo.logDebug("Accounts response: $accounts")
+        userInfo.log("Accounts response: $accounts")
 
         return accounts
             .map { account ->
@@ -187,13 +187,13 @@ class AccountsRepository(
             ) ?: return emptyList()
 
         val serverDateTime = accountsWithServerDate.serverDate
-        userInfo.logDebug("Server date: $serverDateTime")
+        userInfo.log("Server date: $serverDateTime")
 
         val accounts = accountsWithServerDate.accounts ?: emptyList()
         // Accounts are filtered twice, once as raw API objects here and again after mapping below.
         val actualAccounts = accounts.filter { it.isValid() }
 
-        userInfo.logDebug("Accounts response: $actualAccounts")
+        userInfo.log("Accounts response: $actualAccounts")
 
         val accountsFull = mutableListOf<Account>()
         for (it in actualAccounts) {
@@ -415,7 +415,7 @@ class AccountsRepository(
                 account.flexAcctId ?: ""
             )
         if (hsaAccountInfo == null) {
-            accountsService.logDebug("Error during getting HSA details for account ${account.flexAcctId}")
+            accountsService.log("Error during getting HSA details for account ${account.flexAcctId}")
         }
         return hsaAccountInfo
     }

@@ -6,11 +6,4 @@ import app.startup.Logger
 
 fun Any?.logError(message: String) = Logger.logMessage(this ?: message, message)
 
-@JvmName("logErrorFrom")
-fun logError(source: Any?, message: String) = source.logError(message)
-
-fun Any?.logWarning(message: String) = Logger.logMessage(this ?: message, message)
-
-fun Any?.logDebug(message: String) = Logger.logMessage(this ?: message, message)
-
 fun Any?.log(message: String) = Logger.logMessage(this ?: message, message)

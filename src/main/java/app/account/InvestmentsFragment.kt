@@ -18,7 +18,7 @@ import app.forms.hide
 import app.forms.requireBaseActivityFromFragment
 import app.forms.show
 import logging.logError
-import logging.logWarning
+import logging.log
 import app.viewmodel.account.InvestmentDetailsViewModel
 import app.viewmodel.account.LoadingViewModel
 import accountlist.DisplayableFieldRow
@@ -229,7 +229,7 @@ class InvestmentsFragment : Fragment() {
             loading = loadingViewModel::startLoading,
             complete = loadingViewModel::finishLoading,
             error = {
-                logWarning(
+                log(
                     formatApiErrorMessage(
                         requireBaseActivityFromFragment(),
                         it,

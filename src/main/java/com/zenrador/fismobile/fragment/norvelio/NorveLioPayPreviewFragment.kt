@@ -61,7 +61,7 @@ class NorveLioPayPreviewFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { error ->
-                logError(this, formatApiError(requireBaseActivityFromFragment(), error, null, "Error submit repayment: ", error))
+                logError(formatApiError(requireBaseActivityFromFragment(), error, null, "Error submit repayment: ", error))
             }
         )
     }

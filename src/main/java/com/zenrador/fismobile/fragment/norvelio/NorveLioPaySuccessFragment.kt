@@ -81,7 +81,7 @@ class NorveLioPaySuccessFragment : Fragment() {
             { requireBaseActivityFromFragment().showSpinner() },
             requireBaseActivityFromFragment()::hideSpinner,
             { error ->
-                logError(this, formatApiError(requireBaseActivityFromFragment(), error, null, "Error loading confirmation text: ", error))
+                logError(formatApiError(requireBaseActivityFromFragment(), error, null, "Error loading confirmation text: ", error))
             }
         )
         // Requested each time the view is created, so the text is reloaded when the view is
