@@ -13,7 +13,7 @@ object ApiErrorMessageFormatter {
     @JvmStatic
     @JvmOverloads
     fun format(activity: BaseActivity<*>, error: Throwable?, callback: ((Int) -> Unit)? = null, logPrefix: String = "", cause: Throwable? = error): String {
-        activity.handleApiError(error as? ApiException, callback)
+        activity.showApiError(error as? ApiException, callback)
         return logPrefix + describe(cause)
     }
 

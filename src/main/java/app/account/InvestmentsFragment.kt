@@ -259,7 +259,7 @@ class InvestmentsFragment : Fragment() {
             },
             loading = requireBaseActivityFromFragment()::showSpinner,
             complete = requireBaseActivityFromFragment()::hideSpinner,
-            error = { requireBaseActivityFromFragment().showError(it, null) }
+            error = { requireBaseActivityFromFragment().showApiError(it, null) }
         )
 
         when (accountLazy.hasDevenir) {

@@ -507,8 +507,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
 
     fun dismissLoadingDialog() = hideLoading()
 
-    fun hideProgress() = hideLoading()
-
     fun hideKeyboard() = hideKeyboardForFocus()
 
     fun close() = hideKeyboardForFocus()
@@ -542,18 +540,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
     fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle? = null) =
         hideKeyboardForFocus()
 
-    fun handleApiError(e: ApiException?, callback: ((Int) -> Unit)?) = showApiError(e, callback)
-
-    fun showError(e: ApiException?, callback: ((Int) -> Unit)? = null) = showApiError(e, callback)
-
-    fun showError(message: String, backText: String) = showMessage(message = message, button0 = backText)
-
-    fun showErrorDialog(e: ApiException?, callback: ((Int) -> Unit)?) = showApiError(e, callback)
-
     fun showErrorDialog(title: String? = null, message: String = getString(R.string.unknown_error_message), positiveFunction: (() -> Unit)? = null) =
         showMessage(title = title ?: getString(R.string.error), message = message, callback = { positiveFunction?.invoke() })
-
-    fun showErrorDialog(body: String) = showErrorDialog(message = body)
 
     fun showAlert(title: String?, message: String) = showMessage(title = title ?: getString(R.string.error), message = message)
 

@@ -42,7 +42,7 @@ public final class TpaAccessTokenCallback implements Callback<TPAStream> {
         }
         // 30 is the default-argument mask, so only the message is passed and the other parameters
         // keep their defaults.
-        baseActivity.showErrorDialog(localizedMessage);
+        baseActivity.showErrorDialog(null, localizedMessage, null);
         Logger.logMessage(this, "Error while loading connect access token: " + error);
     }
 

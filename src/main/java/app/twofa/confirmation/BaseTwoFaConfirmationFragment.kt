@@ -206,7 +206,7 @@ abstract class BaseTwoFaConfirmationFragment : Fragment() {
         // The server description is normalized, stripped of HTML markup, then normalized again;
         // without a description, the generic unknown-error text is shown.
         this.requireBaseActivityFromFragment().showErrorDialog(
-            body = apiException?.errorResponse?.description?.normalize()
+            message = apiException?.errorResponse?.description?.normalize()
                 ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() }
                 ?.normalize() ?: getString(
                 R.string.unknown_error_message

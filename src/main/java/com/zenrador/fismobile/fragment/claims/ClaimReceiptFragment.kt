@@ -84,7 +84,7 @@ class ClaimReceiptFragment : Fragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { exception ->
-                requireBaseActivityFromFragment().showError(exception)
+                requireBaseActivityFromFragment().showApiError(exception)
                 logError("Error loading receipt image: $exception")
             }
         )

@@ -90,7 +90,7 @@ class ChronicConditionsSelectorFragment : BaseOnboardingFragment() {
             requireBaseActivityFromFragment()::hideSpinner,
             { exception ->
                 logError("Error submitting conditions: $exception")
-                requireBaseActivityFromFragment().showError(exception)
+                requireBaseActivityFromFragment().showApiError(exception)
             }
         )
     }

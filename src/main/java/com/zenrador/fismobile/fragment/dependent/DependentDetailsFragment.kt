@@ -81,7 +81,7 @@ class DependentDetailsFragment : Fragment() {
 				baseActivity()::showSpinner,
 				baseActivity()::hideSpinner,
 				{ e: ApiException ->
-					requireBaseActivityFromFragment().handleApiError(e, null)
+					requireBaseActivityFromFragment().showApiError(e, null)
 					logError("Error while loading details: $e")
 				})
 
@@ -103,7 +103,7 @@ class DependentDetailsFragment : Fragment() {
 				baseActivity()::showSpinner,
 				baseActivity()::hideSpinner,
 				{ e: ApiException ->
-					baseActivity().handleApiError(e, null)
+					baseActivity().showApiError(e, null)
 					logError("Error looking up product: $e")
 				})
 

@@ -127,7 +127,7 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
                 requireBaseActivityFromFragment()::showSpinner,
                 requireBaseActivityFromFragment()::hideSpinner,
                 { error: ApiException ->
-                    requireMainActivityFromFragment().showError(error, null)
+                    requireMainActivityFromFragment().showApiError(error, null)
                     logError("Error while loading user: $error")
                 }
             )
@@ -151,7 +151,7 @@ class GalriDexEditConditionFragment : BaseOnboardingFragment() {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             { error: ApiException ->
-                requireMainActivityFromFragment().showError(error, null)
+                requireMainActivityFromFragment().showApiError(error, null)
                 logError("Error while updating conditions: $error")
             }
         )

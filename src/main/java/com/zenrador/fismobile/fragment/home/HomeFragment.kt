@@ -540,7 +540,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                requireBaseActivityFromFragment().handleApiError(it, HomeRefreshAction(this))
+                requireBaseActivityFromFragment().showApiError(it, HomeRefreshAction(this))
                 Logger.logMessage(this, "Error while loading accounts: $it")
             }
         )
@@ -581,7 +581,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         accountsViewModel.opportunities.observeProgressively(
             viewLifecycleOwner,
             onError = {
-                requireBaseActivityFromFragment().handleApiError(it, null)
+                requireBaseActivityFromFragment().showApiError(it, null)
                 Logger.logMessage(this, "Error loading opportunities: $it")
             }
         )
@@ -678,7 +678,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                requireBaseActivityFromFragment().handleApiError(it, null)
+                requireBaseActivityFromFragment().showApiError(it, null)
                 Logger.logMessage(this, "Error during loading fsa store: $it")
             }
         )
@@ -696,7 +696,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                requireBaseActivityFromFragment().handleApiError(it, null)
+                requireBaseActivityFromFragment().showApiError(it, null)
                 Logger.logMessage(this, "Error during loading fsa store: $it")
             }
         )
@@ -715,7 +715,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::showSpinner,
             requireBaseActivityFromFragment()::hideSpinner,
             {
-                requireBaseActivityFromFragment().handleApiError(it, null)
+                requireBaseActivityFromFragment().showApiError(it, null)
             }
         )
     }

@@ -33,7 +33,7 @@ public final class SignInLoginResultAction extends Lambda implements Function1 {
         SignInFragment signInFragment = this.fragment;
         // Index 0 only hides the progress indicator; any index other than 0 or 1 does nothing.
         if (intValue == 0) {
-            UiExtensionsKt.requireBaseActivityFromFragment(signInFragment).hideProgress();
+            UiExtensionsKt.requireBaseActivityFromFragment(signInFragment).hideLoading();
         } else if (intValue == 1) {
             int requestId = SignInFragment.REQUEST_ID;
             // The entered username and password are passed into the sign-up graph, together with

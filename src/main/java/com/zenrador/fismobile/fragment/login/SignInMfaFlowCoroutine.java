@@ -58,7 +58,7 @@ public final class SignInMfaFlowCoroutine extends SuspendLambda implements Funct
         SignInFragment signInFragment = this.fragment;
         // Progress is hidden first so that it also clears when no MFA was sent or the mode is
         // unknown.
-        UiExtensionsKt.requireBaseActivityFromFragment(signInFragment).hideProgress();
+        UiExtensionsKt.requireBaseActivityFromFragment(signInFragment).hideLoading();
         if (this.mfaSent) {
             int requestId = SignInFragment.REQUEST_ID;
             LoginViewModel.LoginMode loginMode = signInFragment.getLoginViewModel().loginMode;

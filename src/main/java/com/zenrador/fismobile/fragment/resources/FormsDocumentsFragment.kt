@@ -129,7 +129,7 @@ class FormsDocumentsFragment : Fragment() {
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
             onError = { throwable ->
-                requireBaseActivityFromFragment().handleApiError(throwable, null)
+                requireBaseActivityFromFragment().showApiError(throwable, null)
             }
         )
 

@@ -138,7 +138,7 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
             showSpinner = baseActivity()::showSpinner,
             hideSpinner = baseActivity()::hideSpinner,
             onError = { error: ApiException ->
-                baseActivity().showErrorDialog(error, null)
+                baseActivity().showApiError(error, null)
             },
         )
 
@@ -150,7 +150,7 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
             showSpinner = baseActivity()::showSpinner,
             hideSpinner = baseActivity()::hideSpinner,
             onError = { error: ApiException ->
-                baseActivity().showErrorDialog(error, null)
+                baseActivity().showApiError(error, null)
             },
         )
     }
