@@ -21,9 +21,6 @@ import app.forms.requireOnboardingActivity
 import app.forms.setVisibleOrGone
 import app.forms.show
 import app.viewmodel.ParticipantViewModel
-import androidx.lifecycle.LifecycleOwner
-import app.forms.LoadableRequest
-import com.zenrador.fismobile.api.exception.ApiException
 
 class FindLocationFragment : BaseOnboardingFragment() {
 
@@ -88,8 +85,8 @@ class FindLocationFragment : BaseOnboardingFragment() {
           navigateIfNotCurrent(R.id.home_fragment)
         },
         onLoading = requireBaseActivityFromFragment()::showSpinner,
-        onLoadingFinished = requireBaseActivityFromFragment()::hideSpinner,
-        onFailure = {
+        onFinished = requireBaseActivityFromFragment()::hideSpinner,
+        onError = {
           logError(
             formatApiError(
               requireBaseActivityFromFragment(),
@@ -139,8 +136,8 @@ class FindLocationFragment : BaseOnboardingFragment() {
       viewLifecycleOwner,
       onSuccess = { onboardingViewModel.completeStep(requireOnboardingActivity()) },
       onLoading = requireBaseActivityFromFragment()::showSpinner,
-      onLoadingFinished = requireBaseActivityFromFragment()::hideSpinner,
-      onFailure = {
+      onFinished = requireBaseActivityFromFragment()::hideSpinner,
+      onError = {
         logError(
           formatApiError(
             requireBaseActivityFromFragment(),
@@ -154,11 +151,3 @@ class FindLocationFragment : BaseOnboardingFragment() {
     )
   }
 }
-
-private fun <T> LoadableRequest<T>.observe(
-  owner: LifecycleOwner,
-  onSuccess: (T) -> Unit,
-  onLoading: () -> Unit,
-  onLoadingFinished: () -> Unit,
-  onFailure: (ApiException) -> Unit
-) = observe(owner, onSuccess, onLoading, onLoadingFinished, onFailure)

@@ -22,7 +22,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewpager.widget.ViewPager
@@ -41,8 +40,6 @@ import com.tds.fismobile.R
 import common.AppConfig
 import app.forms.handleCommand as handleNavCommand
 import app.forms.hide
-import app.forms.LoadableRequest
-import com.zenrador.fismobile.api.exception.ApiException
 import app.forms.AccountsHolder.defaultLanguageFromLanding as languageSettings
 import app.forms.navigateIfNotCurrent
 import app.forms.AccountsHolder.rateUsHistory as ratingSettings
@@ -402,7 +399,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         homeViewModel.getReimbursementMethods()
 
         // On Accounts update
-        homeStateViewModel.accounts.observeProgressively(
+        homeStateViewModel.accounts.observe(
             viewLifecycleOwner,
             { result: List<Account>? ->
                 val accounts = result ?: emptyList()
@@ -545,7 +542,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             }
         )
 
-        homeStateViewModel.selectedUser.observeProgressively(
+        homeStateViewModel.selectedUser.observe(
             viewLifecycleOwner,
             { info ->
                 if (info != null) {
@@ -578,7 +575,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         accountsViewModel.notificationData
             .observe(viewLifecycleOwner, HomeObserver(this, 0))
 
-        accountsViewModel.opportunities.observeProgressively(
+        accountsViewModel.opportunities.observe(
             viewLifecycleOwner,
             onError = {
                 requireBaseActivityFromFragment().showApiError(it, null)
@@ -586,7 +583,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             }
         )
 
-        accountsViewModel.navigationCommand.observeProgressively(
+        accountsViewModel.navigationCommand.observe(
             viewLifecycleOwner,
             { command ->
                 if (command != null) {
@@ -597,7 +594,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             requireBaseActivityFromFragment()::hideSpinner
         )
 
-        onboardingViewModel.stepsLiveData.observeProgressively(
+        onboardingViewModel.stepsLiveData.observe(
             viewLifecycleOwner,
             {
                 if (onboardingViewModel.pendingSteps.isNotEmpty()) {
@@ -615,7 +612,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             }
         )
 
-        balanceAlertViewModel.balanceAlert.observeProgressively(
+        balanceAlertViewModel.balanceAlert.observe(
             viewLifecycleOwner,
             { alert ->
                 if (alert == null || (!alert.hasBalanceDue() && !alert.hasTransactionProcessing())) {
@@ -663,7 +660,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
 
         // These two observers use the fragment as owner, not viewLifecycleOwner, so observers
         // added on earlier views stay registered until the fragment is destroyed.
-        homeStateViewModel.firstStoreRequest.observeProgressively(
+        homeStateViewModel.firstStoreRequest.observe(
             this,
             {
                 // A dialog is shown only when a domain is known, and the domain is turned into an
@@ -683,7 +680,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
             }
         )
 
-        homeStateViewModel.secondStoreRequest.observeProgressively(
+        homeStateViewModel.secondStoreRequest.observe(
             this,
             {
                 homeStateViewModel.secondStoreDomain?.let { domain ->
@@ -704,7 +701,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         binding?.detailView?.indicatorLayout?.indicator?.visibility =
             if (AppConfig.showIndicator) View.VISIBLE else View.GONE
 
-        homeViewModel.profileFlow.observeProgressively(
+        homeViewModel.profileFlow.observe(
             viewLifecycleOwner,
             { user ->
                 val language = user?.languagePreference
@@ -802,15 +799,6 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         var cachedUserInfo: ShortUserInfo? = null
     }
 }
-
-/** Observes the request with the screen's progress handling: spinner callbacks around the load, then the result or the error. */
-private fun <T> LoadableRequest<T>.observeProgressively(
-    owner: LifecycleOwner,
-    onSuccess: ((T) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
-    onFinished: (() -> Unit)? = null,
-    onError: ((ApiException) -> Unit)? = null
-) = observe(owner, onSuccess, onLoading, onFinished, onError)
 
 /** The employee's first name, as the greeting shows it. */
 private val EmployeeViewModel.employeeName: String?

@@ -215,7 +215,7 @@ internal class NorveLioFragment : Fragment() {
             requireBaseActivityFromFragment().showLoading(); binding?.itemsList?.hide()
         }, onFinished = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
-        }, onFailure = { Logger.logMessage(this,
+        }, onError = { Logger.logMessage(this,
             ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(),
                 it,
                 null,
@@ -238,7 +238,7 @@ internal class NorveLioFragment : Fragment() {
             requireBaseActivityFromFragment().showLoading(); binding?.buttonsLayout?.hide()
         }, onFinished = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
-        }, onFailure = { Logger.logMessage(this,
+        }, onError = { Logger.logMessage(this,
             ApiErrorMessageFormatter.format(requireBaseActivityFromFragment(),
                 it,
                 null,

@@ -164,7 +164,7 @@ class NorveLioPayFragment : Fragment() {
             viewModel.payFormState.overpaymentText = it ?: ""
             requireBaseActivityFromFragment().dismissLoadingDialog()
             navigateIfNotCurrent(R.id.repayment_preview)
-        }, { requireBaseActivityFromFragment().showLoading() }, error = {
+        }, { requireBaseActivityFromFragment().showLoading() }, onError = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
             Log.e(NorveLioPayFragment::class.java.canonicalName, "Error getting auth text: $it")
         })

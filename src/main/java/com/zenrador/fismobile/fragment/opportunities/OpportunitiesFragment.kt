@@ -1,7 +1,6 @@
 package com.zenrador.fismobile.fragment.opportunities
 
 import android.os.Bundle
-import com.zenrador.fismobile.api.exception.ApiException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,9 +21,7 @@ import app.notificationcenter.NotificationCenterViewModel
 import app.forms.SpacingDecoration
 import app.forms.handleCommand as handleNavCommand
 import app.forms.hide
-import androidx.lifecycle.LifecycleOwner
 import app.forms.requireBaseActivityFromFragment
-import app.forms.LoadableRequest
 
 class OpportunitiesFragment : Fragment() {
 
@@ -84,24 +81,24 @@ class OpportunitiesFragment : Fragment() {
         }
 
 
-        viewModel.messageListEvent.observeLoadable(
-            lifecycleOwner = viewLifecycleOwner,
+        viewModel.messageListEvent.observe(
+            viewLifecycleOwner,
          onLoading = {
              this.requireBaseActivityFromFragment().showSpinner()
              binding?.containerLayout?.hide()
             binding?.recyclerView?.hide()
              getNumberTextView()?.hide()
          },
-         onComplete = this.requireBaseActivityFromFragment()::hideSpinner,
-         onFailure = { error ->
+         onFinished = this.requireBaseActivityFromFragment()::hideSpinner,
+         onError = { error ->
              Logger.logMessage(this, ApiErrorMessageFormatter.format(this.requireBaseActivityFromFragment(), error, null, "Error loading opportunities: ", error))
          })
 
-        viewModel.navigationEvent.observeLoadable(
-            lifecycleOwner = viewLifecycleOwner,
+        viewModel.navigationEvent.observe(
+            viewLifecycleOwner,
             onSuccess = { navCommand -> navCommand?.let {handleNavCommand(it)} },
             onLoading =  this.requireBaseActivityFromFragment()::showSpinner,
-            onComplete = this.requireBaseActivityFromFragment()::hideSpinner
+            onFinished = this.requireBaseActivityFromFragment()::hideSpinner
         )
 
         // Started after all observers above are registered, so the loading and result states it
@@ -149,12 +146,3 @@ class OpportunitiesFragment : Fragment() {
         const val DEFAULT_VALUE = 0
     }
 }
-
-/** Observes the request: loading and completion callbacks around the load, then the result or the failure. */
-private fun <T> LoadableRequest<T>.observeLoadable(
-    lifecycleOwner: LifecycleOwner,
-    onSuccess: ((T) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
-    onComplete: (() -> Unit)? = null,
-    onFailure: ((ApiException) -> Unit)? = null
-) = observe(lifecycleOwner, onSuccess, onLoading, onComplete, onFailure)

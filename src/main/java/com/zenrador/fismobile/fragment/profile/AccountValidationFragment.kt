@@ -7,10 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import android.widget.EditText
-import androidx.lifecycle.LifecycleOwner
 import app.forms.FormValidator
-import app.forms.LoadableRequest
-import com.zenrador.fismobile.api.exception.ApiException
 import androidx.navigation.fragment.navArgs
 import app.base.BaseActivity
 import app.databinding.CurrencyEntryBinding
@@ -49,7 +46,7 @@ class AccountValidationFragment : Fragment() {
         viewModel.monetary.min.bind(binding?.minInput)
         viewModel.monetary.max.bind(binding?.maxInput)
 
-        viewModel.title.observeWith(
+        viewModel.title.observe(
             viewLifecycleOwner,
             { title ->
                 if (title?.contains("Validation was successful. Now your direct deposit bank account is active.") == true) {
@@ -71,7 +68,7 @@ class AccountValidationFragment : Fragment() {
 
         // A true result shows the same success dialog as the title path; false or null goes to the
         // generic failure dialog.
-        viewModel.isEnabled.observeWith(
+        viewModel.isEnabled.observe(
             viewLifecycleOwner,
             { result ->
                 if (result == true) {
@@ -186,12 +183,3 @@ private val HsaContributionViewModel.Amounts.max get() = limitAmount
 
 /** Binds this field to [editText], as [FormValidator.bindEditText] does. */
 private fun FormValidator<*>.bind(editText: EditText?) = FormValidator.bindEditText(this, editText)
-
-/** [LoadableRequest.observe] with the success, loading, finished and error handlers in that order. */
-private fun <T> LoadableRequest<T>.observeWith(
-    owner: LifecycleOwner,
-    success: (T) -> Unit,
-    loading: () -> Unit,
-    complete: () -> Unit,
-    error: (ApiException) -> Unit
-) = observe(owner, success, loading, complete, error)

@@ -135,8 +135,8 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
                     } else context?.getString(R.string.no_current_statements)
                 }
             },
-            showSpinner = baseActivity()::showSpinner,
-            hideSpinner = baseActivity()::hideSpinner,
+            onLoading = baseActivity()::showSpinner,
+            onFinished = baseActivity()::hideSpinner,
             onError = { error: ApiException ->
                 baseActivity().showApiError(error, null)
             },
@@ -147,8 +147,8 @@ class StatementFragment : Fragment(), StatementAdapter.Listener {
             onSuccess = { documentBytes ->
                 saveDocumentAndOpen("HSA Statement ", documentBytes, context, FileType.PDF.code)
             },
-            showSpinner = baseActivity()::showSpinner,
-            hideSpinner = baseActivity()::hideSpinner,
+            onLoading = baseActivity()::showSpinner,
+            onFinished = baseActivity()::hideSpinner,
             onError = { error: ApiException ->
                 baseActivity().showApiError(error, null)
             },
