@@ -1,6 +1,5 @@
 package app.account
 
-import app.forms.observe
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,13 +73,13 @@ class AccountContributionsFragment : Fragment() {
         // Tied to viewLifecycleOwner, so updates stop at onDestroyView. A null list hides the
         // pending section and binds as an empty list.
         accountViewModel.contributionsState.observe(viewLifecycleOwner,
-            onChanged = {
+            onSuccess = {
                 binding?.infoView?.pendingContributions?.visibility = if (it?.isNotEmpty() == true) VISIBLE else GONE
                 binding?.infoView?.pendingContributions?.contributions = it ?: listOf()
             },
-            onLoadingStart = contributionsViewModel::startLoading,
-            onLoadingStop = contributionsViewModel::finishLoading,
-            onFailure = {
+            onLoading = contributionsViewModel::startLoading,
+            onFinished = contributionsViewModel::finishLoading,
+            onError = {
                 logError(
                     handleApiError(requireBaseActivityFromFragment(), it, null, "Error during loading contribution: ", it)
                 )

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.ResultDispatcher
 import app.home.listeners.ScreenUpdateObserver
 import app.base.UiObserver
-import app.viewmodel.ParameterizedObservable
 import com.zenrador.fismobile.api.exception.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -75,15 +74,6 @@ open class LoadableRequest<T>(consumable: Boolean = false) {
 
     }
 
-    /** Same as [observe], with the error callback named onFailure. */
-    fun observeRequest(
-        viewLifecycleOwner: LifecycleOwner,
-        onSuccess: ((T) -> Unit)? = null,
-        onLoading: (() -> Unit)? = null,
-        onFinished: (() -> Unit)? = null,
-        onFailure: ((ApiException) -> Unit)? = null
-    ) = observe(viewLifecycleOwner, onSuccess, onLoading, onFinished, onFailure)
-
 }
 
 /**
@@ -102,13 +92,3 @@ fun <T> LoadableRequest<T>.observe(
     complete: (() -> Unit)? = null,
     error: ((ApiException) -> Unit)? = null
 ) = observe(owner, onSuccess = success, onLoading = loading, onFinished = complete, onError = error)
-
-/** Same as [LoadableRequest.observe], under the callback names some screens use. */
-@JvmName("observeChanges")
-fun <T> ParameterizedObservable<T>.observe(
-    viewLifecycleOwner: LifecycleOwner,
-    onChanged: ((T) -> Unit)?,
-    onLoadingStart: (() -> Unit)? = null,
-    onLoadingStop: (() -> Unit)? = null,
-    onFailure: ((ApiException) -> Unit)? = null
-) = observe(viewLifecycleOwner, onSuccess = onChanged, onLoading = onLoadingStart, onFinished = onLoadingStop, onError = onFailure)

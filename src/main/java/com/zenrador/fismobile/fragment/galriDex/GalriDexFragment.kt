@@ -87,7 +87,7 @@ class GalriDexFragment : Fragment() {
             setText(hintText, TextView.BufferType.SPANNABLE)
         }
 
-        parentViewModel.fundingData.observeRequest(viewLifecycleOwner,
+        parentViewModel.fundingData.observe(viewLifecycleOwner,
             onSuccess = { data: FundingCalcInitData? ->
                 binding?.manualContainer?.apply {
                     // Clear old rows first so a repeated emission doesn't append duplicate
@@ -121,7 +121,7 @@ class GalriDexFragment : Fragment() {
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner,
-            onFailure = { error: ApiException ->
+            onError = { error: ApiException ->
                 logError(formatReadable(requireBaseActivityFromFragment(), error, null, "Error while loading dependents: ", error))
             },
         )
