@@ -17,7 +17,6 @@ import app.databinding.AccountDetailsBaseBinding
 import app.format.CurrencyFormatKt.formatAmount
 import app.format.DateUtils.formatSlashDate
 import app.forms.hide
-import app.forms.observe
 import app.forms.requireBaseActivityFromFragment
 import app.forms.setVisibleOrGone
 import app.forms.show

@@ -83,7 +83,7 @@ open class LoadableRequest<T>(consumable: Boolean = false) {
 fun <T> LoadRequestContinuation(request: LoadableRequest<T>, loader: suspend () -> T): suspend CoroutineScope.() -> Unit =
     { request.loadInScope(this, loader) }
 
-/** Same as [LoadableRequest.observe], under the callback names some screens use. */
+/** Same as [LoadableRequest.observe], under the handler names InvestmentsFragment passes by name (success, loading, complete, error). */
 @JvmName("observeWith")
 fun <T> LoadableRequest<T>.observe(
     owner: LifecycleOwner,

@@ -12,7 +12,7 @@ internal val ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo.planYrStartDt
 internal val ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo.planYrEndDte: String?
     get() = PlanYrEndDte
 
-/** Observes the request under the names the historical statements screen uses for its callbacks. */
+/** [LoadableRequest.observe] under the handler names HistoricalStatementsFragment passes by name (accounts, loading, loaded, error). */
 internal fun <T> LoadableRequest<T>.observe(
     owner: LifecycleOwner,
     accounts: (T) -> Unit,
