@@ -222,7 +222,7 @@ public final class CredentialsForm {
                 colorId = validState ? R.color.correct_green : R.color.error_red;
             }
             return androidx.core.content.ContextCompat.getColor(
-                    SmartHsaApplication.Holder.get(),
+                    SmartHsaApplication.instance,
                     colorId);
         }
     };
@@ -273,7 +273,7 @@ public final class CredentialsForm {
             }
         }
         return androidx.core.content.ContextCompat.getColor(
-                SmartHsaApplication.Holder.get(), colorId);
+                SmartHsaApplication.instance, colorId);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tds.fismobile.R
 import app.databinding.ArrowedEditBinding
-import dialogs.showErrorDialog
+import app.util2.DialogUtils
 import search.SearchViewModel
 import errors.ApiErrorMessageFormatter
 import navargs.DrugSearchArgs
@@ -94,10 +94,10 @@ class DrugSearchFragment : Fragment() {
                     requireBaseActivityFromFragment().navViewModel.track(AnalyticsEvents.PRESCRIPTION_SEARCH_SUBMITTED)
                     navigateIfNotCurrent(R.id.drug_search_results_fragment)
                 },
-                showSpinner = requireBaseActivityFromFragment()::showSpinner,
-                hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
+                onLoading = requireBaseActivityFromFragment()::showSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
-                    showErrorDialog(
+                    DialogUtils.showMessage(this,
                             ApiErrorMessageFormatter.format(
                                     requireBaseActivityFromFragment(), it, null,
                                     "Error during looking for drug prices: ", it
@@ -111,10 +111,10 @@ class DrugSearchFragment : Fragment() {
                     viewModel.participant.set(it)
                     binding?.executePendingBindings()
                 },
-                showSpinner = requireBaseActivityFromFragment()::showSpinner,
-                hideSpinner = requireBaseActivityFromFragment()::hideSpinner,
+                onLoading = requireBaseActivityFromFragment()::showSpinner,
+                onFinished = requireBaseActivityFromFragment()::hideSpinner,
                 onError = {
-                    showErrorDialog(
+                    DialogUtils.showMessage(this,
                             ApiErrorMessageFormatter.format(
                                     requireBaseActivityFromFragment(), it, null,
                                     "Error during loading participant: ", it
