@@ -128,7 +128,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         ViewBeneficiariesFragment page = beneficiaries(main);
         assertEquals(2, page.getViewModel().getPrimaryBeneficiaries().getValue().size());
         assertEquals(1, page.getViewModel().getContingentBeneficiaries().getValue().size());
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Add primary beneficiary", "Add contingent beneficiary")));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Save shares", "Add beneficiary")));
     }
 
     // ---- job 51: add / edit / remove beneficiary ----
