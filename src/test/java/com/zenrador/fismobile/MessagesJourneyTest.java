@@ -285,7 +285,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         OpportunityEnterCodeFragment enterCode = (OpportunityEnterCodeFragment) mainFragment(main);
         enterCode.getViewModel().getFormState().codeInput.set(code);
         SubmitConfirmBindingBase form = DataBindingUtil.getBinding(enterCode.requireView());
-        form.submitButton.performClick();
+        form.confirmButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.opportunity_2fa_enter_code_fragment);
         return main;
     }

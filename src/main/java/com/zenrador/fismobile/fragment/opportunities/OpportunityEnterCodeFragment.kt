@@ -99,13 +99,13 @@ class OpportunityEnterCodeFragment : Fragment() {
             )
         }
 
-        binding?.confirmButton?.setOnClickListener {
+        binding?.submitButton?.setOnClickListener {
             // The "Enter_Code" tag is passed to both the resend and the validate calls, so the
             // shared view model can tell these requests apart from other screens.
             viewModel.initiateSendOtpCall("Enter_Code")
         }
 
-        binding?.submitButton?.setOnClickListener {
+        binding?.confirmButton?.setOnClickListener {
             viewModel.validateOTP("Enter_Code")
         }
 
