@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import app.account.display.ProfileFormatter;
 import app.profile.coroutines.DependentEditorViewModel;
+import app.util2.DialogUtils;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
 import com.zenrador.fismobile.view.common.HorizontalLabeledContainerView;
 import com.zenrador.fismobile.view.profile.EditProfileInputRow;
@@ -19,11 +22,14 @@ import com.zenrador.fismobile.view.profile.EditProfileInputRow;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_add_dependent layout: its views are found by id; the screen binds the form fields itself.
+ * Binding for the fragment_add_dependent layout: its views are found by id; the screen binds the form fields' text
+ * itself, this binding shows the picked relationship and state and the errors of the last save attempt.
  */
 public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    private final TextView relationshipText;
+    private final TextView stateText;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -63,11 +69,13 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     }
 
     public FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
     private FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[1], (Button) bindings[2], (EditProfileInputRow) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (EditText) bindings[7], (EditProfileInputRow) bindings[8], (TextView) bindings[9], (EditText) bindings[10], (EditProfileInputRow) bindings[11], (ArrowedContainerView) bindings[12], (ArrowedContainerView) bindings[13], (EditText) bindings[14], (EditProfileInputRow) bindings[15], (EditText) bindings[16], (EditProfileInputRow) bindings[17], (EditText) bindings[18], (EditProfileInputRow) bindings[19], (ArrowedContainerView) bindings[20], (ScrollView) bindings[21], (EditText) bindings[22], (EditText) bindings[23], (LinearLayout) bindings[24], (EditText) bindings[25], (EditProfileInputRow) bindings[26], (ArrowedContainerView) bindings[27], (EditText) bindings[28], (EditProfileInputRow) bindings[29], (EditText) bindings[30], (ArrowedContainerView) bindings[31], (EditText) bindings[32], (EditProfileInputRow) bindings[33]);
+        this.relationshipText = (TextView) bindings[34];
+        this.stateText = (TextView) bindings[35];
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +106,11 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the form (a pick), slot 1 the error list (a save attempt); either rebinds.
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -106,5 +118,23 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        DependentEditorViewModel viewModel = mViewModel;
+        DependentEditorViewModel.DependentForm form = viewModel != null ? viewModel.form : null;
+        updateRegistration(0, form);
+        updateRegistration(1, viewModel != null ? viewModel.errors : null);
+        if (form == null) {
+            return;
+        }
+        Context context = getRoot().getContext();
+        relationshipText.setText(form.relationship != null ? context.getString(ProfileFormatter.relationLabelRes(form.relationship)) : "");
+        stateText.setText(DialogUtils.getStateName(context, form.state));
+        // Each row shows its field's message once a save attempt has listed errors.
+        boolean shown = !viewModel.errors.isEmpty();
+        firstNameRow.setError(shown ? form.getFirstNameError() : 0);
+        lastNameRow.setError(shown ? form.getLastNameError() : 0);
+        notesRow.setError(shown ? form.getAddressError() : 0);
+        addressRow.setError(shown ? form.getCityError() : 0);
+        cityRow.setError(shown ? form.getZipError() : 0);
+        ssnField.setError(shown && form.getSsnError() != R.string.empty ? context.getString(form.getSsnError()) : null);
     }
 }

@@ -363,6 +363,7 @@ public abstract class JourneyTestBase {
         pickFromList(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity(), "Child");
         form.raceView.performClick();
         pickFromList(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity(), "Maine");
+        assertTrue(visibleTexts(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity()).containsAll(java.util.Arrays.asList("Child", "Maine")));
         model.form.birthDate = new java.util.Date(1400000000000L);
         form.saveButton.performClick();
     }

@@ -219,6 +219,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         saveDependent(add.binding, add.getDependentViewModel(), "12345");
         idle();
         assertTrue(add.getDependentViewModel().errors.contains(DependentError.SSN_INVALID));
+        assertEquals(main.getString(R.string.dependent_editor_error_ssn_length), String.valueOf(add.binding.ssnField.getError()));
         assertEquals(R.id.add_dependent_fragment, mainNav(main).getCurrentDestination().getId());
         assertEquals(2, server.record("jordan.avery").getAsJsonArray("Dependents").size());
     }
