@@ -83,7 +83,14 @@ public abstract class JourneyTestBase {
     protected static Intent enterMailedCode(ActivityLogin activity) {
         passMailedCode(activity);
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(activity)) != null);
+        waitFor(() -> {
+            // A remembered user is offered biometric sign-in first; the user declines it.
+            androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SignInConfirmDialog");
+            if (offer != null && offer.getDialog() != null) {
+                offer.getDialog().cancel();
+            }
+            return (next[0] = started(activity)) != null;
+        });
         return next[0];
     }
 
