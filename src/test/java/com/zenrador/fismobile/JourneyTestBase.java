@@ -82,6 +82,11 @@ public abstract class JourneyTestBase {
     /** Sends the code by e-mail and enters the code the server mailed; returns the intent that starts the main screen. */
     protected static Intent enterMailedCode(ActivityLogin activity) {
         passMailedCode(activity);
+        return mainIntent(activity);
+    }
+
+    /** Waits for the screen to start the next activity and returns its intent. */
+    protected static Intent mainIntent(ActivityLogin activity) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             // A remembered user is offered biometric sign-in first; the user declines it.

@@ -90,7 +90,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         picked.secondInput.setText("Harbor!2026");
         picked.actionButton.performClick();
         // The device was trusted by the first code, so no second factor is asked.
-        assertEquals(ActivityMain.class.getName(), startedScreen(again));
+        assertEquals(ActivityMain.class.getName(), mainIntent(again).getComponent().getClassName());
     }
 
     // ---- job 12: the code goes by text message ----
