@@ -5,6 +5,7 @@ import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.reach;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import dialog.ActionListDialog;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ArrowedEditBinding;
 import app.databinding.GridSelectionBinding;
@@ -59,6 +61,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
         assertTrue(firstProvider(results), firstProvider(results).contains("Raman"));
+        // The empty-list message stays away from the results found.
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.find_care_results_locations_doctors)));
     }
 
     @Test
@@ -80,6 +84,9 @@ public class FindCareJourneyTest extends JourneyTestBase {
         assertEquals(720.0, estimate.getMinimum(), 0.001);
         assertEquals(835.0, estimate.getMedian(), 0.001);
         assertEquals(950.0, estimate.getMaximum(), 0.001);
+        // The results page shows the estimate above the list, and no empty-list message.
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("$720.00", "$835.00", "$950.00")));
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.find_care_results_procedure)));
     }
 
     @Test
@@ -141,7 +148,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
-        assertEquals(1, ((ProviderListAdapter) results.itemList.getAdapter()).filteredProviders.size());
+        assertEquals(1, providers(results).filteredProviders.size());
         return firstProvider(results);
     }
 
@@ -167,7 +174,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
-        assertTrue(((ProviderListAdapter) results.itemList.getAdapter()).filteredProviders.stream()
+        assertTrue(providers(results).filteredProviders.stream()
                 .anyMatch(p -> "Northside Pharmacy".equals(((ProviderItem) p).displayName.get())));
     }
 
@@ -230,7 +237,12 @@ public class FindCareJourneyTest extends JourneyTestBase {
     }
 
     static String firstProvider(PillMenuBinding results) {
-        return String.valueOf(((ProviderItem) ((ProviderListAdapter) results.itemList.getAdapter()).filteredProviders.get(0)).displayName.get());
+        return String.valueOf(((ProviderItem) providers(results).filteredProviders.get(0)).displayName.get());
+    }
+
+    /** The providers' part of the results list (the cost chart heads it). */
+    static ProviderListAdapter providers(PillMenuBinding results) {
+        return (ProviderListAdapter) ((ConcatAdapter) results.itemList.getAdapter()).getAdapters().get(1);
     }
 
     static View row(RecyclerView list, int position) {

@@ -369,7 +369,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         search.mboundView5.performClick();
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
-        ProviderListAdapter found = (ProviderListAdapter) results.itemList.getAdapter();
+        ProviderListAdapter found = FindCareJourneyTest.providers(results);
         int harborview = -1;
         for (int i = 0; i < found.getItemCount(); i++) {
             if ("Harborview Drug".equals(((ProviderItem) found.filteredProviders.get(i)).displayName.get())) {
