@@ -57,8 +57,8 @@ class DrugsProvider(private val drugsService: DrugsService) {
         }
       }
 
-      // The usual prices are de-duplicated only when lowest prices were found
-      if (!lowestPrices.isNullOrEmpty()) prices.distinct() else prices
+      // The lowest prices join the usual ones, de-duplicated, when any were found
+      if (!lowestPrices.isNullOrEmpty()) (prices + lowestPrices).distinct() else prices
     } else null
   }
 

@@ -187,7 +187,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_type_search_fragment);
 
         SearchListBinding3 names = binding(main);
-        searchAndPickTheFirstMatch(main, names.searchField.getBinding().inputText, names.recyclerView, "Lipitor", R.id.drug_type_search_details_fragment);
+        searchAndPickTheFirstMatch(main, names.searchField.getBinding().inputText, names.recyclerView, "Glucophage", R.id.drug_type_search_details_fragment);
 
         SearchListBinding4 types = binding(main);
         settle();
@@ -199,10 +199,13 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_search_results_fragment);
         ListWithButtonBinding prices = binding(main);
         waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);
-        // Lipitor's brand price at the user's own pharmacy, with the generic's beside it.
+        // Glucophage's brand price at the user's own pharmacy, with the generic's beside it.
         assertTrue(((MixedListAdapter) prices.itemList.getAdapter()).items.stream().map(p -> (DrugPricing) p)
                 .anyMatch(p -> "Northside Pharmacy".equals(p.getPharmacy().getName())
                         && p.getBrandPrice() != null && p.getGenericPrice() != null && p.getBrandPrice() > p.getGenericPrice()));
+        // Back Cove prices only the generic: its row comes from the lowest-price list.
+        assertTrue(((MixedListAdapter) prices.itemList.getAdapter()).items.stream().map(p -> (DrugPricing) p)
+                .anyMatch(p -> "Back Cove Pharmacy".equals(p.getPharmacy().getName()) && p.getBrandPrice() == null && p.getGenericPrice() == 9.0));
     }
 
     /** Types the query into the search field, taps the first match once listed and waits for the screen it opens. */
