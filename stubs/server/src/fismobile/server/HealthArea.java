@@ -258,7 +258,7 @@ final class HealthArea implements Area {
             return Reply.json(o);
         });
 
-        // ---- funding calculator: yearly costs growing at GrowthRate, summed over 1, 5, 10 years and up to LifeExpectancy; the conditions on file ----
+        // ---- funding calculator: yearly costs growing at GrowthRate, summed over 1, 5, 10 years and up to LifeExpectancy; the conditions on file; each HSA's balance growing by its AnnualElection over the same years ----
         r.get(GATEWAY + "longtermsavings/calculator/execute", req -> {
             JsonObject p = me(store, req);
             JsonObject basis = Store.object(p, "CostEstimateBasis");
@@ -278,6 +278,14 @@ final class HealthArea implements Area {
             o.addProperty("TenYearEstimate", cost(annual, growth, 10));
             o.addProperty("LifetimeEstimate", cost(annual, growth, lifetime));
             o.add("Conditions", Store.array(Store.object(p, "Participant"), "Conditions").deepCopy());
+            JsonArray balances = new JsonArray();
+            for (JsonElement e : Store.array(p, "Accounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if ("HSA".equals(Store.str(a, "AccountType"))) {
+                    balances.add(balances(AccountsArea.dbl(a, "Balance"), AccountsArea.dbl(a, "AnnualElection"), lifetime));
+                }
+            }
+            o.add("HsaBalanceEstimates", balances);
             Store.object(p, "Participant").addProperty("IsGalriDexUsed", true);
             return Reply.json(o);
         });
@@ -613,6 +621,17 @@ final class HealthArea implements Area {
         } catch (NumberFormatException e) {
             throw new ApiError(400, name + " must be a positive number.");
         }
+    }
+
+    /** An HSA's balance now and after 1, 5, 10 and lifetime years of its yearly election. */
+    private static JsonObject balances(double balance, double yearly, int lifetime) {
+        JsonObject o = new JsonObject();
+        o.addProperty("HsaBalance", balance);
+        o.addProperty("OneYearEstimate", Math.round((balance + yearly) * 100) / 100.0);
+        o.addProperty("FiveYearEstimate", Math.round((balance + 5 * yearly) * 100) / 100.0);
+        o.addProperty("TenYearEstimate", Math.round((balance + 10 * yearly) * 100) / 100.0);
+        o.addProperty("LifetimeEstimate", Math.round((balance + lifetime * yearly) * 100) / 100.0);
+        return o;
     }
 
     private static double cost(double annual, double growth, int years) {

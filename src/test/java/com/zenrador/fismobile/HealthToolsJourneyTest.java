@@ -219,6 +219,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> fragment.getViewModel().fundingCalcState.oneYearEstimateTotal > 0);
         assertEquals(3850.0, fragment.getViewModel().fundingCalcState.oneYearEstimateTotal, 0.001);
         assertEquals(View.VISIBLE, calculator.summaryLayout.getVisibility());
+        // The HSA's $9,875.20 and its $4,300 election for the year, less the year's $3,850 of costs.
+        java.util.List<String> texts = visibleTexts(main);
+        assertEquals("$10,325.20", texts.get(texts.indexOf(main.getString(R.string.funding_calculator_remaining_hsa_balance) + ":") + 1));
     }
 
     @Test

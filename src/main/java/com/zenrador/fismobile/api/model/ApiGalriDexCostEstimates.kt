@@ -11,5 +11,7 @@ data class ApiGalriDexCostEstimates(
     val TenYearEstimate: Double,
     val LifetimeEstimate: Double,
     /** The conditions on file for the participant and the dependents. */
-    val Conditions: List<ApiParticipantCondition>?
+    val Conditions: List<ApiParticipantCondition>?,
+    /** The projected balances of the participant's HSAs. */
+    val HsaBalanceEstimates: List<ApiHsaBalanceEstimates>?
 )

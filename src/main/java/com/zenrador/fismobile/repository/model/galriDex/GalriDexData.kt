@@ -30,5 +30,7 @@ fun ApiGalriDexCostEstimates.toGalriDexData(participantId: String) = GalriDexDat
             LifetimeEstimate
         )
     ),
-    hsaBalanceEstimates = emptyList()
+    hsaBalanceEstimates = HsaBalanceEstimates?.map {
+        HsaBalanceEstimates(it.HsaBalance, it.OneYearEstimate, it.FiveYearEstimate, it.TenYearEstimate, it.LifetimeEstimate)
+    } ?: emptyList()
 )
