@@ -222,6 +222,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         // The HSA's $9,875.20 and its $4,300 election for the year, less the year's $3,850 of costs.
         java.util.List<String> texts = visibleTexts(main);
         assertEquals("$10,325.20", texts.get(texts.indexOf(main.getString(R.string.funding_calculator_remaining_hsa_balance) + ":") + 1));
+        assertEquals("$9,875.20", texts.get(texts.indexOf(main.getString(R.string.funding_calculator_hsa_balance) + ":") + 1));
+        assertEquals("$3,850.00", texts.get(texts.indexOf(main.getString(R.string.funding_calculator_one_year_estimate) + ":") + 1));
     }
 
     @Test
