@@ -124,7 +124,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
 
         passMailedCode(activity);
-        changePasswordAndSignIn(activity, "jordan.avery", "Lantern#2027");
+        changePasswordAndSignIn(activity, "Lantern#2027");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
@@ -325,20 +325,14 @@ public class LoginJourneyTest extends JourneyTestBase {
         return activity;
     }
 
-    /** Sets the new password on the change-password screen, declines the recovery that sign-in then offers again, and signs in with the new password. */
-    private static void changePasswordAndSignIn(ActivityLogin activity, String user, String newPassword) {
+    /** Sets the new password on the change-password screen; sign-in then goes on with it, as after an expired password. */
+    private static void changePasswordAndSignIn(ActivityLogin activity, String newPassword) {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
         app.databinding.FormBinding form = binding(activity);
         form.amountInput.setText(newPassword);
         form.submitButton.performClick();
         waitFor(() -> alert(activity) != null);
         tap(alert(activity), activity.getString(R.string.ok));
-        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.sign_in_fragment && alert(activity) != null);
-        tap(alert(activity), activity.getString(R.string.cancel));
-        SettingsFormBinding back = binding(activity);
-        back.inputField.setText(user);
-        back.secondInput.setText(newPassword);
-        back.actionButton.performClick();
     }
 
     @Test
@@ -378,7 +372,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         ActivityLogin activity = startPasswordRecovery("riley.north");
         challenge(activity);
         answer(activity, "morgan", "Augusta");
-        changePasswordAndSignIn(activity, "riley.north", "Compass#2029");
+        changePasswordAndSignIn(activity, "Compass#2029");
         // The new password signs in; the questions follow as before.
         challenge(activity);
     }

@@ -9,6 +9,7 @@ import app.forms.navigateUp
 import app.forms.popBackStackTo
 import app.forms.requireLoginActivity
 import app.forms.tryPopToDestination
+import app.login.LoginViewModel
 import app.ui.register.UnableToRegisterFragment2
 import app.util2.DialogUtils.Companion.setMfaResult as attachTo
 import com.zenrador.fismobile.view.TitledLinearLayout
@@ -63,6 +64,11 @@ class SigninChangePasswordFragment : ChangePasswordFragment() {
      * level.
      */
     override fun onSubmitCompleted() {
+        // A recovered password signs in at once, as a changed expired one does.
+        if (viewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY) {
+            viewModel.loginMode = LoginViewModel.LoginMode.CREDENTIALS_LOGIN
+            viewModel.passwordField.set(viewModel.username.get())
+        }
         lifecycleScope.launchWhenCreated {
             bundleOf("restartMfaFlow" to true).attachTo(this@SigninChangePasswordFragment)
             if (tryPopToDestination(R.id.sign_up_fragment)) {
