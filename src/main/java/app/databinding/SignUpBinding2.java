@@ -53,6 +53,8 @@ public final class SignUpBinding2 extends FormFieldsBinding {
      * the full-rebind bit 0x800.
      */
     public long dirtyFlags = -1L;
+    /** Made for fragment_sign_up_credentials, which shares this binding with fragment_sign_up. */
+    public final boolean credentialsScreen;
 
     public SignUpBinding2(View root, DataBindingComponent bindingComponent) {
         // 13 is the size of the view array, so slots 0 to 12. Raise it if a view is added with a
@@ -70,6 +72,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 , (EditText) p[4]
                 , (EditText) p[6]
         );
+        this.credentialsScreen = "layout/fragment_sign_up_credentials_0".equals(root.getTag());
         // Looked up only so the slot gets checked. Nothing is bound to it.
         LinearLayout signUpContentContainer = (LinearLayout) p[10];
         // Inverse binding for the checkbox: copies its checked state into viewModel.termsAccepted.
@@ -101,8 +104,8 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 }
             }
         };
-        // Copies firstField's text into viewModel.cardInput.value. A null at any level drops the
-        // edit, and the view keeps text the model never saw.
+        // Copies firstField's text into the value of its field (see field). A null at any level
+        // drops the edit, and the view keeps text the model never saw.
         this.usernameCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
@@ -125,7 +128,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelUserIdInput = viewModel.cardInput;
+                    viewModelUserIdInput = field(viewModel, 9);
 
                     viewModelUserIdInputJavaLangObjectNull = (viewModelUserIdInput) != (null);
                     if (viewModelUserIdInputJavaLangObjectNull) {
@@ -141,7 +144,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 }
             }
         };
-        // Copies secondField's text into viewModel.userIdInput.value. The same null rule applies.
+        // Copies secondField's text into the value of its field. The same null rule applies.
         this.emailCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
@@ -164,7 +167,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelUserIdInput = viewModel.userIdInput;
+                    viewModelUserIdInput = field(viewModel, 2);
 
                     viewModelUserIdInputJavaLangObjectNull = (viewModelUserIdInput) != (null);
                     if (viewModelUserIdInputJavaLangObjectNull) {
@@ -180,7 +183,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 }
             }
         };
-        // Copies thirdField's text into viewModel.passwordInput.value. The same null rule applies.
+        // Copies thirdField's text into the value of its field. The same null rule applies.
         this.passwordCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
@@ -203,7 +206,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelUserIdInput = viewModel.passwordInput;
+                    viewModelUserIdInput = field(viewModel, 4);
 
                     viewModelUserIdInputJavaLangObjectNull = (viewModelUserIdInput) != (null);
                     if (viewModelUserIdInputJavaLangObjectNull) {
@@ -219,8 +222,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 }
             }
         };
-        // Copies fourthField's text into viewModel.passwordConfirmInput.value. The same null rule
-        // applies.
+        // Copies fourthField's text into the value of its field. The same null rule applies.
         this.confirmPasswordCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
@@ -243,7 +245,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelUserIdInput = viewModel.passwordConfirmInput;
+                    viewModelUserIdInput = field(viewModel, 6);
 
                     viewModelUserIdInputJavaLangObjectNull = (viewModelUserIdInput) != (null);
                     if (viewModelUserIdInputJavaLangObjectNull) {
@@ -277,6 +279,20 @@ public final class SignUpBinding2 extends FormFieldsBinding {
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
         // Schedules the first full bind. Until it runs, the fields show no model values.
         invalidateAll();
+    }
+
+    /**
+     * The field behind the text view of the tag's slot. The sign-up start shows its own entries;
+     * the credentials screen (the same slots in fragment_sign_up_credentials) shows the password
+     * (2), its confirmation (4), the user ID (6) and the e-mail (9) that its submit checks.
+     */
+    private FormValidator field(CredentialsForm form, int slot) {
+        switch (slot) {
+            case 2: return credentialsScreen ? form.passwordValidation : form.userIdInput;
+            case 4: return credentialsScreen ? form.passwordValidationSource : form.passwordInput;
+            case 6: return credentialsScreen ? form.userIdValidation : form.passwordConfirmInput;
+            default: return credentialsScreen ? form.emailInput : form.cardInput;
+        }
     }
 
     @Override
@@ -337,7 +353,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 FormValidator viewModelUserIdInput;
                 if (viewModel != null) {
                     // read viewModel.userIdInput
-                    viewModelUserIdInput = viewModel.userIdInput;
+                    viewModelUserIdInput = field(viewModel, 2);
                 } else {
                     viewModelUserIdInput = null;
                 }
@@ -390,7 +406,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 FormValidator viewModelPasswordInput;
                 if (viewModel != null) {
                     // read viewModel.passwordInput
-                    viewModelPasswordInput = viewModel.passwordInput;
+                    viewModelPasswordInput = field(viewModel, 4);
                 } else {
                     viewModelPasswordInput = null;
                 }
@@ -439,7 +455,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
             if ((dirtyFlags & 0xa01L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.cardInput
-                    viewModelCardInput = viewModel.cardInput;
+                    viewModelCardInput = field(viewModel, 9);
                 } else {
                     viewModelCardInput = null;
                 }
@@ -512,7 +528,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
                 FormValidator viewModelPasswordConfirmInput;
                 if (viewModel != null) {
                     // read viewModel.passwordConfirmInput
-                    viewModelPasswordConfirmInput = viewModel.passwordConfirmInput;
+                    viewModelPasswordConfirmInput = field(viewModel, 6);
                 } else {
                     viewModelPasswordConfirmInput = null;
                 }
@@ -580,7 +596,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
             // dirty.
             if (viewModel != null) {
                 // read viewModel.cardInput
-                viewModelCardInput = viewModel.cardInput;
+                viewModelCardInput = field(viewModel, 9);
             }
             CanSubmitField viewModelCardInputValidity;
             if (viewModelCardInput != null) {

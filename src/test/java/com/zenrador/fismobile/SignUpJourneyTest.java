@@ -210,7 +210,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
     @Test
     public void credentialsBreakingTheRulesAreRefusedByTheForm() {
         FormFieldsBinding credentials = credentialsForm();
-        credentials.firstInput.setText("riley.chen@example.com");
+        credentials.firstInput.setText("riley.chen@");
         credentials.fourthInput.setText("rc");
         credentials.secondInput.setText("short");
         credentials.thirdInput.setText("other");
@@ -218,6 +218,12 @@ public class SignUpJourneyTest extends JourneyTestBase {
         credentials.submitButton.performClick();
         idle();
         assertEquals(R.id.sign_up_credentials_fragment, here());
+        // Each field shows the error of its own rule.
+        List<String> shown = visibleTexts(activity);
+        for (int error : new int[]{R.string.invalid_password_error_desc, R.string.sign_up_credentials_confirm_password_error,
+                R.string.sign_up_credentials_user_id_length_error, R.string.edit_profile_validation_email_invalid}) {
+            assertTrue(shown.toString(), shown.contains(activity.getString(error)));
+        }
     }
 
     @Test
@@ -298,5 +304,9 @@ public class SignUpJourneyTest extends JourneyTestBase {
         tap(alert(activity), activity.getString(R.string.ok));
         // The password screen returns to the start of the sign-up it was opened from (SigninChangePasswordFragment.onSubmitCompleted).
         waitFor(() -> here() == R.id.sign_up_fragment);
+        // The start shows its own entries, not the login chosen on the credentials screen.
+        FormFieldsBinding start = screen();
+        assertEquals(List.of("Chen", "E2077", "4111111111115120"), List.of(String.valueOf(start.secondInput.getText()),
+                String.valueOf(start.thirdInput.getText()), String.valueOf(start.fourthInput.getText())));
     }
 }
