@@ -2,6 +2,7 @@ package app.opportunity
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import app.forms.EmailCheck
 import app.provider.EmployeeProvider
 import app.viewmodel.BaseViewModel
 import app.viewmodel.ParameterizedObservable
@@ -16,10 +17,10 @@ class AddEmailAddressViewModel(val employeeProvider: EmployeeProvider) : BaseVie
 
     val submitRequest: ParameterizedObservable<Unit> = createProvider()
 
-    /** True while an address is typed; enables submitting. */
+    /** True while a whole e-mail address is typed (the app's e-mail check); enables submitting. */
     @JvmField
     val submitEnabled = object : androidx.databinding.ObservableBoolean(email) {
-        override fun get() = !email.get().isNullOrBlank()
+        override fun get() = !email.get().isNullOrBlank() && EmailCheck.INSTANCE(email.get()) == true
     }
 
     fun submit() {

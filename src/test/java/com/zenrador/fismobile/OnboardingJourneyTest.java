@@ -247,10 +247,19 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ActivityOnboarding activity = onboarding();
         app.databinding.WithdrawalAccountFormBinding form = bankForm(activity);
         fillBankForm(form, "011000015");
+        // The account type: the option showing "Savings".
+        android.widget.RadioGroup types = form.radioOptionView.radioButton.getBinding().optionGroup;
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("Savings".contentEquals(((android.widget.RadioButton) types.getChildAt(i)).getText())) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        idle();
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         waitFor(() -> "opportunity_add_mobile_phone_fragment".equals(here(activity)));
         com.google.gson.JsonObject employee = server.record("casey.lane").getAsJsonObject("Employee");
+        assertEquals(2, employee.get("BankAccountTypeCode").getAsInt());
         assertEquals("Harbor Savings", employee.get("BankName").getAsString());
         assertEquals("40021187", employee.get("BankAccountNumber").getAsString());
         assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
@@ -304,10 +313,13 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void aBlankEmailAddressCannotBeSubmitted() {
+    public void aBlankOrIncompleteEmailAddressCannotBeSubmitted() {
         ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
         app.databinding.OnboardingSkipBinding form = binding(activity);
         form.promptInput.setText("   ");
+        idle();
+        assertFalse(form.skipButton.isEnabled());
+        form.promptInput.setText("casey.lane@");
         idle();
         assertFalse(form.skipButton.isEnabled());
     }
