@@ -281,7 +281,7 @@ public final class ZenviLioBinding extends ArrowedListBinding {
       }
       if ((0x34L & dirtyFlags) != 0L) {
          // Text setters that skip the write when the value has not changed.
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addPrescriptionButton, buttonText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionView, buttonText);
          this.pharmacyContainer.setVisibility(pharmacyVisibility);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, pharmacyName);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, address);
