@@ -81,6 +81,7 @@ class DrugSearchFragment : Fragment() {
             // Typed input is limited to digits and '-'. Other characters are dropped as they are
             // typed.
             keyListener = DigitsKeyListener.getInstance("1234567890-")
+            hint = viewModel.prompt.get()
             bindEditText(viewModel.searchField, this)
         }
         binding?.containerView?.setOnClickListener {

@@ -74,6 +74,7 @@ class PharmacySearchFragment : Fragment() {
         binding?.editText?.let {
             // Only digits and hyphens can be typed into the query.
             it.keyListener = DigitsKeyListener.getInstance("1234567890-")
+            it.hint = getString(R.string.pharmacy_search_zip_code)
             bindEditText(viewModel.searchQuery, it)
         }
 
