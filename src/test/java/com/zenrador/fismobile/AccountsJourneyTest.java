@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertEquals("HSA", String.valueOf(view.balanceText.getText()));
         assertEquals(menu.getString(R.string.accounts_available_cash), String.valueOf(view.titleText.getText()));
         assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("9,875.20"));
+        // An HSA has no spending limit, so no caption names one.
+        assertFalse(visibleTexts(menu.requireActivity()).contains(menu.getString(R.string.spending_limit)));
     }
 
     // ---- job 42: preferences ----

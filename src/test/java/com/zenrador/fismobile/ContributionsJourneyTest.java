@@ -100,8 +100,8 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.phoneNumber.setText("Casco Federal Credit Union");
-        form.saveButton.performClick();
+        field(form.getRoot(), "Bank name").setText("Casco Federal Credit Union");
+        assertTrue(clickText(form.getRoot(), main.getString(R.string.save)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.hsa_contributions_account_details_fragment);
 
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -125,17 +125,22 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.uuidNumber.setText("Jordan Avery");
-        form.phoneNumber.setText("Harbor Savings Bank");
-        form.routingNumber.setText("4455667788");
-        form.accountTypeNickname.setText("011000015");
+        // The profile's bank account is offered until the user chooses to enter another.
+        assertTrue(clickText(form.getRoot(), main.getString(R.string.hsa_contributions_account_enter_other_bank)));
+        idle();
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.hsa_contributions_account_use_profile_bank)));
+        field(form.getRoot(), "Nickname").setText("Jordan Avery");
+        field(form.getRoot(), "Bank name").setText("Harbor Savings Bank");
+        field(form.getRoot(), "Account number").setText("4455667788");
+        field(form.getRoot(), "Routing number").setText("011000015");
         waitFor(form.saveButton::isEnabled);
-        form.saveButton.performClick();
+        assertTrue(clickText(form.getRoot(), main.getString(R.string.save)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
         ProfileBinding3 shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> shown.transactionsList.getAdapter().getItemCount() == 3);
         assertEquals("Harbor Savings Bank", bankAccountAt(shown, 2).getBankName());
         com.google.gson.JsonObject added = server.record("jordan.avery").getAsJsonArray("BankAccounts").get(2).getAsJsonObject();
+        assertEquals("Jordan Avery", added.get("BankAcctNickName").getAsString());
         assertEquals("4455667788", added.get("BankAccountNumber").getAsString());
         assertEquals("011000015", added.get("BankRoutingNumber").getAsString());
         assertEquals(0, added.get("BankAccountStatusCdeEnumeration").getAsInt());
@@ -162,7 +167,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(form.saveButton::isEnabled);
-        form.phoneNumber.setText("");
+        field(form.getRoot(), "Bank name").setText("");
         idle();
         assertFalse(form.saveButton.isEnabled());
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import dialog.ActionListDialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ArrowedEditBinding;
@@ -162,8 +163,10 @@ public class FindCareJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Find a pharmacy", R.id.find_pharmacy_fragment);
         ArrowedEditBinding form = binding(main);
-        form.editText.setText("04101");
-        form.arrowedContainer.performClick();
+        EditText zip = field(form.getRoot(), main.getString(R.string.pharmacy_search_zip_code));
+        zip.setText("04101");
+        // The row holding the field searches.
+        ((View) zip.getParent()).performClick();
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
@@ -176,7 +179,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Drug prices", R.id.drug_search_fragment);
         ArrowedEditBinding start = binding(main);
-        start.containerView.performClick();
+        ((View) field(start.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent()).performClick();
         reach(main, R.id.drug_type_search_fragment);
 
         SearchListBinding3 names = binding(main);
@@ -188,7 +191,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_search_fragment);
 
         ArrowedEditBinding search = binding(main);
-        search.containerView.performClick();
+        ((View) field(search.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent()).performClick();
         reach(main, R.id.drug_search_results_fragment);
         ListWithButtonBinding prices = binding(main);
         waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);

@@ -136,7 +136,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
         assertEquals("Atorvastatin", prescriptions(cabinet).get(0).getDrug().getDrugName());
         assertEquals("Albuterol HFA", prescriptions(cabinet).get(1).getDrug().getDrugName());
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("10 miles"));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("10 miles", "Add prescription", "Change pharmacy")));
+        // Continue and Skip act only in onboarding.
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains("Continue") || visibleTexts(main).contains("Skip"));
         openPrescription(main, cabinet, 0);
         settle();
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("$7.90"));
@@ -365,8 +367,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void pharmacyPickedFromTheSearchBecomesMyPharmacy() {
         ActivityMain main = signedInMain();
         ZenviLioRadiusBinding search = pharmacySearch(main);
-        search.textInput.setText("04101");
-        search.mboundView5.performClick();
+        field(search.getRoot(), "ZIP code").setText("04101");
+        assertTrue(clickText(search.getRoot(), "Search"));
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         ProviderListAdapter found = (ProviderListAdapter) results.itemList.getAdapter();
@@ -389,8 +391,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void pharmacySearchRefusesAShortZipCode() {
         ActivityMain main = signedInMain();
         ZenviLioRadiusBinding search = pharmacySearch(main);
-        search.textInput.setText("041");
-        search.mboundView5.performClick();
+        field(search.getRoot(), "ZIP code").setText("041");
+        assertTrue(clickText(search.getRoot(), "Search"));
         settle();
         assertTrue(search.profile.getSearchValidator().validity.get());
         assertEquals(R.id.pharmacy_name_search_fragment, mainNav(main).getCurrentDestination().getId());
@@ -430,7 +432,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     static ZenviLioRadiusBinding pharmacySearch(ActivityMain main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        cabinet(main).secondaryActionView.performClick();
+        assertTrue(clickText(cabinet(main).getRoot(), "Change pharmacy"));
         reach(main, R.id.pharmacy_name_search_fragment);
         settle();
         return binding(main);
@@ -454,7 +456,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ArrowedListBinding cabinet = cabinet(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        cabinet.primaryActionView.performClick();
+        assertTrue(clickText(cabinet.getRoot(), "Add prescription"));
         reach(main, R.id.prescription_search_fragment);
         SearchListBinding3 names = binding(main);
         names.searchField.getBinding().inputText.setText("Lipitor");

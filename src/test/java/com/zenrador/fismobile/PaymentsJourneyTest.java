@@ -101,13 +101,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         EditWithdrawalAccountFragment edit = (EditWithdrawalAccountFragment) mainFragment(main);
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(edit.requireView());
-        form.accountInfoSection.accountNicknameEditText.setText("Harbor Savings Bank");
-        form.accountInfoSection.recipientNameEditText.setText("Jordan Avery");
-        form.accountInfoSection.routingNumberEditText.setText("011000015");
-        form.accountInfoSection.accountNumberEditText.setText("4455667788");
-        form.accountInfoSection.confirmAccountNumberEditText.setText("4455667788");
+        fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
-        form.submitButton.performClick();
+        assertTrue(clickText(form.getRoot(), main.getString(R.string.submit)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_withdrawal_account);
         assertEquals("011000015", edit.getAccountViewModel().profileUser.getBankRoutingNumber());
         assertEquals("4455667788", edit.getAccountViewModel().profileUser.getBankAccountNumber());
@@ -189,9 +185,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ActivityMain main = directDepositForm();
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         app.profile.coroutines.ProfileViewModel profile = ((ProfileWithdrawalAccountFragment) mainFragment(main)).getWithdrawalViewModel();
-        fillBankAccount(form, "011000015");
+        fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
-        form.submitButton.performClick();
+        assertTrue(clickText(form.getRoot(), main.getString(R.string.submit)));
         waitFor(() -> "011000015".equals(profile.profileUser.getBankRoutingNumber()));
         assertEquals("Harbor Savings Bank", profile.profileUser.getBankName());
         assertEquals("4455667788", profile.profileUser.getBankAccountNumber());
@@ -204,10 +200,10 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void theDirectDepositFormRefusesARoutingNumberOfTheWrongLength() throws IOException {
         ActivityMain main = directDepositForm();
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        fillBankAccount(form, "011000015");
+        fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
-        form.secondRow.fourthInput.setText("01100001");
-        form.secondRow.fifthInput.setText("01100001");
+        field(form.getRoot(), "Routing number").setText("01100001");
+        field(form.getRoot(), "Confirm routing number").setText("01100001");
         waitFor(() -> !form.submitButton.isEnabled());
     }
 
@@ -216,9 +212,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void theBankAccountFormRefusesAnAccountNumberConfirmationThatDiffers() throws IOException {
         ActivityMain main = directDepositForm();
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        fillBankAccount(form, "011000015");
+        fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
-        form.secondRow.secondInput.setText("4455667789");
+        field(form.getRoot(), "Confirm account number").setText("4455667789");
         waitFor(() -> !form.submitButton.isEnabled());
     }
 
@@ -245,16 +241,6 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
         idle();
         return main;
-    }
-
-    /** Types the bank name, the account number twice and the routing number twice into the bank account form. */
-    private static void fillBankAccount(WithdrawalAccountFormBinding form, String routingNumber) {
-        form.secondRow.thirdInput.setText("Harbor Savings Bank");
-        form.secondRow.firstInput.setText("4455667788");
-        form.secondRow.secondInput.setText("4455667788");
-        form.secondRow.fourthInput.setText(routingNumber);
-        form.secondRow.fifthInput.setText(routingNumber);
-        idle();
     }
 
     private static RecyclerView openBillPay(ActivityMain main) {
