@@ -156,6 +156,8 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertEquals("medicine_cabinet_prompt", here(activity));
         pick(activity, 0);
         waitFor(() -> "medicine_cabinet_fragment".equals(here(activity)));
+        // Continue and Skip show in onboarding only.
+        waitFor(() -> visibleTexts(activity).containsAll(java.util.Arrays.asList("Continue", "Skip")));
     }
 
     @Test
@@ -234,12 +236,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
 
     /** Types the bank, account number (twice) and routing number (twice), each in its row of the form. */
     private static void fillBankForm(app.databinding.WithdrawalAccountFormBinding form, String routing) {
-        form.secondRow.thirdInput.setText("Harbor Savings");
-        form.secondRow.firstInput.setText("40021187");
-        form.secondRow.secondInput.setText("40021187");
-        form.secondRow.fourthInput.setText(routing);
-        form.secondRow.fifthInput.setText(routing);
-        idle();
+        fillBankAccount(form.getRoot(), "Harbor Savings", "40021187", routing);
     }
 
     @Test

@@ -285,14 +285,9 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
         idle();
         app.databinding.WithdrawalAccountFormBinding bank = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        bank.secondRow.thirdInput.setText("Harbor Savings Bank");
-        bank.secondRow.firstInput.setText("4455667788");
-        bank.secondRow.secondInput.setText("4455667788");
-        bank.secondRow.fourthInput.setText("011000015");
-        bank.secondRow.fifthInput.setText("011000015");
-        idle();
+        fillBankAccount(bank.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(bank.submitButton::isEnabled);
-        bank.submitButton.performClick();
+        assertTrue(clickText(bank.getRoot(), main.getString(R.string.submit)));
         waitFor(() -> "011000015".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("BankRoutingNumber").getAsString()));
         assertEquals("4455667788", server.record("jordan.avery").getAsJsonObject("Employee").get("BankAccountNumber").getAsString());
     }
