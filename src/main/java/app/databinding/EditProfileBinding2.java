@@ -84,8 +84,8 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
         this.relationshipField = arrowedContainerView3;
         this.shippingSection = linearLayout2;
         this.shippingStateField = arrowedContainerView4;
-        this.shippingCityField = view.findViewById(com.tds.fismobile.R.id.shipping_city_field);
-        this.shippingZipField = view.findViewById(com.tds.fismobile.R.id.shipping_zip_field);
+        this.shippingCityField = editText13;
+        this.shippingZipField = editText11;
         this.headerContainer = horizontalLabeledContainerView;
         this.saveButton = button;
         this.firstNameRow = editProfileInputRow;

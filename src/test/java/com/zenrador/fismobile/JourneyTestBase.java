@@ -362,22 +362,57 @@ public abstract class JourneyTestBase {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** Fills the add-dependent form (a child of the user, in Maine, with this SSN) and taps save. */
+    /** Fills the add-dependent form by the labels it shows (a child of the user, in Maine, with this SSN) and taps save. */
     protected static void saveDependent(app.databinding.EditProfileBinding2 form, app.profile.coroutines.DependentEditorViewModel model, String ssn) {
-        form.firstNameField.setText("Riley");
-        form.lastNameField.setText("Avery");
-        form.nicknameField.setText(ssn);
-        form.address2Field.setText("41 Fore Street");
-        form.addressField.setText("Portland");
-        form.cityField.setText("04101");
-        // The relationship row, then the home state row, each opens the list dialog.
-        form.relationshipField.performClick();
-        pickFromList(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity(), "Child");
-        form.raceView.performClick();
-        pickFromList(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity(), "Maine");
-        assertTrue(visibleTexts(androidx.fragment.app.FragmentManager.findFragment(form.getRoot()).requireActivity()).containsAll(java.util.Arrays.asList("Child", "Maine")));
+        android.view.View root = form.getRoot();
+        FragmentActivity activity = androidx.fragment.app.FragmentManager.findFragment(root).requireActivity();
+        String[][] typed = {{"First name", "Riley"}, {"Last name", "Avery"}, {"Social Security number", ssn},
+                {"Address", "41 Fore Street"}, {"City", "Portland"}, {"ZIP code", "04101"}};
+        for (String[] field : typed) {
+            ((android.widget.TextView) labelled(root, field[0])).setText(field[1]);
+        }
+        // The relationship row, then the home state row, each shows its name until picked and opens the list dialog.
+        tapLabelled(root, "Relationship");
+        pickFromList(activity, "Child");
+        tapLabelled(root, "State");
+        pickFromList(activity, "Maine");
+        assertTrue(visibleTexts(activity).containsAll(java.util.Arrays.asList("Child", "Maine")));
         model.form.birthDate = new java.util.Date(1400000000000L);
-        form.saveButton.performClick();
+        assertTrue(clickText(root, "Save"));
+    }
+
+    /** The shown control a label names: a field whose hint is the label, or the content of the row labelled so. */
+    protected static android.view.View labelled(android.view.View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && label.equals(String.valueOf(((android.widget.TextView) view).getHint()))) {
+            return view;
+        }
+        if (view instanceof app.ui.LabeledContainer
+                && label.equals(((app.ui.LabeledContainer) view).labeledContainerLabel.getText().toString().replaceAll("[:*]+$", ""))) {
+            return ((app.ui.LabeledContainer) view).labeledContainerContent.getChildAt(0);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = labelled(((android.view.ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control that the label names (the nearest parent that takes clicks). */
+    protected static void tapLabelled(android.view.View root, String label) {
+        android.view.View target = labelled(root, label);
+        assertNotNull("no control labelled " + label, target);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof android.view.View) {
+            target = (android.view.View) target.getParent();
+        }
+        target.performClick();
+        idle();
     }
 
     /** The alert dialog on screen, or null. */

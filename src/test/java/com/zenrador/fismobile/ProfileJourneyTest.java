@@ -13,9 +13,7 @@ import app.databinding.SubmitConfirmBindingBase;
 import com.zenrador.fismobile.fragment.profile.ReimbursementMethodFragment;
 import com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
-import app.databinding.EditProfileBinding3;
 import app.databinding.ProfileBinding3;
-import app.databinding.ProfileEditBinding;
 import app.profile.coroutines.DependentError;
 import app.profile.coroutines.ProfileFieldError;
 import com.tds.fismobile.R;
@@ -114,8 +112,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
         info.subtitle.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
-        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(form.taxIdField.getText())));
+        android.widget.TextView email = (android.widget.TextView) labelled(mainFragment(main).requireView(), "Email");
+        waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(email.getText())));
         return main;
     }
 
@@ -151,19 +149,24 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(shown.toString(), shown.contains(app.startup.Logger.maskEmail("jordan.avery@example.com")));
         assertTrue(shown.toString(), shown.contains("(***) *** - 0177"));
         assertTrue(shown.toString(), shown.contains("41 Fore Street, Apt 3\nPortland\nMaine\n04101"));
+        for (String label : new String[] {"Date of birth", "Gender", "Phone", "Mobile number", "Email", "Home address",
+                "Shipping address", "Reimbursement method", "Employer", "Employer ID", "Employee status"}) {
+            assertTrue(label + " in " + shown, shown.stream().anyMatch(t -> label.equals(t.replaceAll("[:*]+$", ""))));
+        }
     }
 
     @Test
     public void editProfileSavesTheNewAddressOnTheServer() {
         ActivityMain main = editProfile();
-        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        android.view.View form = mainFragment(main).requireView();
+        android.widget.Spinner state = (android.widget.Spinner) labelled(form, "State");
         List<String> states = java.util.Arrays.asList(main.getResources().getStringArray(R.array.states));
-        waitFor(() -> form.stateSpinner.getSelectedItemPosition() == states.indexOf("ME|Maine"));
-        form.lastNameField.setText("77 Exchange Street");
-        form.stateSpinner.setSelection(states.indexOf("NH|New Hampshire"));
-        layOut(form.getRoot());
+        waitFor(() -> state.getSelectedItemPosition() == states.indexOf("ME|Maine"));
+        ((android.widget.TextView) labelled(form, "Address")).setText("77 Exchange Street");
+        state.setSelection(states.indexOf("NH|New Hampshire"));
+        layOut(form);
         idle();
-        form.saveButton.performClick();
+        assertTrue(clickText(form, "Save"));
         idle();
         ProfileJourneyTest.waitForScreen(main, R.id.personal_info_fragment);
         ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -176,10 +179,10 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void editProfileRefusesAnInvalidEmailAndZipAndStays() {
         ActivityMain main = editProfile();
-        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.taxIdField.setText("jordan.avery-at-example");
-        form.cityField.setText("41");
-        form.saveButton.performClick();
+        android.view.View form = mainFragment(main).requireView();
+        ((android.widget.TextView) labelled(form, "Email")).setText("jordan.avery-at-example");
+        ((android.widget.TextView) labelled(form, "ZIP code")).setText("41");
+        assertTrue(clickText(form, "Save"));
         idle();
         EditProfileFragment edit = (EditProfileFragment) mainFragment(main);
         assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.EMAIL_ERROR));
@@ -198,7 +201,9 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
         app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
-        accounts.getBinding().applyButton.performClick();
+        List<String> shown = visibleTexts(main);
+        assertEquals(shown.toString(), shown.contains("Yes"), shown.contains(main.getString(R.string.add_dependents_issue_card_confirmation)));
+        assertTrue(clickText(accounts.requireView(), "Submit"));
         waitFor(() -> dialogText(main) != null);
         assertEquals(main.getString(R.string.add_dependent_dependent_saved_message), dialogText(main));
         com.google.gson.JsonArray saved = server.record("jordan.avery").getAsJsonArray("Dependents");
@@ -219,7 +224,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         saveDependent(add.binding, add.getDependentViewModel(), "12345");
         idle();
         assertTrue(add.getDependentViewModel().errors.contains(DependentError.SSN_INVALID));
-        assertEquals(main.getString(R.string.dependent_editor_error_ssn_length), String.valueOf(add.binding.ssnField.getError()));
+        assertEquals(main.getString(R.string.dependent_editor_error_ssn_length),
+                String.valueOf(((android.widget.TextView) labelled(add.requireView(), "Social Security number")).getError()));
         assertEquals(R.id.add_dependent_fragment, mainNav(main).getCurrentDestination().getId());
         assertEquals(2, server.record("jordan.avery").getAsJsonArray("Dependents").size());
     }
@@ -229,12 +235,14 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ActivityMain main = dependentDetails(0);
         DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
-        details.saveButton.performClick();
+        assertTrue(clickText(details.getRoot(), "Edit"));
         ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
-        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
-        edit.phoneInput.setText("Bangor");
-        edit.saveButton.performClick();
+        android.view.View edit = mainFragment(main).requireView();
+        android.widget.TextView city = (android.widget.TextView) labelled(edit, "City");
+        waitFor(() -> "Portland".equals(String.valueOf(city.getText())));
+        assertEquals("2075550178", String.valueOf(((android.widget.TextView) labelled(edit, "Phone")).getText()));
+        city.setText("Bangor");
+        assertTrue(clickText(edit, "Save"));
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
         DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
@@ -245,12 +253,13 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void editDependentRefusesAnEmptyCityAndStays() {
         ActivityMain main = dependentDetails(0);
-        DataBindingUtil.<DependentDetailsBinding2>getBinding(mainFragment(main).requireView()).saveButton.performClick();
+        assertTrue(clickText(mainFragment(main).requireView(), "Edit"));
         ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
-        EditProfileBinding3 edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        waitFor(() -> "Portland".equals(String.valueOf(edit.phoneInput.getText())));
-        edit.phoneInput.setText("");
-        edit.saveButton.performClick();
+        android.view.View edit = mainFragment(main).requireView();
+        android.widget.TextView city = (android.widget.TextView) labelled(edit, "City");
+        waitFor(() -> "Portland".equals(String.valueOf(city.getText())));
+        city.setText("");
+        assertTrue(clickText(edit, "Save"));
         idle();
         EditDependentFragment fragment = (EditDependentFragment) mainFragment(main);
         assertTrue(fragment.getEditModel().errors.contains(DependentError.CITY_EMPTY));
@@ -259,8 +268,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
     /** Edit profile, reimbursement method: the method chosen is submitted. */
     private static ReimbursementMethodFragment chooseReimbursementMethod(ActivityMain main, ReimbursementMethod chosen) {
-        ProfileEditBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.arrowedContainer.performClick();
+        assertTrue(clickText(mainFragment(main).requireView(), "Reimbursement method"));
         // The device was trusted by the sign-in code, so the server asks for no second factor here.
         ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
 
@@ -273,7 +281,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
             }
         }
         idle();
-        screen.actionButton.performClick();
+        assertTrue(clickText(method.requireView(), "Submit"));
         return method;
     }
 
