@@ -268,6 +268,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
     /** Edit profile, reimbursement method: the method chosen is submitted. */
     private static ReimbursementMethodFragment chooseReimbursementMethod(ActivityMain main, ReimbursementMethod chosen) {
+        assertTrue(visibleTexts(main).contains("Reimbursement method"));
         assertTrue(clickText(mainFragment(main).requireView(), "Reimbursement method"));
         // The device was trusted by the sign-in code, so the server asks for no second factor here.
         ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
