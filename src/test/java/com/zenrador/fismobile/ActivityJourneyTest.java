@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,13 @@ public class ActivityJourneyTest extends JourneyTestBase {
         return false;
     }
 
+    /** Taps the control that shows the word, once the screen shows it. */
+    static void tapShown(ActivityMain main, Fragment screen, String word) {
+        assertTrue(word, visibleTexts(main).contains(word));
+        assertTrue(clickText(screen.requireView(), word));
+        idle();
+    }
+
     @Test
     public void listsTheAccountActivityFromTheBottomMenu() {
         ActivityMain main = ActivityJourneyTest.liveMain();
@@ -143,6 +151,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         assertEquals(R.id.account_activity_fragment, mainNav(main).getCurrentDestination().getId());
         assertEquals(AccountActivityStatus.NEEDS_RECEIPT, item(list, "Dental office").getStatus());
         assertEquals("Core Motion PT", item(list, "Physical therapy").getProviderName());
+        // The list's Submit shows; the receipt preview's stays hidden with the preview.
+        assertEquals(1, java.util.Collections.frequency(visibleTexts(main), main.getString(R.string.submit)));
     }
 
     /** The filter menu entry opens the filter dialog; a status ticked there leaves only that status's activity listed. */
@@ -191,7 +201,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
     public void showsTheSummaryOfAClaimsExpenses() {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
-        details.binding.titleView.performClick();
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.account_activity_details_upload_receipt)));
+        tapShown(main, details, main.getString(R.string.account_activity_details_claim_summary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_summary_fragment);
         LinearLayoutBinding summary = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals(2, summary.rootLayout.getChildCount());
@@ -272,7 +283,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShowing());
 
-        details.binding.actionButton.performClick();
+        tapShown(main, details, main.getString(R.string.account_activity_details_upload_receipt));
         waitFor(() -> !details.getPreviewShowing());
         com.google.gson.JsonArray receipts = server.record("jordan.avery").getAsJsonArray("Receipts");
         com.google.gson.JsonObject stored = receipts.get(receipts.size() - 1).getAsJsonObject();
@@ -298,7 +309,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShowing());
 
-        details.binding.actionButton.performClick();
+        tapShown(main, details, main.getString(R.string.account_activity_details_upload_receipt));
         waitFor(() -> !details.getPreviewShowing());
         main.getOnBackPressedDispatcher().onBackPressed();
         AccountActivityFragment list = waitForList(main);
@@ -348,6 +359,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
         idle();
         assertTrue(!details.getPreviewShowing());
+        // A line with no claim lines offers no claim summary, and no upload without a picked receipt.
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.account_activity_details_claim_summary)));
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.account_activity_details_upload_receipt)));
         assertTrue(dialogShows(main, main.getString(R.string.receipt_dialog_error)));
     }
 }
