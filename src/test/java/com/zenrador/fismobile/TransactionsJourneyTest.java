@@ -113,6 +113,9 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         TransactionDetailsFragment details = openDetails(main, "Dental office");
         waitFor(() -> "Maple Dental Group".equals(String.valueOf(
                 ((android.widget.TextView) details.getBinding().amountRow.findViewById(R.id.profile_details_value)).getText())));
+        // A card purchase shows no deposit rows.
+        String total = main.getString(R.string.transaction_details_total);
+        assertTrue(visibleTexts(main).stream().noneMatch(t -> t.replace(":", "").equals(total)));
 
         clickMenu(details.getBinding().menuView,
                 ActivityJourneyTest.menuPosition(details.getBinding().menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
