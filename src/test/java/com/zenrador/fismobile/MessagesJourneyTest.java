@@ -111,13 +111,29 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> adapter(again).communications.stream().anyMatch(m -> m.getSubject().startsWith("Receipt needed") && m.getReadDte() != null));
     }
 
+    /** Drags a finger sideways across the middle of the row by dx pixels and lifts it. */
+    private static void swipe(View row, float dx) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getWidth() / 2f;
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x + dx / 2, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+        idle();
+    }
+
     @Test
     public void deletesAMessageOnTheServer() {
         ActivityMain main = signedInMain();
         NotificationCenterFragment center = openNotificationCenter(main);
         MessageViewHolder holder = (MessageViewHolder) row(center,
                 o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
-        holder.binding.rightContainer.performClick();
+        String delete = main.getString(R.string.delete);
+        assertFalse(visibleTexts(main).contains(delete));
+        swipe(holder.itemView, -400);
+        assertTrue(visibleTexts(main).contains(delete));
+        assertTrue(clickText(holder.itemView, delete));
         // The list's first load may still be running, so the server's record is awaited, then the list reloaded.
         waitFor(() -> java.util.stream.StreamSupport.stream(server.record("jordan.avery").getAsJsonArray("Messages").spliterator(), false)
                 .map(m -> m.getAsJsonObject()).anyMatch(m -> m.get("CommunicationRequestKey").getAsInt() == 300002 && m.has("Archived")));
