@@ -158,7 +158,10 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(main);
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
-        holder.binding.rightActions.performClick();
+        String dismiss = main.getString(R.string.more_menu_dismiss);
+        swipe(holder.binding.swipeLayout, -400);
+        assertTrue(visibleTexts(main).contains(dismiss));
+        assertTrue(clickText(holder.itemView, dismiss));
         waitFor(() -> adapter(center).opportunities.size() == 5);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
         assertEquals("Dismissed", serverEntry("Opportunities", "DuplicationKey", "SPEND_FSA_BALANCE-1001").get("Status").getAsString());
