@@ -111,13 +111,29 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> adapter(again).communications.stream().anyMatch(m -> m.getSubject().startsWith("Receipt needed") && m.getReadDte() != null));
     }
 
+    /** Drags a finger sideways across the middle of the row by dx pixels and lifts it. */
+    private static void swipe(View row, float dx) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getWidth() / 2f;
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x + dx / 2, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+        idle();
+    }
+
     @Test
     public void deletesAMessageOnTheServer() {
         ActivityMain main = signedInMain();
         NotificationCenterFragment center = openNotificationCenter(main);
         MessageViewHolder holder = (MessageViewHolder) row(center,
                 o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
-        holder.binding.rightContainer.performClick();
+        String delete = main.getString(R.string.delete);
+        assertFalse(visibleTexts(main).contains(delete));
+        swipe(holder.itemView, -400);
+        assertTrue(visibleTexts(main).contains(delete));
+        assertTrue(clickText(holder.itemView, delete));
         // The list's first load may still be running, so the server's record is awaited, then the list reloaded.
         waitFor(() -> java.util.stream.StreamSupport.stream(server.record("jordan.avery").getAsJsonArray("Messages").spliterator(), false)
                 .map(m -> m.getAsJsonObject()).anyMatch(m -> m.get("CommunicationRequestKey").getAsInt() == 300002 && m.has("Archived")));
@@ -142,7 +158,10 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(main);
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
-        holder.binding.rightActions.performClick();
+        String dismiss = main.getString(R.string.more_menu_dismiss);
+        swipe(holder.binding.swipeLayout, -400);
+        assertTrue(visibleTexts(main).contains(dismiss));
+        assertTrue(clickText(holder.itemView, dismiss));
         waitFor(() -> adapter(center).opportunities.size() == 5);
         assertEquals(OpportunityType.ADD_MOBILE_PHONE, adapter(center).opportunities.get(0).getType());
         assertEquals("Dismissed", serverEntry("Opportunities", "DuplicationKey", "SPEND_FSA_BALANCE-1001").get("Status").getAsString());
