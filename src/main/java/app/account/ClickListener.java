@@ -243,8 +243,10 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this$09, "this$0");
                     Intrinsics.checkNotNullParameter($adapter, "$adapter");
                     androidx.lifecycle.MutableLiveData<Pair<String, String>> selectedValue = this$09.getSelectedValue();
-                    Pair<String, String> selected = CollectionsKt.elementAt($adapter.values, $adapter.selectedIndex);
-                    selectedValue.setValue(selected);
+                    // With no row picked (index -1) the dialog closes without a value.
+                    if ($adapter.selectedIndex >= 0) {
+                        selectedValue.setValue(CollectionsKt.elementAt($adapter.values, $adapter.selectedIndex));
+                    }
                     this$09.dismiss();
                     return;
                 case 10:

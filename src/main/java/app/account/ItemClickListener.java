@@ -84,11 +84,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Integer typeCode = viewBeneficiaries.getBeneficiaryTypeCde();
                 Integer beneficiaryType;
                 Integer beneficiaryCount;
-                // Type 1 beneficiaries get no delete option while the fragment has type 1 and a count of at least 1
+                // The only primary beneficiary gets no delete option while there is at least one contingent
                 boolean showMessage = typeCode != null && typeCode.intValue() == 1
-                        && (beneficiaryType = viewBeneficiariesFragment.contingentCount) != null
+                        && (beneficiaryType = viewBeneficiariesFragment.primaryCount) != null
                         && beneficiaryType.intValue() == 1
-                        && (beneficiaryCount = viewBeneficiariesFragment.primaryCount) != null
+                        && (beneficiaryCount = viewBeneficiariesFragment.contingentCount) != null
                         && beneficiaryCount.intValue() >= 1;
                 int defaultPosition = AlertDialogFragment.DEFAULT_POSITION;
                 BaseActivity baseActivity;

@@ -143,14 +143,14 @@ class ViewBeneficiariesFragment : Fragment() {
         // Adding asks for the kind of beneficiary the counts still allow.
         binding?.footerButton?.setOnClickListener(ViewBeneficiariesClickListener(this, 1))
 
-        // This observer of contingentBeneficiaries writes primaryCount and
-        // hasPrimaryBeneficiaries, and the observer of primaryBeneficiaries below writes the
-        // contingent fields. Both feed the same button and edit logic, so renaming one side means
-        // changing both.
+        // This observer of contingentBeneficiaries writes contingentCount and
+        // hasPrimaryBeneficiaries, and the observer of primaryBeneficiaries below writes
+        // primaryCount and hasContingentBeneficiaries. Both feed the same button and edit logic, so
+        // renaming one side means changing both.
         viewModel.contingentBeneficiaries.observe(
             viewLifecycleOwner,
             { contingentBeneficiaries ->
-                primaryCount = contingentBeneficiaries?.size
+                contingentCount = contingentBeneficiaries?.size
                 refreshButtonState()
                 if (contingentBeneficiaries != null && contingentBeneficiaries.isNotEmpty()) {
                     hasPrimaryBeneficiaries = true
@@ -213,7 +213,7 @@ class ViewBeneficiariesFragment : Fragment() {
         viewModel.primaryBeneficiaries.observe(
             viewLifecycleOwner,
             { primaryBeneficiaries ->
-                contingentCount = primaryBeneficiaries?.size
+                primaryCount = primaryBeneficiaries?.size
                 refreshButtonState()
                 if (primaryBeneficiaries != null && primaryBeneficiaries.isNotEmpty()) {
                     hasContingentBeneficiaries = true

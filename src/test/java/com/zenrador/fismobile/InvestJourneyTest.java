@@ -153,6 +153,15 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertEquals("Avery, Riley", added.get("BeneficiaryName").getAsString());
         assertEquals("Child", added.get("ApplicantRelation").getAsString());
         assertEquals("ME", added.get("State").getAsString());
+        // The next add form opens blank, without the errors of the checks the first save ran.
+        pressDialogButton(main, main.getString(R.string.ok));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        ViewBeneficiariesFragment again = accountMenuPage((AccountMenuFragment) mainFragment(main), ViewBeneficiariesFragment.class);
+        assertTrue(clickText(again.requireView(), "Add beneficiary"));
+        pressDialogButton(main, main.getString(R.string.secondary));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        idle();
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_address1_required)));
     }
 
     @Test
@@ -164,6 +173,13 @@ public class InvestJourneyTest extends JourneyTestBase {
         pressDialogButton(main, main.getString(R.string.secondary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        // The relationship list's button with no row picked closes the list and picks nothing.
+        add.binding.getRelationshipContainer().performClick();
+        idle();
+        app.dialog.ListItemsDialog picker = (app.dialog.ListItemsDialog) main.getSupportFragmentManager().findFragmentByTag("ListItemsDialog");
+        assertTrue(clickText(picker.requireView(), main.getString(R.string.list_items_dialog_done)));
+        idle();
+        assertEquals(null, add.getViewModel().form.getRelationship());
         fillBeneficiary(add, "");
         add.binding.saveButton.performClick();
         idle();
@@ -191,6 +207,24 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertEquals("Avery, Morgan", server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(2).getAsJsonObject().get("BeneficiaryName").getAsString());
     }
 
+    /** With three primaries and one contingent only a contingent may be added, and a primary with a share that others share is kept. */
+    @Test
+    public void withThreePrimariesOffersOnlyAContingentAndKeepsASharedPrimary() throws IOException {
+        useServerData(data -> data.replaceFirst("\"Beneficiaries\": \\[", "\"Beneficiaries\": [{\"BeneficiaryNumber\": 4, \"BeneficiaryName\": \"Avery, Lee\", "
+                + "\"BeneficiaryTypeCde\": 1, \"ApplicantRelation\": \"Child\", \"Percentage\": 0, \"BeneficiarySsn\": \"518-40-7731\", \"BirthDte\": \"20180105\", "
+                + "\"Addr1\": \"41 Fore Street\", \"Addr2\": \"\", \"City\": \"Portland\", \"State\": \"ME\", \"Zip\": \"04101\", \"FlexAcctId\": \"HSA-E1042\", \"TpaId\": \"ACME\", \"IsNew\": false},"));
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment list = beneficiaries(main);
+        assertTrue(clickText(list.requireView(), "Add beneficiary"));
+        idle();
+        assertEquals(java.util.Arrays.asList(main.getString(R.string.secondary), main.getString(R.string.cancel)),
+                java.util.Arrays.asList(topDialog(main).requireArguments().getStringArray("actions")));
+        tap(topDialog(main), main.getString(R.string.cancel));
+        openBeneficiaryMenu(main, list, "Avery, Casey");
+        tap(topDialog(main), main.getString(R.string.delete));
+        assertEquals(main.getString(R.string.delete_beneficiary_desc_more_than_zero), topDialog(main).requireArguments().getString("description"));
+    }
+
     @Test
     public void removesABeneficiaryWithoutAShare() throws IOException {
         useServerData(data -> data.replaceFirst("(\"Sibling\",\\s*\"Percentage\": )100", "$10"));
@@ -202,7 +236,8 @@ public class InvestJourneyTest extends JourneyTestBase {
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().isEmpty());
         assertEquals(2, list.getViewModel().getPrimaryBeneficiaries().getValue().size());
-        idle();
+        // The reload empties the list first; the primaries come back with their own answer.
+        waitFor(() -> !list.getBeneficiaryAdapter().beneficiaries.isEmpty());
         java.util.List<String> shown = new java.util.ArrayList<>();
         list.getBeneficiaryAdapter().beneficiaries.forEach(b -> shown.add(b.getBeneficiaryName()));
         assertEquals(java.util.Arrays.asList("Avery, Casey", "Avery, Sam"), shown);
@@ -212,7 +247,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void allocatesTheSharesTypedIntoTheRows() {
         ViewBeneficiariesFragment list = beneficiaries(signedInMain());
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.valueLabel.performClick();
+        assertTrue(clickText(listView.getRoot(), "Edit shares"));
         typeShare(list, "Avery, Casey", "50");
         typeShare(list, "Avery, Sam", "50");
         listView.primaryButton.performClick();
@@ -225,7 +260,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void refusesSharesThatDoNotAddUpTo100() {
         ViewBeneficiariesFragment list = beneficiaries(signedInMain());
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.valueLabel.performClick();
+        assertTrue(clickText(listView.getRoot(), "Edit shares"));
         typeShare(list, "Avery, Casey", "70");
         assertEquals(list.getString(R.string.primary_error_msg), String.valueOf(row(list, "Avery, Sam").beneficiariesErrorMessage.getText()));
         listView.primaryButton.performClick();

@@ -75,6 +75,16 @@ class AddBeneficiaryFragment : Fragment() {
             nameSuffix = ""
             middleName = ""
         }
+        // The fields' errors show again only after the next save checks them.
+        viewModel.state.value?.apply {
+            birthDateValidated = false
+            firstNameValidated = false
+            lastNameValidated = false
+            ssnValidated = false
+            addressValidated = false
+            cityValidated = false
+            zipValidated = false
+        }
         // The binding is released only after the form reset above; views must not be touched after
         // this point.
         binding = null
