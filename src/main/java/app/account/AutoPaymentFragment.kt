@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.OptInRadioBinding
 import base.ClickActionListener
+import com.zenrador.fismobile.repository.model.account.AccountDetailsMccFlags
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -33,6 +34,9 @@ class AutoPaymentFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The editor opens on the saved choice: opted in while the account has claims crossover.
+        val optedIn = ((viewModel.account?.mccFlags ?: 0L) and AccountDetailsMccFlags.MccFlagsClaimsCrossover.code) != 0L
+        (if (optedIn) binding?.firstOption else binding?.secondOption)?.isChecked = true
         binding?.positiveButton?.setOnClickListener(ClickActionListener(1, this))
         binding?.negativeButton?.setOnClickListener { parentFragmentManager.beginTransaction().remove(this).commit() }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.PaymentChoiceBinding
 import base.ClickActionListener
+import com.zenrador.fismobile.repository.model.account.InternalFlexAcctOptions
 import com.tds.fismobile.R
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -34,6 +35,9 @@ class AutoReimbursementFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The editor opens on the saved choice: the provider is paid while the account says so.
+        val payProvider = ((viewModel.account?.internalFlexAcctOptions ?: 0L) and InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code) != 0L
+        (if (payProvider) binding?.secondRadio else binding?.firstRadio)?.isChecked = true
         binding?.secondButton?.setOnClickListener(ClickActionListener(2, this))
         binding?.firstButton?.setOnClickListener { parentFragmentManager.beginTransaction().remove(this).commit() }
     }

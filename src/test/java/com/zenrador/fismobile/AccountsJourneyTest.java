@@ -153,6 +153,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AutoPaymentFragment editor = (AutoPaymentFragment) prefs.getChildFragmentManager().getFragments().get(0);
         assertTrue(visibleTexts(prefs.requireActivity()).containsAll(java.util.Arrays.asList("Opt in", "Opt out", "Save")));
         assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
+        // The editor opens on the saved choice.
+        assertTrue(editor.getBinding().firstOption.isChecked());
         editor.getBinding().secondOption.setChecked(true);
         editor.getBinding().positiveButton.performClick();
         waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
@@ -165,10 +167,12 @@ public class AccountsJourneyTest extends JourneyTestBase {
 
     @Test
     public void autoReimbursementToMyselfIsSavedAsMyself() throws java.io.IOException {
-        useServerData(data -> data.replaceFirst("(\"PlanExtOptions\": )0", "$11"));
+        useServerData(data -> data.replaceFirst("(\"PlanExtOptions\": )0", "$11").replaceFirst("(\"InternalFlexAcctOptions\": )0", "$11"));
         AccountsPreferenceFragment prefs = openFirstPreference("Health Care FSA 2026");
         app.account.AutoReimbursementFragment editor = (app.account.AutoReimbursementFragment) prefs.getChildFragmentManager().getFragments().get(0);
         Account before = prefs.getViewModel().getAccount();
+        // The editor opens on the saved choice, paying the provider.
+        assertTrue(editor.getBinding().secondRadio.isChecked());
         editor.getBinding().firstRadio.setChecked(true);
         editor.getBinding().secondButton.performClick();
         waitFor(() -> prefs.getViewModel().getAccount() != before);
