@@ -71,6 +71,8 @@ abstract class AccountActivityFragment : Fragment() {
             binding?.menuView?.setMenuItems(false, listOf(AccountActivityAction.FILTER_ACTIVITY, AccountActivityAction.HISTORICAL_ACTIVITY)
                 .map { FilterMenuItem(it.titleRes, it.iconRes, it) })
             binding?.menuView?.onItemSelectedListener = {
+                // Each entry acts once per tap and stays unselected, so the next tap acts again.
+                binding?.menuView?.clearMenuItems()
                 if (it.detail == AccountActivityAction.FILTER_ACTIVITY) {
                     // The dialog opens on the view model's filter groups; the groups applied become its groups.
                     filterDialog = FilterDialogFragment(viewModel.uiState.value?.items.orEmpty()) { groups -> viewModel.onItemsMerged(groups) }

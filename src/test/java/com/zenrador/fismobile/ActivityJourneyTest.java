@@ -164,6 +164,10 @@ public class ActivityJourneyTest extends JourneyTestBase {
         List<AccountActivityRow> shown = list.getActivityAdapter().getRows().stream().filter(r -> r.getItem() != null).collect(java.util.stream.Collectors.toList());
         assertTrue(shown.size() > 0 && shown.size() < all);
         assertTrue(shown.stream().allMatch(r -> status.equals(r.getItem().getStatusDescription())));
+        // The entry is not left selected: the next tap opens the filter again.
+        filterdialog.FilterDialogFragment first = list.filterDialog;
+        clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY));
+        assertTrue(list.filterDialog != first);
     }
 
     @Test
@@ -176,6 +180,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
                 && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter().items.size() == 3);
         AccountActivityFragment historical = (AccountActivityFragment) mainFragment(main);
         assertEquals("Online contribution", item(historical, "Online contribution").getDescription());
+        // Each row shows its amount.
+        layOutTall(historical.binding.recyclerView);
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("$500.00", "$64.10", "$300.00")));
     }
 
     @Test

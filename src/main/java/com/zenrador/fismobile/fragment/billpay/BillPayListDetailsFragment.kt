@@ -150,6 +150,8 @@ class BillPayListDetailsFragment : Fragment() {
         // Choosing cancel only opens a confirmation dialog. The cancel itself is left to the
         // action passed as buttonsAction.
         binding?.horizontalMenu?.onItemSelectedListener = { item ->
+            // The entry stays unselected, so a tap after a declined dialog opens it again.
+            binding?.horizontalMenu?.clearMenuItems()
             if (item.detail == BillPayAction.CANCEL_BILL_PAY) {
                 showDialog(
                     description = R.string.bill_pay_cancel_confirm_description,
