@@ -34,7 +34,8 @@ final class ProfileArea implements Area {
             throw new ApiError(404, "No contact details for this employer.");
         });
 
-        // Whole record back (ApiEmployeeResponse); names are required, the rest is merged as sent.
+        // Whole record back (ApiEmployeeResponse); names are required, the rest is merged as sent, and the last
+        // digits of each bank number sent are taken from the number.
         r.put(GATEWAY + SERVICES + "participant/employee/" + IDS, req -> {
             JsonObject p = owner(store, req);
             JsonObject body = req.jsonObject();
@@ -47,6 +48,12 @@ final class ProfileArea implements Area {
             for (var e : body.entrySet()) {
                 if (!e.getValue().isJsonNull() && !"LastUpdated".equals(e.getKey())) {
                     employee.add(e.getKey(), e.getValue());
+                }
+            }
+            for (String number : new String[] {"BankAccountNumber", "BankRoutingNumber"}) {
+                String digits = Store.str(body, number);
+                if (!blank(digits)) {
+                    employee.addProperty(number + "LastDigits", digits.substring(Math.max(0, digits.length() - 4)));
                 }
             }
             employee.addProperty("LastUpdated", Wire.date(System.currentTimeMillis()));

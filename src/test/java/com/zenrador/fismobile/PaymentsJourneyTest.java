@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AccountDepositBinding;
-import app.databinding.ButtonBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.CheckBoxesBinding;
 import app.databinding.SubmitConfirmBindingBase;
@@ -57,6 +56,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         RecurringPaymentBinding details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         clickMenu(details.getHorizontalMenu(), 0);
+        pressDialogButton(main, main.getString(R.string.no));
+        // The entry is not left selected: one more tap asks again.
+        clickMenu(details.getHorizontalMenu(), 0);
         pressDialogButton(main, main.getString(R.string.yes));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_list);
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
@@ -83,15 +85,18 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     // ---- job 65: bill-pay withdrawal account ----
 
-    /** The drawer's withdrawal account screen asks for the mailed code, then adds a bank account through the edit form; the account the server saved is shown. */
+    /** The drawer's withdrawal account screen shows the account on file, asks for the mailed code, then changes the bank account through the edit form; the account the server saved is shown. */
     @Test
-    public void addsTheBillPayWithdrawalAccount() throws IOException {
+    public void changesTheBillPayWithdrawalAccount() throws IOException {
         // The user's data asks for a code before an update even on the device the sign-in code trusted.
         useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = signedInMain();
         openFromSideMenu(main, "Withdrawal account");
         assertEquals(R.id.bill_pay_withdrawal_account, mainNav(main).getCurrentDestination().getId());
-        ((ButtonBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).submitButton.performClick();
+        // The account on file shows under its row labels.
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Bank name", "Casco Community Bank", "Account number", "****8812",
+                "Routing number", "****0365", "Account type")));
+        assertTrue(clickText(mainFragment(main).requireView(), "Edit account"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_select_code_delivery_fragment);
         ((CheckBoxesBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_enter_code_fragment);
@@ -114,6 +119,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         idle();
         AccountDepositBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("Harbor Savings Bank", String.valueOf(shown.ownerValue.getText()));
+        assertEquals("****7788", String.valueOf(shown.bankValue.getText()));
         com.google.gson.JsonObject employee = server.record("jordan.avery").getAsJsonObject("Employee");
         assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
         assertEquals("4455667788", employee.get("BankAccountNumber").getAsString());

@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf as cannotProceedActionBundle
 import app.util2.DialogUtils.Companion.setResultListener as setupAccountVerificationForUpdate
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.coroutines.TwoFaViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.core.UiHelpers
 import app.forms.requireBaseActivityFromFragment
 
@@ -29,6 +30,7 @@ class WithdrawalAccountFragment : Fragment() {
     private var binding: ButtonBinding? = null
     private val userViewModel: ButtonViewModel by sharedViewModel()
     private val billPayViewModel: TwoFaViewModel by sharedViewModel()
+    private val profileViewModel: ProfileViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +71,12 @@ class WithdrawalAccountFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // The account shown is the employee's bank account, as loaded with the profile and as saved since.
+        profileViewModel.employeeFlow.observe(viewLifecycleOwner, onSuccess = {
+            userViewModel.profileUser = it ?: return@observe
+            binding?.viewModel = userViewModel
+        })
 
         billPayViewModel.actionEvent.observe(
             viewLifecycleOwner,
