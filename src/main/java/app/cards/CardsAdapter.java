@@ -156,9 +156,8 @@ public final class CardsAdapter extends RecyclerView.Adapter {
                 break;
             case 5:
                 if (!hasCardToReplace) {
-                    // This list may hold a null pendingCta. The show loop below still receives it,
-                    // so callers of show must cope with null.
-                    visibleButtons = CollectionsKt.listOf(pendingCta);
+                    // Empty when there is no pendingCta.
+                    visibleButtons = CollectionsKt.listOfNotNull(pendingCta);
                 }
                 break;
             default:

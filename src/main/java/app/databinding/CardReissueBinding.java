@@ -39,13 +39,11 @@ public final class CardReissueBinding extends GridButtonsBinding {
     // 7.
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7,
         null, viewIndexMap));
-    // Slots 6 and 5 are passed in that order, so cancel comes before proceed in the constructor
-    // arguments.
   }
 
   private CardReissueBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (GridSelectableView) bindings[3], (TextView) bindings[2],
-        (TextView) bindings[1], (Button) bindings[6], (Button) bindings[5], (TitledLinearLayout) bindings[0]);
+        (TextView) bindings[1], (Button) bindings[5], (Button) bindings[6], (TitledLinearLayout) bindings[0]);
     LinearLayout buttonsLayout = (LinearLayout) bindings[4];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -63,13 +63,13 @@ public class CardsJourneyTest extends JourneyTestBase {
         ActivityMain main = openCards();
         cardRow(main, "7751").cardItemLostStolen.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
-        GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Proceed", "Cancel")));
-        report.positiveButton.performClick();
+        assertTrue(clickText(mainFragment(main).requireView(), "Proceed"));
         ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
         CardsFragment cards = (CardsFragment) mainFragment(main);
         waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
                 .anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.card.getStatus() == CardStatus.LOST_STOLEN));
+        // The list shows the reported card, which offers no action.
+        assertEquals(android.view.View.GONE, cardRow(main, "7751").cardItemLostStolen.getVisibility());
         assertEquals(5, server.record("jordan.avery").getAsJsonArray("Cards").get(1).getAsJsonObject().get("StatusCode").getAsInt());
         assertEquals("no replacement unless asked for", 2, server.record("jordan.avery").getAsJsonArray("Cards").size());
     }
@@ -86,7 +86,7 @@ public class CardsJourneyTest extends JourneyTestBase {
         GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> ProfileJourneyTest.laidOut(report.gridSelectable, 1));
         assertTrue(clickText(report.gridSelectable, main.getString(R.string.request_card_confirm_yes)));
-        report.positiveButton.performClick();
+        assertTrue(clickText(report.getRoot(), "Proceed"));
         ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
         CardsFragment cards = (CardsFragment) mainFragment(main);
         waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream()
