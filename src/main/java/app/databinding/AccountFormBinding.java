@@ -297,6 +297,15 @@ public final class AccountFormBinding extends DetailsSectionBinding {
 
     @Override
     public final void setOptions(app.profile.coroutines.ProfileViewModel Options) {
+        // The account on file as the profile holds it (account number, bank, routing number and
+        // account type); edit and delete are enabled while it passes the form's rules.
+        com.zenrador.fismobile.repository.model.profile.ProfileUser user = Options.profileUser;
+        app.accountform.FormViewModel onFile = new app.accountform.FormViewModel();
+        onFile.nameValidator.value.set(user.getBankAccountNumber());
+        onFile.bankValidator.value.set(user.getBankName());
+        onFile.depositValidator.value.set(user.getBankRoutingNumber());
+        this.labelText.setText(app.account.display.ProfileFormatter.withdrawalAccountLabelRes(user.getBankAccountType()));
+        setDetailsModel(onFile);
     }
     @Override
     public final void setDetailsModel(app.accountform.FormViewModel DetailsModel) {

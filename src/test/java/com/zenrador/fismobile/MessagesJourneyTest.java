@@ -294,8 +294,12 @@ public class MessagesJourneyTest extends JourneyTestBase {
     public void switchesToDirectDepositFromTheOpportunity() throws java.io.IOException {
         ActivityMain main = openDirectDepositOpportunity("482916");
         ProfileJourneyTest.waitForScreen(main, R.id.opportunity_view_account_fragment);
+        // The account on file, then its edit button.
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList(
+                "Casco Community Bank", "000123458812", "011200365", "Checking", "Edit", "Delete")));
         AccountFormBinding onFile = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        onFile.submitButton.performClick();
+        assertTrue(onFile.submitButton.isEnabled());
+        assertTrue(clickText(onFile.getRoot(), "Edit"));
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
 
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -322,6 +326,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
     public void aWrongCodeDoesNotOpenTheDirectDepositAccount() throws java.io.IOException {
         ActivityMain main = openDirectDepositOpportunity("000000");
         ProfileJourneyTest.waitForScreen(main, R.id.two_factor_unable_proceed_fragment);
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.mfa_error_incorrect_confirmation_code)));
     }
 
     @Test

@@ -24,7 +24,7 @@ import app.startup.Logger.maskPhoneNumber as formatPhone
 import app.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui.register.UnableToRegisterFragment2
-import app.profile.coroutines.DependentEditorViewModel.sanitize
+import util.normalizeStringsList as sanitize
 import app.profile.coroutines.TwoFaViewModel
 import androidx.core.os.bundleOf
 import utils.showAlert
@@ -173,7 +173,7 @@ class OpportunityEnterCodeFragment : Fragment() {
         navigateTo(
             R.id.two_factor_unable_proceed_action,
             bundleOf(
-                "MESSAGE_KEY" to sanitize(message),
+                "MESSAGE_KEY" to message.sanitize(),
                 "BACK_BUTTON_ACTION" to backButtonAction
             )
         ) { builder ->
@@ -225,8 +225,8 @@ class OpportunityEnterCodeFragment : Fragment() {
         // Server descriptions may contain HTML markup, so it is stripped before display
         requireBaseActivityFromFragment().showErrorDialog(
             message =
-            error?.errorResponse?.description?.let { sanitize(it) }
-                ?.let { sanitize(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()) }
+            error?.errorResponse?.description?.sanitize()
+                ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString().sanitize() }
                 ?: getString(R.string.unknown_error_message)
         )
     }
