@@ -187,6 +187,22 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void switchesTaxFormsToElectronicOnTheTab() throws java.io.IOException {
+        useServerData(data -> data.replaceFirst("\"HSA-E1042\": 1", "\"HSA-E1042\": 2"));
+        ActivityMain main = signedInMain();
+        SyreVoFragment taxForms = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class);
+        waitFor(() -> !views(taxForms.requireView(), v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
+        views(taxForms.requireView(), v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
+        idle();
+        DetailsScrollBinding shown = preference(main);
+        waitFor(() -> main.getString(R.string.paperOnly).contentEquals(shown.titleView.getText()));
+        assertTrue(clickText(shown.getRoot(), "Electronic only"));
+        assertTrue(clickText(shown.getRoot(), "Continue"));
+        waitFor(() -> views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).isEmpty());
+        assertEquals(1, server.record("jordan.avery").getAsJsonObject("TaxFormDeliveryOption").get("HSA-E1042").getAsInt());
+    }
+
+    @Test
     public void switchesStatementsToPaperAndTheServerKeepsIt() {
         ActivityMain main = signedInMain();
         StatementFragment statements = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class);
@@ -196,15 +212,12 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         idle();
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
-        shown.secondButton.performClick();
-        shown.thirdButton.performClick();
-        StatementsDeliveryPreferenceFragment open = (StatementsDeliveryPreferenceFragment) statements.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof StatementsDeliveryPreferenceFragment).findFirst().get();
-        waitFor(() -> open.getViewModel().getDeliveryOptions().getResult().getValue() != null);
-
-        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(clickText(shown.getRoot(), "Electronic and paper"));
+        assertTrue(clickText(shown.getRoot(), "Continue"));
+        // Saved, the panel closes back to the statements.
+        waitFor(() -> statements.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StatementsDeliveryPreferenceFragment));
         idle();
-        views(page, v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
+        views(statements.requireView(), v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
         idle();
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.electronicpaper).contentEquals(reloaded.titleView.getText()));
@@ -227,9 +240,14 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         GridSelectableBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> form.getGridModel().getCurrentDeliveryType() == StatementDeliveryType.ELECTRONIC_AND_MAIL);
         views(form.gridSelectable, v -> v instanceof CheckedTextView).get(0).performClick();
+        // A single choice: only the tapped one stays ticked.
+        assertEquals(1, views(form.gridSelectable, v -> v instanceof CheckedTextView && ((CheckedTextView) v).isChecked()).size());
+        assertTrue(((CheckedTextView) views(form.gridSelectable, v -> v instanceof CheckedTextView).get(0)).isChecked());
         ((StatementGridBinding) form).submitButton.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.statement_delivery_confirmation);
         assertEquals("EMAIL", server.record("jordan.avery").getAsJsonObject("StatementDeliveryOption").get("HSA-E1042").getAsString());
+        assertTrue(clickText(mainFragment(main).requireView(), "Done"));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.home_fragment);
     }
 
     @Test

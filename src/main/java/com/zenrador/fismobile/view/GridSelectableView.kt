@@ -18,6 +18,7 @@ import app.databinding.EqualWidthTextBinding
 import app.databinding.ImageTextBinding6
 import app.databinding.TextOnlyBinding3
 import app.databinding.TwoTextBinding
+import app.ui2.ClickHandler
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment
 import com.zenrador.fismobile.view.GridSelectableView.SelectableType.*
 import com.tds.fismobile.R
@@ -201,13 +202,10 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                             context.resources.getDimension(selectableValue.textSize)
                         )
                         this.checkedText.isChecked = selectableValue.isChecked
-                        // Toggles the model and the view together, then reports the root so the
-                        // listener can read the value from its tag.
-                        this.checkedText.setOnClickListener {
-                            selectableValue.isChecked = !selectableValue.isChecked
-                            (holder.binding as CheckedTextBinding).checkedText.isChecked = selectableValue.isChecked
-                            listener?.onClick(holder.binding.root)
-                        }
+                        // Toggles the model and the view together (a single choice clears the
+                        // others), then reports the root so the listener can read the value from
+                        // its tag.
+                        this.checkedText.setOnClickListener(ClickHandler(0, holder, selectableValue, this@SelectableAdapter))
                     }
                     is CurrencyInputBinding -> {
                         this.amountField.hint = selectableValue.textViewValue.uppercase(Locale.US)

@@ -81,9 +81,8 @@ class StatementDeliveryConfirmation : Fragment() {
                 }
             }
         )
-        viewModel.statementsState.observeWith(viewLifecycleOwner) {
-            this.requireBaseActivityFromFragment().showApiError(it, null)
-        }
+        // Done leads home, as back does.
+        viewModel.statementsState.observe(viewLifecycleOwner) { navigateHome() }
     }
 
     fun navigateHome() {

@@ -82,9 +82,8 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
     viewModel.deliveryOptions.observe(
       viewLifecycleOwner,
       {
-        // Runs pending transactions on the parent's child fragment manager once the delivery
-        // option result arrives.
-        parentFragment?.childFragmentManager?.executePendingTransactions()
+        // Once the delivery option is saved, the panel closes back to the statements.
+        parentFragment?.childFragmentManager?.popBackStack()
       },
       requireBaseActivityFromFragment()::showSpinner,
       requireBaseActivityFromFragment()::hideSpinner,

@@ -148,7 +148,10 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
             setDeliveryMethod(TaxFormType.EMAIL)
         }
         binding?.thirdButton?.setOnClickListener {
-            // on click of paper account navigate to fragment
+            // E-mail is saved at once; paper opens the address check, which saves it.
+            if (viewModel.taxFormType == TaxFormType.EMAIL) {
+                return@setOnClickListener viewModel.updateTaxFormDeliveryType(SyreVoFragment.selectedAccount)
+            }
             viewModel.taxFormType = TaxFormType.PAPER
             parentFragmentManager.commit {
                 setCustomAnimations(
