@@ -148,7 +148,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
 
         // The app now speaks Spanish and asks whether to make it the account's default.
         assertEquals("es", java.util.Locale.getDefault().getLanguage());
-        assertEquals(main.getString(R.string.default_language), alert(main).getArguments().getString("description"));
+        assertEquals("¿Desea que este sea su idioma predeterminado?", alert(main).getArguments().getString("description"));
 
         // Not as the account's default: the app keeps Spanish for itself.
         tap(alert(main), main.getString(R.string.no));
