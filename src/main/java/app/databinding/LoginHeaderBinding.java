@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the login header. It holds the back image and the header frame from slots 2 and 1.
+ * Binding for the login header. It holds the back button and the header frame from slots 2 and 1.
  */
 public final class LoginHeaderBinding extends ImageContainerBinding {
     public long mDirtyFlags;
@@ -24,7 +24,7 @@ public final class LoginHeaderBinding extends ImageContainerBinding {
     }
 
     private LoginHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[2], (FrameLayout) bindings[1]);
+        super(bindingComponent, root, (TextView) bindings[2], (FrameLayout) bindings[1]);
         // All bits set until the first pass resets them.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -17,7 +16,7 @@ import app.login.LoginViewModel;
  * amount-input binding.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
-  public final ImageView biometricButton;
+  public final TextView biometricButton;
   public final Button signInButton;
   public final FrameLayout accountsButton;
   public final View contentView;
@@ -27,7 +26,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
   public LoginViewModel viewModel;
 
-  public final ImageView imageView;
+  public final TextView imageView;
 
   public final TextView titleView;
 
@@ -61,7 +60,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     DEFAULT_FLAGS = 0;
   }
 
-  public SettingsFormBinding(Object _bindingComponent, View _root, ImageView imageView,
+  public SettingsFormBinding(Object _bindingComponent, View _root, TextView imageView,
       TextView titleView, TextView subtitleView, Button actionButton, EditText inputField,
       SwitchCompat switchOne, SwitchCompat switchTwo, FrameLayout frameContainer, View dividerView,
       TextView footerView, TripleValueBinding includedBinding, EditText secondInput,

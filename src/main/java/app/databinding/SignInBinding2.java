@@ -122,7 +122,7 @@ public final class SignInBinding2 extends SettingsFormBinding {
     private SignInBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The two null arguments are views this layout does not have; the base class must tolerate
         // them being null.
-        super(bindingComponent, view, (ImageView) bindings[6], (TextView) bindings[17], (TextView) bindings[15],
+        super(bindingComponent, view, (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[15],
                 (Button) bindings[8], (EditText) bindings[2], null, (SwitchCompat) bindings[7],
                 (FrameLayout) bindings[3], (View) bindings[1], (TextView) bindings[5],
                 (TripleValueBinding) bindings[9], null, (Button) bindings[18]);

@@ -125,7 +125,7 @@ public final class SignInBindingImpl extends SettingsFormBinding {
     private SignInBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objects) {
         // The casts must match the slot numbers in viewsWithIds and the bound views. Changing the
         // layout without updating these indexes throws ClassCastException.
-        super(bindingComponent, root, (ImageView) objects[6], (TextView) objects[18], (TextView) objects[16], (Button) objects[8], (EditText) objects[2], (SwitchCompat) objects[7], null, (FrameLayout) objects[3], (View) objects[10], (TextView) objects[5], (TripleValueBinding) objects[9], (EditText) objects[4], (Button) objects[19]);
+        super(bindingComponent, root, (TextView) objects[6], (TextView) objects[18], (TextView) objects[16], (Button) objects[8], (EditText) objects[2], (SwitchCompat) objects[7], null, (FrameLayout) objects[3], (View) objects[10], (TextView) objects[5], (TripleValueBinding) objects[9], (EditText) objects[4], (Button) objects[19]);
 
         View view0;
         LinearLayout ll0 , ll1;

@@ -102,6 +102,7 @@ open class UnableToRegisterFragment2 : Fragment() {
                 }
             }
 
+            it.title.text = arguments?.getString("TITLE_MESSAGE") ?: getString(R.string.unable_to_proceed_title)
             it.title.isVisible = showTitle
 
             it.actionButton.setOnClickListener {

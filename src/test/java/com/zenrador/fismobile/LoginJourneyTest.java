@@ -74,8 +74,8 @@ public class LoginJourneyTest extends JourneyTestBase {
 
         ActivityLogin again = signInScreen();
         SettingsFormBinding next = binding(again);
-        assertEquals(android.view.View.VISIBLE, next.frameContainer.getVisibility());
-        next.frameContainer.performClick();
+        assertTrue(visibleTexts(again).contains("Saved users"));
+        assertTrue(clickText(next.getRoot(), "Saved users"));
         idle();
         assertEquals(R.id.sign_in_users_fragment, nav(again).getCurrentDestination().getId());
         app.databinding.FrameRecyclerBinding users = binding(again);
@@ -190,12 +190,12 @@ public class LoginJourneyTest extends JourneyTestBase {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
         app.databinding.RepaymentProgressBindingBase locked = binding(activity);
         assertEquals(activity.getString(R.string.account_authfailed_login_message), String.valueOf(locked.labelTwo.getText()));
-        assertTrue(visibleTexts(activity).containsAll(java.util.List.of("help@example.com", "or", "1-800-555-0142")));
+        assertTrue(visibleTexts(activity).containsAll(java.util.List.of("help@example.com", "or", "1-800-555-0142", "Back")));
         locked.labelFour.performClick();
         assertEquals("tel:1-800-555-0142", started(activity).getData().toString());
 
         // The right password no longer gets in.
-        locked.actionButton.performClick();
+        assertTrue(clickText(locked.getRoot(), "Back"));
         idle();
         assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
         SettingsFormBinding again = binding(activity);
@@ -232,9 +232,10 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void opensLoginProblemsFromTheSignInPage() {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.includedBinding.firstValue.performClick();
+        assertTrue(clickText(signIn.getRoot(), "Login problems"));
         idle();
         assertEquals(R.id.login_problems_fragment, nav(activity).getCurrentDestination().getId());
+        assertTrue(visibleTexts(activity).contains("Login problems"));
         app.databinding.IconLabelBinding2 help = binding(activity);
         assertEquals("help@example.com", String.valueOf(help.labelView.getText()));
 
@@ -255,9 +256,10 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void contactUsDialsTheNumberShown() {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.includedBinding.titleText.performClick();
+        assertTrue(clickText(signIn.getRoot(), "Contact us"));
         idle();
         assertEquals(R.id.contact_us_login_fragment, nav(activity).getCurrentDestination().getId());
+        assertTrue(visibleTexts(activity).contains("Contact us"));
 
         app.databinding.DetailSectionBinding contact = binding(activity);
         CharSequence phone = contact.secondValue.getText();
@@ -267,24 +269,30 @@ public class LoginJourneyTest extends JourneyTestBase {
         Intent dial = started(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + phone, dial.getData().toString());
+        // The back arrow returns to sign-in.
+        assertTrue(clickText(activity.getWindow().getDecorView(), "Back"));
+        idle();
+        assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
     public void showsTheTermsAndThePrivacyStatement() {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.includedBinding.thirdValue.performClick();
+        assertTrue(clickText(signIn.getRoot(), "Terms and conditions"));
         idle();
         assertEquals(R.id.terms_and_conditions_fragment, nav(activity).getCurrentDestination().getId());
+        assertTrue(visibleTexts(activity).contains("Terms and conditions"));
         WebView terms = screen(activity).requireView().findViewById(R.id.terms_conditions_webView);
         assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Terms and conditions"));
 
         nav(activity).popBackStack();
         idle();
         SettingsFormBinding again = binding(activity);
-        again.includedBinding.secondValue.performClick();
+        assertTrue(clickText(again.getRoot(), "Privacy and security"));
         idle();
         assertEquals(R.id.privacy_and_security_fragment, nav(activity).getCurrentDestination().getId());
+        assertTrue(visibleTexts(activity).contains("Privacy and security"));
         WebView privacy = screen(activity).requireView().findViewById(R.id.privacy_security_webView);
         assertTrue(shadowOf(privacy).getLastLoadDataWithBaseURL().data.contains("Privacy and security"));
     }
@@ -350,6 +358,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         signIn.actionButton.performClick();
         app.auth.ui.ChallengeFragment challenge = challenge(activity);
         assertEquals("What is your oldest sibling's middle name?", challenge.getChallengeViewModel().currentQuestion.get(0).getContent());
+        assertTrue(visibleTexts(activity).contains("Security questions"));
         answer(activity, "Morgan", "augusta");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
@@ -439,7 +448,7 @@ public class LoginJourneyTest extends JourneyTestBase {
     /** On the next start the remembered user is picked from the list; returns the sign-in screen's binding. */
     private static SettingsFormBinding pickRememberedUser(ActivityLogin again) {
         SettingsFormBinding signIn = binding(again);
-        signIn.frameContainer.performClick();
+        assertTrue(clickText(signIn.getRoot(), "Saved users"));
         idle();
         app.databinding.FrameRecyclerBinding users = binding(again);
         users.recyclerView.measure(0, 0);
@@ -479,8 +488,8 @@ public class LoginJourneyTest extends JourneyTestBase {
 
         ActivityLogin again = signInScreen();
         SettingsFormBinding signIn = pickRememberedUser(again);
-        assertEquals(android.view.View.VISIBLE, signIn.imageView.getVisibility());
-        signIn.imageView.performClick();
+        assertTrue(visibleTexts(again).contains("Biometric login"));
+        assertTrue(clickText(signIn.getRoot(), "Biometric login"));
         fingerprintRecognised();
         // The stored password was decrypted into the form and signed in with.
         assertEquals("Harbor!2026", again.getViewModel().passwordField.get());
@@ -492,7 +501,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         signInAndEnrolBiometrics();
         ActivityLogin again = signInScreen();
         SettingsFormBinding signIn = pickRememberedUser(again);
-        signIn.imageView.performClick();
+        assertTrue(clickText(signIn.getRoot(), "Biometric login"));
         promptSession();
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(
                 android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");

@@ -26,13 +26,17 @@ public class SignInJourneyTest extends JourneyTestBase {
         ActivityLogin start = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         idle();
         java.util.List<String> landing = visibleTexts(start);
-        assertTrue(landing.toString(), landing.containsAll(java.util.Arrays.asList("Welcome", "Log in", "Sign up")));
+        assertTrue(landing.toString(), landing.containsAll(java.util.Arrays.asList("Back", "Welcome", "Log in", "Sign up")));
+        // The carousel's page shows its picture.
+        assertTrue(((android.widget.ImageView) start.findViewById(R.id.backgroundImage)).getDrawable() != null);
         ActivityMain main = signedInMain();
         assertEquals(R.id.home_fragment, mainNav(main).getCurrentDestination().getId());
         // Home greets the signed-in user and shows the accounts the server holds for her.
         java.util.List<String> home = visibleTexts(main);
         assertTrue(home.toString(), home.stream().anyMatch(t -> t.endsWith(", Jordan")));
         assertTrue(home.toString(), home.contains("$9,875.20"));
+        // The accounts pager's arrow to the next account shows its picture.
+        assertTrue(((com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main)).binding.headerView.imageSecond.getDrawable() != null);
     }
 
     @Test
