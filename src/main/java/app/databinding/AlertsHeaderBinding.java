@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,11 +11,11 @@ public abstract class AlertsHeaderBinding extends ViewDataBinding {
     public final TextOnlyBinding header;
     public final UserAlertsCountView alertsCount;
     public final TextView titleText;
-    public final ImageView iconLeft;
-    public final ImageView iconMiddle;
-    public final ImageView iconRight;
+    public final TextView iconLeft;
+    public final TextView iconMiddle;
+    public final TextView iconRight;
 
-    public AlertsHeaderBinding(Object _bindingComponent, View _root, TextOnlyBinding header, UserAlertsCountView alertsCount, TextView titleText, ImageView iconLeft, ImageView iconMiddle, ImageView iconRight) { 
+    public AlertsHeaderBinding(Object _bindingComponent, View _root, TextOnlyBinding header, UserAlertsCountView alertsCount, TextView titleText, TextView iconLeft, TextView iconMiddle, TextView iconRight) { 
         super(1, _root, _bindingComponent);
         this.header = header;
         this.alertsCount = alertsCount;

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,15 +39,15 @@ public final class HeaderMenuBinding extends LayoutImageBinding   {
     private HeaderMenuBinding(View root, DataBindingComponent bindingComponent, Object[] p) {
         super(bindingComponent, root
                 , (LinearLayout) p[0]
-                , (ImageView) p[1]
+                , (TextView) p[1]
         );
         // These lookups only take the views out of the array. None is kept or bound.
         UserAlertsCountView alertIcon = (UserAlertsCountView) p[5];
         TextView logoutText = (TextView) p[7];
         FrameLayout backButton = (FrameLayout) p[3];
-        ImageView homeIcon = (ImageView) p[2];
-        ImageView profileIcon = (ImageView) p[6];
-        ImageView languageIcon = (ImageView) p[4];
+        TextView homeIcon = (TextView) p[2];
+        TextView profileIcon = (TextView) p[6];
+        TextView languageIcon = (TextView) p[4];
         this.container.setTag(null);
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
         invalidateAll();

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public final class HomeBinding2 extends AlertsHeaderBinding {
     this(root, bindingComponent, mapBindings(bindingComponent, root, 8, sIncludes, sViewIndexes));
   }
   private HomeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, root, (TextOnlyBinding) bindings[2], (UserAlertsCountView) bindings[5], (TextView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[4]);
+    super(bindingComponent, root, (TextOnlyBinding) bindings[2], (UserAlertsCountView) bindings[5], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4]);
     // Links the included binding back to this binding through its field s.
     if (this.header != null) {
       this.setContainedBinding(header);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +13,9 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final ImageView icon;
+    public final TextView icon;
 
-    public LayoutImageBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView) {
+    public LayoutImageBinding(Object obj, View view, LinearLayout linearLayout, TextView imageView) {
         super(0, view, obj);
         this.container = linearLayout;
         this.icon = imageView;

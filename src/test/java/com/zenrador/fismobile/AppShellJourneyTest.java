@@ -71,11 +71,10 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void theLogoutButtonOfTheProfilePageAsksToSignOutAndReturnsToSignIn() {
         ActivityMain main = signedInMain();
-        android.widget.ImageView profile = homeToolbar(main).iconMiddle;
-        assertTrue(profile.isShown() && profile.getDrawable() != null);
-        profile.performClick();
+        assertTrue(visibleTexts(main).containsAll(java.util.List.of("Menu", "Language", "Profile", "Pay now")));
+        assertTrue(clickText(homeToolbar(main).getRoot(), "Profile"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
-        assertTrue(visibleTexts(main).contains("Sign out"));
+        assertTrue(visibleTexts(main).containsAll(java.util.List.of("Home", "Language", "Sign out")));
         clickText(main.getWindow().getDecorView(), "Sign out");
         idle();
         tap(alert(main), main.getString(R.string.ok));
@@ -167,9 +166,8 @@ public class AppShellJourneyTest extends JourneyTestBase {
 
     /** Taps the home page's language icon once it shows; returns the list of the dialog it opens, laid out. */
     private static androidx.recyclerview.widget.RecyclerView openLanguageList(ActivityMain main) {
-        android.widget.ImageView icon = homeToolbar(main).iconRight;
-        waitFor(() -> icon.isShown() && icon.getDrawable() != null);
-        icon.performClick();
+        waitFor(() -> homeToolbar(main).iconRight.isShown());
+        assertTrue(clickText(homeToolbar(main).getRoot(), "Language"));
         idle();
         app.dialog.LanguagesListDialog dialog = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -232,7 +230,8 @@ public class AppShellJourneyTest extends JourneyTestBase {
 
         ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, web[0]).setup().get();
         assertEquals(url, shadowOf(page.getBinding().webView).getLastLoadedUrl());
-        page.getBinding().footerLayout.performClick();
+        assertTrue(visibleTexts(page).contains("Close"));
+        assertTrue(clickText(page.getBinding().getRoot(), "Close"));
         assertTrue(page.isFinishing());
     }
 }

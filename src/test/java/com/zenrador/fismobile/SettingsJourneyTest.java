@@ -187,6 +187,10 @@ public class SettingsJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
         assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
+        // The header's words: Back returns to the profile page.
+        assertTrue(visibleTexts(main).containsAll(java.util.List.of("Back", "Profile")));
+        assertTrue(clickText(main.findViewById(R.id.header_menu_back), "Back"));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
     }
 
     // ---- job 85: change password from login settings ----
