@@ -144,8 +144,8 @@ class ViewBeneficiariesFragment : Fragment() {
         binding?.footerButton?.setOnClickListener(ViewBeneficiariesClickListener(this, 1))
 
         // This observer of contingentBeneficiaries writes contingentCount and
-        // hasPrimaryBeneficiaries, and the observer of primaryBeneficiaries below writes
-        // primaryCount and hasContingentBeneficiaries. Both feed the same button and edit logic, so
+        // hasContingentBeneficiaries, and the observer of primaryBeneficiaries below writes
+        // primaryCount and hasPrimaryBeneficiaries. Both feed the same button and edit logic, so
         // renaming one side means changing both.
         viewModel.contingentBeneficiaries.observe(
             viewLifecycleOwner,
@@ -153,7 +153,7 @@ class ViewBeneficiariesFragment : Fragment() {
                 contingentCount = contingentBeneficiaries?.size
                 refreshButtonState()
                 if (contingentBeneficiaries != null && contingentBeneficiaries.isNotEmpty()) {
-                    hasPrimaryBeneficiaries = true
+                    hasContingentBeneficiaries = true
 
                     for (i in 0 until contingentBeneficiaries.size) {
                         val updatedPrimaryBeneficiary = ViewBeneficiaries(
@@ -184,15 +184,15 @@ class ViewBeneficiariesFragment : Fragment() {
 
                     beneficiaryAdapter?.setBeneficiaries(contingentBeneficiaries)
                 } else {
-                    hasPrimaryBeneficiaries = false
+                    hasContingentBeneficiaries = false
                 }
 
 
-                // hasPrimary is pushed on every emission, including empty or null lists, so the
+                // hasContingent is pushed on every emission, including empty or null lists, so the
                 // layout hides the section once it is emptied.
                 viewModel.state.value?.apply {
-                    hasPrimary = hasPrimaryBeneficiaries
-                    notifyPropertyChanged(BR.hasPrimary)
+                    hasContingent = hasContingentBeneficiaries
+                    notifyPropertyChanged(BR.hasContingent)
                 }
             },
             requireBaseActivityFromFragment()::showSpinner,
@@ -216,7 +216,7 @@ class ViewBeneficiariesFragment : Fragment() {
                 primaryCount = primaryBeneficiaries?.size
                 refreshButtonState()
                 if (primaryBeneficiaries != null && primaryBeneficiaries.isNotEmpty()) {
-                    hasContingentBeneficiaries = true
+                    hasPrimaryBeneficiaries = true
                     for (i in 0 until primaryBeneficiaries.size) {
                         val updatedPrimaryBeneficiary = ViewBeneficiaries(
                             addr1 = primaryBeneficiaries[i].addr1,
@@ -242,13 +242,13 @@ class ViewBeneficiariesFragment : Fragment() {
                     }
                     beneficiaryAdapter?.setBeneficiaries(primaryBeneficiaries)
                 } else {
-                    hasContingentBeneficiaries = false
+                    hasPrimaryBeneficiaries = false
                 }
 
-                // hasContingent is refreshed on every emission in the same way.
+                // hasPrimary is refreshed on every emission in the same way.
                 viewModel.state.value?.apply {
-                    hasContingent = hasContingentBeneficiaries
-                    notifyPropertyChanged(BR.hasContingent)
+                    hasPrimary = hasPrimaryBeneficiaries
+                    notifyPropertyChanged(BR.hasPrimary)
                 }
             },
             requireBaseActivityFromFragment()::showSpinner,

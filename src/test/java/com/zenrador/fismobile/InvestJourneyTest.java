@@ -243,10 +243,15 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertEquals(java.util.Arrays.asList("Avery, Casey", "Avery, Sam"), shown);
     }
 
+    /** With primaries alone (their shares at 100) "Edit shares" is on, and the shares typed into the rows are saved. */
     @Test
-    public void allocatesTheSharesTypedIntoTheRows() {
+    public void allocatesTheSharesTypedIntoTheRows() throws IOException {
+        useServerData(data -> data.replaceFirst(",\\s*\\{\\s*\"BeneficiaryNumber\": 3,[^}]*\\}", ""));
         ViewBeneficiariesFragment list = beneficiaries(signedInMain());
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        idle();
+        assertEquals(0, list.getViewModel().getContingentBeneficiaries().getValue().size());
+        assertTrue(listView.valueLabel.isEnabled());
         assertTrue(clickText(listView.getRoot(), "Edit shares"));
         typeShare(list, "Avery, Casey", "50");
         typeShare(list, "Avery, Sam", "50");
