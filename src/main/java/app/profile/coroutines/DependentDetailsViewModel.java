@@ -74,6 +74,7 @@ public final class DependentDetailsViewModel extends KoinViewModel {
 
         public final void setShippingDiffers(boolean shippingDiffers) {
             this.shippingDiffers = shippingDiffers;
+            notifyPropertyChanged(71);
         }
 
         public final String getState() {

@@ -241,6 +241,16 @@ public class ProfileJourneyTest extends JourneyTestBase {
         android.widget.TextView city = (android.widget.TextView) labelled(edit, "City");
         waitFor(() -> "Portland".equals(String.valueOf(city.getText())));
         assertEquals("2075550178", String.valueOf(((android.widget.TextView) labelled(edit, "Phone")).getText()));
+        // The shipping rows show only while "Use a different shipping address" is ticked.
+        android.widget.CheckBox differs = DataBindingUtil.<app.databinding.ProfileEditorBinding>getBinding(edit).sameAsShippingCheckBox;
+        assertEquals("Use a different shipping address", String.valueOf(differs.getText()));
+        boolean ticked = differs.isChecked();
+        assertEquals(ticked, visibleTexts(main).contains("Shipping city"));
+        differs.performClick();
+        idle();
+        assertEquals(!ticked, visibleTexts(main).contains("Shipping city"));
+        differs.performClick();
+        idle();
         city.setText("Bangor");
         assertTrue(clickText(edit, "Save"));
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
