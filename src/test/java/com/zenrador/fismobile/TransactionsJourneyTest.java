@@ -1,6 +1,7 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,8 +118,12 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         String total = main.getString(R.string.transaction_details_total);
         assertTrue(visibleTexts(main).stream().noneMatch(t -> t.replace(":", "").equals(total)));
 
-        clickMenu(details.getBinding().menuView,
-                ActivityJourneyTest.menuPosition(details.getBinding().menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
+        // Before a receipt is picked, the preview and its Upload receipt stay hidden.
+        String upload = main.getString(R.string.transaction_details_upload_receipt);
+        assertFalse(visibleTexts(main).contains(upload));
+        assertFalse(details.getBinding().iconView.isShown() || details.getBinding().receiptPdfView.isShown());
+
+        ActivityJourneyTest.tapShown(main, details, main.getString(R.string.account_activity_add_receipt));
         DialogFragment dialog = ActivityJourneyTest.receiptDialog(details);
         ActivityJourneyTest.forgetStartedActivities(main);
         clickMenu(dialog.getDialog().getWindow().getDecorView(), 1);
@@ -133,12 +138,13 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShown());
 
+        assertTrue(details.getBinding().shareIcon.isShown());
         details.getBinding().shareIcon.performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        details.getBinding().actionButton.performClick();
+        ActivityJourneyTest.tapShown(main, details, upload);
         waitFor(() -> !details.getPreviewShown() && details.getBinding().attachmentsList.getAdapter() != null
                 && details.getBinding().attachmentsList.getAdapter().getItemCount() == 1);
         assertNotNull(details.getBinding().attachmentsList.getAdapter());

@@ -452,8 +452,8 @@ class TransactionDetailsFragment : Fragment() {
     fun updatePreviewState(shown: Boolean, isPdf: Boolean) {
         if (shown) {
             previewShown = true
-            binding?.actionsContainer?.let { it.hide() }
-            binding?.attachmentsContainer?.let { it.show() }
+            binding?.actionsContainer?.let { it.show() }
+            binding?.attachmentsContainer?.let { it.hide() }
             binding?.iconView?.let { it.show() }
             binding?.subtitleText?.text = getString(R.string.str_preview_receipt)
             if (isPdf) {
@@ -471,8 +471,8 @@ class TransactionDetailsFragment : Fragment() {
             previewBitmap = null
             receiptUri = null
             previewShown = false
-            binding?.actionsContainer?.let { it.show() }
-            binding?.attachmentsContainer?.let { it.hide() }
+            binding?.actionsContainer?.let { it.hide() }
+            binding?.attachmentsContainer?.let { it.show() }
             binding?.shareIcon?.let { it.hide() }
             binding?.iconView?.let { it.hide() }
             binding?.subtitleText?.text =
