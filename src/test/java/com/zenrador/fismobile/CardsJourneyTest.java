@@ -108,7 +108,7 @@ public class CardsJourneyTest extends JourneyTestBase {
         assertEquals(main.getString(R.string.dependent_card_issued), dialogText(main));
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
 
-        main.findViewById(R.id.header_profile).performClick();
+        tapWord(main, main.getString(R.string.header_profile));
         ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> ProfileJourneyTest.laidOut(menu, 1));

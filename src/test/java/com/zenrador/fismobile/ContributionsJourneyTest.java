@@ -248,7 +248,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
 
     /** Home, the profile menu and personal information. */
     private static ProfileBinding3 openPersonalInfo(ActivityMain main) {
-        main.findViewById(R.id.home_profile).performClick();
+        tapWord(main, main.getString(R.string.header_profile));
         idle();
         RecyclerView actions = findRecycler(mainFragment(main).requireView());
         layOutTall(actions);

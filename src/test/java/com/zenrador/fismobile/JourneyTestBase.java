@@ -299,6 +299,18 @@ public abstract class JourneyTestBase {
 
     /** Clicks the view showing the text, or the nearest parent that takes clicks. */
     protected static boolean clickText(android.view.View view, String text) {
+        return clickText(view, text, false);
+    }
+
+    /** Taps the control of the screen that shows the word, as a user does: among the views shown only. */
+    protected static void tapWord(android.app.Activity activity, String word) {
+        assertTrue(word, clickText(activity.getWindow().getDecorView(), word, true));
+    }
+
+    private static boolean clickText(android.view.View view, String text, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) {
+            return false;
+        }
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             android.view.View target = view;
             while (!target.hasOnClickListeners() && target.getParent() instanceof android.view.View) {
@@ -309,7 +321,7 @@ public abstract class JourneyTestBase {
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text, shownOnly)) {
                     return true;
                 }
             }

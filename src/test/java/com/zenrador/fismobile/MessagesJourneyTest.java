@@ -48,9 +48,15 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
         waitFor(() -> !adapter(center).communications.isEmpty() && !adapter(center).opportunities.isEmpty());
-        // The main screen and the center each start a load; the later one ends moments after the first.
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        // The main screen and the center each start a load; the list is taken once no load has replaced it for a second.
+        Object[] last = {adapter(center).items, System.currentTimeMillis()};
+        waitFor(() -> {
+            if (adapter(center).items != last[0]) {
+                last[0] = adapter(center).items;
+                last[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - (long) last[1] > 1000;
+        });
         return center;
     }
 

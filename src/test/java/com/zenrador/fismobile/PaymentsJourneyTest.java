@@ -280,7 +280,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
 
     /** Opens the drawer from the home header and taps the row with the given title. */
     static void openFromSideMenu(ActivityMain main, String title) {
-        main.findViewById(R.id.home_menu).performClick();
+        tapWord(main, main.getString(R.string.header_menu));
         settleDrawer(main);
         RecyclerView menu = main.findViewById(R.id.side_menu_list);
         layOutTall(menu);

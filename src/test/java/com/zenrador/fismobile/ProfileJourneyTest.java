@@ -70,7 +70,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     /** The header's profile icon opens the profile menu; the row at position opens the screen the user picks. */
     static ActivityMain openProfileRow(int position, int destination) {
         ActivityMain main = mainScreen(false);
-        main.findViewById(R.id.header_profile).performClick();
+        tapWord(main, main.getString(R.string.header_profile));
         ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> ProfileJourneyTest.laidOut(menu, position));

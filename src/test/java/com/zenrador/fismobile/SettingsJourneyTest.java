@@ -42,7 +42,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     /** Opens login settings from the profile menu and taps the row with this label. */
     private static void tapSetting(ActivityMain main, int label, int destination) {
-        main.findViewById(R.id.header_profile).performClick();
+        tapWord(main, main.getString(R.string.header_profile));
         ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         tapRow(main, R.id.recycler_view, main.getString(R.string.login_settings));
         ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
