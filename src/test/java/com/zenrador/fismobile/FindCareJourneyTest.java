@@ -202,6 +202,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_search_results_fragment);
         ListWithButtonBinding prices = binding(main);
         waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.prescription_details_drug_search)));
         // Glucophage's brand price at the user's own pharmacy, with the generic's beside it.
         assertTrue(((MixedListAdapter) prices.itemList.getAdapter()).items.stream().map(p -> (DrugPricing) p)
                 .anyMatch(p -> "Northside Pharmacy".equals(p.getPharmacy().getName())

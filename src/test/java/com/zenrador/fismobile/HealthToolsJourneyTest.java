@@ -259,7 +259,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         OnboardingConditionsBinding conditions = editConditions(main, 1);
         tick(conditions, 1);
-        conditions.submitButton.performClick();
+        tapWord(main, "Submit");
         reach(main, R.id.funding_calculator_fragment);
         // Only Sam's asthma was on file; Casey's diabetes ticked is saved beside it.
         assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-1\"},"
@@ -273,7 +273,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         // Sam's asthma comes ticked from the file.
         tick(conditions, 0);
         tick(conditions, 1);
-        conditions.submitButton.performClick();
+        tapWord(main, "Submit");
         reach(main, R.id.funding_calculator_fragment);
         assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-2\"}]", savedConditions());
     }

@@ -110,7 +110,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         AccountMenuFragment menu = investments(main);
         openFromAccountSideMenu(menu, AccountAction.HIGH_YIELD);
         FenlaRioFragment page = accountMenuPage(menu, FenlaRioFragment.class);
-        page.binding.fenlaRioJoin.performClick();
+        tapWord(main, "Select");
         assertFalse(page.binding.actionButton.isEnabled());
         page.binding.fenlaRioToggle.setChecked(true);
         page.binding.actionButton.performClick();
@@ -143,7 +143,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
         fillBeneficiary(add, "Riley");
-        add.binding.saveButton.performClick();
+        tapWord(main, "Save");
         waitFor(() -> add.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
         list.reloadBeneficiaries();
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
@@ -181,7 +181,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(null, add.getViewModel().form.getRelationship());
         fillBeneficiary(add, "");
-        add.binding.saveButton.performClick();
+        tapWord(main, "Save");
         idle();
         assertTrue(add.getViewModel().activeErrors.contains(DependentError.FIRST_NAME_EMPTY));
         assertEquals(R.id.add_beneficiary_fragment, mainNav(main).getCurrentDestination().getId());
@@ -198,7 +198,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         idle();
         edit.binding.cityField.setText("Augusta");
         idle();
-        edit.binding.saveButton.performClick();
+        tapWord(main, "Submit");
         waitFor(() -> edit.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
         list.reloadBeneficiaries();
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null

@@ -134,7 +134,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertEquals("find_location_fragment", here(activity));
         tap(view(activity, "firstCheckBox"));
         idle();
-        tap(view(activity, "nextButton"));
+        tapWord(activity, "Submit");
         waitFor(() -> "almost_done_dialog_fragment".equals(here(activity)));
         assertTrue(server.record("casey.lane").getAsJsonObject("Participant").get("IsLocationTrackingEnabled").getAsBoolean());
     }
@@ -384,7 +384,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ((conditions.ConditionsAdapter.ViewHolder) picker.pageList.findViewHolderForAdapterPosition(0)).getBinding().checkBox.performClick();
         idle();
         String chosen = picker.viewModel.selectedConditions.get().iterator().next().getUuid();
-        picker.submitButton.performClick();
+        tapWord(activity, "Submit");
         waitFor(() -> "find_location_fragment".equals(here(activity)));
         com.google.gson.JsonArray saved = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonArray("Conditions");
         assertEquals(1, saved.size());
