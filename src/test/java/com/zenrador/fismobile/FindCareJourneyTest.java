@@ -127,6 +127,9 @@ public class FindCareJourneyTest extends JourneyTestBase {
         Intent maps = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("12 Congress St, Portland, ME 04101", maps.getData().getQueryParameter("destination"));
+        // The button at the foot of the page goes back to home.
+        tapWord(main, "Home");
+        reach(main, R.id.home_fragment);
     }
 
     @Test

@@ -106,6 +106,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Eligible expenses", R.id.eligible_expenses_fragment);
         ExpenseFilterBinding expenses = binding(main);
         waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() > 1);
+        assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Eligible", "Eligible with documentation", "Ineligible", "Potentially eligible")));
         EligibleExpensesAdapter list = (EligibleExpensesAdapter) expenses.recyclerView.getAdapter();
         int all = list.getItemCount();
         expenses.searchEditText.getBinding().inputText.setText("lenses");

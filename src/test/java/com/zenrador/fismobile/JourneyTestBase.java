@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.CheckBoxesBinding;
 import app.databinding.SettingsFormBinding;
 import app.databinding.SubmitConfirmBindingBase;
-import app.databinding.ViewPagerTabsBinding;
 import app.profile.coroutines.TwoFaViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityLogin;
@@ -66,8 +65,7 @@ public abstract class JourneyTestBase {
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         NavController nav = navController(activity, R.id.login_content_container);
         assertEquals(R.id.landing_fragment, nav.getCurrentDestination().getId());
-        ViewPagerTabsBinding landing = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
-        landing.leftButton.performClick();
+        tapWord(activity, "Log in");
         idle();
         assertEquals(R.id.sign_in_fragment, nav.getCurrentDestination().getId());
 

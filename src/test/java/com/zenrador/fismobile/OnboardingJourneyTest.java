@@ -279,7 +279,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         waitFor(() -> "2075550166".equals(form.phoneInput.phoneNumber.get()));
         form.phoneNumberField.getBinding().inputField.setText("2075550188");
         idle();
-        tap(form.button);
+        tapWord(activity, "Submit");
         waitFor(() -> "opportunity_add_email_address_fragment".equals(here(activity)));
         com.google.gson.JsonArray phones = server.record("casey.lane").getAsJsonArray("MobilePhones");
         assertEquals(1, phones.size());
@@ -304,7 +304,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.OnboardingSkipBinding form = binding(activity);
         form.promptInput.setText("casey.l@harbor.example");
         idle();
-        tap(form.skipButton);
+        tapWord(activity, "Submit");
         waitFor(() -> "message_settings_fragment".equals(here(activity)));
         assertEquals("casey.l@harbor.example", server.record("casey.lane").getAsJsonObject("Employee").get("Email").getAsString());
     }

@@ -16,7 +16,6 @@ import app.databinding.SignUpBinding;
 import app.databinding.SubmitConfirmBindingBase;
 import app.databinding.SummaryFieldsBinding;
 import app.databinding.TransferFormBinding;
-import app.databinding.ViewPagerTabsBinding;
 import app.signup.SignUpViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityLogin;
@@ -63,8 +62,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
     private FormFieldsBinding identityForm(String cardNumber) {
         activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         nav = navController(activity, R.id.login_content_container);
-        ViewPagerTabsBinding landing = screen();
-        landing.rightButton.performClick();
+        tapWord(activity, "Sign up");
         idle();
         assertEquals(R.id.sign_up_fragment, here());
         FormFieldsBinding identity = screen();
