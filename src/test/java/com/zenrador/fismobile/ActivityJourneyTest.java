@@ -137,13 +137,6 @@ public class ActivityJourneyTest extends JourneyTestBase {
         return false;
     }
 
-    /** Taps the control that shows the word, once the screen shows it. */
-    static void tapShown(ActivityMain main, Fragment screen, String word) {
-        assertTrue(word, visibleTexts(main).contains(word));
-        assertTrue(clickText(screen.requireView(), word));
-        idle();
-    }
-
     @Test
     public void listsTheAccountActivityFromTheBottomMenu() {
         ActivityMain main = ActivityJourneyTest.liveMain();
@@ -209,7 +202,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
         assertFalse(visibleTexts(main).contains(main.getString(R.string.account_activity_details_upload_receipt)));
-        tapShown(main, details, main.getString(R.string.account_activity_details_claim_summary));
+        tapWord(main, main.getString(R.string.account_activity_details_claim_summary));
+        idle();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_summary_fragment);
         LinearLayoutBinding summary = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals(2, summary.rootLayout.getChildCount());
@@ -290,7 +284,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShowing());
 
-        tapShown(main, details, main.getString(R.string.account_activity_details_upload_receipt));
+        tapWord(main, main.getString(R.string.account_activity_details_upload_receipt));
+        idle();
         waitFor(() -> !details.getPreviewShowing());
         com.google.gson.JsonArray receipts = server.record("jordan.avery").getAsJsonArray("Receipts");
         com.google.gson.JsonObject stored = receipts.get(receipts.size() - 1).getAsJsonObject();
@@ -316,7 +311,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShowing());
 
-        tapShown(main, details, main.getString(R.string.account_activity_details_upload_receipt));
+        tapWord(main, main.getString(R.string.account_activity_details_upload_receipt));
+        idle();
         waitFor(() -> !details.getPreviewShowing());
         main.getOnBackPressedDispatcher().onBackPressed();
         AccountActivityFragment list = waitForList(main);

@@ -329,28 +329,9 @@ public abstract class JourneyTestBase {
 
     /** The shown text field a user finds by its word: its hint, or the label of the labelled row that holds it. */
     protected static android.widget.EditText field(android.view.View view, String word) {
-        android.widget.EditText found = findField(view, word, false);
-        assertNotNull("no field " + word, found);
-        return found;
-    }
-
-    private static android.widget.EditText findField(android.view.View view, String word, boolean labelled) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof android.widget.EditText && (labelled || word.equals(String.valueOf(((android.widget.EditText) view).getHint())))) {
-            return (android.widget.EditText) view;
-        }
-        labelled |= view instanceof app.ui.LabeledContainer && word.contentEquals(((app.ui.LabeledContainer) view).labeledContainerLabel.getText());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = findField(((android.view.ViewGroup) view).getChildAt(i), word, labelled);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        android.view.View found = labelled(view, word);
+        assertTrue("no field " + word, found instanceof android.widget.EditText);
+        return (android.widget.EditText) found;
     }
 
     /** Types into the bank account form by the words of its rows: the bank, the account number twice, the routing number twice. */

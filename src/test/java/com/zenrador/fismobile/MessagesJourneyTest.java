@@ -139,13 +139,24 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertFalse(visibleTexts(main).contains(delete));
         swipe(holder.itemView, -400);
         assertTrue(visibleTexts(main).contains(delete));
-        assertTrue(clickText(holder.itemView, delete));
+        // A reload that lands late rebinds the rows, so the row now holding the message is the one tapped.
+        MessageViewHolder shown = (MessageViewHolder) row(center,
+                o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
+        assertTrue(clickText(shown.itemView, delete));
         // The list's first load may still be running, so the server's record is awaited, then the list reloaded.
         waitFor(() -> java.util.stream.StreamSupport.stream(server.record("jordan.avery").getAsJsonArray("Messages").spliterator(), false)
                 .map(m -> m.getAsJsonObject()).anyMatch(m -> m.get("CommunicationRequestKey").getAsInt() == 300002 && m.has("Archived")));
 
-        center.getViewModel().loadNotifications();
-        waitFor(() -> !adapter(center).communications.isEmpty() && !subjects(center).contains("Receipt needed for a card purchase"));
+        // A load that left before the delete may land after it, so the list is reloaded (at most once a second) until it
+        // shows what the server keeps.
+        long[] next = {0};
+        waitFor(() -> {
+            if (System.currentTimeMillis() > next[0]) {
+                center.getViewModel().loadNotifications();
+                next[0] = System.currentTimeMillis() + 1000;
+            }
+            return !adapter(center).communications.isEmpty() && !subjects(center).contains("Receipt needed for a card purchase");
+        });
     }
 
     @Test

@@ -160,27 +160,12 @@ public class SignUpJourneyTest extends JourneyTestBase {
         assertEquals(activity.getString(R.string.unable_to_register_description), message());
     }
 
-    /** The field under the label the screen shows. */
-    private TextView shownField(String label) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && label.contentEquals(((TextView) v).getText())) {
-                while (!(v instanceof app.ui.LabeledContainer)) {
-                    v = (View) v.getParent();
-                }
-                return (TextView) ((app.ui.LabeledContainer) v).labeledContainerContent.getChildAt(0);
-            }
-        }
-        throw new AssertionError("no field " + label);
-    }
-
     @Test
     public void theEmployerPickedAndTheEmployeeIdItsNotesAskForFindTheEmployee() {
         FormFieldsBinding identity = identityForm("4111111111115120");
         identity.thirdInput.setText("E2070");
         TransferFormBinding employer = pickEmployer(identity);
-        shownField("Employee ID").setText("E2077");
+        ((TextView) labelled(activity.getWindow().getDecorView(), "Employee ID")).setText("E2077");
         employer.continueButton.performClick();
         waitFor(() -> here() == R.id.sign_up_verification_fragment);
     }

@@ -123,7 +123,8 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         assertFalse(visibleTexts(main).contains(upload));
         assertFalse(details.getBinding().iconView.isShown() || details.getBinding().receiptPdfView.isShown());
 
-        ActivityJourneyTest.tapShown(main, details, main.getString(R.string.account_activity_add_receipt));
+        tapWord(main, main.getString(R.string.account_activity_add_receipt));
+        idle();
         DialogFragment dialog = ActivityJourneyTest.receiptDialog(details);
         ActivityJourneyTest.forgetStartedActivities(main);
         clickMenu(dialog.getDialog().getWindow().getDecorView(), 1);
@@ -144,7 +145,8 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        ActivityJourneyTest.tapShown(main, details, upload);
+        tapWord(main, upload);
+        idle();
         waitFor(() -> !details.getPreviewShown() && details.getBinding().attachmentsList.getAdapter() != null
                 && details.getBinding().attachmentsList.getAdapter().getItemCount() == 1);
         assertNotNull(details.getBinding().attachmentsList.getAdapter());
