@@ -295,36 +295,70 @@ public abstract class JourneyTestBase {
         clickPosition(findRecycler(menu), position);
     }
 
-    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    /**
+     * Taps the control that shows the text, as a finger does: a shown view with the text, of a size on screen, inside
+     * the control that acts (the view itself or its nearest parent that takes taps), which must be enabled. False if
+     * there is none: a word beside the control, a control of no width or height, a disabled one.
+     */
     protected static boolean clickText(android.view.View view, String text) {
-        return clickText(view, text, false);
-    }
-
-    /** Taps the control of the screen that shows the word, as a user does: among the views shown only. */
-    protected static void tapWord(android.app.Activity activity, String word) {
-        assertTrue(word, clickText(activity.getWindow().getDecorView(), word, true));
-    }
-
-    private static boolean clickText(android.view.View view, String text, boolean shownOnly) {
-        if (shownOnly && !view.isShown()) {
+        // A layout pass waits for the next frame: let it run, so that sizes are those on screen.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.view.View target = tappable(view, text);
+        if (target == null) {
             return false;
         }
+        target.performClick();
+        return true;
+    }
+
+    /** Taps the control of the screen that shows the word, as a user does. */
+    protected static void tapWord(android.app.Activity activity, String word) {
+        assertTrue(word, clickText(activity.getWindow().getDecorView(), word));
+    }
+
+    private static android.view.View tappable(android.view.View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            android.view.View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof android.view.View) {
-                target = (android.view.View) target.getParent();
+            android.view.View control = control(view);
+            if (control != null && control.isEnabled() && onScreen(view)) {
+                return control;
             }
-            target.performClick();
-            return true;
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text, shownOnly)) {
-                    return true;
+                android.view.View found = tappable(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    /** The view that a tap on this view reaches: the view itself or its nearest parent that takes taps; null if none. */
+    private static android.view.View control(android.view.View view) {
+        for (android.view.View v = view; ; v = (android.view.View) v.getParent()) {
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                return v;
+            }
+            if (!(v.getParent() instanceof android.view.View)) {
+                return null;
+            }
+        }
+    }
+
+    /** True when the view and each of its parents have a width and a height. */
+    private static boolean onScreen(android.view.View view) {
+        for (android.view.View v = view; ; v = (android.view.View) v.getParent()) {
+            if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+                return false;
+            }
+            if (!(v.getParent() instanceof android.view.View)) {
+                return true;
+            }
+        }
     }
 
     /** The shown text field a user finds by its word: its hint, or the label of the labelled row that holds it. */
@@ -431,14 +465,14 @@ public abstract class JourneyTestBase {
         return null;
     }
 
-    /** Taps the control that the label names (the nearest parent that takes clicks). */
+    /** Taps the control that the label names (the nearest parent that takes taps), as a finger does. */
     protected static void tapLabelled(android.view.View root, String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         android.view.View target = labelled(root, label);
         assertNotNull("no control labelled " + label, target);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof android.view.View) {
-            target = (android.view.View) target.getParent();
-        }
-        target.performClick();
+        android.view.View control = control(target);
+        assertTrue("no control to tap labelled " + label, control != null && control.isEnabled() && onScreen(target));
+        control.performClick();
         idle();
     }
 

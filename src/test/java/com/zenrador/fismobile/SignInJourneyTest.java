@@ -31,7 +31,8 @@ public class SignInJourneyTest extends JourneyTestBase {
         assertTrue(((android.widget.ImageView) start.findViewById(R.id.backgroundImage)).getDrawable() != null);
         ActivityMain main = signedInMain();
         assertEquals(R.id.home_fragment, mainNav(main).getCurrentDestination().getId());
-        // Home greets the signed-in user and shows the accounts the server holds for her.
+        // Home greets the signed-in user and shows the accounts the server holds for her, once they load.
+        waitFor(() -> visibleTexts(main).contains("$9,875.20"));
         java.util.List<String> home = visibleTexts(main);
         assertTrue(home.toString(), home.stream().anyMatch(t -> t.endsWith(", Jordan")));
         assertTrue(home.toString(), home.contains("$9,875.20"));
