@@ -209,8 +209,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
      */
     fun applyLocale(context: Context?, languageCode: String?, isSaveLanguage: Boolean?) {
         if (isSaveLanguage == true) {
-            // Only a language other than the stored one needs the activity rebuilt.
-            val changed = AccountsHolder.preferences.getString("LANGUAGE_CODE", null) != languageCode
+            // A language other than the stored one (none stored: this one) needs the activity
+            // rebuilt, even where the default locale already has it: the language list sets that
+            // before it asks whether to keep the language.
+            val changed = Locale.forLanguageTag(AccountsHolder.preferences.getString("LANGUAGE_CODE", null) ?: languageCode.orEmpty()).language !=
+                Locale.forLanguageTag(languageCode.orEmpty()).language
             AccountsHolder.preferences.edit {
                 putString(
                             "LANGUAGE_CODE", languageCode
@@ -223,7 +226,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity, AndroidSco
             // appcompat 1.3.1 has no per-app locales: the locale is set as the default and on this
             // activity's resources, and the activity is recreated to show it when it changed.
             appLocais[0]?.let { locale ->
-                if (locale.language == Locale.getDefault().language) return@let
+                if (!changed && locale.language == Locale.getDefault().language) return@let
                 Locale.setDefault(locale)
                 resources.configuration.setLocale(locale)
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)

@@ -56,6 +56,10 @@ final class ProfileArea implements Area {
                     employee.addProperty(number + "LastDigits", digits.substring(Math.max(0, digits.length() - 4)));
                 }
             }
+            // The language kept for the employee is the one sign-in reads from the user info.
+            if (!blank(Store.str(body, "LanguagePreference"))) {
+                Store.object(p, "UserInfo").addProperty("LanguagePreference", Store.str(body, "LanguagePreference"));
+            }
             employee.addProperty("LastUpdated", Wire.date(System.currentTimeMillis()));
             return Reply.json(employee);
         });

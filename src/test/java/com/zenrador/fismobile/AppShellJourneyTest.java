@@ -137,12 +137,18 @@ public class AppShellJourneyTest extends JourneyTestBase {
 
     // ---- job 6: language ----
 
+    /** The app keeps its preferences in a process-wide object: a language a test saved would stay for the next one. */
+    @org.junit.After
+    public void forgetTheSavedLanguage() {
+        app.forms.AccountsHolder.INSTANCE.getPreferences().edit().remove("LANGUAGE_CODE").commit();
+    }
+
     @Test
     public void picksSpanishForTheApp() {
         ActivityMain main = signedInMain();
         androidx.recyclerview.widget.RecyclerView list = openLanguageList(main);
         assertEquals(2, list.getAdapter().getItemCount());
-        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
+        assertTrue(clickText(list, "Español"));
         idle();
 
         // The app now speaks Spanish and asks whether to make it the account's default.
@@ -155,19 +161,63 @@ public class AppShellJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void makesSpanishTheAccountsDefaultOnTheServer() {
-        ActivityMain main = signedInMain();
-        androidx.recyclerview.widget.RecyclerView list = openLanguageList(main);
-        ((app.dialog.LanguagesListDialog.LanguageViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().textView.performClick();
+    public void spanishMadeTheAccountsDefaultShowsAtOnceAndAtTheNextSignIn() {
+        ActivityController<ActivityMain> first = mainScreen();
+        pickLanguage(first.get(), "Español", "Sí");
+        waitFor(() -> "es".equals(server.record("jordan.avery").getAsJsonObject("UserInfo").get("LanguagePreference").getAsString()));
+        // The screen is rebuilt in Spanish: its header, the bottom bar and the side menu.
+        ActivityMain spanish = shownWith(first, "Idioma");
+        assertTrue(visibleTexts(spanish).toString(), visibleTexts(spanish).containsAll(java.util.List.of("Menú", "Perfil", "Inicio", "Cuentas")));
+        tapWord(spanish, "Menú");
+        settleDrawer(spanish);
+        layOutTall(spanish.findViewById(R.id.side_menu_list));
+        assertTrue(visibleTexts(spanish).toString(), visibleTexts(spanish).contains("Preguntas frecuentes"));
+
+        // Signed out and in again (no code: the device is trusted now), the app opens in Spanish.
+        spanish.onBackPressed();
         idle();
-        tap(alert(main), main.getString(R.string.yes));
-        waitFor(() -> "es".equals(server.record("jordan.avery").getAsJsonObject("Employee").get("LanguagePreference").getAsString()));
+        tap(alert(spanish), spanish.getString(R.string.ok));
+        assertEquals(ActivityLogin.class.getName(), started(spanish).getComponent().getClassName());
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        tapWord(login, "Log in");
+        idle();
+        app.databinding.SettingsFormBinding signIn = androidx.databinding.DataBindingUtil.getBinding(
+                currentFragment(login, R.id.login_content_container).requireView());
+        signIn.inputField.setText("jordan.avery");
+        signIn.secondInput.setText("Harbor!2026");
+        signIn.actionButton.performClick();
+        ActivityController<ActivityMain> next = Robolectric.buildActivity(ActivityMain.class, mainIntent(login)).setup();
+        ActivityMain again = shownWith(next, "Idioma");
+
+        // English turns it back.
+        pickLanguage(again, "English", "Yes");
+        assertTrue(visibleTexts(shownWith(next, "Language")).containsAll(java.util.List.of("Menu", "Profile", "Home", "Accounts")));
+    }
+
+    /** Signs in with the seeded login; the main screen's controller follows it when a saved language rebuilds it. */
+    private static ActivityController<ActivityMain> mainScreen() {
+        return Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup();
+    }
+
+    /** The main screen once it shows home with the word. */
+    private static ActivityMain shownWith(ActivityController<ActivityMain> controller, String word) {
+        waitFor(() -> !controller.get().isDestroyed() && mainNav(controller.get()).getCurrentDestination() != null
+                && mainNav(controller.get()).getCurrentDestination().getId() == R.id.home_fragment
+                && mainFragment(controller.get()) != null && visibleTexts(controller.get()).contains(word));
+        return controller.get();
+    }
+
+    /** Picks the language from the home page's list and answers whether it becomes the account's default. */
+    private static void pickLanguage(ActivityMain main, String language, String answer) {
+        assertTrue(clickText(openLanguageList(main), language));
+        idle();
+        tap(alert(main), answer);
     }
 
     /** Taps the home page's language icon once it shows; returns the list of the dialog it opens, laid out. */
     private static androidx.recyclerview.widget.RecyclerView openLanguageList(ActivityMain main) {
         waitFor(() -> homeToolbar(main).iconRight.isShown());
-        assertTrue(clickText(homeToolbar(main).getRoot(), "Language"));
+        assertTrue(clickText(homeToolbar(main).getRoot(), main.getString(R.string.header_language)));
         idle();
         app.dialog.LanguagesListDialog dialog = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -124,12 +124,13 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         val isDefaultLanguage =
             languagePreferences.getBoolean("DEFAULT_LANGUAGE_FROM_LANDING", false)
         // The user's language is applied only when the landing flag is set and the language is
-        // non-empty and listed as supported. Otherwise, while the flag is set, English is applied.
+        // non-empty and one of the supported ones (by language: the picker saves "es" for "es-US").
+        // Otherwise, while the flag is set, English is applied.
         if (isDefaultLanguage &&
             languagePreference?.isNotEmpty() == true &&
-            (userViewModel.userInfo.value as UserInfo).supportedLanguagePreference.contains(
-                languagePreference
-            )
+            (userViewModel.userInfo.value as UserInfo).supportedLanguagePreference.any {
+                Locale.forLanguageTag(it).language == Locale.forLanguageTag(languagePreference).language
+            }
         ) {
             requireBaseActivityFromFragment().applyLocale(
                 context,
