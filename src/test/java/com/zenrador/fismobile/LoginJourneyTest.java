@@ -245,7 +245,9 @@ public class LoginJourneyTest extends JourneyTestBase {
         mailto.addDataScheme("mailto");
         mailto.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
-        help.valueView.performClick();
+        assertEquals("1-800-555-0142", String.valueOf(help.valueView.getText()));
+        // A tap on the address shown writes to it.
+        assertTrue(clickText(help.getRoot(), "help@example.com"));
         Intent chooser = started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sendTo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

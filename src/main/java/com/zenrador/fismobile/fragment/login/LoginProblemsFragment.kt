@@ -33,8 +33,8 @@ class LoginProblemsFragment: Fragment() {
         binding?.labelView?.let {
             it.isGone = getString(R.string.contact_us_email).isBlank()
         }
-        binding?.valueView?.let {
-            // Tapping the value starts contactUs with the view's context.
+        binding?.labelView?.let {
+            // Tapping the e-mail address starts contactUs with the view's context.
             it.setOnClickListener {
                 contactUs(view.context)
             }
