@@ -291,7 +291,7 @@ public final class SignUpBinding2 extends FormFieldsBinding {
             case 2: return credentialsScreen ? form.passwordValidation : form.userIdInput;
             case 4: return credentialsScreen ? form.passwordValidationSource : form.passwordInput;
             case 6: return credentialsScreen ? form.userIdValidation : form.passwordConfirmInput;
-            default: return credentialsScreen ? form.emailInput : form.cardInput;
+            default: return credentialsScreen ? form.passwordRules : form.cardInput;
         }
     }
 
@@ -629,12 +629,15 @@ public final class SignUpBinding2 extends FormFieldsBinding {
             this.emailInput.setErrorVisible(viewModelPasswordInputValidityGet);
         }
         if ((dirtyFlags & 0xb00L) != 0L) {
+            // On the credentials screen this row is the user ID's: it says which of its rules fails first.
+            if (credentialsScreen && viewModel != null) this.passwordInput.setError(viewModel.userIdError.get());
             this.passwordInput.setErrorVisible(viewModelPasswordConfirmInputValidityGet);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
             // Visibility and checked state move together when termsAccepted or the model changes.
-            // A null model shows the container as VISIBLE and the box as unchecked.
-            this.confirmPasswordInput.setVisibility(viewModelTermsAcceptedVisibility);
+            // A null model shows the container as VISIBLE and the box as unchecked. The sign-up
+            // start never shows it: the search sends the card number of its own row (slot 6).
+            this.confirmPasswordInput.setVisibility(credentialsScreen ? viewModelTermsAcceptedVisibility : View.GONE);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelTermsAcceptedGet);
         }
         if (termsAcceptedFlags != 0L) {

@@ -86,21 +86,19 @@ public final class CredentialsForm {
             }}, null);
 
     // User ID error message, picked by the first failing rule
-    {
-        // Anything other than a blank or length failure falls through to the symbols message.
-        new ObservableInt(userIdValidation.dirtyState) {
-            @Override
-            public int get() {
-                if (!userIdValidation.createRule("NOT_BLANK").get()) {
-                    return R.string.sign_up_credentials_user_id_error;
-                } else if (!userIdValidation.createRule("RANGE_LENGTH").get()) {
-                    return R.string.sign_up_credentials_user_id_length_error;
-                } else {
-                    return R.string.sign_up_credentials_user_id_alphanumeric_error;
-                }
+    // Anything other than a blank or length failure falls through to the symbols message.
+    public final ObservableInt userIdError = new ObservableInt(userIdValidation.dirtyState) {
+        @Override
+        public int get() {
+            if (!userIdValidation.createRule("NOT_BLANK").get()) {
+                return R.string.sign_up_credentials_user_id_error;
+            } else if (!userIdValidation.createRule("RANGE_LENGTH").get()) {
+                return R.string.sign_up_credentials_user_id_length_error;
+            } else {
+                return R.string.sign_up_credentials_user_id_alphanumeric_error;
             }
-        };
-    }
+        }
+    };
 
     public final FormValidator<String> passwordValidation = new FormValidator<>(
             new ArrayList<app.forms.NamedField>() {{
@@ -148,10 +146,14 @@ public final class CredentialsForm {
     public final FormValidator<String> userIdField = userIdValidation;
     public final FormValidator<String> loginInput = userIdValidation;
     public final FormValidator<String> password = passwordValidation;
-    // The credentials screen's email field, sent as the email of the enrollment
-    public final FormValidator<String> passwordRules = emailInput;
+    // The credentials screen's email field, sent as the email of the new account and of the
+    // enrollment (emailInput goes with the code requests)
+    public final FormValidator<String> passwordRules = new FormValidator<>(
+            new ArrayList<app.forms.NamedField>() {{
+                add(new ContainsValueRule("EMAIL", EmailCheck.INSTANCE));
+            }}, null);
     public final FormValidator<String> confirmPassword = passwordValidationSource;
-    public final ObservableField<String> email = emailInput.value;
+    public final ObservableField<String> email = passwordRules.value;
 
     // Contact and identity details sent with the registration code and the new account
     public final FormValidator<String> phoneInput = new FormValidator<>(new ArrayList<ValidatedField>(), null);
@@ -290,7 +292,7 @@ public final class CredentialsForm {
      */
     public final void reset() {
         for (FormValidator<String> field : new FormValidator[]{userIdInput, passwordInput, userIdValidation,
-                passwordValidation, passwordValidationSource, emailInput, phoneInput, firstName, lastName,
+                passwordValidation, passwordValidationSource, emailInput, passwordRules, phoneInput, firstName, lastName,
                 securityCode, employerNameInput, taxIdInput}) {
             field.value.set(null);
         }

@@ -165,6 +165,8 @@ public class SignUpJourneyTest extends JourneyTestBase {
         FormFieldsBinding identity = identityForm("4111111111115120");
         identity.thirdInput.setText("E2070");
         TransferFormBinding employer = pickEmployer(identity);
+        // Only the fields the notes ask for show: none without its word.
+        assertFalse(employer.phoneInput.isShown());
         ((TextView) labelled(activity.getWindow().getDecorView(), "Employee ID")).setText("E2077");
         employer.continueButton.performClick();
         waitFor(() -> here() == R.id.sign_up_verification_fragment);
@@ -184,6 +186,19 @@ public class SignUpJourneyTest extends JourneyTestBase {
         verify();
         String mail = server.outbox().get(server.outbox().size() - 1);
         assertTrue(mail, mail.startsWith("Your verification code is "));
+        enterCode(sentCode());
+        assertEquals(R.id.sign_up_credentials_fragment, here());
+
+        // Back from the credentials with an e-mail typed, the next code still confirms this employee.
+        FormFieldsBinding credentials = screen();
+        credentials.firstInput.setText("dana.w@example.com");
+        idle();
+        activity.onBackPressed();
+        waitFor(() -> here() == R.id.sign_up_fragment);
+        tapWord(activity, "Continue");
+        waitFor(() -> here() == R.id.sign_up_verification_fragment);
+        tapWord(activity, "Send code");
+        waitFor(() -> here() == R.id.sign_up_verification_confirmation_fragment);
         enterCode(sentCode());
         assertEquals(R.id.sign_up_credentials_fragment, here());
     }
@@ -222,6 +237,13 @@ public class SignUpJourneyTest extends JourneyTestBase {
                 R.string.sign_up_credentials_user_id_length_error, R.string.edit_profile_validation_email_invalid}) {
             assertTrue(shown.toString(), shown.contains(activity.getString(error)));
         }
+        // The user ID row says which of its rules fails first.
+        String[][] userIds = {{"", "User ID is required."}, {"dana.whit", "User ID can contain only letters and numbers."}};
+        for (String[] userId : userIds) {
+            credentials.fourthInput.setText(userId[0]);
+            idle();
+            assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains(userId[1]));
+        }
     }
 
     @Test
@@ -236,11 +258,17 @@ public class SignUpJourneyTest extends JourneyTestBase {
         identity.checkBox.setChecked(true);
         idle();
         assertTrue(identity.submitButton.isEnabled());
+        // The terms bring no second card number, which the search would not read.
+        assertEquals(1, java.util.Collections.frequency(visibleTexts(activity), "Card number"));
     }
 
     @Test
     public void answeredQuestionsAreShownForConfirmation() {
         SignUpBinding questions = answerQuestions();
+        java.util.Map<String, String> answered = new java.util.LinkedHashMap<>();
+        for (SignUpQuestion row : List.of(questions.firstQuestion, questions.secondQuestion, questions.thirdQuestion, questions.fourthQuestion)) {
+            answered.put(((Question) row.getSignUpQuestionSpinner().getSelectedItem()).getContent(), String.valueOf(row.getSignUpQuestionInput().getText()));
+        }
         assertTrue(questions.submitButton.isEnabled());
         questions.submitButton.performClick();
         idle();
@@ -248,6 +276,11 @@ public class SignUpJourneyTest extends JourneyTestBase {
         SummaryFieldsBinding summary = screen();
         waitFor(() -> "answer 1".equals(String.valueOf(summary.valueOne.getText())));
         assertEquals("riley_chen", String.valueOf(summary.loginValue.getText()));
+        // Each answer shows under its question.
+        for (java.util.Map.Entry<String, String> qa : answered.entrySet()) {
+            View answer = labelled(summary.getRoot(), qa.getKey());
+            assertTrue(qa.getKey(), answer instanceof TextView && qa.getValue().contentEquals(((TextView) answer).getText()));
+        }
     }
 
     @Test

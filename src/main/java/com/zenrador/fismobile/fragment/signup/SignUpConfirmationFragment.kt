@@ -112,9 +112,9 @@ class SignUpConfirmationFragment : Fragment() {
 
                         // A row is left as it was when no question matches its answer's
                         // questionId, because of the early return above.
-                        textField?.label = questionAndAnswer
+                        textField?.setLabel(questionAndAnswer
                             .content
-                            .orEmpty()
+                            .orEmpty())
                         textValue?.text = answers[index].get()!!.userAnswer
                     }
                 }
