@@ -44,7 +44,9 @@ class DependentPresenter(
     /** The details of [dependentId] for [user], with whether a card can still be requested. */
     suspend fun fetchDependentDetails(user: UserInfo, dependentId: String): DependentDetails? {
         val profile = employeeProvider.getEmployee(user.tpaId, user.employerId, user.employeeId, false)
-        val accounts = accountsRepository.loadAccounts(user).filter { it.isCurrent }
+        // The dependent's own accounts: the current ones among those the dependent is linked to.
+        val memberships = dependentsProvider.fetchDependentProfile(user.tpaId, user.employerId, user.employeeId, dependentId)?.memberships.orEmpty()
+        val accounts = accountsRepository.loadAccounts(user).filter { it.isCurrent && it.flexAccountId in memberships }
         val cards = cardsProvider.getCards(user.tpaId, user.employerId, user.employeeId)
         return dependentsProvider.fetchDependentDetails(
             user.tpaId, user.employerId, user.employeeId, dependentId,

@@ -23,13 +23,17 @@ import com.tds.fismobile.R;
 
 /**
  * Binding for the fragment_add_dependent layout: its views are found by id; the screen binds the form fields' text
- * itself, this binding shows the picked relationship and state and the errors of the last save attempt.
+ * itself, this binding shows the picked relationship, state, gender and full-time student answer, the shipping
+ * rows while "Use a different shipping address" is ticked, and the errors of the last save attempt.
  */
 public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     private final TextView relationshipText;
     private final TextView stateText;
+    private final TextView genderText;
+    private final TextView studentText;
+    private final android.widget.CheckBox shippingBox;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -69,13 +73,22 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     }
 
     public FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (HorizontalLabeledContainerView) bindings[1], (Button) bindings[2], (EditProfileInputRow) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (EditText) bindings[7], (EditProfileInputRow) bindings[8], (TextView) bindings[9], (EditText) bindings[10], (EditProfileInputRow) bindings[11], (ArrowedContainerView) bindings[12], (ArrowedContainerView) bindings[13], (EditText) bindings[14], (EditProfileInputRow) bindings[15], (EditText) bindings[16], (EditProfileInputRow) bindings[17], (EditText) bindings[18], (EditProfileInputRow) bindings[19], (ArrowedContainerView) bindings[20], (ScrollView) bindings[21], (EditText) bindings[22], (EditText) bindings[23], (LinearLayout) bindings[24], (EditText) bindings[25], (EditProfileInputRow) bindings[26], (ArrowedContainerView) bindings[27], (EditText) bindings[28], (EditProfileInputRow) bindings[29], (EditText) bindings[30], (ArrowedContainerView) bindings[31], (EditText) bindings[32], (EditProfileInputRow) bindings[33]);
         this.relationshipText = (TextView) bindings[34];
         this.stateText = (TextView) bindings[35];
+        this.genderText = (TextView) bindings[36];
+        this.studentText = (TextView) bindings[37];
+        this.shippingBox = (android.widget.CheckBox) bindings[38];
+        shippingBox.setOnCheckedChangeListener((box, checked) -> {
+            if (mViewModel != null && mViewModel.form.shippingEnabled != checked) {
+                mViewModel.form.shippingEnabled = checked;
+                mViewModel.form.notifyPropertyChanged(71);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -128,6 +141,10 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
         Context context = getRoot().getContext();
         relationshipText.setText(form.relationship != null ? context.getString(ProfileFormatter.relationLabelRes(form.relationship)) : "");
         stateText.setText(DialogUtils.getStateName(context, form.state));
+        genderText.setText(ProfileFormatter.genderLabelRes(form.gender));
+        studentText.setText(form.fullTimeStudent ? R.string.yes : R.string.no);
+        shippingBox.setChecked(form.shippingEnabled);
+        contentLayout.setVisibility(form.shippingEnabled ? View.VISIBLE : View.GONE);
         // Each row shows its field's message once a save attempt has listed errors.
         boolean shown = !viewModel.errors.isEmpty();
         firstNameRow.setError(shown ? form.getFirstNameError() : 0);
@@ -135,6 +152,9 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
         notesRow.setError(shown ? form.getAddressError() : 0);
         addressRow.setError(shown ? form.getCityError() : 0);
         cityRow.setError(shown ? form.getZipError() : 0);
+        emailRow.setError(shown ? form.getShippingAddressError() : 0);
+        occupationRow.setError(shown ? form.getShippingCityError() : 0);
+        taxIdRow.setError(shown ? form.getShippingZipError() : 0);
         ssnField.setError(shown && form.getSsnError() != R.string.empty ? context.getString(form.getSsnError()) : null);
     }
 }

@@ -17,7 +17,7 @@ import com.zenrador.fismobile.repository.model.profile.DependentDetails;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_dependent_details layout: the name text shows the dependent's first and last name.
+ * Binding for the fragment_dependent_details layout: the name text asks for a card for the dependent, by first and last name.
  */
 public final class FragmentDependentDetailsBindingImpl extends DependentDetailsBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -89,7 +89,7 @@ public final class FragmentDependentDetailsBindingImpl extends DependentDetailsB
         }
         DependentDetails details = dependent;
         if ((dirtyFlags & 0x3L) != 0 && details != null) {
-            TextViewBindingAdapter.setText(nameText, details.getFirstName() + " " + details.getLastName());
+            TextViewBindingAdapter.setText(nameText, nameText.getResources().getString(R.string.dependent_request_card, details.getFirstName() + " " + details.getLastName()));
         }
     }
 }

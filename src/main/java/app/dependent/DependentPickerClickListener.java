@@ -85,7 +85,7 @@ public final class DependentPickerClickListener implements View.OnClickListener 
             for (Object item : listOf) {
                 // Exactly one of the two entries always matches, because String.valueOf of a
                 // boolean is "true" or "false".
-                if (Intrinsics.areEqual(((Pair) item).getFirst(), String.valueOf(fragment.getDependentViewModel().form.isComplete))) {
+                if (Intrinsics.areEqual(((Pair) item).getFirst(), String.valueOf(fragment.getDependentViewModel().form.fullTimeStudent))) {
                     obj = item;
                     break;
                 }

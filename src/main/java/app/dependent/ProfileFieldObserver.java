@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class routes picker results into the dependent form the same way. Selector 0 sets the
- * relationship, 1 sets the gender, and any other value sets the completion flag.
+ * relationship, 1 sets the gender, and any other value sets the full-time student flag.
  */
 public final class ProfileFieldObserver implements Observer {
     public final int selector;
@@ -74,7 +74,7 @@ public final class ProfileFieldObserver implements Observer {
                     // Boolean.parseBoolean gives true only for "true" in any letter case. Anything
                     // else, including null, gives false, so malformed input clears the flag
                     // instead of throwing.
-                    form3.isComplete = Boolean.parseBoolean((String) pair3.getFirst());
+                    form3.fullTimeStudent = Boolean.parseBoolean((String) pair3.getFirst());
                     form3.notifyPropertyChanged(10);
                     return;
                 }

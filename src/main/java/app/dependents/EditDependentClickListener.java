@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Click handler for the edit dependent screen; action 0 opens the state picker, any other value
- * validates and saves the form.
+ * Click handler for the edit dependent screen; action 0 opens the state picker, 2 the shipping state
+ * picker, any other value validates and saves the form.
  */
 public final class EditDependentClickListener implements View.OnClickListener {
     public final int action;
@@ -37,7 +37,8 @@ public final class EditDependentClickListener implements View.OnClickListener {
         int i = this.action;
         EditDependentFragment fragment = this.fragment;
         switch (i) {
-            case 0: {
+            case 0:
+            case 2: {
                 int i3 = EditDependentFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String[] strings = fragment.getResources().getStringArray(R.array.states);
@@ -57,16 +58,17 @@ public final class EditDependentClickListener implements View.OnClickListener {
                         destination$iv$iv.add(element$iv$iv);
                     }
                 }
-                Integer title = R.string.profile_state;
+                Integer title = i == 0 ? R.string.profile_state : R.string.dependent_shipping_state;
+                String current = i == 0 ? fragment.getEditModel().form.state : fragment.getEditModel().form.shippingState;
                 // Preselects the entry whose value equals the form's current state; none is
                 // preselected when nothing matches.
                 for (Object element : destination$iv$iv) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) element).getFirst(), fragment.getEditModel().form.state)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) element).getFirst(), current)) {
                         obj = element;
                         break;
                     }
                 }
-                DialogUtils.showListItemsDialog(fragment, title, destination$iv$iv, (kotlin.Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new EditDependentObserver(fragment, 1));
+                DialogUtils.showListItemsDialog(fragment, title, destination$iv$iv, (kotlin.Pair) obj).getSelectedValue().observe(fragment.getViewLifecycleOwner(), new EditDependentObserver(fragment, i == 0 ? 1 : 2));
                 return;
             }
             default: {

@@ -15,8 +15,8 @@ import com.zenrador.fismobile.fragment.profile.EditDependentFragment;
 import java.util.List;
 
 /**
- * Observer for the edit dependent screen; action 0 scrolls to the first validation error, any
- * other value applies a picked state.
+ * Observer for the edit dependent screen; action 0 scrolls to the first validation error, 2 applies a
+ * picked shipping state, any other value applies a picked state.
  */
 public final class EditDependentObserver implements Observer {
     public final int action;
@@ -175,9 +175,14 @@ public final class EditDependentObserver implements Observer {
                     String $this$set$iv = (String) state.getFirst();
                     form.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$set$iv, "value");
-                    form.state = $this$set$iv;
                     // Notifies data binding that the state changed so bound views refresh.
-                    form.notifyPropertyChanged(79);
+                    if (i == 2) {
+                        form.shippingState = $this$set$iv;
+                        form.notifyPropertyChanged(72);
+                    } else {
+                        form.state = $this$set$iv;
+                        form.notifyPropertyChanged(79);
+                    }
                 }
                 return;
             }

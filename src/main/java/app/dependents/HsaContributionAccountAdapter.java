@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.ClickListener;
-import app.databinding.HsaContributionBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.HsaContributionBinding2;
+import com.tds.fismobile.R;
 
 import com.zenrador.fismobile.repository.model.profile.HsaContributionAccount;
 
@@ -41,7 +44,8 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter<Hs
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final HsaContributionAccountViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        HsaContributionBinding binding = HsaContributionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        // Each row is the account's own list row; its details screen opens on a tap.
+        HsaContributionBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.view_hsa_contribution_account, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
         return new HsaContributionAccountViewHolder(binding);
     }
@@ -52,8 +56,8 @@ public final class HsaContributionAccountAdapter extends RecyclerView.Adapter<Hs
         // while the list and the last notify call agree.
         HsaContributionAccount hsaContributionAccount = this.accounts.get(i2);
         Intrinsics.checkNotNullParameter(hsaContributionAccount, "account");
-        HsaContributionBinding binding = hsaContributionAccountViewHolder.binding;
-        binding.setHsaAccount(hsaContributionAccount);
+        HsaContributionBinding2 binding = hsaContributionAccountViewHolder.binding;
+        binding.setAccount(hsaContributionAccount);
         // Applies the new binding values at once so that a recycled row never shows the previous
         // account for a frame.
         binding.executePendingBindings();

@@ -12,13 +12,14 @@ import androidx.databinding.ObservableField
 
 class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
     @JvmField val validatorStates: MutableMap<InputFormatter, ObservableBoolean> =
-        list.associateWithTo(LinkedHashMap()) { ObservableBoolean(true) }
+        list.associateWithTo(LinkedHashMap()) { ObservableBoolean(it.isValid(initialValue?.toString() ?: "")) }
     @JvmField val value: ObservableField<T?> = ObservableField(initialValue)
 
     @JvmField val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
 
     init {
-        // Each rule's flag follows the value, as a rule bound to an edit text keeps it from the text.
+        // Each rule's flag starts from the initial value and follows the value, as a rule bound to an
+        // edit text keeps it from the text.
         value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 validatorStates.forEach { (rule, valid) -> valid.set(rule.isValid(text())) }

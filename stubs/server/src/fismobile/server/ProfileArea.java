@@ -93,7 +93,8 @@ final class ProfileArea implements Area {
             return Reply.json(profile(p, dependent(p, req.path("dependentId"))));
         });
 
-        // Changes of one dependent (ApiDependentProfileResponse); Memberships names the accounts it is linked to.
+        // Changes of one dependent (ApiDependentProfileResponse); a non-empty Memberships names the accounts it is linked to
+        // (the app sends an empty one with each change of contact data, which leaves the links as they are).
         r.put(GATEWAY + SERVICES + "participant/dependent/" + IDS + "/{dependentId}", req -> {
             JsonObject p = owner(store, req);
             JsonObject d = dependent(p, req.path("dependentId"));
@@ -101,7 +102,7 @@ final class ProfileArea implements Area {
             if (body.has("FirstName") && blank(Store.str(body, "FirstName")) || body.has("LastName") && blank(Store.str(body, "LastName"))) {
                 throw new ApiError(400, "The dependent's first and last names are required.");
             }
-            JsonArray links = body.has("Memberships") && body.get("Memberships").isJsonArray()
+            JsonArray links = body.has("Memberships") && body.get("Memberships").isJsonArray() && body.getAsJsonArray("Memberships").size() > 0
                     ? accountKeys(p, body.getAsJsonArray("Memberships")) : null;
             copy(body, d, PROFILE_FIELDS);
             if (!blank(Store.str(body, "DependentSSN"))) {
@@ -157,7 +158,7 @@ final class ProfileArea implements Area {
             JsonObject o = pick(card, "DependentId", "EffectiveDate", "ExpirationDate");
             String dependentId = Store.str(card, "DependentId");
             JsonObject d = dependentId == null ? null : Store.find(Store.array(p, "Dependents"), "DependentId", dependentId);
-            o.addProperty("DependentName", d == null ? Store.str(card, "HolderName") : Store.str(d, "FirstName") + " " + Store.str(d, "LastName"));
+            o.addProperty("DependentName", d == null ? null : Store.str(d, "FirstName") + " " + Store.str(d, "LastName"));
             long status = Store.num(card, "StatusCode");
             o.addProperty("CanReissue", Store.str(p, "CardReissueText") != null && (status == 1 || status == 3));
             return Reply.json(o);

@@ -72,7 +72,7 @@ public final class DependentEditorViewModel extends KoinViewModel {
             ArrayList ssnRules = new ArrayList<>();
             // The SSN field takes nine digits behind a "[000] [00] [0000]" input mask; blank SSNs
             // pass this rule, and a not-blank rule is added only when required.
-            ssnRules.add(new ValidatedField("SSN", kotlin.collections.CollectionsKt.listOf("[000] [00] [0000]"), new Regex("\\d{9}"), AlwaysTrueValidator.INSTANCE));
+            ssnRules.add(new ValidatedField("SSN", kotlin.collections.CollectionsKt.listOf("[000] [00] [0000]"), new Regex("(\\d{9})?"), AlwaysTrueValidator.INSTANCE));
             // The SSN is mandatory only when the participant requires the dependent's DOB and SSN.
             if (hasFeature) {
                 ssnRules.add(FieldValidators.createNotBlankRule());

@@ -141,7 +141,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             parameterRepository.restoreParameters()
         }
         filteredAccounts.accounts.observe(this, onSuccess = { accounts ->
-            val user = sessionManager.getUserInfo()
+            // A load that ends after sign-out finds no user, and there is no menu to set for one.
+            val user = sessionManager.userInfo ?: return@observe
             hsaStoreEnabled = filteredAccounts.isFiltering && user.isHSAStore()
             fsaStoreEnabled = filteredAccounts.isParticipantLoaded && user.isFSAStore()
             canChangeLanguage = user.allowChangeDefaultLanguage

@@ -99,7 +99,7 @@ class EditDependentFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            birthdateSelector.setOnClickListener{ editModel.redrawBirthdayPicker() }
+            birthdateSelector.setOnClickListener(EditDependentClickListener(this@EditDependentFragment, 2))
             cancelButton.setOnClickListener {navigateUp()}
             stateSelector.setOnClickListener(EditDependentClickListener(this@EditDependentFragment, 0))
             // Flushes data binding now, so the views hold model values before the form fields
