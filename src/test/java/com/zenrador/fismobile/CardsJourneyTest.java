@@ -1,12 +1,13 @@
 package com.zenrador.fismobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActionButtonsBinding;
-import app.databinding.DependentDetailsBinding2;
+import app.databinding.CardItemBinding;
 import com.zenrador.fismobile.view.GridSelectableView;
 import app.databinding.GridButtonsBinding;
 import com.tds.fismobile.R;
@@ -41,19 +42,32 @@ public class CardsJourneyTest extends JourneyTestBase {
         throw new AssertionError("no card " + last4);
     }
 
+    /** A card turned over (tapped) shows its details: the user's own card is no dependent card, Sam's is. */
     @Test
     public void myCardsListsBothCardsOfTheUser() {
         ActivityMain main = openCards();
         CardsFragment cards = (CardsFragment) mainFragment(main);
         assertEquals(2, cards.getCardsViewModel().cardsLiveData.getValue().size());
-        assertEquals("3309", cardRow(main, "3309").item.card.getLast4Digits());
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("View PIN", "Effective date")));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("View PIN"));
+        assertFalse("details only on a turned card", visibleTexts(main).contains("Dependent card"));
+        assertEquals("No", turnOver(main, "3309"));
+        assertEquals("Yes", turnOver(main, "7751"));
+    }
+
+    /** Taps the card by its number and returns what its turned side says in the dependent card row. */
+    private static String turnOver(ActivityMain main, String last4) {
+        assertTrue(clickText(cardRow(main, last4).getRoot(), "**** **** **** " + last4));
+        CardsFragment cards = (CardsFragment) mainFragment(main);
+        waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue().stream().anyMatch(r -> last4.equals(r.card.getLast4Digits()) && r.isFlipped));
+        CardItemBinding row = (CardItemBinding) cardRow(main, last4);
+        waitFor(() -> row.cardItemDetails.isShown() && !row.cardItemCover.isShown());
+        return String.valueOf(((android.widget.TextView) row.dependentRow.findViewById(R.id.card_item_details_row_value)).getText());
     }
 
     @Test
     public void viewPinShowsThePinTheServerHolds() {
         ActivityMain main = openCards();
-        cardRow(main, "3309").cardItemViewPin.performClick();
+        assertTrue(clickText(cardRow(main, "3309").getRoot(), "View PIN"));
         waitFor(() -> dialogText(main) != null);
         assertEquals("4821", dialogText(main));
     }
@@ -61,7 +75,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     @Test
     public void reportingACardLostBlocksItOnTheServer() {
         ActivityMain main = openCards();
-        cardRow(main, "7751").cardItemLostStolen.performClick();
+        assertTrue(clickText(cardRow(main, "7751").getRoot(), main.getString(R.string.card_item_lost_stolen)));
         ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
         assertTrue(clickText(mainFragment(main).requireView(), "Proceed"));
         ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
@@ -78,10 +92,8 @@ public class CardsJourneyTest extends JourneyTestBase {
     @Test
     public void reportingACardLostWithAReplacementOrdersANewCard() {
         ActivityMain main = openCards();
-        CardsFragment list = (CardsFragment) mainFragment(main);
-        cardRow(main, "7751").cartItemContainer.performClick();
-        waitFor(() -> list.getCardsViewModel().cardsLiveData.getValue().stream().anyMatch(r -> "7751".equals(r.card.getLast4Digits()) && r.cardDetails != null));
-        cardRow(main, "7751").cardItemLostStolen.performClick();
+        turnOver(main, "7751");
+        assertTrue(clickText(cardRow(main, "7751").getRoot(), main.getString(R.string.card_item_lost_stolen)));
         ProfileJourneyTest.waitForScreen(main, R.id.report_lost_stolen_fragment);
         GridButtonsBinding report = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> ProfileJourneyTest.laidOut(report.gridSelectable, 1));
@@ -98,8 +110,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     @Test
     public void requestingACardForADependentAddsItToMyCards() {
         ActivityMain main = ProfileJourneyTest.dependentDetails(0);
-        DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        details.nameText.performClick();
+        tapWord(main, "Request a card for Casey Avery");
         ProfileJourneyTest.waitForScreen(main, R.id.request_card_fragment);
         clickGridItem(main, 0);
         ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);
@@ -123,7 +134,7 @@ public class CardsJourneyTest extends JourneyTestBase {
     @Test
     public void requestingASecondCardForADependentShowsTheRefusal() {
         ActivityMain main = ProfileJourneyTest.dependentDetails(1);
-        DataBindingUtil.<DependentDetailsBinding2>getBinding(mainFragment(main).requireView()).nameText.performClick();
+        tapWord(main, "Request a card for Sam Avery");
         ProfileJourneyTest.waitForScreen(main, R.id.request_card_fragment);
         clickGridItem(main, 0);
         ProfileJourneyTest.waitForScreen(main, R.id.request_card_confirm_fragment);

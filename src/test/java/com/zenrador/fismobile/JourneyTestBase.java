@@ -436,7 +436,7 @@ public abstract class JourneyTestBase {
         tapLabelled(root, "Relationship");
         pickFromList(activity, "Child");
         tapLabelled(root, "State");
-        pickFromList(activity, "Maine");
+        ProfileJourneyTest.pickRow(activity, "Maine");
         assertTrue(visibleTexts(activity).containsAll(java.util.Arrays.asList("Child", "Maine")));
         model.form.birthDate = new java.util.Date(1400000000000L);
         assertTrue(clickText(root, "Save"));

@@ -99,7 +99,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     public void theGreetingLeadsToTheDirectDepositStep() {
         ActivityOnboarding activity = onboarding();
         assertEquals("onboarding_greeting_fragment", here(activity));
-        assertEquals("Casey", activity.getViewModel().employeeFirstName.get());
+        waitFor(() -> "Casey".equals(activity.getViewModel().employeeFirstName.get()));
         assertEquals("Get started", String.valueOf(greeting(activity).greetingBinding.actionButton.getText()));
         greeting(activity).greetingBinding.actionButton.performClick();
         idle();
@@ -136,7 +136,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         idle();
         tapWord(activity, "Submit");
         waitFor(() -> "almost_done_dialog_fragment".equals(here(activity)));
-        assertTrue(server.record("casey.lane").getAsJsonObject("Participant").get("IsLocationTrackingEnabled").getAsBoolean());
+        waitFor(() -> server.record("casey.lane").getAsJsonObject("Participant").get("IsLocationTrackingEnabled").getAsBoolean());
     }
 
     /** Taps the choice at this position of the step's grid of choices, laid out as on a phone. */
@@ -198,7 +198,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.OnboardingSkipBinding2 binding = DataBindingUtil.getBinding(almostDone.requireView());
         tap(binding.skipButton);
         waitFor(activity::isFinishing);
-        assertTrue(server.record("casey.lane").getAsJsonObject("Participant").get("IsOnboardingCompleted").getAsBoolean());
+        waitFor(() -> server.record("casey.lane").getAsJsonObject("Participant").get("IsOnboardingCompleted").getAsBoolean());
     }
 
     // ---- job 29: switch to direct deposit ----
@@ -221,6 +221,8 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         waitFor(() -> "reimbursement_method_fragment".equals(here(activity)));
         com.zenrador.fismobile.view.GridSelectableView grid = (com.zenrador.fismobile.view.GridSelectableView) view(activity, "gridView");
         waitFor(() -> !grid.getElements().isEmpty());
+        // Onboarding shows the method screen's Skip, which the profile's method screen leaves hidden.
+        assertTrue(visibleTexts(activity).contains("Skip"));
         int directDeposit = -1;
         for (int i = 0; i < grid.getElements().size(); i++) {
             if (grid.getElements().get(i).getAdditionalInfo() == com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod.DIRECT_DEPOSIT) {
@@ -255,6 +257,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         waitFor(() -> "opportunity_add_mobile_phone_fragment".equals(here(activity)));
+        waitFor(() -> "Harbor Savings".equals(server.record("casey.lane").getAsJsonObject("Employee").get("BankName").getAsString()));
         com.google.gson.JsonObject employee = server.record("casey.lane").getAsJsonObject("Employee");
         assertEquals(2, employee.get("BankAccountTypeCode").getAsInt());
         assertEquals("Harbor Savings", employee.get("BankName").getAsString());
@@ -281,6 +284,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         idle();
         tapWord(activity, "Submit");
         waitFor(() -> "opportunity_add_email_address_fragment".equals(here(activity)));
+        waitFor(() -> server.record("casey.lane").getAsJsonArray("MobilePhones").size() == 1);
         com.google.gson.JsonArray phones = server.record("casey.lane").getAsJsonArray("MobilePhones");
         assertEquals(1, phones.size());
         assertEquals("2075550188", phones.get(0).getAsJsonObject().get("PhoneNumber").getAsString());
@@ -306,7 +310,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         idle();
         tapWord(activity, "Submit");
         waitFor(() -> "message_settings_fragment".equals(here(activity)));
-        assertEquals("casey.l@harbor.example", server.record("casey.lane").getAsJsonObject("Employee").get("Email").getAsString());
+        waitFor(() -> "casey.l@harbor.example".equals(server.record("casey.lane").getAsJsonObject("Employee").get("Email").getAsString()));
     }
 
     @Test
@@ -343,6 +347,9 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         }
         pick(activity, email);
         waitFor(() -> "message_settings_fragment".equals(here(activity)));
+        waitFor(() -> java.util.stream.StreamSupport.stream(server.record("casey.lane").getAsJsonArray("NotificationMethods").get(0).getAsJsonObject()
+                .getAsJsonArray("DeliveryMethods").spliterator(), false).anyMatch(m -> "EMAIL".equals(m.getAsJsonObject().get("MethodName").getAsString())
+                && m.getAsJsonObject().get("IsSelected").getAsBoolean()));
         com.google.gson.JsonObject claimPaid = server.record("casey.lane").getAsJsonArray("NotificationMethods").get(0).getAsJsonObject();
         assertEquals("Claim Paid", claimPaid.get("CustTempName").getAsString());
         for (com.google.gson.JsonElement method : claimPaid.getAsJsonArray("DeliveryMethods")) {
@@ -367,6 +374,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.OnboardingBinding2 confirm = binding(activity);
         confirm.actionButton.performClick();
         waitFor(() -> "medicine_cabinet_prompt".equals(here(activity)));
+        waitFor(() -> server.record("casey.lane").getAsJsonObject("Participant").get("Insurance").isJsonObject());
         com.google.gson.JsonObject insurance = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonObject("Insurance");
         assertEquals("ins-8841", insurance.get("Uuid").getAsString());
     }
@@ -386,6 +394,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         String chosen = picker.viewModel.selectedConditions.get().iterator().next().getUuid();
         tapWord(activity, "Submit");
         waitFor(() -> "find_location_fragment".equals(here(activity)));
+        waitFor(() -> server.record("casey.lane").getAsJsonObject("Participant").getAsJsonArray("Conditions").size() == 1);
         com.google.gson.JsonArray saved = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonArray("Conditions");
         assertEquals(1, saved.size());
         assertEquals(chosen, saved.get(0).getAsJsonObject().get("Id").getAsString());

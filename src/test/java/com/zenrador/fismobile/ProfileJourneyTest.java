@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 76-81: the profile menu, personal information, the profile and dependents, the reimbursement method. */
+/** Jobs 76-81 and 86: the profile menu, personal information, the profile and dependents, the reimbursement method, sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJourneyTest extends JourneyTestBase {
 
@@ -153,6 +153,10 @@ public class ProfileJourneyTest extends JourneyTestBase {
                 "Shipping address", "Reimbursement method", "Employer", "Employer ID", "Employee status"}) {
             assertTrue(label + " in " + shown, shown.stream().anyMatch(t -> label.equals(t.replaceAll("[:*]+$", ""))));
         }
+        // Each HSA contribution account is a row of its own that opens the account's details.
+        waitFor(() -> info.transactionsList.getAdapter().getItemCount() == 2);
+        assertTrue(clickText(info.getRoot(), "Household checking"));
+        ProfileJourneyTest.waitForScreen(main, R.id.hsa_contributions_account_details_fragment);
     }
 
     @Test
@@ -164,6 +168,12 @@ public class ProfileJourneyTest extends JourneyTestBase {
         waitFor(() -> state.getSelectedItemPosition() == states.indexOf("ME|Maine"));
         ((android.widget.TextView) labelled(form, "Address")).setText("77 Exchange Street");
         state.setSelection(states.indexOf("NH|New Hampshire"));
+        // The shipping rows show, and are sent, once "Use a different shipping address" is ticked.
+        assertTrue(labelled(form, "Shipping city") == null);
+        assertTrue(clickText(form, "Use a different shipping address"));
+        idle();
+        field(form, "Shipping city").setText("Keene");
+        field(form, "Shipping ZIP code").setText("03431");
         layOut(form);
         idle();
         assertTrue(clickText(form, "Save"));
@@ -174,20 +184,27 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(main).contains("77 Exchange Street, Apt 3\nPortland\nNew Hampshire\n04101"));
         assertEquals("77 Exchange Street", server.record("jordan.avery").getAsJsonObject("Employee").get("AddressLine1").getAsString());
         assertEquals("NH", server.record("jordan.avery").getAsJsonObject("Employee").get("State").getAsString());
+        assertEquals("Keene", server.record("jordan.avery").getAsJsonObject("Employee").get("ShippingAddressCity").getAsString());
+        assertEquals("03431", server.record("jordan.avery").getAsJsonObject("Employee").get("ShippingAddressZip").getAsString());
     }
 
     @Test
     public void editProfileRefusesAnInvalidEmailAndZipAndStays() {
         ActivityMain main = editProfile();
         android.view.View form = mainFragment(main).requireView();
-        ((android.widget.TextView) labelled(form, "Email")).setText("jordan.avery-at-example");
-        ((android.widget.TextView) labelled(form, "ZIP code")).setText("41");
+        ((android.widget.TextView) labelled(form, "Email")).setText("morgan.avery@");
+        ((android.widget.TextView) labelled(form, "Phone")).setText("207555");
+        ((android.widget.TextView) labelled(form, "ZIP code")).setText("043");
         assertTrue(clickText(form, "Save"));
         idle();
         EditProfileFragment edit = (EditProfileFragment) mainFragment(main);
         assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.EMAIL_ERROR));
         assertTrue(edit.getEditViewModel().fieldError.contains(ProfileFieldError.ZIP_ERROR));
+        // Each refused row shows its message.
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList(
+                "Please enter a valid email address.", "Phone number must have 10 digits.", "ZIP code must have 5 digits.")));
         assertEquals(R.id.edit_profile_fragment, mainNav(main).getCurrentDestination().getId());
+        assertEquals("jordan.avery@example.com", server.record("jordan.avery").getAsJsonObject("Employee").get("Email").getAsString());
     }
 
     @Test
@@ -196,6 +213,19 @@ public class ProfileJourneyTest extends JourneyTestBase {
         DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).emptyView.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        // The gender and full-time student rows show the answers picked; the shipping rows show once ticked.
+        assertTrue(clickText(add.requireView(), "Gender"));
+        pickFromList(main, "Female");
+        assertTrue(clickText(add.requireView(), "Full-time student"));
+        pickFromList(main, "Yes");
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Female", "Yes")));
+        assertTrue(clickText(add.requireView(), "Use a different shipping address"));
+        idle();
+        field(add.requireView(), "Shipping address").setText("PO Box 77");
+        field(add.requireView(), "Shipping city").setText("Orono");
+        field(add.requireView(), "Shipping ZIP code").setText("04473");
+        assertTrue(clickText(add.requireView(), "Shipping state"));
+        pickRow(main, "Maine");
         saveDependent(add.binding, add.getDependentViewModel(), "123456789");
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_accounts_fragment);
 
@@ -211,16 +241,23 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals("Riley", saved.get(2).getAsJsonObject().get("FirstName").getAsString());
         assertEquals(2, saved.get(2).getAsJsonObject().get("Relationship").getAsInt());
         assertEquals("ME", saved.get(2).getAsJsonObject().get("State").getAsString());
+        assertTrue(saved.get(2).getAsJsonObject().get("FullTimeStudent").getAsBoolean());
+        assertEquals("Orono", saved.get(2).getAsJsonObject().get("ShippingAddressCity").getAsString());
         assertTrue(saved.get(2).getAsJsonObject().getAsJsonArray("LinkedFlexAcctKeys").size() > 0);
     }
 
-    /** Add dependent: an SSN that is not nine digits is refused by the form; nothing reaches the server. */
+    /** Add dependent: an empty form, then an SSN that is not nine digits, is refused by the form; nothing reaches the server. */
     @Test
     public void addDependentRefusesAnInvalidSsnAndStays() {
         ActivityMain main = personalInfo();
         DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).emptyView.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
+        assertTrue(clickText(add.requireView(), "Save"));
+        idle();
+        assertTrue(add.getDependentViewModel().errors.toString(), add.getDependentViewModel().errors.containsAll(java.util.Arrays.asList(
+                DependentError.FIRST_NAME_EMPTY, DependentError.LAST_NAME_EMPTY, DependentError.ADDRESS_EMPTY, DependentError.CITY_EMPTY, DependentError.ZIP_EMPTY)));
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_fn_required)));
         saveDependent(add.binding, add.getDependentViewModel(), "12345");
         idle();
         assertTrue(add.getDependentViewModel().errors.contains(DependentError.SSN_INVALID));
@@ -230,11 +267,13 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals(2, server.record("jordan.avery").getAsJsonArray("Dependents").size());
     }
 
+    /** Casey's details list her two accounts; a new city and shipping address are saved and her account links kept. */
     @Test
     public void dependentDetailsOpenAndTheEditedCityIsSaved() {
         ActivityMain main = dependentDetails(0);
         DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertEquals("Casey Avery", String.valueOf(details.nameText.getText()));
+        assertEquals("Request a card for Casey Avery", String.valueOf(details.nameText.getText()));
+        assertEquals(2, details.detailsContainer.getChildCount());
         assertTrue(clickText(details.getRoot(), "Edit"));
         ProfileJourneyTest.waitForScreen(main, R.id.edit_dependent_fragment);
         android.view.View edit = mainFragment(main).requireView();
@@ -246,17 +285,24 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals("Use a different shipping address", String.valueOf(differs.getText()));
         boolean ticked = differs.isChecked();
         assertEquals(ticked, visibleTexts(main).contains("Shipping city"));
-        differs.performClick();
+        assertTrue(clickText(edit, "Use a different shipping address"));
         idle();
         assertEquals(!ticked, visibleTexts(main).contains("Shipping city"));
-        differs.performClick();
-        idle();
         city.setText("Bangor");
+        field(edit, "Shipping address").setText("PO Box 77");
+        field(edit, "Shipping city").setText("Orono");
+        field(edit, "Shipping ZIP code").setText("04473");
+        assertTrue(clickText(edit, "Shipping state"));
+        pickRow(main, "Maine");
         assertTrue(clickText(edit, "Save"));
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
         DependentDetailsBinding2 reloaded = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
-        assertEquals("Bangor", server.record("jordan.avery").getAsJsonArray("Dependents").get(0).getAsJsonObject().get("City").getAsString());
+        com.google.gson.JsonObject casey = server.record("jordan.avery").getAsJsonArray("Dependents").get(0).getAsJsonObject();
+        assertEquals("Bangor", casey.get("City").getAsString());
+        assertEquals("Orono", casey.get("ShippingAddressCity").getAsString());
+        assertEquals("ME", casey.get("ShippingAddressState").getAsString());
+        assertEquals("[1001,1003]", casey.get("LinkedFlexAcctKeys").toString());
     }
 
     /** Edit dependent: an emptied city is refused by the form and the screen stays. */
@@ -286,6 +332,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ReimbursementMethodFragment method = (ReimbursementMethodFragment) mainFragment(main);
         OnboardingBinding3 screen = DataBindingUtil.getBinding(method.requireView());
         waitFor(() -> screen.gridView.getElements().size() == 3 && ProfileJourneyTest.laidOut(screen.gridView, 2));
+        assertFalse("Skip is onboarding's", visibleTexts(main).contains("Skip"));
         for (int i = 0; i < screen.gridView.getElements().size(); i++) {
             if (screen.gridView.getElements().get(i).getAdditionalInfo() == chosen) {
                 screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -304,6 +351,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
         idle();
         app.databinding.WithdrawalAccountFormBinding bank = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertFalse("Skip is onboarding's", visibleTexts(main).contains("Skip"));
         fillBankAccount(bank.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(bank.submitButton::isEnabled);
         assertTrue(clickText(bank.getRoot(), main.getString(R.string.submit)));
@@ -320,5 +368,36 @@ public class ProfileJourneyTest extends JourneyTestBase {
         waitFor(() -> method.getReimbursementViewModel().user.getValue() != null);
         assertEquals(ReimbursementMethod.CHECK, method.getReimbursementViewModel().user.getValue().getReimbursementMethod());
         assertEquals(1, server.record("jordan.avery").getAsJsonObject("Employee").get("ReimbursementMethod").getAsInt());
+    }
+
+    /** Job 86: the main screen's accounts arriving after the user has signed out (as deleting the online account does) raise no error. */
+    @Test
+    public void accountsArrivingAfterSignOutRaiseNoError() throws ReflectiveOperationException {
+        ActivityMain main = mainScreen(false);
+        java.lang.reflect.Field accounts = ActivityMain.class.getDeclaredField("filteredAccountsViewModel$delegate");
+        accounts.setAccessible(true);
+        app.viewmodel.account.FilteredAccountsViewModel model = (app.viewmodel.account.FilteredAccountsViewModel) ((kotlin.Lazy<?>) accounts.get(main)).getValue();
+        waitFor(() -> model.accounts.getValue() != null);
+        main.logout();
+        // The accounts load that ends now, after the sign-out, reaches the screen.
+        model.accounts.getResult().setValue(model.accounts.getValue());
+        idle();
+        assertEquals(ActivityLogin.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    /** On the list dialog on screen, scrolls to the row that shows this text, taps it and then Done, as a finger does. */
+    static void pickRow(androidx.fragment.app.FragmentActivity activity, String row) {
+        idle();
+        app.dialog.ListItemsDialog dialog = (app.dialog.ListItemsDialog) activity.getSupportFragmentManager().findFragmentByTag("ListItemsDialog");
+        RecyclerView list = dialog.getBinding().listView;
+        List<kotlin.Pair<String, String>> rows = ((app.dialog.ListItemsDialog.ListItemsAdapter) list.getAdapter()).values;
+        int at = 0;
+        while (!row.equals(rows.get(at).getSecond())) {
+            at++;
+        }
+        list.scrollToPosition(at);
+        assertTrue("no row " + row, clickText(dialog.requireView(), row));
+        assertTrue(clickText(dialog.requireView(), activity.getString(R.string.list_items_dialog_done)));
+        idle();
     }
 }
