@@ -110,7 +110,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     private static ActivityMain editProfile() {
         ActivityMain main = personalInfo();
         ProfileBinding3 info = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        info.subtitle.performClick();
+        assertTrue(clickText(info.getRoot(), "Edit profile"));
         ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
         android.widget.TextView email = (android.widget.TextView) labelled(mainFragment(main).requireView(), "Email");
         waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(email.getText())));
@@ -210,7 +210,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void addDependentSavesTheDependentAndLinksTheAccounts() {
         ActivityMain main = personalInfo();
-        DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).emptyView.performClick();
+        assertTrue(clickText(mainFragment(main).requireView(), "Add dependent"));
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
         // The gender and full-time student rows show the answers picked; the shipping rows show once ticked.
@@ -250,7 +250,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
     @Test
     public void addDependentRefusesAnInvalidSsnAndStays() {
         ActivityMain main = personalInfo();
-        DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).emptyView.performClick();
+        assertTrue(clickText(mainFragment(main).requireView(), "Add dependent"));
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
         assertTrue(clickText(add.requireView(), "Save"));
