@@ -539,7 +539,7 @@ public abstract class JourneyTestBase {
         return accountMenuPage(menu, type);
     }
 
-    /** On the list dialog on screen, taps the row that shows this text, then the dialog's button. */
+    /** On the list dialog on screen, scrolls to the row that shows this text, taps it and then Done, as a finger does. */
     protected static void pickFromList(FragmentActivity activity, String row) {
         idle();
         app.dialog.ListItemsDialog dialog = (app.dialog.ListItemsDialog) activity.getSupportFragmentManager().findFragmentByTag("ListItemsDialog");
@@ -550,10 +550,10 @@ public abstract class JourneyTestBase {
         while (!row.equals(rows.get(at).getSecond())) {
             at++;
         }
+        // The list scrolls to the row; the dialog lays it out at its own size before the finger taps.
         list.scrollToPosition(at);
-        layOut(list);
-        assertTrue("no row " + row, clickText(list.findViewHolderForAdapterPosition(at).itemView, row));
-        dialog.getBinding().primaryButton.performClick();
+        assertTrue("no row " + row, clickText(dialog.requireView(), row));
+        assertTrue(clickText(dialog.requireView(), activity.getString(R.string.list_items_dialog_done)));
         idle();
     }
 }
