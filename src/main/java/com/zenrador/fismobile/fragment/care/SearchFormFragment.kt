@@ -26,6 +26,7 @@ import app.viewmodel.ProviderItem
 import app.forms.FormValidator
 import app.forms.bindTwoWay
 import android.widget.EditText
+import base.ClickActionListener
 
 class SearchFormFragment : Fragment() {
 
@@ -82,9 +83,8 @@ class SearchFormFragment : Fragment() {
                 formViewModel.viewType = ProviderItemType.PROVIDER_ITEM
                 findNavController().navigate(R.id.provider_search_autocomplete)
             }
-            secondArrow?.setOnClickListener {
-                findNavController().navigate(R.id.provider_search_distance)
-            }
+            // The distance list dialog (the graph's provider_search_distance names no screen).
+            secondArrow?.setOnClickListener(ClickActionListener(11, this@SearchFormFragment))
             amountField?.apply {
                 // Input accepts only digits and '-'. A '-' can still make the value fail
                 // toIntOrNull, and the distance then falls back to 10.
