@@ -43,12 +43,12 @@ class QuanoTixProvider(private val service : QuanoTixService) {
   /** The specialities a name search found. */
   class SpecialitySearch(val results: List<ApiSpeciality>?)
 
-  suspend fun searchCostEstimate(accountId : String?, planId : String?) : CareServiceCostEstimate {
+  suspend fun searchCostEstimate(accountId : String?, planId : String?) : CareServiceCostEstimate? {
     return service.searchCostEstimate(accountId = accountId, planId = planId).toCostEstimateResponse()
   }
 
   /** The cost estimate of the procedure procedureId around zip. */
-  suspend fun estimateCost(procedureId: String?, zip: String) : CareServiceCostEstimate {
+  suspend fun estimateCost(procedureId: String?, zip: String) : CareServiceCostEstimate? {
     return service.estimateCost(procedureId = procedureId, zip = zip).toCostEstimateResponse()
   }
 

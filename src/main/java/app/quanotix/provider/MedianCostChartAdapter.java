@@ -27,7 +27,7 @@ import app.viewmodel.ProviderListViewModel;
 
 /**
  * A single-row header that shows the median cost chart. It has one row only when the list shows
- * procedures, and no rows otherwise.
+ * procedures and the search found their prices, and no rows otherwise.
  */
 public final class MedianCostChartAdapter extends RecyclerView.Adapter<MedianCostViewHolder> {
     public final ProviderListViewModel providerViewModel;
@@ -44,7 +44,7 @@ public final class MedianCostChartAdapter extends RecyclerView.Adapter<MedianCos
     public final int getItemCount() {
         // Reads viewType on each call, so the caller must call a notify method after viewType
         // changes.
-        return this.providerViewModel.viewType == ProviderItemType.PROCEDURE_ITEM ? 1 : 0;
+        return this.providerViewModel.viewType == ProviderItemType.PROCEDURE_ITEM && this.quanoTixViewModel.getSelectedEstimate().get() != null ? 1 : 0;
     }
 
     @Override

@@ -11,4 +11,6 @@ data class CareServiceCostEstimate(
     val maximum: Double
 )
 
-fun ApiCareServiceCostEstimate.toCostEstimateResponse() = CareServiceCostEstimate(minimum ?: 0.0, median ?: 0.0, maximum ?: 0.0)
+/** Null when the server has no prices to estimate from (it sends nulls then). */
+fun ApiCareServiceCostEstimate.toCostEstimateResponse() =
+    if (minimum == null || median == null || maximum == null) null else CareServiceCostEstimate(minimum, median, maximum)
