@@ -163,8 +163,9 @@ class ZenviLioFragment : BaseOnboardingFragment() {
         binding?.primaryActionView?.setOnClickListener {
             fragmentButtonClick(2)
         }
+        // Done (shown outside onboarding only) leaves the cabinet.
         binding?.doneButton?.setOnClickListener {
-            fragmentButtonClick(2)
+            findNavController().navigateUp()
         }
 
         getViewModel2().loadParticipantRequest.observe(viewLifecycleOwner, { dataObject ->
