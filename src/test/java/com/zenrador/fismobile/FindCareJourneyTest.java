@@ -22,7 +22,6 @@ import app.databinding.GridSelectionBinding;
 import app.databinding.ListWithButtonBinding;
 import app.databinding.PillMenuBinding;
 import app.databinding.QuanoTixBinding;
-import app.databinding.QuanoTixBinding2;
 import app.databinding.SearchListBinding2;
 import app.databinding.SearchListBinding3;
 import app.databinding.SearchListBinding4;
@@ -85,9 +84,18 @@ public class FindCareJourneyTest extends JourneyTestBase {
         assertEquals(720.0, estimate.getMinimum(), 0.001);
         assertEquals(835.0, estimate.getMedian(), 0.001);
         assertEquals(950.0, estimate.getMaximum(), 0.001);
-        // The results page shows the estimate above the list, and no empty-list message.
-        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("$720.00", "$835.00", "$950.00")));
+        // The results page shows the estimate above the list, each amount with its word, and no empty-list message.
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Low", "$720.00", "Median", "$835.00", "High", "$950.00")));
         assertFalse(visibleTexts(main).contains(main.getString(R.string.find_care_results_procedure)));
+
+        // No knee MRI is priced within 100 miles of Bangor: no estimate, and no chart of $0.00.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.find_care_search_fragment);
+        searchNearTheZipCode(main, "04401");
+        reach(main, R.id.provider_search_results_fragment);
+        waitFor(() -> formFragment.getSearchViewModel().getSelectedEstimate().get() == null);
+        settle();
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains("$0.00") || visibleTexts(main).contains("Median"));
     }
 
     @Test
@@ -96,13 +104,18 @@ public class FindCareJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Find care", R.id.find_care_fragment);
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
         reach(main, R.id.find_care_search_fragment);
+        // The distance row shows its miles and picks another distance from its list.
+        tapWord(main, "10 miles");
+        pickFromList(main, "25 miles");
+        assertTrue(visibleTexts(main).contains("25 miles"));
 
         searchNearTheZipCode(main, "04101");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
         settle();
-        row(results.itemList, 0).performClick();
+        // The user taps the first result by its name.
+        tapWord(main, firstProvider(results));
         reach(main, R.id.provider_details_fragment);
 
         QuanoTixBinding details = binding(main);
@@ -127,6 +140,11 @@ public class FindCareJourneyTest extends JourneyTestBase {
         Intent maps = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("12 Congress St, Portland, ME 04101", maps.getData().getQueryParameter("destination"));
+        // The insurances the provider takes, then back to the details.
+        tapWord(main, main.getString(R.string.find_care_see_accepted_insurances));
+        reach(main, R.id.all_insurances_fragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.provider_details_fragment);
         // The button at the foot of the page goes back to home.
         tapWord(main, "Home");
         reach(main, R.id.home_fragment);
@@ -166,6 +184,11 @@ public class FindCareJourneyTest extends JourneyTestBase {
         searchNearTheZipCode(main, "041");
         settle();
         assertEquals(R.id.find_care_search_fragment, mainNav(main).getCurrentDestination().getId());
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
+        assertFalse(clickText(mainFragment(main).requireView(), "Search"));
+        // Five digits take the error away and search.
+        searchNearTheZipCode(main, "04101");
+        reach(main, R.id.provider_search_results_fragment);
     }
 
     @Test
@@ -180,6 +203,9 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
+        settle();
+        // Each result is a row tall, not the list's height: a tall list lays out more than the first.
+        assertTrue(layOutTall(results.itemList) && results.itemList.findViewHolderForAdapterPosition(1) != null);
         assertTrue(providers(results).filteredProviders.stream()
                 .anyMatch(p -> "Northside Pharmacy".equals(((ProviderItem) p).displayName.get())));
     }
@@ -196,7 +222,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         searchAndPickTheFirstMatch(main, names.searchField.getBinding().inputText, names.recyclerView, "Glucophage", R.id.drug_type_search_details_fragment);
 
         SearchListBinding4 types = binding(main);
-        settle();
+        waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
         row(types.recyclerView, 0).performClick();
         reach(main, R.id.drug_search_fragment);
 
@@ -224,12 +250,11 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, nextScreen);
     }
 
-    /** On the provider search form, enters the zip code and taps search. */
+    /** On the provider search form, types the zip code into its field and taps Search. */
     private static void searchNearTheZipCode(ActivityMain main, String zipCode) {
-        QuanoTixBinding2 form = binding(main);
         settle();
-        form.amountField.setText(zipCode);
-        form.searchButton.performClick();
+        field(mainFragment(main).requireView(), "ZIP code").setText(zipCode);
+        tapWord(main, "Search");
     }
 
     static void pick(GridSelectableView grid, CareType type) {

@@ -137,12 +137,23 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
         assertEquals("Atorvastatin", prescriptions(cabinet).get(0).getDrug().getDrugName());
         assertEquals("Albuterol HFA", prescriptions(cabinet).get(1).getDrug().getDrugName());
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("10 miles", "Add prescription", "Change pharmacy")));
-        // Continue and Skip act only in onboarding.
-        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains("Continue") || visibleTexts(main).contains("Skip"));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList(
+                "Medicine cabinet", "Search radius", "10 miles", "Add prescription", "Change pharmacy")));
+        // Continue, Skip and the no-prescriptions box act only in onboarding.
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains("Continue") || visibleTexts(main).contains("Skip")
+                || visibleTexts(main).contains(main.getString(R.string.medicine_cabinet_no_prescriptions)));
         openPrescription(main, cabinet, 0);
         settle();
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("$7.90"));
+        // Back in the cabinet, the radius row opens the pharmacy search, and Done leaves the cabinet.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.medicine_cabinet_fragment);
+        tapWord(main, "10 miles");
+        reach(main, R.id.pharmacy_name_search_fragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.medicine_cabinet_fragment);
+        tapWord(main, "Done");
+        reach(main, R.id.home_fragment);
     }
 
     @Test
@@ -378,6 +389,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         ProviderListAdapter found = FindCareJourneyTest.providers(results);
+        waitFor(() -> found.getItemCount() > 0);
         int harborview = -1;
         for (int i = 0; i < found.getItemCount(); i++) {
             if ("Harborview Drug".equals(((ProviderItem) found.filteredProviders.get(i)).displayName.get())) {
