@@ -78,6 +78,11 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet) : FrameLayout(c
         binding.phoneNumberEditText.addTextChangedListener(
             SpanWatcher(list,this)
         )
+        // The hint given to this view is the inner field's.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).also {
+            binding.phoneNumberEditText.hint = it.getText(0)
+            it.recycle()
+        }
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
