@@ -153,20 +153,18 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
   }
 
   /**
-   * When the chosen type equals the loaded one, the subtitle describes the current setting and the
-   * container is hidden. Otherwise the subtitle switches to the common details text and the
-   * container is shown.
+   * The subtitle describes the chosen type. When it equals the loaded one the container is hidden,
+   * otherwise it is shown.
    */
   fun refreshDeliveryViews() {
+    if (viewModel.currentDeliveryType == ELECTRONIC_AND_MAIL) {
+      _binding?.subtitleView?.text = getString(R.string.electronicpaperstatement)
+    } else {
+      _binding?.subtitleView?.text = getString(R.string.electroniconlystatement)
+    }
     if (selectedDeliveryType == viewModel.currentDeliveryType) {
-      if (viewModel.currentDeliveryType == ELECTRONIC_AND_MAIL) {
-        _binding?.subtitleView?.text = getString(R.string.electronicpaperstatement)
-      } else {
-        _binding?.subtitleView?.text = getString(R.string.electroniconlystatement)
-      }
       _binding?.container?.hide()
     } else {
-      _binding?.subtitleView?.text = getString(R.string.commmondetails)
       _binding?.container?.show()
     }
   }

@@ -127,8 +127,11 @@ class SyreVoDeliveryPreferenceFragment : Fragment() {
             {
 
                 // Runs only after a successful upload, and does nothing when there is no parent
-                // fragment.
-                parentFragment?.childFragmentManager?.popBackStack()
+                // fragment. The address check (paper) sits above this panel; both close.
+                parentFragment?.childFragmentManager?.run {
+                    if (findFragmentById(R.id.syrevoReplaceLayout) is SyreVoAddressVerifyFragment) popBackStack()
+                    popBackStack()
+                }
             },
             this.requireBaseActivityFromFragment()::showSpinner,
             this.requireBaseActivityFromFragment()::hideSpinner,
