@@ -69,6 +69,16 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         }
     }
 
+    /** Taps the shown picture a user knows by its description, as a finger does: it has a size and takes taps. */
+    static void tapPicture(View scope, String description) {
+        List<View> found = views(scope, v -> v instanceof android.widget.ImageView && v.isShown() && description.equals(String.valueOf(v.getContentDescription())));
+        assertTrue(description, !found.isEmpty());
+        View picture = found.get(0);
+        assertTrue(description, picture.getWidth() > 0 && picture.getHeight() > 0 && picture.isClickable() && picture.isEnabled());
+        picture.performClick();
+        idle();
+    }
+
     static Predicate<View> text(String s) {
         return v -> v instanceof TextView && s.contentEquals(((TextView) v).getText());
     }
@@ -133,7 +143,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
         waitFor(() -> !views(page, v -> v.getId() == R.id.historical_statements).isEmpty());
-        views(page, v -> v.getId() == R.id.historical_statements).get(0).performClick();
+        tapPicture(page, main.getString(R.string.historical_statements_button));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
         View earlier = mainFragment(main).requireView();
         waitFor(() -> views(earlier, v -> v.getId() == R.id.documentName).size() == 2);
@@ -147,7 +157,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, v -> v.getId() == R.id.historical_tax_forms).isEmpty());
-        views(page, v -> v.getId() == R.id.historical_tax_forms).get(0).performClick();
+        tapPicture(page, main.getString(R.string.historical_tax_forms_button));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
         View earlier = mainFragment(main).requireView();
         waitFor(() -> !views(earlier, text("1099-SA")).isEmpty() && !views(earlier, text("5498-SA")).isEmpty());
@@ -165,22 +175,17 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
-        views(page, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
-        idle();
+        tapPicture(page, main.getString(R.string.delivery_preference_title));
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Electronic delivery", "Paper only", "Continue")));
 
-        shown.thirdButton.performClick();
-        idle();
-        waitFor(() -> !views(main, text(main.getString(R.string.submit))).isEmpty());
-        views(main, text(main.getString(R.string.submit))).get(0).performClick();
-        waitFor(() -> views(main, text(main.getString(R.string.submit))).isEmpty());
-
-        main.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        views(main, v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
-        idle();
+        assertTrue(clickText(shown.getRoot(), "Paper only"));
+        assertTrue(clickText(shown.getRoot(), "Continue"));
+        waitFor(() -> clickText(main.getWindow().getDecorView(), main.getString(R.string.submit)));
+        // Saved, the address check and the panel close back to the tax forms.
+        waitFor(() -> views(main, v -> DataBindingUtil.getBinding(v) instanceof DetailsScrollBinding).isEmpty());
+        tapPicture(page, main.getString(R.string.delivery_preference_title));
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.paperOnly).contentEquals(reloaded.titleView.getText()));
         assertEquals(2, server.record("jordan.avery").getAsJsonObject("TaxFormDeliveryOption").get("HSA-E1042").getAsInt());
@@ -192,8 +197,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         SyreVoFragment taxForms = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class);
         waitFor(() -> !views(taxForms.requireView(), v -> v.getId() == R.id.tax_deliveryPreference).isEmpty());
-        views(taxForms.requireView(), v -> v.getId() == R.id.tax_deliveryPreference).get(0).performClick();
-        idle();
+        tapPicture(taxForms.requireView(), main.getString(R.string.delivery_preference_title));
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.paperOnly).contentEquals(shown.titleView.getText()));
         assertTrue(clickText(shown.getRoot(), "Electronic only"));
@@ -208,17 +212,16 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         StatementFragment statements = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class);
         View page = statements.requireView();
         waitFor(() -> !views(page, v -> v.getId() == R.id.statementDeliveryPreference).isEmpty());
-        views(page, v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
-        idle();
+        tapPicture(page, main.getString(R.string.delivery_preference_title));
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
         assertTrue(clickText(shown.getRoot(), "Electronic and paper"));
+        assertEquals(main.getString(R.string.electronicpaperstatement), String.valueOf(shown.subtitleView.getText()));
         assertTrue(clickText(shown.getRoot(), "Continue"));
         // Saved, the panel closes back to the statements.
         waitFor(() -> statements.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StatementsDeliveryPreferenceFragment));
         idle();
-        views(statements.requireView(), v -> v.getId() == R.id.statementDeliveryPreference).get(0).performClick();
-        idle();
+        tapPicture(statements.requireView(), main.getString(R.string.delivery_preference_title));
         DetailsScrollBinding reloaded = preference(main);
         waitFor(() -> main.getString(R.string.electronicpaper).contentEquals(reloaded.titleView.getText()));
         assertEquals("PAPER", server.record("jordan.avery").getAsJsonObject("StatementDeliveryOption").get("HSA-E1042").getAsString());
@@ -228,7 +231,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     private static void openOpportunity(ActivityMain main, OpportunityType type, int screen) {
         OpportunityViewHolder holder = (OpportunityViewHolder) MessagesJourneyTest.row(MessagesJourneyTest.openNotificationCenter(main),
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == type);
-        holder.binding.contentLayout.performClick();
+        MessagesJourneyTest.tapOpportunity(holder);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == screen);
     }
 

@@ -28,7 +28,6 @@ import app.databinding.SubmitConfirmBindingBase;
 import app.databinding.WithdrawalAccountFormBinding;
 import com.zenrador.fismobile.fragment.opportunities.OpportunityEnterCodeFragment;
 import com.zenrador.fismobile.repository.model.reimbursement.ReimbursementMethod;
-import app.databinding.PhoneNumberBinding;
 import app.profile.coroutines.NotificationSettingsViewModel;
 import com.zenrador.fismobile.fragment.messages.MessageSettingsFragment;
 import com.zenrador.fismobile.fragment.messages.MessageSettingsEditMobileNumberFragment;
@@ -42,9 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJourneyTest extends JourneyTestBase {
 
-    /** From the home screen's alert icon to the loaded notification center. */
+    /** From the home screen's "View all" beside its new notifications to the loaded notification center. */
     static NotificationCenterFragment openNotificationCenter(ActivityMain main) {
-        main.findViewById(R.id.header_alert_icon).performClick();
+        tapWord(main, main.getString(R.string.home_view_all));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
         waitFor(() -> !adapter(center).communications.isEmpty() && !adapter(center).opportunities.isEmpty());
@@ -62,6 +61,12 @@ public class MessagesJourneyTest extends JourneyTestBase {
 
     private static NotificationAdapter adapter(NotificationCenterFragment center) {
         return (NotificationAdapter) center.binding.notificationList.getAdapter();
+    }
+
+    /** Taps the opportunity's row by its words, as a finger does. */
+    static void tapOpportunity(OpportunityViewHolder holder) {
+        assertTrue(clickText(holder.itemView, holder.binding.opportunity.getDescription()));
+        idle();
     }
 
     /** The row holder of the first listed item that passes the test, after the list has laid out. */
@@ -105,7 +110,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(main);
         MessageViewHolder holder = (MessageViewHolder) row(center,
                 o -> o instanceof CommunicationItem && ((CommunicationItem) o).getSubject().startsWith("Receipt needed"));
-        holder.binding.messageContainer.performClick();
+        assertTrue(clickText(holder.itemView, "Receipt needed for a card purchase"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_fragment);
         CommunicationDetailsFragment details = (CommunicationDetailsFragment) mainFragment(main);
         waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadData() != null);
@@ -115,6 +120,18 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainFragment(main) instanceof NotificationCenterFragment);
         NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(main);
         waitFor(() -> adapter(again).communications.stream().anyMatch(m -> m.getSubject().startsWith("Receipt needed") && m.getReadDte() != null));
+    }
+
+    @Test
+    public void opensTheNewestMessageFromTheHomeScreen() throws java.io.IOException {
+        // With no balance due and no opportunity open, the home screen's notifications show the newest message.
+        useServerData(data -> data.replace("\"BalanceDue\": 235.0", "\"BalanceDue\": 0.0").replace("\"Status\": \"Open\"", "\"Status\": \"Dismissed\""));
+        ActivityMain main = signedInMain();
+        adapters.NotificationAdapter home = (adapters.NotificationAdapter)
+                ((com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main)).binding.filterView.itemsList.getAdapter();
+        waitFor(() -> !home.items.isEmpty() && home.items.get(0) instanceof CommunicationItem);
+        tapWord(main, ((CommunicationItem) home.items.get(0)).getSubject());
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_fragment);
     }
 
     /** Drags a finger sideways across the middle of the row by dx pixels and lifts it. */
@@ -165,7 +182,14 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(main);
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
-        holder.binding.contentLayout.performClick();
+        // Its more picture opens the sheet of its actions.
+        DocumentsJourneyTest.tapPicture(holder.itemView, main.getString(R.string.menu_see_more));
+        androidx.fragment.app.DialogFragment more = (androidx.fragment.app.DialogFragment) center.getChildFragmentManager()
+                .findFragmentByTag(app.notifications.MoreMenuSheet.class.getSimpleName());
+        assertTrue(more != null && more.getDialog() != null);
+        more.dismiss();
+        idle();
+        tapOpportunity(holder);
         waitFor(() -> mainNav(main).getCurrentDestination().getParent().getId() == R.id.opportunity_add_mobile_phone_graph);
     }
 
@@ -176,7 +200,8 @@ public class MessagesJourneyTest extends JourneyTestBase {
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE);
         String dismiss = main.getString(R.string.more_menu_dismiss);
-        swipe(holder.binding.swipeLayout, -400);
+        // Dragged sideways across the row's words.
+        swipe(holder.itemView, -400);
         assertTrue(visibleTexts(main).contains(dismiss));
         assertTrue(clickText(holder.itemView, dismiss));
         waitFor(() -> adapter(center).opportunities.size() == 5);
@@ -281,19 +306,16 @@ public class MessagesJourneyTest extends JourneyTestBase {
         add.performClick();
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_add_mobile_number_fragment);
 
-        PhoneNumberBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.phoneInput.getBinding().inputField.setText("207555");
-        form.checkBox.setChecked(true);
-        idle();
-        assertFalse("a short number is refused", form.submitButton.isEnabled());
-        form.phoneInput.getBinding().inputField.setText("2075550199");
-        form.checkBox.setChecked(false);
-        idle();
-        assertFalse("no consent, no number", form.submitButton.isEnabled());
-        form.checkBox.setChecked(true);
-        idle();
-        assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        View form = mainFragment(main).requireView();
+        String consent = main.getString(R.string.message_settings_consent);
+        field(form, main.getString(R.string.message_settings_mobile_number_hint)).setText("207555");
+        assertTrue(clickText(form, consent));
+        assertFalse("a short number is refused", clickText(form, "Submit"));
+        field(form, main.getString(R.string.message_settings_mobile_number_hint)).setText("2075550199");
+        assertTrue(clickText(form, consent));
+        assertFalse("no consent, no number", clickText(form, "Submit"));
+        assertTrue(clickText(form, consent));
+        assertTrue(clickText(form, "Submit"));
         ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
         waitFor(() -> settings.enrollment.getValue() != null && "+12075550199".equals(settings.enrollment.getValue().getPhoneNumber()));
         View again = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
@@ -313,7 +335,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationCenterFragment center = openNotificationCenter(main);
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SWITCH_TO_DIRECT_DEPOSIT);
-        holder.binding.contentLayout.performClick();
+        tapOpportunity(holder);
         ProfileJourneyTest.waitForScreen(main, R.id.opportunity_2fa_select_code_delivery_fragment);
         CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
         delivery.confirmButton.performClick();
@@ -341,14 +363,17 @@ public class MessagesJourneyTest extends JourneyTestBase {
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> form.viewModel != null);
         idle();
-        form.secondRow.firstInput.setText("4402917735");
-        form.secondRow.secondInput.setText("4402917735");
-        form.secondRow.thirdInput.setText("Harbor Credit Union");
-        form.secondRow.fourthInput.setText("211274450");
-        form.secondRow.fifthInput.setText("211274450");
+        assertTrue(clickText(form.getRoot(), "Checking"));
+        // A confirmation that differs is refused with its message.
+        fillBankAccount(form.getRoot(), "Harbor Credit Union", "4402917735", "211274450");
+        field(form.getRoot(), "Confirm account number").setText("4402917736");
         idle();
-        assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.withdrawal_account_validation_error_account_number_mismatch)));
+        assertFalse(clickText(form.getRoot(), "Submit"));
+        field(form.getRoot(), "Confirm account number").setText("4402917735");
+        idle();
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.withdrawal_account_validation_error_account_number_mismatch)));
+        assertTrue(clickText(form.getRoot(), "Submit"));
         ProfileJourneyTest.waitForScreen(main, R.id.home_fragment);
 
         app.profile.coroutines.ProfileViewModel profile = main.getProfileViewModel();
