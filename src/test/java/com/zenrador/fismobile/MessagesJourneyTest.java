@@ -292,18 +292,18 @@ public class MessagesJourneyTest extends JourneyTestBase {
         ActivityMain main = openMessageSettings();
         View button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
         waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(((android.widget.Button) button).getText()));
-        button.performClick();
+        tapWord(main, main.getString(R.string.message_settings_edit_mobile));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_edit_mobile_number_fragment);
         ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Active".equals(String.valueOf(edit.subtitleView.getText())));
         assertEquals(main.getString(R.string.edit_number_info, "+12075550100", "+12075550100"), String.valueOf(edit.footerView.getText()));
         app.profile.coroutines.NotificationSettingsViewModel settings = ((MessageSettingsEditMobileNumberFragment) mainFragment(main)).getViewModel();
-        edit.button.performClick();
+        tapWord(main, main.getString(R.string.delete));
         ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
         View add = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
         waitFor(() -> main.getString(R.string.message_settings_add_mobile).contentEquals(((android.widget.Button) add).getText()) && add.isEnabled());
         assertEquals(0, server.record("jordan.avery").getAsJsonArray("SmsEnrollments").size());
-        add.performClick();
+        tapWord(main, main.getString(R.string.message_settings_add_mobile));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_add_mobile_number_fragment);
 
         View form = mainFragment(main).requireView();
@@ -320,10 +320,10 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> settings.enrollment.getValue() != null && "+12075550199".equals(settings.enrollment.getValue().getPhoneNumber()));
         View again = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
         waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(((android.widget.Button) again).getText()));
-        again.performClick();
+        tapWord(main, main.getString(R.string.message_settings_edit_mobile));
         ProfileJourneyTest.waitForScreen(main, R.id.message_settings_edit_mobile_number_fragment);
         ButtonLabelsBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertEquals("(***) *** - **99", String.valueOf(shown.titleView.getText()));
+        waitFor(() -> "(***) *** - **99".equals(String.valueOf(shown.titleView.getText())));
         assertEquals("+12075550199", serverEntry("SmsEnrollments", "participantId", "E1042").get("phoneNumber").getAsString());
     }
 
@@ -353,7 +353,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         ActivityMain main = openDirectDepositOpportunity("482916");
         ProfileJourneyTest.waitForScreen(main, R.id.opportunity_view_account_fragment);
         // The account on file, then its edit button.
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList(
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList(
                 "Casco Community Bank", "000123458812", "011200365", "Checking", "Edit", "Delete")));
         AccountFormBinding onFile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertTrue(onFile.submitButton.isEnabled());
@@ -400,11 +400,11 @@ public class MessagesJourneyTest extends JourneyTestBase {
             com.zenrador.fismobile.SmartHsaApplication.debugEnabled = false;
             android.widget.Button button = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
             waitFor(() -> main.getString(R.string.message_settings_edit_mobile).contentEquals(button.getText()));
-            button.performClick();
+            tapWord(main, main.getString(R.string.message_settings_edit_mobile));
             ProfileJourneyTest.waitForScreen(main, R.id.message_settings_edit_mobile_number_fragment);
             ButtonLabelsBinding edit = DataBindingUtil.getBinding(mainFragment(main).requireView());
             waitFor(() -> main.getString(R.string.message_settings_mobile_number_registered).contentEquals(edit.subtitleView.getText()));
-            edit.button.performClick();
+            tapWord(main, main.getString(R.string.delete));
 
             ProfileJourneyTest.waitForScreen(main, R.id.message_settings_fragment);
             android.widget.Button again = ((MessageSettingsFragment) mainFragment(main)).getBinding().button;
