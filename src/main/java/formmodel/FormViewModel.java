@@ -16,7 +16,7 @@ import app.forms.ValidatedField;
 /**
  * The bank account of a direct-deposit form: bank and holder names, account and routing numbers
  * and the account type. The routing number is checked for being present and for its nine digits,
- * the account number's confirmation for matching the account number.
+ * each confirmation for matching its number.
  */
 public class FormViewModel {
 
@@ -34,7 +34,8 @@ public class FormViewModel {
 
     public final FormValidator<String> routingNumber;
 
-    public final FormValidator<String> routingNumberField = FieldValidators.notBlankRules();
+    /** The routing number's confirmation: filled and equal to the routing number. */
+    public final FormValidator<String> routingNumberField;
 
     /** The same validator as routingNumber, read for its nine-digit rule. */
     public final FormValidator<String> routingNumberFormat;
@@ -52,6 +53,8 @@ public class FormViewModel {
                 new kotlin.text.Regex("\\d{9}"),
                 AlwaysTrueValidator.INSTANCE));
         routingNumber = new FormValidator(routingRules, null);
+        routingNumberField = new FormValidator<>(
+                kotlin.collections.CollectionsKt.listOf(FieldValidators.createNotBlankRule(), new EqualTextRule(routingNumber.value)), null);
         routingNumberFormat = routingNumber;
     }
 
