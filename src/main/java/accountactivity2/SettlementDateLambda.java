@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles a menu selection for the activity details screen; any index other than 1 is ignored and
- * still returns Unit.
+ * Handles the answer to the mark-as-ineligible prompt of the activity details screen; index 1 (Yes)
+ * sends the request, and either answer leaves the menu entry unselected.
  */
 public final class SettlementDateLambda extends Lambda implements Function1 {
     public final AccountActivityDetailsFragment fragment;
@@ -31,11 +31,11 @@ public final class SettlementDateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        AccountActivityDetailsFragment fragment = this.fragment;
         if (((Number) obj).intValue() == 1) {
             // The flag is set before the adjudication request starts, so anything reading it while
             // the request runs already sees true.
             AccountActivityDetailsFragment.showIneligibleDialog = true;
-            AccountActivityDetailsFragment fragment = this.fragment;
             FilteredAccountsViewModel viewModel = fragment.getDetailsViewModel();
             AccountActivityItem item = fragment.getAccountViewModel().accountActivityItem;
             Intrinsics.checkNotNullParameter(item, "accountActivityItem");
@@ -45,14 +45,14 @@ public final class SettlementDateLambda extends Lambda implements Function1 {
                     ? MoshiMicrosoftDateConverter.Companion.getYYYY_MM_DD_FORMATTER().format(settlementDate) : null;
             viewModel.resetEvent.launch(ViewModelKt.getViewModelScope(viewModel),
                     new AdjudicateCardCoroutine(viewModel, item, settlementDateText, null));
-            // The menu is cleared only when the binding and its menu view exist, so a selection
-            // after the view is gone still sends the request.
-            AccountActivityBinding2 binding = fragment.binding;
-            if (binding != null) {
-                HorizontalMenuView menuView = binding.menuView;
-                if (menuView != null) {
-                    menuView.clearMenuItems();
-                }
+        }
+        // The menu is cleared only when the binding and its menu view exist, so a selection
+        // after the view is gone still sends the request.
+        AccountActivityBinding2 binding = fragment.binding;
+        if (binding != null) {
+            HorizontalMenuView menuView = binding.menuView;
+            if (menuView != null) {
+                menuView.clearMenuItems();
             }
         }
         return Unit.INSTANCE;

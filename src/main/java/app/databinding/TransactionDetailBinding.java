@@ -42,7 +42,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
     public final DetailsRow notesRow;
     public final DetailsRow payeeRow;
     public final PDFView receiptPdfView;
-    public final ImageView shareIcon;
+    public final TextView shareIcon;
     public final DetailsRow referenceRow;
     public final HorizontalMenuView menuView;
     public final DetailsRow statusRow;
@@ -68,7 +68,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
         , PDFView receiptPdfView, RecyclerView attachmentsList
         , DetailsRow notesRow, DetailsRow payeeRow
         , DetailsRow referenceRow, DetailsRow statusRow
-        , ImageView shareIcon, TextView subtitleText
+        , TextView shareIcon, TextView subtitleText
         , Button actionButton, TextView summaryText
         , TextView titleText, LinearLayout attachmentsContainer
         , HorizontalMenuView menuView, DetailsRow tagsRow

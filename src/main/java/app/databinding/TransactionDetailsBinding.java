@@ -101,7 +101,7 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
         (DetailsRow) bindings[31], (ImageView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[36],
         (LinearLayout) bindings[35], (DetailsRow) bindings[32], (DetailsRow) bindings[28], (PDFView) bindings[37],
         (RecyclerView) bindings[34], (DetailsRow) bindings[30], (DetailsRow) bindings[27], (DetailsRow) bindings[23],
-        (DetailsRow) bindings[25], (ImageView) bindings[2], (TextView) bindings[3], (Button) bindings[38],
+        (DetailsRow) bindings[25], (TextView) bindings[2], (TextView) bindings[3], (Button) bindings[38],
         (TextView) bindings[1], (TextView) bindings[33], (LinearLayout) bindings[20],
         (HorizontalMenuView) bindings[22], (DetailsRow) bindings[26]);
     ((LinearLayout) bindings[0]).setTag(null);

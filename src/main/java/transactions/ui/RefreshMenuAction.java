@@ -30,21 +30,21 @@ public final class RefreshMenuAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object object) {
-    // Any value other than 1 leaves state, request and menu untouched.
+    TransactionDetailsFragment fragment = this.fragment;
+    // Any value other than 1 leaves state and request untouched.
     if (((Number) object).intValue() == 1) {
       // Static flag, so it stays set across fragment instances until something resets it.
       AccountActivityDetailsFragment.showIneligibleDialog = true;
-      TransactionDetailsFragment fragment = this.fragment;
       TransactionDetailViewModel viewModel = fragment.getDetailsViewModel();
       // The request runs in the view model's scope.
       viewModel.refreshState.launchInScope(ViewModelKt.getViewModelScope(viewModel), new AdjudicateCardCoroutine(viewModel));
-      TransactionDetailBinding binding = fragment.getBinding();
-      if (binding != null) {
-        HorizontalMenuView menuView = binding.menuView;
-        if (menuView != null) {
-          // The menu is cleared after the request is launched, not after it finishes.
-          menuView.clearMenuItems();
-        }
+    }
+    TransactionDetailBinding binding = fragment.getBinding();
+    if (binding != null) {
+      HorizontalMenuView menuView = binding.menuView;
+      if (menuView != null) {
+        // Either answer leaves the entry unselected, so the next tap asks again.
+        menuView.clearMenuItems();
       }
     }
     return Unit.INSTANCE;
