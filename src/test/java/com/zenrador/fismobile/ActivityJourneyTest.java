@@ -127,6 +127,17 @@ public class ActivityJourneyTest extends JourneyTestBase {
         throw new AssertionError("no menu entry " + action);
     }
 
+    /** The message dialog on screen that asks this (another, such as the rating prompt, may show beside it). */
+    static app.dialog.AlertDialogFragment dialogAsking(ActivityMain main, String text) {
+        waitFor(() -> dialogShows(main, text));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.AlertDialogFragment && f.getArguments() != null && f.getArguments().toString().contains(text)) {
+                return (app.dialog.AlertDialogFragment) f;
+            }
+        }
+        throw new AssertionError("no dialog " + text);
+    }
+
     /** Whether one of the activity's message dialogs shows the text. */
     static boolean dialogShows(ActivityMain main, String text) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -157,10 +168,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         int all = list.getActivityAdapter().items.size();
         clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY));
         filterdialog.FilterDialogView dialog = list.filterDialog.dialogView;
+        // The status group opens expanded: its header's word is there, and the status is ticked by its word.
         layOut(dialog);
-        assertTrue(clickText(dialog, main.getString(R.string.filter_dialog_status)));
-        idle();
-        layOut(dialog);
+        assertTrue(PaymentsJourneyTest.textShown(dialog, main.getString(R.string.filter_dialog_status)));
         assertTrue(clickText(dialog, status));
         dialog.findViewById(R.id.filter_dialog_done).performClick();
         idle();
@@ -320,16 +330,42 @@ public class ActivityJourneyTest extends JourneyTestBase {
         assertEquals(1, item(list, "Dental office").getReceipts().size());
     }
 
+    /** Marks a claim as paid, then unmarks it; each confirm button says what it confirms. */
     @Test
-    public void marksAClaimAsPaid() {
+    public void marksAClaimAsPaidAndUnmarksIt() {
         ActivityMain main = ActivityJourneyTest.liveMain();
-        AccountActivityDetailsFragment details = openDetails(main, "Chiropractic visits");
-        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.MARK_AS_PAID));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
-        app.databinding.TitledGridBinding confirm = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        clickMenu(confirm.gridView, 0);
+        confirmMarkAsPaid(main, accountactivity2.AccountActivityAction.MARK_AS_PAID, R.string.mark_as_paid_title);
         AccountActivityFragment list = waitForList(main);
         waitFor(() -> item(list, "Chiropractic visits").getStatus() == AccountActivityStatus.PAID_OUT_OF_POCKET);
+        confirmMarkAsPaid(main, accountactivity2.AccountActivityAction.UNMARK_AS_PAID, R.string.Unmark_as_paid_title);
+        AccountActivityFragment again = waitForList(main);
+        waitFor(() -> item(again, "Chiropractic visits").getStatus() == AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT);
+    }
+
+    /** Opens the chiropractic claim, its (un)mark-as-paid entry, and taps the confirm screen's yes by its word. */
+    private static void confirmMarkAsPaid(ActivityMain main, accountactivity2.AccountActivityAction action, int title) {
+        AccountActivityDetailsFragment details = openDetails(main, "Chiropractic visits");
+        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, action));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
+        assertTrue(visibleTexts(main).contains(main.getString(title)));
+        app.databinding.TitledGridBinding confirm = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        layOutTall(confirm.gridView);
+        assertTrue(clickText(confirm.gridView, "Yes, confirm"));
+        idle();
+    }
+
+    /** After No, "Mark as ineligible" asks again on the next tap. */
+    @Test
+    public void asksAgainToMarkAsIneligibleAfterNo() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openDetails(main, "Dental office");
+        int entry = menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE);
+        String ask = main.getString(R.string.mark_as_ineligible_desc);
+        clickMenu(details.binding.menuView, entry);
+        tap(dialogAsking(main, ask), main.getString(R.string.No));
+        assertFalse(dialogShows(main, ask));
+        clickMenu(details.binding.menuView, entry);
+        assertTrue(dialogShows(main, ask));
     }
 
     @Test

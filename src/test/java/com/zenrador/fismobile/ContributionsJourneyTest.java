@@ -38,7 +38,10 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         MakeContributionFragment form = openContributionForm(main);
         form.binding.amountEdit.setText("$150.00");
 
-        form.binding.dateArrow.performClick();
+        // The date shows on the control that opens the date picker.
+        String date = String.valueOf(((app.databinding.ContributionFormBinding2) form.binding).contributionDateText.getText());
+        assertFalse(date.isEmpty());
+        assertTrue(clickText(form.binding.getRoot(), date));
         idle();
         assertEquals(R.id.contribution_date_fragment, mainNav(main).getCurrentDestination().getId());
         DatePickerBinding picker = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -96,7 +99,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         HsaContributionAccountBinding details = openBankAccount(main, 0);
         assertEquals("Casco Community Bank", String.valueOf(details.rawBankName.getText()));
 
-        details.rawUseAccount.performClick();
+        assertTrue(clickText(details.getRoot(), main.getString(R.string.edit)));
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -150,7 +153,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void removesABankAccountOnlyAfterTheUserConfirms() {
         ActivityMain main = signedInMain();
         HsaContributionAccountBinding details = openBankAccount(main, 1);
-        details.editButton.performClick();
+        assertTrue(clickText(details.getRoot(), main.getString(R.string.delete)));
         idle();
         assertEquals(main.getString(R.string.hsa_contribution_account_delete_prompt), dialogText(main));
         pressDialogButton(main, main.getString(R.string.ok));
@@ -158,12 +161,13 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         ProfileBinding3 profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> profile.transactionsList.getAdapter().getItemCount() == 1);
         assertEquals("Casco Community Bank", bankAccountAt(profile, 0).getBankName());
+        assertEquals(1, server.record("jordan.avery").getAsJsonArray("BankAccounts").size());
     }
 
     @Test
     public void theBankAccountFormRefusesAnEmptyBankName() {
         ActivityMain main = signedInMain();
-        openBankAccount(main, 0).rawUseAccount.performClick();
+        assertTrue(clickText(openBankAccount(main, 0).getRoot(), main.getString(R.string.edit)));
         idle();
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(form.saveButton::isEnabled);
@@ -205,7 +209,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     @Test
     public void theValidationFormRefusesATrialDepositChangedToZero() {
         ActivityMain main = signedInMain();
-        openBankAccount(main, 1).deleteButton.performClick();
+        assertTrue(clickText(openBankAccount(main, 1).getRoot(), main.getString(R.string.profile_account_validation_button)));
         idle();
         AccountValidationBinding amounts = DataBindingUtil.getBinding(mainFragment(main).requireView());
         amounts.amountInput.setText("$0.31");
@@ -265,8 +269,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     /** Opens the pending bank account, taps validate and enters the three amounts. */
     private static void validate(ActivityMain main, String first, String second, String third) {
         HsaContributionAccountBinding details = openBankAccount(main, 1);
-        assertTrue(details.deleteButton.isEnabled());
-        details.deleteButton.performClick();
+        assertTrue(clickText(details.getRoot(), main.getString(R.string.profile_account_validation_button)));
         idle();
         assertEquals(R.id.fragment_account_validation, mainNav(main).getCurrentDestination().getId());
         AccountValidationBinding amounts = DataBindingUtil.getBinding(mainFragment(main).requireView());

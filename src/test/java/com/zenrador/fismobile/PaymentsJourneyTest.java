@@ -44,7 +44,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertEquals(R.id.bill_pay_list_details, mainNav(main).getCurrentDestination().getId());
-        assertTrue(textShown(mainFragment(main).requireView(), "Harbor Family Medicine"));
+        waitFor(() -> textShown(mainFragment(main).requireView(), "Harbor Family Medicine"));
     }
 
     // ---- job 64: cancel a scheduled payment ----
@@ -112,9 +112,8 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_withdrawal_account);
         assertEquals("011000015", edit.getAccountViewModel().profileUser.getBankRoutingNumber());
         assertEquals("4455667788", edit.getAccountViewModel().profileUser.getBankAccountNumber());
-        idle();
         AccountDepositBinding shown = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        assertEquals("Harbor Savings Bank", String.valueOf(shown.ownerValue.getText()));
+        waitFor(() -> "Harbor Savings Bank".equals(String.valueOf(shown.ownerValue.getText())));
         assertEquals("****7788", String.valueOf(shown.bankValue.getText()));
         com.google.gson.JsonObject employee = server.record("jordan.avery").getAsJsonObject("Employee");
         assertEquals("011000015", employee.get("BankRoutingNumber").getAsString());
@@ -129,8 +128,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
-        idle();
-        assertEquals("$235.00", String.valueOf(overview.headerText.getText()));
+        waitFor(() -> "$235.00".equals(String.valueOf(overview.headerText.getText())));
     }
 
     // ---- job 67: make a repayment ----
@@ -213,14 +211,18 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(() -> !form.submitButton.isEnabled());
     }
 
-    /** The confirmation must match the account number (jobs 29, 65, 93 share this form). */
+    /** Each confirmation must match its number (jobs 29, 65, 93 share this form). */
     @Test
-    public void theBankAccountFormRefusesAnAccountNumberConfirmationThatDiffers() throws IOException {
+    public void theBankAccountFormRefusesAConfirmationThatDiffers() throws IOException {
         ActivityMain main = directDepositForm();
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
         field(form.getRoot(), "Confirm account number").setText("4455667789");
+        waitFor(() -> !form.submitButton.isEnabled());
+        field(form.getRoot(), "Confirm account number").setText("4455667788");
+        waitFor(form.submitButton::isEnabled);
+        field(form.getRoot(), "Confirm routing number").setText("011000051");
         waitFor(() -> !form.submitButton.isEnabled());
     }
 
@@ -231,9 +233,10 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         useServerData(data -> data.replace("\"BankAccountNumberLastDigits\": \"8812\"", "\"BankAccountNumberLastDigits\": null"));
         ActivityMain main = signedInMain();
         ContributionListBinding overview = openRepayment(main);
-        waitFor(() -> overview.footerLayout.getVisibility() == View.VISIBLE);
+        String warning = main.getString(R.string.online_repayment_bank_warning);
+        waitFor(() -> visibleTexts(main).contains(warning));
         assertFalse(overview.actionButton.isEnabled());
-        overview.footerLayout.performClick();
+        tapWord(main, warning);
         ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
         OnboardingBinding3 methods = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> methods.gridView.getElements().size() == 3 && ProfileJourneyTest.laidOut(methods.gridView, 2));

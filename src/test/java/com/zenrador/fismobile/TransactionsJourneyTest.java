@@ -114,9 +114,11 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         TransactionDetailsFragment details = openDetails(main, "Dental office");
         waitFor(() -> "Maple Dental Group".equals(String.valueOf(
                 ((android.widget.TextView) details.getBinding().amountRow.findViewById(R.id.profile_details_value)).getText())));
-        // A card purchase shows no deposit rows.
+        // A card purchase shows no deposit rows, and no row without a value.
         String total = main.getString(R.string.transaction_details_total);
         assertTrue(visibleTexts(main).stream().noneMatch(t -> t.replace(":", "").equals(total)));
+        assertFalse(visibleTexts(main).contains(":"));
+        assertEquals(0, emptyRowsShown(details.requireView()));
 
         // Before a receipt is picked, the preview and its Upload receipt stay hidden.
         String upload = main.getString(R.string.transaction_details_upload_receipt);
@@ -139,8 +141,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShown());
 
-        assertTrue(details.getBinding().shareIcon.isShown());
-        details.getBinding().shareIcon.performClick();
+        tapWord(main, main.getString(R.string.transaction_details_share));
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
@@ -150,5 +151,40 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         waitFor(() -> !details.getPreviewShown() && details.getBinding().attachmentsList.getAdapter() != null
                 && details.getBinding().attachmentsList.getAdapter().getItemCount() == 1);
         assertNotNull(details.getBinding().attachmentsList.getAdapter());
+    }
+
+    /** Answering No leaves "Mark as ineligible" ready: the next tap asks again, and Yes marks the card purchase ineligible. */
+    @Test
+    public void asksAgainToMarkAsIneligibleAfterNo() {
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        TransactionDetailsFragment details = openDetails(main, "Dental office");
+        android.view.View menu = details.getBinding().menuView;
+        String ask = main.getString(R.string.mark_as_ineligible_desc);
+        clickMenu(menu, ActivityJourneyTest.menuPosition(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE));
+        tap(ActivityJourneyTest.dialogAsking(main, ask), main.getString(R.string.No));
+        assertFalse(ActivityJourneyTest.dialogShows(main, ask));
+        clickMenu(menu, ActivityJourneyTest.menuPosition(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE));
+        tap(ActivityJourneyTest.dialogAsking(main, ask), main.getString(R.string.Yes));
+        com.google.gson.JsonObject dental = server.record("jordan.avery").getAsJsonArray("Activity").get(2).getAsJsonObject();
+        assertEquals("Dental office", dental.get("Description").getAsString());
+        waitFor(() -> "Ineligible".equals(dental.get("Status").getAsString()));
+    }
+
+    /** DetailsRows on screen whose value is blank. */
+    static int emptyRowsShown(android.view.View view) {
+        if (!view.isShown()) {
+            return 0;
+        }
+        if (view instanceof com.zenrador.fismobile.view.common.DetailsRow) {
+            CharSequence value = ((android.widget.TextView) view.findViewById(R.id.profile_details_value)).getText();
+            return value == null || value.toString().trim().isEmpty() ? 1 : 0;
+        }
+        int count = 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                count += emptyRowsShown(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 }
