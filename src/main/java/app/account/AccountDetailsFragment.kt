@@ -132,7 +132,7 @@ class AccountDetailsFragment : Fragment() {
     /** One line per coverage period: its dates, then the amount spent of the annual election. */
     private fun showCoveragePeriods(periods: List<CoveragePeriodInfo>) {
         val section = binding?.firstSection ?: return
-        section.removeAllViews()
+        section.findViewById<ViewGroup>(R.id.titled_section_container).removeAllViews()
         section.setVisibleOrGone(periods.isNotEmpty())
         periods.forEach { period ->
             section.addView(TextView(section.context).apply {

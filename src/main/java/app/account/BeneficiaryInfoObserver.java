@@ -30,8 +30,10 @@ public final class BeneficiaryInfoObserver implements Observer {
                 int i11 = AddBeneficiaryFragment.UNSET_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addBeneficiaryFragment, "this$0");
                 if (it != null) {
-                    // The first element of the pair is stored as the form's state value.
+                    // The first element of the pair is stored as the form's state value; 79 is
+                    // the binding's id of the state property, as in FormErrorObserver.
                     addBeneficiaryFragment.getViewModel().form.setState((String) it.getFirst());
+                    addBeneficiaryFragment.getViewModel().form.notifyPropertyChanged(79);
                 }
                 return;
             }

@@ -191,7 +191,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
     public final boolean u(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                if (!onChangeSelected((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId)) {
+                if (!onChangeSelected((kotlinx.coroutines.flow.StateFlow) object, fieldId)) {
                     return false;
                 }
                 break;
@@ -202,7 +202,7 @@ public final class ContactHsaBinding extends ActionItemBinding {
         return true;
     }
 
-    private boolean onChangeSelected(kotlinx.coroutines.flow.MutableStateFlow selected, int fieldId) {
+    private boolean onChangeSelected(kotlinx.coroutines.flow.StateFlow selected, int fieldId) {
         // Only whole-object notices (BR._all) raise bit 1. Any other field id returns false, so no
         // rebind follows.
         if (fieldId != BR._all) {

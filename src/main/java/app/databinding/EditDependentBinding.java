@@ -465,7 +465,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                 long firstMask = flags & 0x80140129L;
                 if (firstMask != 0L) {
                     if (viewState != null) {
-                        firstValidated = viewState.firstFieldValidated;
+                        firstValidated = viewState.firstNameValidated;
                     } else {
                         firstValidated = false;
                     }
@@ -482,7 +482,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                 long thirdMask = flags & 0x81040168L;
                 if (thirdMask != 0L) {
                     if (viewState != null) {
-                        thirdValidated = viewState.thirdFieldValidated;
+                        thirdValidated = viewState.ssnValidated;
                     } else {
                         thirdValidated = false;
                     }
@@ -571,7 +571,7 @@ public final class EditDependentBinding extends EditProfileBinding implements In
                 long secondMask = flags & 0x80244128L;
                 if (secondMask != 0L) {
                     if (viewState != null) {
-                        secondValidated = viewState.secondFieldValidated;
+                        secondValidated = viewState.lastNameValidated;
                     } else {
                         secondValidated = false;
                     }

@@ -23,9 +23,6 @@ class BeneficiaryViewState : BaseObservable() {
     @JvmField var addressValidated = false
     @JvmField var cityValidated = false
     @JvmField var zipValidated = false
-    @JvmField var firstFieldValidated = false
-    @JvmField var secondFieldValidated = false
-    @JvmField var thirdFieldValidated = false
 
     // The beneficiaries list: the account shown, its number and which sections have entries.
     @JvmField var accountName: String? = null

@@ -113,6 +113,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountDetailsBaseBinding view = details.binding;
         assertEquals("Health Care FSA 2026", String.valueOf(view.balanceText.getText()));
         assertTrue(String.valueOf(view.statusText.getText()), String.valueOf(view.statusText.getText()).contains("1,642.35"));
+        // The coverage period the server sends shows with what was spent of the annual election.
+        waitFor(() -> visibleTexts(menu.requireActivity()).stream().anyMatch(t -> t.contains("Spent: $1,207.65, Annual election: $2,850.00")));
     }
 
     // ---- job 39: accounts list and filter ----
@@ -211,7 +213,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountMenuFragment menu = openAccountMenu(signedInMain(), "Dependent Care 2026");
         AccountDetailsBaseBinding view = accountMenuPage(menu, AccountDetailsFragment.class).binding;
         waitFor(() -> view.cardView.getVisibility() == View.VISIBLE);
-        view.cardView.performClick();
+        assertTrue(clickText(view.getRoot(), menu.getString(R.string.spending_limit)));
         idle();
         assertEquals(3, view.detailsList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, view.detailsList.getVisibility());

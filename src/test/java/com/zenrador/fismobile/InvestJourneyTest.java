@@ -111,9 +111,10 @@ public class InvestJourneyTest extends JourneyTestBase {
         openFromAccountSideMenu(menu, AccountAction.HIGH_YIELD);
         FenlaRioFragment page = accountMenuPage(menu, FenlaRioFragment.class);
         tapWord(main, "Select");
+        // Selecting shows the terms; Save stays off until they are agreed to.
         assertFalse(page.binding.actionButton.isEnabled());
-        page.binding.fenlaRioToggle.setChecked(true);
-        page.binding.actionButton.performClick();
+        tapWord(main, main.getString(R.string.high_yield_agree));
+        tapWord(main, "Save");
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         AccountMenuFragment again = investments(main);
         openFromAccountSideMenu(again, AccountAction.HIGH_YIELD);
@@ -152,7 +153,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         com.google.gson.JsonObject added = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("Avery, Riley", added.get("BeneficiaryName").getAsString());
         assertEquals("Child", added.get("ApplicantRelation").getAsString());
-        assertEquals("ME", added.get("State").getAsString());
+        assertEquals("AK", added.get("State").getAsString());
         // The next add form opens blank, without the errors of the checks the first save ran.
         pressDialogButton(main, main.getString(R.string.ok));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
@@ -184,6 +185,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         tapWord(main, "Save");
         idle();
         assertTrue(add.getViewModel().activeErrors.contains(DependentError.FIRST_NAME_EMPTY));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_firstname_required)));
         assertEquals(R.id.add_beneficiary_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
@@ -197,13 +199,16 @@ public class InvestJourneyTest extends JourneyTestBase {
         AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
         idle();
         edit.binding.cityField.setText("Augusta");
-        idle();
+        tapLabelled(edit.requireView(), main.getString(R.string.add_dependents_state));
+        pickFromList(main, "Arizona");
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Arizona"));
         tapWord(main, "Submit");
         waitFor(() -> edit.getViewModel().getAddBeneficiaryTrigger().getValue() != null);
         list.reloadBeneficiaries();
         waitFor(() -> list.getViewModel().getContingentBeneficiaries().getValue() != null
                 && list.getViewModel().getContingentBeneficiaries().getValue().size() == 1
                 && "Augusta".equals(list.getViewModel().getContingentBeneficiaries().getValue().get(0).getCity()));
+        assertEquals("AZ", list.getViewModel().getContingentBeneficiaries().getValue().get(0).getState());
         assertEquals("Avery, Morgan", server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(2).getAsJsonObject().get("BeneficiaryName").getAsString());
     }
 
@@ -215,6 +220,7 @@ public class InvestJourneyTest extends JourneyTestBase {
                 + "\"Addr1\": \"41 Fore Street\", \"Addr2\": \"\", \"City\": \"Portland\", \"State\": \"ME\", \"Zip\": \"04101\", \"FlexAcctId\": \"HSA-E1042\", \"TpaId\": \"ACME\", \"IsNew\": false},"));
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
+        assertFalse(visibleTexts(main).contains(main.getString(R.string.view_beneficiaries_add_primary)));
         assertTrue(clickText(list.requireView(), "Add beneficiary"));
         idle();
         assertEquals(java.util.Arrays.asList(main.getString(R.string.secondary), main.getString(R.string.cancel)),
@@ -323,15 +329,18 @@ public class InvestJourneyTest extends JourneyTestBase {
         add.binding.zipField.setText("04101");
         add.binding.getRelationshipContainer().performClick();
         pickFromList(add.requireActivity(), "Child");
-        add.binding.stateInput.performClick();
-        pickFromList(add.requireActivity(), "Maine");
+        tapLabelled(add.requireView(), add.getString(R.string.add_dependents_state));
+        pickFromList(add.requireActivity(), "Alaska");
         add.getViewModel().form.setBirthDate(new java.util.Date(1474416000000L));
         idle();
+        assertTrue(visibleTexts(add.requireActivity()).contains("Alaska"));
     }
 
-    /** Taps the menu icon of the listed beneficiary with this name. */
+    /** Taps the menu icon of the listed beneficiary with this name, a picture of a size a finger can hit. */
     private static void openBeneficiaryMenu(ActivityMain main, ViewBeneficiariesFragment list, String name) {
-        row(list, name).icon.performClick();
+        android.widget.ImageView icon = row(list, name).icon;
+        assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
+        icon.performClick();
         idle();
     }
 

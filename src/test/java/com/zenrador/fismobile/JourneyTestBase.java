@@ -487,7 +487,7 @@ public abstract class JourneyTestBase {
         idle();
     }
 
-    /** On the home screen, swipes to the account's card and taps "view all" to open its menu. */
+    /** On the home screen, swipes to the account's card and taps "View account details" to open its menu. */
     protected static com.zenrador.fismobile.fragment.account.AccountMenuFragment openAccountMenu(ActivityMain main, String accountName) {
         com.zenrador.fismobile.fragment.home.HomeFragment home = (com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main);
         waitFor(() -> home.getPager().getAdapter() != null && ((adapters.AccountPagerAdapter) home.getPager().getAdapter()).accounts.stream()
@@ -499,15 +499,16 @@ public abstract class JourneyTestBase {
             }
         }
         idle();
-        home.binding.headerView.getViewAllText().performClick();
+        tapWord(main, main.getString(R.string.home_account_details));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
         return (com.zenrador.fismobile.fragment.account.AccountMenuFragment) mainFragment(main);
     }
 
-    /** Opens the account's side menu and taps the row of the action. */
+    /** Opens the account's side menu by the page title it shows and taps the row of the action by its word. */
     protected static void openFromAccountSideMenu(com.zenrador.fismobile.fragment.account.AccountMenuFragment menu,
             com.zenrador.fismobile.fragment.account.AccountAction action) {
-        menu.binding.getAccountMenuToggle().performClick();
+        String title = String.valueOf(menu.binding.getAccountMenuTitle().getText());
+        assertTrue("no menu control " + title, clickText(menu.requireView(), title));
         idle();
         com.zenrador.fismobile.fragment.account.AccountDetailsMenuFragment side = null;
         for (Fragment f : menu.getChildFragmentManager().getFragments()) {
@@ -516,8 +517,8 @@ public abstract class JourneyTestBase {
             }
         }
         androidx.recyclerview.widget.RecyclerView rows = side.requireView().findViewById(R.id.recycler_view);
-        layOutTall(rows);
-        rows.findViewHolderForAdapterPosition(menu.getMenuActions().getValue().indexOf(action)).itemView.performClick();
+        rows.scrollToPosition(menu.getMenuActions().getValue().indexOf(action));
+        assertTrue("no menu row " + menu.getString(action.getResId()), clickText(rows, menu.getString(action.getResId())));
         idle();
     }
 
@@ -532,7 +533,7 @@ public abstract class JourneyTestBase {
         throw new AssertionError("no page " + type);
     }
 
-    /** On the home screen, swipes to the HSA card, taps "view all" and picks the action in the account's side menu. */
+    /** On the home screen, swipes to the HSA card, taps "View account details" and picks the action in the account's side menu. */
     protected static <T extends Fragment> T openHsaPage(ActivityMain main, com.zenrador.fismobile.fragment.account.AccountAction action, Class<T> type) {
         com.zenrador.fismobile.fragment.account.AccountMenuFragment menu = openAccountMenu(main, "HSA");
         openFromAccountSideMenu(menu, action);
