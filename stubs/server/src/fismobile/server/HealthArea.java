@@ -721,7 +721,7 @@ final class HealthArea implements Area {
         return best;
     }
 
-    /** ApiProvider: specialities and locations written out in full. */
+    /** ApiProvider: specialities, locations and insurances written out in full. */
     private static JsonObject providerView(Store store, JsonObject care, JsonObject provider, double[] at) {
         JsonObject o = ProfileArea.pick(provider, "uuid", "first_name", "middle_name", "last_name", "gender", "age", "ratings_avg", "languages");
         JsonArray specialties = new JsonArray();
@@ -742,6 +742,20 @@ final class HealthArea implements Area {
             procedures.add(ProfileArea.pick(p.getAsJsonObject(), "uuid", "cost_index", "experience_index"));
         }
         o.add("procedures", procedures);
+        // Accepted insurances are the seed's carrier plans (ApiInsurance), so the user's own plan matches by Uuid.
+        JsonArray insurances = new JsonArray();
+        for (JsonElement i : Store.array(provider, "insurances")) {
+            JsonObject plan = Store.find(Store.array(store.data, "InsuranceCarriers"), "Uuid", i.getAsString());
+            if (plan != null) {
+                insurances.add(ProfileArea.pick(plan, "Uuid", "CarrierAssociation", "CarrierBrand", "CarrierName", "DisplayName", "PlanName"));
+            }
+        }
+        o.add("insurances", insurances);
+        JsonArray educations = new JsonArray();
+        for (JsonElement e : Store.array(provider, "educations")) {
+            educations.add(ProfileArea.pick(e.getAsJsonObject(), "type", "education", "year"));
+        }
+        o.add("educations", educations);
         return o;
     }
 

@@ -140,9 +140,13 @@ public class FindCareJourneyTest extends JourneyTestBase {
         Intent maps = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("12 Congress St, Portland, ME 04101", maps.getData().getQueryParameter("destination"));
-        // The insurances the provider takes, then back to the details.
+        // Her schooling, and the user's own plan (Pine State Health PPO) among those she takes.
+        waitFor(() -> visibleTexts(main).stream().anyMatch(t -> t.contains("Tufts University School of Medicine – Medical School (2003)")));
+        waitFor(() -> visibleTexts(main).contains("Pine State Health PPO"));
+        // The insurances the provider takes, each plan with its carrier, then back to the details.
         tapWord(main, main.getString(R.string.find_care_see_accepted_insurances));
         reach(main, R.id.all_insurances_fragment);
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Northern Shield HDHP", "Northern Shield")));
         main.getOnBackPressedDispatcher().onBackPressed();
         reach(main, R.id.provider_details_fragment);
         // The button at the foot of the page goes back to home.

@@ -18,6 +18,8 @@ data class ApiProvider(
     @Json(name = "ratings_avg") val ratingsAvg: Double?,
     val languages: List<String>?,
     @Json(name = "specialties") val specialities: List<ApiSpeciality>?,
+    val educations: List<ApiEducation>?,
     val locations: List<ApiLocation>?,
+    val insurances: List<ApiInsurance>?,
     val procedures: List<ApiProviderProcedure>?
 ) : Parcelable

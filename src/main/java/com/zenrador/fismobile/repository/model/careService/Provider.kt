@@ -2,6 +2,7 @@ package com.zenrador.fismobile.repository.model.careService
 
 import com.zenrador.fismobile.api.model.ApiProvider
 import com.zenrador.fismobile.repository.model.provider.Education
+import com.zenrador.fismobile.repository.model.provider.EducationDetails
 import com.zenrador.fismobile.repository.model.provider.Insurance
 import com.zenrador.fismobile.repository.model.provider.Location
 import com.zenrador.fismobile.repository.model.provider.toLocation
@@ -35,8 +36,10 @@ fun ApiProvider.toProvider() = Provider(
     ratingsAvg,
     languages,
     specialities?.map { Speciality(it.display, it.providerName) },
-    null,
+    educations?.map { Education(it.type.orEmpty(), it.education?.let { d -> EducationDetails(d.uuid.orEmpty(), d.name.orEmpty()) }, it.year ?: 0) },
     locations?.map { it.toLocation() },
-    null,
+    insurances?.map {
+        Insurance(it.Uuid.orEmpty(), it.CarrierAssociation.orEmpty(), it.CarrierBrand.orEmpty(), it.CarrierName.orEmpty(), it.DisplayName.orEmpty(), it.PlanName.orEmpty())
+    },
     procedures?.map { Procedure(it.uuid, ProcedureIndex(it.costIndex, null), ProcedureIndex(null, it.experienceIndex)) }
 )
