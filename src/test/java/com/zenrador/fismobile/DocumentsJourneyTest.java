@@ -216,7 +216,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         DetailsScrollBinding shown = preference(main);
         waitFor(() -> main.getString(R.string.electroniconly).contentEquals(shown.titleView.getText()));
         assertTrue(clickText(shown.getRoot(), "Electronic and paper"));
-        assertEquals(main.getString(R.string.electronicpaperstatement), String.valueOf(shown.subtitleView.getText()));
+        assertEquals("Continue to change how you receive these documents.", String.valueOf(shown.subtitleView.getText()));
         assertTrue(clickText(shown.getRoot(), "Continue"));
         // Saved, the panel closes back to the statements.
         waitFor(() -> statements.getParentFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StatementsDeliveryPreferenceFragment));

@@ -153,18 +153,20 @@ class StatementsDeliveryPreferenceFragment : Fragment() {
   }
 
   /**
-   * The subtitle describes the chosen type. When it equals the loaded one the container is hidden,
-   * otherwise it is shown.
+   * When the chosen type equals the loaded one, the subtitle describes the current setting and the
+   * container is hidden. Otherwise the subtitle switches to the common details text and the
+   * container is shown.
    */
   fun refreshDeliveryViews() {
-    if (viewModel.currentDeliveryType == ELECTRONIC_AND_MAIL) {
-      _binding?.subtitleView?.text = getString(R.string.electronicpaperstatement)
-    } else {
-      _binding?.subtitleView?.text = getString(R.string.electroniconlystatement)
-    }
     if (selectedDeliveryType == viewModel.currentDeliveryType) {
+      if (viewModel.currentDeliveryType == ELECTRONIC_AND_MAIL) {
+        _binding?.subtitleView?.text = getString(R.string.electronicpaperstatement)
+      } else {
+        _binding?.subtitleView?.text = getString(R.string.electroniconlystatement)
+      }
       _binding?.container?.hide()
     } else {
+      _binding?.subtitleView?.text = getString(R.string.commmondetails)
       _binding?.container?.show()
     }
   }
