@@ -74,7 +74,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(main).containsAll(java.util.List.of("Menu", "Language", "Profile", "Pay now")));
         assertTrue(clickText(homeToolbar(main).getRoot(), "Profile"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
-        assertTrue(visibleTexts(main).containsAll(java.util.List.of("Home", "Language", "Sign out")));
+        waitFor(() -> visibleTexts(main).containsAll(java.util.List.of("Home", "Language", "Sign out")));
         clickText(main.getWindow().getDecorView(), "Sign out");
         idle();
         tap(alert(main), main.getString(R.string.ok));

@@ -201,6 +201,8 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
             binding?.sideMenu?.setItemVisible(R.id.resources_graph,
                 BuildConfig.APPLICATION_ID != getString(R.string.alight_application_id))
             binding?.sideMenu?.setItemVisible(R.id.language_icon,languageIconVisible)
+            // The header read the language flag when its page opened, which may be before this load.
+            navController.currentDestination?.let { updateMenuForDestination(it) }
         })
         norveLioViewModel.balanceAlert.observe(this, onSuccess = { alert ->
             if (alert != null) {
