@@ -71,7 +71,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void theLogoutButtonOfTheProfilePageAsksToSignOutAndReturnsToSignIn() {
         ActivityMain main = signedInMain();
-        assertTrue(visibleTexts(main).containsAll(java.util.List.of("Menu", "Language", "Profile", "Pay now")));
+        waitFor(() -> visibleTexts(main).containsAll(java.util.List.of("Menu", "Language", "Profile", "Pay now")));
         assertTrue(clickText(homeToolbar(main).getRoot(), "Profile"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
         waitFor(() -> visibleTexts(main).containsAll(java.util.List.of("Home", "Language", "Sign out")));

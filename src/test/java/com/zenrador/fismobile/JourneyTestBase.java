@@ -126,6 +126,10 @@ public abstract class JourneyTestBase {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
         waitFor(() -> mainNav(main).getCurrentDestination() != null
                 && mainNav(main).getCurrentDestination().getId() == R.id.home_fragment);
+        // As a user does, waits for the home page to show the accounts that it loads.
+        com.zenrador.fismobile.fragment.home.HomeFragment home = (com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main);
+        waitFor(() -> home.getPager().getAdapter() != null && !((adapters.AccountPagerAdapter) home.getPager().getAdapter()).accounts.isEmpty());
+        waitWhileLoading(main.getWindow().getDecorView());
         return main;
     }
 
@@ -303,6 +307,7 @@ public abstract class JourneyTestBase {
     protected static boolean clickText(android.view.View view, String text) {
         // A layout pass waits for the next frame: let it run, so that sizes are those on screen.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        waitWhileLoading(view);
         android.view.View target = tappable(view, text);
         if (target == null) {
             return false;
@@ -468,12 +473,25 @@ public abstract class JourneyTestBase {
     /** Taps the control that the label names (the nearest parent that takes taps), as a finger does. */
     protected static void tapLabelled(android.view.View root, String label) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        waitWhileLoading(root);
         android.view.View target = labelled(root, label);
         assertNotNull("no control labelled " + label, target);
         android.view.View control = control(target);
         assertTrue("no control to tap labelled " + label, control != null && control.isEnabled() && onScreen(target));
         control.performClick();
         idle();
+    }
+
+    /** Waits, as a user does, while the app's loading dialog covers the screen that shows the view. */
+    protected static void waitWhileLoading(android.view.View view) {
+        android.content.Context context = view.getContext();
+        while (!(context instanceof FragmentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof FragmentActivity) {
+            androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) context).getSupportFragmentManager();
+            waitFor(() -> fragments.findFragmentByTag("LoadingDialogFragment") == null);
+        }
     }
 
     /** The alert dialog on screen, or null. */

@@ -114,6 +114,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
         android.widget.TextView email = (android.widget.TextView) labelled(mainFragment(main).requireView(), "Email");
         waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(email.getText())));
+        waitWhileLoading(email);
         return main;
     }
 

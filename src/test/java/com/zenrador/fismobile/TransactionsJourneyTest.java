@@ -165,9 +165,10 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         assertFalse(ActivityJourneyTest.dialogShows(main, ask));
         clickMenu(menu, ActivityJourneyTest.menuPosition(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE));
         tap(ActivityJourneyTest.dialogAsking(main, ask), main.getString(R.string.Yes));
-        com.google.gson.JsonObject dental = server.record("jordan.avery").getAsJsonArray("Activity").get(2).getAsJsonObject();
-        assertEquals("Dental office", dental.get("Description").getAsString());
-        waitFor(() -> "Ineligible".equals(dental.get("Status").getAsString()));
+        java.util.function.Supplier<com.google.gson.JsonObject> dental =
+                () -> server.record("jordan.avery").getAsJsonArray("Activity").get(2).getAsJsonObject();
+        assertEquals("Dental office", dental.get().get("Description").getAsString());
+        waitFor(() -> "Ineligible".equals(dental.get().get("Status").getAsString()));
     }
 
     /** DetailsRows on screen whose value is blank. */
