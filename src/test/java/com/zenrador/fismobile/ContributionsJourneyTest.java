@@ -123,7 +123,8 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void addsABankAccountFromPersonalInformation() {
         ActivityMain main = signedInMain();
         ProfileBinding3 profile = openPersonalInfo(main);
-        waitFor(() -> profile.tabLayout.getVisibility() == View.VISIBLE);
+        waitFor(() -> profile.tabLayout.getVisibility() == View.VISIBLE && profile.transactionsList.getAdapter() != null
+                && profile.transactionsList.getAdapter().getItemCount() == 2);
         profile.tabLayout.performClick();
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());

@@ -129,7 +129,6 @@ public abstract class JourneyTestBase {
         // As a user does, waits for the home page to show the accounts that it loads.
         com.zenrador.fismobile.fragment.home.HomeFragment home = (com.zenrador.fismobile.fragment.home.HomeFragment) mainFragment(main);
         waitFor(() -> home.getPager().getAdapter() != null && !((adapters.AccountPagerAdapter) home.getPager().getAdapter()).accounts.isEmpty());
-        waitWhileLoading(main.getWindow().getDecorView());
         return main;
     }
 
@@ -307,7 +306,6 @@ public abstract class JourneyTestBase {
     protected static boolean clickText(android.view.View view, String text) {
         // A layout pass waits for the next frame: let it run, so that sizes are those on screen.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        waitWhileLoading(view);
         android.view.View target = tappable(view, text);
         if (target == null) {
             return false;
@@ -473,7 +471,6 @@ public abstract class JourneyTestBase {
     /** Taps the control that the label names (the nearest parent that takes taps), as a finger does. */
     protected static void tapLabelled(android.view.View root, String label) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        waitWhileLoading(root);
         android.view.View target = labelled(root, label);
         assertNotNull("no control labelled " + label, target);
         android.view.View control = control(target);
