@@ -103,6 +103,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitWhileLoading(form.getRoot());
         field(form.getRoot(), "Bank name").setText("Casco Federal Credit Union");
         assertTrue(clickText(form.getRoot(), main.getString(R.string.save)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.hsa_contributions_account_details_fragment);
@@ -129,6 +130,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitWhileLoading(form.getRoot());
         // The profile's bank account is offered until the user chooses to enter another.
         assertTrue(clickText(form.getRoot(), main.getString(R.string.hsa_contributions_account_enter_other_bank)));
         idle();
@@ -171,6 +173,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(openBankAccount(main, 0).getRoot(), main.getString(R.string.edit)));
         idle();
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitWhileLoading(form.getRoot());
         waitFor(form.saveButton::isEnabled);
         field(form.getRoot(), "Bank name").setText("");
         idle();
