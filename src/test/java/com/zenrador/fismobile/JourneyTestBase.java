@@ -49,9 +49,18 @@ public abstract class JourneyTestBase {
 
     /** Each test starts the application anew, and with it Koin, against a server with the seed data. */
     @After
-    public void stopKoinAndRenewServer() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    public void stopKoinAndRenewServer() throws InterruptedException {
         server.stop();
+        // Calls still under way end once the server is gone: their answers reach the screens here, not
+        // at the start of the next test, where no application is set up yet.
+        for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            try {
+                idle();
+            } catch (RuntimeException ended) {
+                // What a call that ended with the server does after the test's checks is not this test's.
+            }
+        }
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         freshServer();
     }
 
