@@ -22,6 +22,8 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private Store store;
+    private java.util.concurrent.atomic.AtomicLong busy;
+    private java.util.concurrent.atomic.AtomicLong lastAnswer;
 
     private BackendServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -47,10 +49,22 @@ public final class BackendServer {
                 return t;
             });
             http.setExecutor(executor);
-            http.createContext("/", router);
+            java.util.concurrent.atomic.AtomicLong busy = new java.util.concurrent.atomic.AtomicLong();
+            java.util.concurrent.atomic.AtomicLong lastAnswer = new java.util.concurrent.atomic.AtomicLong();
+            http.createContext("/", ex -> {
+                busy.incrementAndGet();
+                try {
+                    router.handle(ex);
+                } finally {
+                    busy.decrementAndGet();
+                    lastAnswer.set(System.currentTimeMillis());
+                }
+            });
             http.start();
             BackendServer server = new BackendServer(http, executor);
             server.store = store;
+            server.busy = busy;
+            server.lastAnswer = lastAnswer;
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -88,6 +102,11 @@ public final class BackendServer {
             }
         }
         return texts;
+    }
+
+    /** True when no request is being served and none has been answered for the given time. */
+    public boolean quietFor(long millis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswer.get() >= millis;
     }
 
     /** A copy of the seeded user's whole record as the server holds it now (saved changes included). */

@@ -114,6 +114,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.edit_profile_fragment);
         android.widget.TextView email = (android.widget.TextView) labelled(mainFragment(main).requireView(), "Email");
         waitFor(() -> "jordan.avery@example.com".equals(String.valueOf(email.getText())));
+        // The pages before it reload the same employee: the form fills again with each answer.
+        waitFor(() -> server.quietFor(300));
         waitWhileLoading(email);
         return main;
     }
