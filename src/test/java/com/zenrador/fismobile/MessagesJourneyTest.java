@@ -47,14 +47,15 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
         waitFor(() -> !adapter(center).communications.isEmpty() && !adapter(center).opportunities.isEmpty());
-        // The main screen and the center each start a load; the list is taken once no load has replaced it for a second.
+        // The main screen and the center each start a load; the list is taken once no load has replaced it for a second
+        // and the server has answered them all.
         Object[] last = {adapter(center).items, System.currentTimeMillis()};
         waitFor(() -> {
             if (adapter(center).items != last[0]) {
                 last[0] = adapter(center).items;
                 last[1] = System.currentTimeMillis();
             }
-            return System.currentTimeMillis() - (long) last[1] > 1000;
+            return System.currentTimeMillis() - (long) last[1] > 1000 && server.quietFor(300);
         });
         return center;
     }
