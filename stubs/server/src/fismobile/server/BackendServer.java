@@ -22,8 +22,8 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private Store store;
-    private java.util.concurrent.atomic.AtomicLong busy;
-    private java.util.concurrent.atomic.AtomicLong lastAnswer;
+    private final java.util.concurrent.atomic.AtomicLong busy = new java.util.concurrent.atomic.AtomicLong();
+    private final java.util.concurrent.atomic.AtomicLong lastAnswer = new java.util.concurrent.atomic.AtomicLong();
 
     private BackendServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -49,22 +49,18 @@ public final class BackendServer {
                 return t;
             });
             http.setExecutor(executor);
-            java.util.concurrent.atomic.AtomicLong busy = new java.util.concurrent.atomic.AtomicLong();
-            java.util.concurrent.atomic.AtomicLong lastAnswer = new java.util.concurrent.atomic.AtomicLong();
+            BackendServer server = new BackendServer(http, executor);
+            server.store = store;
             http.createContext("/", ex -> {
-                busy.incrementAndGet();
+                server.busy.incrementAndGet();
                 try {
                     router.handle(ex);
                 } finally {
-                    busy.decrementAndGet();
-                    lastAnswer.set(System.currentTimeMillis());
+                    server.busy.decrementAndGet();
+                    server.lastAnswer.set(System.currentTimeMillis());
                 }
             });
             http.start();
-            BackendServer server = new BackendServer(http, executor);
-            server.store = store;
-            server.busy = busy;
-            server.lastAnswer = lastAnswer;
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
