@@ -287,7 +287,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         openFromAccountSideMenu(menu, AccountAction.PREFERENCES);
         AccountsPreferenceFragment prefs = accountMenuPage(menu, AccountsPreferenceFragment.class);
         RecyclerView rows = prefs.getBinding().getRecyclerView();
-        layOut(rows);
+        nextFrame();
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         return prefs;

@@ -169,7 +169,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY));
         filterdialog.FilterDialogView dialog = list.filterDialog.dialogView;
         // The status group opens expanded: its header's word is there, and the status is ticked by its word.
-        layOut(dialog);
+        nextFrame();
         assertTrue(PaymentsJourneyTest.textShown(dialog, main.getString(R.string.filter_dialog_status)));
         assertTrue(clickText(dialog, status));
         dialog.findViewById(R.id.filter_dialog_done).performClick();
@@ -194,7 +194,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         AccountActivityFragment historical = (AccountActivityFragment) mainFragment(main);
         assertEquals("Online contribution", item(historical, "Online contribution").getDescription());
         // Each row shows its amount.
-        layOutTall(historical.binding.recyclerView);
+        nextFrame();
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("$500.00", "$64.10", "$300.00")));
     }
 
@@ -349,7 +349,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
         assertTrue(visibleTexts(main).contains(main.getString(title)));
         app.databinding.TitledGridBinding confirm = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        layOutTall(confirm.gridView);
+        nextFrame();
         assertTrue(clickText(confirm.gridView, "Yes, confirm"));
         idle();
     }

@@ -170,7 +170,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(spanish).toString(), visibleTexts(spanish).containsAll(java.util.List.of("Menú", "Perfil", "Inicio", "Cuentas")));
         tapWord(spanish, "Menú");
         settleDrawer(spanish);
-        layOutTall(spanish.findViewById(R.id.side_menu_list));
+        nextFrame();
         assertTrue(visibleTexts(spanish).toString(), visibleTexts(spanish).contains("Preguntas frecuentes"));
 
         // Signed out and in again (no code: the device is trusted now), the app opens in Spanish.
@@ -227,8 +227,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         }
         assertNotNull(dialog);
         androidx.recyclerview.widget.RecyclerView list = dialog.getBinding().listView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        nextFrame();
         return list;
     }
 

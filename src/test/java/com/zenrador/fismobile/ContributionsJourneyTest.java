@@ -259,7 +259,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         tapWord(main, main.getString(R.string.header_profile));
         idle();
         RecyclerView actions = findRecycler(mainFragment(main).requireView());
-        layOutTall(actions);
+        nextFrame();
         assertTrue(clickText(actions, main.getString(R.string.personal_information)));
         idle();
         assertEquals(R.id.personal_info_fragment, mainNav(main).getCurrentDestination().getId());

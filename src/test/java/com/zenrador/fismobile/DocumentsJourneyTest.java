@@ -50,8 +50,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     /** Lays out the whole window, then lists the views under scope that pass the test. */
     static List<View> views(View scope, Predicate<View> test) {
         View root = scope.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        nextFrame();
         idle();
         List<View> out = new ArrayList<>();
         collect(scope, test, out);

@@ -208,8 +208,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
         settle();
-        // Each result is a row tall, not the list's height: a tall list lays out more than the first.
-        assertTrue(layOutTall(results.itemList) && results.itemList.findViewHolderForAdapterPosition(1) != null);
+        // Each result is a row tall, not the list's height: the window shows more than the first.
+        assertTrue(nextFrame() && results.itemList.findViewHolderForAdapterPosition(1) != null);
         assertTrue(providers(results).filteredProviders.stream()
                 .anyMatch(p -> "Northside Pharmacy".equals(((ProviderItem) p).displayName.get())));
     }

@@ -359,7 +359,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     /** The row of the listed beneficiary with this name. */
     private static BeneficiaryDetailBinding row(ViewBeneficiariesFragment list, String name) {
         DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        layOut(listView.recyclerView);
+        nextFrame();
         BeneficiariesAdapter adapter = (BeneficiariesAdapter) listView.recyclerView.getAdapter();
         int row = -1;
         for (int i = 0; i < adapter.beneficiaries.size(); i++) {

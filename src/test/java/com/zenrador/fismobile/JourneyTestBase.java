@@ -190,15 +190,16 @@ public abstract class JourneyTestBase {
         }
         return codes.append(",").append(key.length() * 10).toString();
     }
-    /** The texts a user sees on the activity's screen, in layout order (what the README's start command prints). */
+    /** The texts a user sees on the activity's screen (shown, of a size), in layout order (what the README's start command prints). */
     protected static java.util.List<String> visibleTexts(android.app.Activity activity) {
         java.util.List<String> texts = new java.util.ArrayList<>();
+        nextFrame();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
     }
 
     private static void collectTexts(android.view.View view, java.util.List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
             return;
         }
         if (view instanceof android.widget.TextView) {
@@ -248,11 +249,9 @@ public abstract class JourneyTestBase {
         return null;
     }
 
-    /** Measures and lays the view out at a phone's width and a tall height so that its rows exist; true, to be used inside a wait. */
-    protected static boolean layOutTall(android.view.View view) {
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 8000);
+    /** Lets a frame pass, so that the window lays out what changed, as the screen does before a finger taps; true, to be used inside a wait. */
+    protected static boolean nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return true;
     }
 
@@ -272,16 +271,21 @@ public abstract class JourneyTestBase {
         return null;
     }
 
-    /** Lays the list out and taps the row at the adapter position. */
+    /** Scrolls the list to the row at the adapter position, as a drag does, and taps it on the window's own layout. */
     protected static void clickPosition(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(position);
+        nextFrame();
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         android.view.View target = clickable(holder.itemView);
         assertNotNull("clickable view of row " + position, target);
-        target.performClick();
+        tapView(target);
+    }
+
+    /** Taps the view as a finger does: it must be shown, enabled and, brought into view, of a size inside the window. */
+    protected static void tapView(android.view.View view) {
+        assertTrue("can't tap " + view, view.isShown() && view.isEnabled() && onScreen(view));
+        view.performClick();
         idle();
     }
 
@@ -314,7 +318,7 @@ public abstract class JourneyTestBase {
      */
     protected static boolean clickText(android.view.View view, String text) {
         // A layout pass waits for the next frame: let it run, so that sizes are those on screen.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        nextFrame();
         android.view.View target = tappable(view, text);
         if (target == null) {
             return false;
@@ -361,22 +365,30 @@ public abstract class JourneyTestBase {
         }
     }
 
-    /** True when the view and each of its parents have a width and a height. */
+    /**
+     * True when the view and each of its parents have a width and a height and, once its scrolling parents have brought it
+     * into view (as a drag does), part of it lies inside the window as the activity lays it out.
+     */
     private static boolean onScreen(android.view.View view) {
         for (android.view.View v = view; ; v = (android.view.View) v.getParent()) {
             if (v.getWidth() <= 0 || v.getHeight() <= 0) {
                 return false;
             }
             if (!(v.getParent() instanceof android.view.View)) {
-                return true;
+                break;
             }
         }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        nextFrame();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && !shown.isEmpty();
     }
 
     /** The shown text field a user finds by its word: its hint, or the label of the labelled row that holds it. */
     protected static android.widget.EditText field(android.view.View view, String word) {
         android.view.View found = labelled(view, word);
         assertTrue("no field " + word, found instanceof android.widget.EditText);
+        assertTrue("field " + word + " can't be reached", found.isEnabled() && onScreen(found));
         return (android.widget.EditText) found;
     }
 
@@ -428,13 +440,6 @@ public abstract class JourneyTestBase {
         System.setProperty("fismobile.api.base", server.baseUrl());
     }
 
-    /** Lays the view out at a phone's size. */
-    protected static void layOut(android.view.View view) {
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** Fills the add-dependent form by the labels it shows (a child of the user, in Maine, with this SSN) and taps save. */
     protected static void saveDependent(app.databinding.EditProfileBinding2 form, app.profile.coroutines.DependentEditorViewModel model, String ssn) {
         android.view.View root = form.getRoot();
@@ -479,7 +484,7 @@ public abstract class JourneyTestBase {
 
     /** Taps the control that the label names (the nearest parent that takes taps), as a finger does. */
     protected static void tapLabelled(android.view.View root, String label) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        nextFrame();
         android.view.View target = labelled(root, label);
         assertNotNull("no control labelled " + label, target);
         android.view.View control = control(target);

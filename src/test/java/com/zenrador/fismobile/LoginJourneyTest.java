@@ -79,8 +79,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.sign_in_users_fragment, nav(again).getCurrentDestination().getId());
         app.databinding.FrameRecyclerBinding users = binding(again);
-        users.recyclerView.measure(0, 0);
-        users.recyclerView.layout(0, 0, 1000, 1000);
+        nextFrame();
         users.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
 
@@ -447,8 +446,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertTrue(clickText(signIn.getRoot(), "Saved users"));
         idle();
         app.databinding.FrameRecyclerBinding users = binding(again);
-        users.recyclerView.measure(0, 0);
-        users.recyclerView.layout(0, 0, 1000, 1000);
+        nextFrame();
         users.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         return binding(again);

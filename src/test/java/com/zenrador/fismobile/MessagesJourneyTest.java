@@ -74,8 +74,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
     static RecyclerView.ViewHolder row(NotificationCenterFragment center, java.util.function.Predicate<Object> test) {
         RecyclerView list = center.binding.notificationList;
         idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
+        nextFrame();
         NotificationAdapter adapter = adapter(center);
         for (int i = 0; i < adapter.items.size(); i++) {
             if (test.test(adapter.items.get(i))) {

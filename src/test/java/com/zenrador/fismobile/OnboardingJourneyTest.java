@@ -142,8 +142,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     /** Taps the choice at this position of the step's grid of choices, laid out as on a phone. */
     private static void pick(ActivityOnboarding activity, int position) {
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view(activity, "gridView");
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        nextFrame();
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         waitFor(() -> true);
     }

@@ -74,7 +74,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         RecyclerView list = openBillPay(main);
         clickMenu(main.findViewById(R.id.bill_pay_list_menu), 0);
-        layOutTall(list);
+        nextFrame();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertTrue(dialogText(main) != null);
@@ -155,7 +155,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
         waitFor(() -> pay.itemList.getAdapter() != null && pay.itemList.getAdapter().getItemCount() == 2);
-        layOutTall(pay.itemList);
+        nextFrame();
         app.repayment.ActivityItemViewHolder row = (app.repayment.ActivityItemViewHolder) pay.itemList.findViewHolderForAdapterPosition(1);
         assertEquals("$235.00", String.valueOf(row.binding.label.getText()));
         row.binding.checkBox.performClick();
@@ -257,7 +257,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layOutTall(list);
+        nextFrame();
         return list;
     }
 
@@ -286,7 +286,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         tapWord(main, main.getString(R.string.header_menu));
         settleDrawer(main);
         RecyclerView menu = main.findViewById(R.id.side_menu_list);
-        layOutTall(menu);
+        nextFrame();
         assertTrue("no side menu row " + title, clickText(menu, title));
         settleDrawer(main);
     }

@@ -93,8 +93,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
 
     /** Lays the list out (the test window draws nothing) and tells whether the row at position is there. */
     static boolean laidOut(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
+        nextFrame();
         return list.findViewHolderForAdapterPosition(position) != null;
     }
 
@@ -177,7 +176,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         idle();
         field(form, "Shipping city").setText("Keene");
         field(form, "Shipping ZIP code").setText("03431");
-        layOut(form);
+        nextFrame();
         idle();
         assertTrue(clickText(form, "Save"));
         idle();

@@ -58,7 +58,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
         AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
         menu.openAction(AccountAction.TRANSACTIONS, AccountAction.TRANSACTIONS.name());
-        waitFor(() -> layOutTall(menu.binding.getAccountMenuPager()) && transactionsPage(menu) != null && transactionsPage(menu).getTransactionsAdapter() != null
+        waitFor(() -> nextFrame() && transactionsPage(menu) != null && transactionsPage(menu).getTransactionsAdapter() != null
                 && transactionsPage(menu).getTransactionsAdapter().getItemCount() > 0);
         return transactionsPage(menu);
     }
