@@ -12,9 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import app.databinding.CheckBoxesBinding;
 import app.databinding.SettingsFormBinding;
-import app.databinding.SubmitConfirmBindingBase;
 import app.profile.coroutines.TwoFaViewModel;
 import com.tds.fismobile.R;
 import com.zenrador.fismobile.activity.ActivityLogin;
@@ -81,7 +79,7 @@ public abstract class JourneyTestBase {
         SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
         signIn.inputField.setText(user);
         signIn.secondInput.setText(password);
-        signIn.actionButton.performClick();
+        tapWord(activity, activity.getString(R.string.sign_in_button));
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
         return activity;
     }
@@ -118,14 +116,12 @@ public abstract class JourneyTestBase {
     /** On the code delivery screen: sends the code by e-mail and confirms the code the server mailed. */
     protected static void passMailedCode(ActivityLogin activity) {
         NavController nav = navController(activity, R.id.login_content_container);
-        CheckBoxesBinding delivery = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
-        delivery.confirmButton.performClick();
+        tapWord(activity, activity.getString(R.string.two_fa_verification_confirm_button));
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
 
         TwoFaViewModel twoFa = ((EnterCodeLoginFragment) currentFragment(activity, R.id.login_content_container)).getViewModel();
         twoFa.getFormState().codeInput.set("482916");
-        SubmitConfirmBindingBase code = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
-        code.confirmButton.performClick();
+        tapWord(activity, activity.getString(R.string.two_fa_verification_confirmation_verify));
     }
 
     /** Signs in with the seeded login and opens the main screen on its home page. */
