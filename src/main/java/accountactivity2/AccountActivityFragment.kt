@@ -85,7 +85,7 @@ abstract class AccountActivityFragment : Fragment() {
         viewModel.uiState.observe(viewLifecycleOwner, ResultDispatcher(3, this))
         viewModel.loadRequest.observe(viewLifecycleOwner, onSuccess = { items ->
             adapter.updateRows { adapter.items = items.orEmpty() }
-        })
+        }, onFinished = { view.findViewById<View>(R.id.account_activity_loading).visibility = View.GONE })
         viewModel.loadActivity(!isHistorical)
     }
 

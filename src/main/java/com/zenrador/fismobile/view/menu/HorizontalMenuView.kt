@@ -161,7 +161,7 @@ class HorizontalMenuView(
             // The span count is capped at one more than the visible count. For example, 10 items
             // with 4 visible gives 5. An empty list gives 0, which GridLayoutManager rejects.
             val spanCount = min(items.size, visibleItemsCount + 1)
-            layoutManager = GridLayoutManager(this@HorizontalMenuView.context, spanCount, RecyclerView.HORIZONTAL, false)
+            layoutManager = GridLayoutManager(this@HorizontalMenuView.context, spanCount, RecyclerView.VERTICAL, false)
         }
     }
 
