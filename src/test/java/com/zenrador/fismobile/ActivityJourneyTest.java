@@ -76,7 +76,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Opens the account activity from the bottom menu and waits for its rows. */
     static AccountActivityFragment openActivity(ActivityMain main) {
-        main.findViewById(R.id.bottom_menu).findViewById(R.id.account_activity_graph).performClick();
+        assertTrue(clickText(main.findViewById(R.id.bottom_menu), main.getString(R.string.menu_activity)));
         try {
             waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_fragment);
         } catch (AssertionError e) {
@@ -117,11 +117,14 @@ public class ActivityJourneyTest extends JourneyTestBase {
         return (AccountActivityDetailsFragment) mainFragment(main);
     }
 
-    static int menuPosition(View menu, Object action) {
-        List<?> items = ((com.zenrador.fismobile.view.menu.HorizontalMenuView) menu).getMenuItems();
-        for (int i = 0; i < items.size(); i++) {
-            if (((app.widget.FilterMenuItem<?>) items.get(i)).detail == action) {
-                return i;
+    /** Taps the menu entry of the action by the word it shows. */
+    static void tapMenu(View menu, Object action) {
+        for (app.widget.FilterMenuItem<?> item : ((com.zenrador.fismobile.view.menu.HorizontalMenuView) menu).getMenuItems()) {
+            if (item.detail == action) {
+                String word = menu.getContext().getString(item.nameResId);
+                assertTrue("no menu control " + word, clickText(menu, word));
+                idle();
+                return;
             }
         }
         throw new AssertionError("no menu entry " + action);
@@ -166,20 +169,20 @@ public class ActivityJourneyTest extends JourneyTestBase {
         AccountActivityFragment list = openActivity(main);
         String status = item(list, "Dental office").getStatusDescription();
         int all = list.getActivityAdapter().items.size();
-        clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY));
+        tapMenu(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY);
         filterdialog.FilterDialogView dialog = list.filterDialog.dialogView;
         // The status group opens expanded: its header's word is there, and the status is ticked by its word.
         nextFrame();
         assertTrue(PaymentsJourneyTest.textShown(dialog, main.getString(R.string.filter_dialog_status)));
         assertTrue(clickText(dialog, status));
-        dialog.findViewById(R.id.filter_dialog_done).performClick();
+        assertTrue(clickText(dialog, main.getString(R.string.filter_dialog_done)));
         idle();
         List<AccountActivityRow> shown = list.getActivityAdapter().getRows().stream().filter(r -> r.getItem() != null).collect(java.util.stream.Collectors.toList());
         assertTrue(shown.size() > 0 && shown.size() < all);
         assertTrue(shown.stream().allMatch(r -> status.equals(r.getItem().getStatusDescription())));
         // The entry is not left selected: the next tap opens the filter again.
         filterdialog.FilterDialogFragment first = list.filterDialog;
-        clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY));
+        tapMenu(list.binding.menuView, accountactivity2.AccountActivityAction.FILTER_ACTIVITY);
         assertTrue(list.filterDialog != first);
     }
 
@@ -187,7 +190,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
     public void listsTheActivityOfTheEarlierAccounts() {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityFragment list = openActivity(main);
-        clickMenu(list.binding.menuView, menuPosition(list.binding.menuView, accountactivity2.AccountActivityAction.HISTORICAL_ACTIVITY));
+        tapMenu(list.binding.menuView, accountactivity2.AccountActivityAction.HISTORICAL_ACTIVITY);
         waitFor(() -> mainFragment(main) instanceof HistoricalAccountActivityFragment
                 && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter() != null
                 && ((AccountActivityFragment) mainFragment(main)).getActivityAdapter().items.size() == 3);
@@ -228,7 +231,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
                 && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         forgetStartedActivities(main);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(clickText(dialog.getWindow().getDecorView(), String.valueOf(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText())));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -264,17 +267,23 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     /** Opens the claim's details, its add-receipt entry and the receipt dialog's camera entry. */
     private static AccountActivityDetailsFragment openTheCameraForAReceipt(ActivityMain main, String claim) {
-        return openReceiptEntry(main, claim, 0);
+        return openReceiptEntry(main, claim, R.string.receipt_dialog_take_photo);
     }
 
-    /** Opens the claim's details, its add-receipt entry and the receipt dialog's entry at this position. */
+    /** Opens the claim's details, its add-receipt entry and the receipt dialog's entry with this word. */
     private static AccountActivityDetailsFragment openReceiptEntry(ActivityMain main, String claim, int entry) {
         AccountActivityDetailsFragment details = openDetails(main, claim);
-        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT));
+        tapMenu(details.binding.menuView, accountactivity2.AccountActivityAction.ADD_RECEIPT);
         DialogFragment dialog = receiptDialog(details);
         forgetStartedActivities(main);
-        clickMenu(dialog.getDialog().getWindow().getDecorView(), entry);
+        tapReceiptEntry(dialog, main.getString(entry));
         return details;
+    }
+
+    /** Taps the receipt dialog's entry by its word. */
+    static void tapReceiptEntry(DialogFragment dialog, String word) {
+        assertTrue("no receipt entry " + word, clickText(dialog.getDialog().getWindow().getDecorView(), word));
+        idle();
     }
 
     @Test
@@ -282,7 +291,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         installCamera();
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         ActivityMain main = ActivityJourneyTest.liveMain();
-        AccountActivityDetailsFragment details = openReceiptEntry(main, "Dental office", 2);
+        AccountActivityDetailsFragment details = openReceiptEntry(main, "Dental office", R.string.receipt_dialog_title);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
         java.io.File pdf = new java.io.File(new java.io.File(main.getFilesDir(), "files"), "dental-receipt.pdf");
@@ -345,7 +354,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
     /** Opens the chiropractic claim, its (un)mark-as-paid entry, and taps the confirm screen's yes by its word. */
     private static void confirmMarkAsPaid(ActivityMain main, accountactivity2.AccountActivityAction action, int title) {
         AccountActivityDetailsFragment details = openDetails(main, "Chiropractic visits");
-        clickMenu(details.binding.menuView, menuPosition(details.binding.menuView, action));
+        tapMenu(details.binding.menuView, action);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.mark_as_paid_fragment);
         assertTrue(visibleTexts(main).contains(main.getString(title)));
         app.databinding.TitledGridBinding confirm = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -359,19 +368,19 @@ public class ActivityJourneyTest extends JourneyTestBase {
     public void asksAgainToMarkAsIneligibleAfterNo() {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openDetails(main, "Dental office");
-        int entry = menuPosition(details.binding.menuView, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE);
+        Object entry = accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE;
         String ask = main.getString(R.string.mark_as_ineligible_desc);
-        clickMenu(details.binding.menuView, entry);
+        tapMenu(details.binding.menuView, entry);
         tap(dialogAsking(main, ask), main.getString(R.string.No));
         assertFalse(dialogShows(main, ask));
-        clickMenu(details.binding.menuView, entry);
+        tapMenu(details.binding.menuView, entry);
         assertTrue(dialogShows(main, ask));
     }
 
     @Test
     public void opensTheClaimsPortalWithTheSessionAndFollowsItsRedirect() {
         ActivityMain main = ActivityJourneyTest.liveMain();
-        main.findViewById(R.id.bottom_menu).findViewById(R.id.claims_portal).performClick();
+        assertTrue(clickText(main.findViewById(R.id.bottom_menu), main.getString(R.string.menu_claims)));
         waitFor(() -> mainFragment(main) instanceof com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment);
         com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment portal =
                 (com.zenrador.fismobile.fragment.webview.ClaimsPortalFragment) mainFragment(main);

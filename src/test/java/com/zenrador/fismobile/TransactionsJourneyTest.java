@@ -40,24 +40,14 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         new ActivityJourneyTest().followMainScreen();
     }
 
-    /** Home, the account's card, "view all", then the Transactions page of the account menu. */
+    /** Home, the account's card, "View account details", then the Transactions entry of the account's side menu. */
     static TransactionsFragment openTransactions(ActivityMain main, String accountName) {
         waitFor(() -> mainFragment(main) instanceof HomeFragment && ((HomeFragment) mainFragment(main)).getPager() != null
                 && ((HomeFragment) mainFragment(main)).getPager().getAdapter() instanceof AccountPagerAdapter
                 && ((AccountPagerAdapter) ((HomeFragment) mainFragment(main)).getPager().getAdapter()).accounts != null
                 && !((AccountPagerAdapter) ((HomeFragment) mainFragment(main)).getPager().getAdapter()).accounts.isEmpty());
-        HomeFragment home = (HomeFragment) mainFragment(main);
-        AccountPagerAdapter cards = (AccountPagerAdapter) home.getPager().getAdapter();
-        for (int i = 0; i < cards.accounts.size(); i++) {
-            if (accountName.equals(cards.accounts.get(i).getDisplayHeader())) {
-                home.getPager().setCurrentItem(i);
-            }
-        }
-        idle();
-        home.binding.headerView.getViewAllText().performClick();
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
-        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
-        menu.openAction(AccountAction.TRANSACTIONS, AccountAction.TRANSACTIONS.name());
+        AccountMenuFragment menu = openAccountMenu(main, accountName);
+        openFromAccountSideMenu(menu, AccountAction.TRANSACTIONS);
         waitFor(() -> nextFrame() && transactionsPage(menu) != null && transactionsPage(menu).getTransactionsAdapter() != null
                 && transactionsPage(menu).getTransactionsAdapter().getItemCount() > 0);
         return transactionsPage(menu);
@@ -101,7 +91,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
     public void searchingKeepsTheMatchingTransactions() {
         ActivityMain main = ActivityJourneyTest.liveMain();
         TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
-        page.binding.searchInput.setText("dental");
+        field(page.requireView(), main.getString(R.string.transactions_search_hint)).setText("dental");
         page.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertEquals(List.of("Dental office"), descriptions(page));
@@ -129,7 +119,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         idle();
         DialogFragment dialog = ActivityJourneyTest.receiptDialog(details);
         ActivityJourneyTest.forgetStartedActivities(main);
-        clickMenu(dialog.getDialog().getWindow().getDecorView(), 1);
+        ActivityJourneyTest.tapReceiptEntry(dialog, main.getString(R.string.receipt_dialog_choose_from_gallery));
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 
@@ -160,10 +150,10 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         TransactionDetailsFragment details = openDetails(main, "Dental office");
         android.view.View menu = details.getBinding().menuView;
         String ask = main.getString(R.string.mark_as_ineligible_desc);
-        clickMenu(menu, ActivityJourneyTest.menuPosition(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE));
+        ActivityJourneyTest.tapMenu(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE);
         tap(ActivityJourneyTest.dialogAsking(main, ask), main.getString(R.string.No));
         assertFalse(ActivityJourneyTest.dialogShows(main, ask));
-        clickMenu(menu, ActivityJourneyTest.menuPosition(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE));
+        ActivityJourneyTest.tapMenu(menu, accountactivity2.AccountActivityAction.MARK_AS_INELIGIBLE);
         tap(ActivityJourneyTest.dialogAsking(main, ask), main.getString(R.string.Yes));
         java.util.function.Supplier<com.google.gson.JsonObject> dental =
                 () -> server.record("jordan.avery").getAsJsonArray("Activity").get(2).getAsJsonObject();
