@@ -158,6 +158,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         assertEquals(R.id.account_activity_fragment, mainNav(main).getCurrentDestination().getId());
         assertEquals(AccountActivityStatus.NEEDS_RECEIPT, item(list, "Dental office").getStatus());
         assertEquals("Core Motion PT", item(list, "Physical therapy").getProviderName());
+        // The rows show their words; once listed, the loading indicator is gone.
+        assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Dental office", "Physical therapy")));
+        assertFalse(list.requireView().findViewById(R.id.account_activity_loading).isShown());
         // The list's Submit shows; the receipt preview's stays hidden with the preview.
         assertEquals(1, java.util.Collections.frequency(visibleTexts(main), main.getString(R.string.submit)));
     }
@@ -207,6 +210,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         AccountActivityDetailsFragment details = openDetails(main, "Physical therapy");
         assertEquals("C26-0914-04", details.getAccountViewModel().accountActivityItem.getClaimId());
         assertTrue(details.binding.contentLayout.getChildCount() > 0);
+        // The claim's rows show their words.
+        assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Claim ID", "C26-0914-04")));
         assertEquals(1, details.binding.itemList.getAdapter().getItemCount());
     }
 
