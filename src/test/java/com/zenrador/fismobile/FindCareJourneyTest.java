@@ -4,6 +4,7 @@ import static com.zenrador.fismobile.HealthToolsJourneyTest.binding;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.reach;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
+import static com.zenrador.fismobile.HealthToolsJourneyTest.tapItsWords;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -124,13 +125,13 @@ public class FindCareJourneyTest extends JourneyTestBase {
                 String.valueOf(details.mainTileView.getBinding().title.getText()).contains("Moreau"));
         assertEquals("12 Congress St, Portland, ME 04101", String.valueOf(details.mainTileView.getBinding().directions.getText()));
         waitFor(() -> ProfileJourneyTest.laidOut(details.mainTileView.getBinding().phonesList, 0));
-        ((PhonesAdapter.PhoneViewHolder) details.mainTileView.getBinding().phonesList.findViewHolderForAdapterPosition(0)).binding.label.performClick();
+        tapItsWords(((PhonesAdapter.PhoneViewHolder) details.mainTileView.getBinding().phonesList.findViewHolderForAdapterPosition(0)).binding.label);
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2075550101", String.valueOf(dial.getData()));
 
         // Directions: the routes dialog, then maps after the confirmation.
-        details.mainTileView.getBinding().getDirections.performClick();
+        tapItsWords(details.mainTileView.getBinding().getDirections);
         settle();
         DialogFragment routes = (DialogFragment) mainFragment(main).getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ActionListDialog).findFirst().orElseThrow(AssertionError::new);
@@ -202,8 +203,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         ArrowedEditBinding form = binding(main);
         EditText zip = field(form.getRoot(), main.getString(R.string.pharmacy_search_zip_code));
         zip.setText("04101");
-        // The row holding the field searches.
-        ((View) zip.getParent()).performClick();
+        // The row holding the field searches at a tap on its arrow.
+        tapView((View) zip.getParent());
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
@@ -219,7 +220,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         fromDrawer(main, "Drug prices", R.id.drug_search_fragment);
         ArrowedEditBinding start = binding(main);
-        ((View) field(start.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent()).performClick();
+        tapView((View) field(start.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent());
         reach(main, R.id.drug_type_search_fragment);
 
         SearchListBinding3 names = binding(main);
@@ -227,11 +228,11 @@ public class FindCareJourneyTest extends JourneyTestBase {
 
         SearchListBinding4 types = binding(main);
         waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
-        row(types.recyclerView, 0).performClick();
+        clickPosition(types.recyclerView, 0);
         reach(main, R.id.drug_search_fragment);
 
         ArrowedEditBinding search = binding(main);
-        ((View) field(search.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent()).performClick();
+        tapView((View) field(search.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent());
         reach(main, R.id.drug_search_results_fragment);
         ListWithButtonBinding prices = binding(main);
         waitFor(() -> prices.itemList.getAdapter().getItemCount() > 0);
@@ -247,10 +248,10 @@ public class FindCareJourneyTest extends JourneyTestBase {
 
     /** Types the query into the search field, taps the first match once listed and waits for the screen it opens. */
     private static void searchAndPickTheFirstMatch(ActivityMain main, TextView field, RecyclerView matches, String query, int nextScreen) {
-        field.setText(query);
+        field(mainFragment(main).requireView(), String.valueOf(field.getHint())).setText(query);
         waitFor(() -> matches.getAdapter().getItemCount() > 0);
         settle();
-        row(matches, 0).performClick();
+        clickPosition(matches, 0);
         reach(main, nextScreen);
     }
 
@@ -267,7 +268,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
             View child = grid.getChildAt(i);
             Object tag = child.getTag();
             if (tag instanceof GridSelectableView.SelectableValue && ((GridSelectableView.SelectableValue) tag).getAdditionalInfo() == type) {
-                child.performClick();
+                tapItsWords(child);
                 settle();
                 return;
             }
@@ -282,11 +283,5 @@ public class FindCareJourneyTest extends JourneyTestBase {
     /** The providers' part of the results list (the cost chart heads it). */
     static ProviderListAdapter providers(PillMenuBinding results) {
         return (ProviderListAdapter) ((ConcatAdapter) results.itemList.getAdapter()).getAdapters().get(1);
-    }
-
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", holder);
-        return holder.itemView;
     }
 }

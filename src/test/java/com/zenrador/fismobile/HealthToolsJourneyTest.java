@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
@@ -109,7 +110,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Eligible", "Eligible with documentation", "Ineligible", "Potentially eligible")));
         EligibleExpensesAdapter list = (EligibleExpensesAdapter) expenses.recyclerView.getAdapter();
         int all = list.getItemCount();
-        expenses.searchEditText.getBinding().inputText.setText("lenses");
+        field(expenses.getRoot(), "Search").setText("lenses");
         waitFor(() -> list.getItemCount() > 0 && list.getItemCount() < all
                 && list.items.stream().allMatch(e -> "Contact lenses".equals(e.getName())));
     }
@@ -139,9 +140,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertEquals("Albuterol HFA", prescriptions(cabinet).get(1).getDrug().getDrugName());
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList(
                 "Medicine cabinet", "Search radius", "10 miles", "Add prescription", "Change pharmacy")));
-        // Continue, Skip and the no-prescriptions box act only in onboarding.
-        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains("Continue") || visibleTexts(main).contains("Skip")
-                || visibleTexts(main).contains(main.getString(R.string.medicine_cabinet_no_prescriptions)));
+        // Continue and Skip act only in onboarding.
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains("Continue") || visibleTexts(main).contains("Skip"));
         openPrescription(main, cabinet, 0);
         settle();
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("$7.90"));
@@ -160,9 +160,10 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void prescriptionAddedInTheCabinetIsSaved() {
         ActivityMain main = signedInMain();
         addLipitor(main);
-        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionPrice.set(42.0);
-        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionDays.set("30");
-        ((ConfirmationBinding) binding(main)).confirmButton.performClick();
+        View form = mainFragment(main).requireView();
+        typePrice(form, "$42.00");
+        field(form, "Days supply").setText("30");
+        tapWord(main, "Save");
         reach(main, R.id.medicine_cabinet_fragment);
         ArrowedListBinding after = binding(main);
         waitFor(() -> prescriptions(after).size() == 3);
@@ -174,11 +175,11 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void prescriptionWithoutItsDaysSupplyCannotBeAdded() {
         ActivityMain main = signedInMain();
         addLipitor(main);
-        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionPrice.set(42.0);
-        settle();
         ConfirmationBinding form = binding(main);
-        assertFalse(form.confirmButton.isEnabled());
-        ((AddPrescriptionFragment) mainFragment(main)).getViewModel().prescriptionForm.prescriptionDays.set("30");
+        typePrice(form.getRoot(), "$42.00");
+        settle();
+        assertFalse(clickText(form.getRoot(), "Save"));
+        field(form.getRoot(), "Days supply").setText("30");
         settle();
         assertTrue(form.confirmButton.isEnabled());
     }
@@ -187,14 +188,14 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void prescriptionEditedInTheCabinetIsSaved() {
         ActivityMain main = signedInMain();
         openPrescription(main, cabinet(main), 0);
-        ((ButtonBarBinding) binding(main)).nextButton.performClick();
+        tapWord(main, "Edit");
         reach(main, R.id.add_prescription_fragment);
         AddPrescriptionFragment form = (AddPrescriptionFragment) mainFragment(main);
         assertEquals("Atorvastatin", form.getViewModel().prescriptionForm.prescriptionDrug.get().getDrugName());
-        PrescriptionEditBinding fields = binding(main);
-        fields.amountInput.setText("25.50");
-        fields.nameInput.setText("90");
-        fields.confirmButton.performClick();
+        View fields = mainFragment(main).requireView();
+        field(fields, "Price").setText("$25.50");
+        field(fields, "Days supply").setText("90");
+        tapWord(main, "Save");
         reach(main, R.id.medicine_cabinet_fragment);
         ArrowedListBinding after = binding(main);
         waitFor(() -> prescriptions(after).size() == 2 && prescriptions(after).get(0).getDays() == 90);
@@ -206,11 +207,27 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void prescriptionDeletedLeavesTheCabinet() {
         ActivityMain main = signedInMain();
         openPrescription(main, cabinet(main), 1);
-        ((ButtonBarBinding) binding(main)).cancelButton.performClick();
+        tapWord(main, "Delete");
         reach(main, R.id.medicine_cabinet_fragment);
         ArrowedListBinding after = binding(main);
         waitFor(() -> prescriptions(after).size() == 1);
         assertEquals("Atorvastatin", prescriptions(after).get(0).getDrug().getDrugName());
+    }
+
+    @Test
+    public void emptyCabinetIsLeftWithDoneOnceTheUserStatesThereIsNothingToAdd() throws java.io.IOException {
+        // The seeded prescriptions set aside: the user's cabinet is empty.
+        useServerData(data -> data.replaceFirst("\"Prescriptions\": \\[", "\"Prescriptions\": [], \"SetAside\": ["));
+        ActivityMain main = signedInMain();
+        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        ArrowedListBinding cabinet = binding(main);
+        waitFor(() -> cabinet.item.participant.get() != null);
+        assertTrue(prescriptions(cabinet).isEmpty());
+        // Done asks for prescriptions or the no-prescriptions box.
+        assertFalse(clickText(cabinet.getRoot(), "Done"));
+        tapWord(main, main.getString(R.string.medicine_cabinet_no_prescriptions));
+        tapWord(main, "Done");
+        reach(main, R.id.home_fragment);
     }
 
     @Test
@@ -219,7 +236,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
         ButtonsBinding card = binding(main);
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
-        card.goodbuyScaCard.performClick();
+        // The card's buttons sit below it, each with its words.
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Medicine cabinet", "About the card")));
+        tapItsWords(card.goodbuyScaCard);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.goodbuyrxcard_wallet_failure_message), dialogText(main));
     }
@@ -246,7 +265,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
         GalriDexBinding2 calculator = binding(main);
         waitFor(() -> calculator.manualContainer.getChildCount() == 3);
-        calculator.addDependentButton.performClick();
+        tapWord(main, main.getString(R.string.funding_calculator_add_dependent));
         reach(main, R.id.funding_calc_add_dependent_fragment);
 
         GalriDexAddDependentFragment add = (GalriDexAddDependentFragment) mainFragment(main);
@@ -255,7 +274,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
         DependentAccountsFragment accounts = (DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
-        accounts.getBinding().applyButton.performClick();
+        tapItsWords(accounts.getBinding().applyButton);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.add_dependent_was_added_successfully_message),
                 LoginJourneyTest.alert(main).requireArguments().getString("title"));
@@ -292,9 +311,15 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
     @Test
     public void contactUsShowsTheEmployersPhoneAndHours() {
-        ActivityMain main = ProfileJourneyTest.openProfileRow(0, R.id.personal_info_fragment);
+        ActivityMain main = signedInMain();
+        tapWord(main, main.getString(R.string.header_profile));
+        reach(main, R.id.profile2_fragment);
+        RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        clickPosition(menu, 0);
+        reach(main, R.id.personal_info_fragment);
         ProfileBinding3 personal = binding(main);
-        personal.titleView.performClick();
+        tapItsWords(personal.titleView);
         reach(main, R.id.main_contact_us_fragment);
 
         DetailSectionBinding contact = binding(main);
@@ -308,11 +333,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.side_menu).getParent();
         drawer.openDrawer(GravityCompat.START, false);
         settle();
-        View row = findRow(main.findViewById(R.id.side_menu_list), "HSA store");
-        if (row == null) {
+        if (!clickText(main.findViewById(R.id.side_menu_list), "HSA store")) {
             throw new AssertionError("no side menu row HSA store: " + dump(main.findViewById(R.id.side_menu_list)));
         }
-        row.performClick();
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertTrue(String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()).contains("store.example"));
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
@@ -325,7 +348,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         HomeFragment home = (HomeFragment) mainFragment(main);
         waitFor(() -> home.getPager().getAdapter() != null && home.getPager().getAdapter().getCount() > 0);
-        home.binding.headerView.getViewAllText().performClick();
+        tapItsWords(home.binding.headerView.getViewAllText());
         reach(main, R.id.account_menu_fragment);
         AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
         waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
@@ -333,7 +356,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         AccountDetailsFragment details = (AccountDetailsFragment) menu.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountDetailsFragment).findFirst().get();
 
-        details.binding.actionButton.performClick();
+        tapItsWords(details.binding.actionButton);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.connected_cash_rewards_dialog_text),
                 String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
@@ -345,15 +368,18 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void prescriptionSavingsOpportunityShowsTheSavingsAndCallsThePharmacy() {
         ActivityMain main = signedInMain();
-        main.findViewById(R.id.header_alert_icon).performClick();
+        tapWord(main, main.getString(R.string.home_view_all));
         reach(main, R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
         NotificationAdapter alerts = (NotificationAdapter) center.binding.notificationList.getAdapter();
-        waitFor(() -> alerts.opportunities.stream().anyMatch(o -> o.getType() == OpportunityType.PRESCRIPTION_SAVINGS));
+        // The main screen and the center each load the alerts: the row is taken once the server has answered both.
+        waitFor(() -> alerts.opportunities.stream().anyMatch(o -> o.getType() == OpportunityType.PRESCRIPTION_SAVINGS) && server.quietFor(300));
         int row = alerts.items.indexOf(alerts.opportunities.stream()
                 .filter(o -> o.getType() == OpportunityType.PRESCRIPTION_SAVINGS).findFirst().get());
+        // The list scrolls to the row, as a drag does.
+        center.binding.notificationList.scrollToPosition(row);
         waitFor(() -> ProfileJourneyTest.laidOut(center.binding.notificationList, row));
-        ((OpportunityViewHolder) center.binding.notificationList.findViewHolderForAdapterPosition(row)).binding.contentLayout.performClick();
+        tapItsWords(((OpportunityViewHolder) center.binding.notificationList.findViewHolderForAdapterPosition(row)).binding.contentLayout);
         reach(main, R.id.prescription_savings_fragment);
 
         PrescriptionSavingsBinding savings = binding(main);
@@ -362,7 +388,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
                 && "Northside Pharmacy".equals(savings.firstTable.getShownPharmacy().getName()));
         assertEquals(main.getString(R.string.prescription_savings_use_card_pharmacy), String.valueOf(savings.savingsLabel.getText()));
         assertEquals(DateFormats.formatCurrency(4 * (42.0 - 18.4)), String.valueOf(savings.titleText.getText()));
-        savings.secondTable.getPharmacyPhoneEt().performClick();
+        tapItsWords(savings.secondTable.getPharmacyPhoneEt());
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2075550121", String.valueOf(dial.getData()));
@@ -384,6 +410,10 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void pharmacyPickedFromTheSearchBecomesMyPharmacy() {
         ActivityMain main = signedInMain();
         ZenviLioRadiusBinding search = pharmacySearch(main);
+        // The distance row shows its miles and picks another distance from its list.
+        tapWord(main, "10 miles");
+        pickFromList(main, "25 miles");
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("25 miles"));
         field(search.getRoot(), "ZIP code").setText("04101");
         assertTrue(clickText(search.getRoot(), "Search"));
         reach(main, R.id.provider_search_results_fragment);
@@ -396,9 +426,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
                 harborview = i;
             }
         }
-        int row = harborview;
-        waitFor(() -> ProfileJourneyTest.laidOut(results.itemList, row));
-        results.itemList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        clickPosition(results.itemList, harborview);
         reach(main, R.id.medicine_cabinet_fragment);
         ZenviLioFragment cabinet = (ZenviLioFragment) mainFragment(main);
         waitFor(() -> cabinet.getViewModel2().participant.get() != null
@@ -413,6 +441,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(search.getRoot(), "Search"));
         settle();
         assertTrue(search.profile.getSearchValidator().validity.get());
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
         assertEquals(R.id.pharmacy_name_search_fragment, mainNav(main).getCurrentDestination().getId());
     }
 
@@ -422,7 +451,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
         GalriDexBinding calculator = binding(main);
         waitFor(() -> calculator.manualContainer.getChildCount() == 3);
-        ((DependentItemView) calculator.manualContainer.getChildAt(member)).editButton.performClick();
+        assertTrue(clickText(calculator.manualContainer.getChildAt(member), "Edit"));
         reach(main, R.id.edit_conditions_fragment);
         OnboardingConditionsBinding conditions = binding(main);
         waitFor(() -> ProfileJourneyTest.laidOut(conditions.pageList, 2));
@@ -430,7 +459,8 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     static void tick(OnboardingConditionsBinding conditions, int position) {
-        ((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(position)).getBinding().checkBox.performClick();
+        conditions.pageList.scrollToPosition(position);
+        tapItsWords(((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(position)).getBinding().checkBox);
     }
 
     static String savedConditions() {
@@ -477,20 +507,19 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(cabinet.getRoot(), "Add prescription"));
         reach(main, R.id.prescription_search_fragment);
         SearchListBinding3 names = binding(main);
-        names.searchField.getBinding().inputText.setText("Lipitor");
+        field(names.getRoot(), String.valueOf(names.searchField.getBinding().inputText.getHint())).setText("Lipitor");
         waitFor(() -> ProfileJourneyTest.laidOut(names.recyclerView, 0));
-        names.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickPosition(names.recyclerView, 0);
         reach(main, R.id.drug_type_search_details_fragment);
         SearchListBinding4 types = binding(main);
         waitFor(() -> ProfileJourneyTest.laidOut(types.recyclerView, 0));
-        types.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickPosition(types.recyclerView, 0);
         reach(main, R.id.add_prescription_fragment);
     }
 
     /** Taps the cabinet's row at position, which opens the prescription's details. */
     static void openPrescription(ActivityMain main, ArrowedListBinding cabinet, int position) {
-        waitFor(() -> ProfileJourneyTest.laidOut(cabinet.prescriptionsList, position));
-        cabinet.prescriptionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        clickPosition(cabinet.prescriptionsList, position);
         reach(main, R.id.prescription_details_fragment);
     }
 
@@ -500,11 +529,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         // Robolectric draws no frames, so the drawer opens and closes without its slide.
         drawer.openDrawer(GravityCompat.START, false);
         settle();
-        View row = findRow(main.findViewById(R.id.side_menu_list), title);
-        if (row == null) {
+        if (!clickText(main.findViewById(R.id.side_menu_list), title)) {
             throw new AssertionError("no side menu row " + title + ": " + dump(main.findViewById(R.id.side_menu_list)));
         }
-        row.performClick();
         settle();
         drawer.closeDrawer(GravityCompat.START, false);
         settle();
@@ -564,17 +591,36 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         };
     }
 
-    static View findRow(View v, String title) {
-        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) {
-            View row = v;
-            while (!(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            return row;
+    /** Types the amount into the price field once the finger has put the caret there (the field then shows its currency sign). */
+    static void typePrice(View form, String amount) {
+        EditText price = field(form, "Price");
+        price.requestFocus();
+        settle();
+        price.getText().replace(0, price.getText().length(), amount);
+    }
+
+    /** Taps the control by the first words it shows, as a finger does (clickText); a control that shows none by itself (tapView). */
+    static void tapItsWords(View control) {
+        nextFrame();
+        TextView words = firstWords(control);
+        if (words == null) {
+            tapView(control);
+            return;
+        }
+        assertTrue("can't tap " + words.getText(), clickText(control, words.getText().toString()));
+        idle();
+    }
+
+    private static TextView firstWords(View v) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
+            return (TextView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findRow(((ViewGroup) v).getChildAt(i), title);
+                TextView found = firstWords(((ViewGroup) v).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
