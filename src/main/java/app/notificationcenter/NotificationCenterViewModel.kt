@@ -132,10 +132,13 @@ class NotificationCenterViewModel(
 
     private var activeJob: Job? = null
 
-    /** Loads the messages and opportunities into notificationData; the load is the active job. */
+    /**
+     * Loads the messages and opportunities into notificationData; the load is the active job. As launchRefresh, a
+     * failure (a session ended meanwhile) goes to messageReadEvent's error state instead of ending the app.
+     */
     fun loadNotifications() {
         activeJob = viewModelScope.launch {
-            LoadNotificationsCoroutine(this@NotificationCenterViewModel, false)()
+            messageReadEvent.loadInScope(this, LoadNotificationsCoroutine(this@NotificationCenterViewModel, false))
         }
     }
 
