@@ -23,7 +23,7 @@ import com.tds.fismobile.R;
 
 /**
  * Binding for the fragment_add_dependent layout: its views are found by id; the screen binds the form fields' text
- * itself, this binding shows the picked relationship, state, gender and full-time student answer, the shipping
+ * itself, this binding shows the picked relationship, state, shipping state, gender and full-time student answer, the shipping
  * rows while "Use a different shipping address" is ticked, and the errors of the last save attempt.
  */
 public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
@@ -33,6 +33,7 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     private final TextView stateText;
     private final TextView genderText;
     private final TextView studentText;
+    private final TextView shippingStateText;
     private final android.widget.CheckBox shippingBox;
 
     static {
@@ -73,7 +74,7 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
     }
 
     public FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
 
     private FragmentAddDependentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -83,6 +84,7 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
         this.genderText = (TextView) bindings[36];
         this.studentText = (TextView) bindings[37];
         this.shippingBox = (android.widget.CheckBox) bindings[38];
+        this.shippingStateText = (TextView) bindings[39];
         shippingBox.setOnCheckedChangeListener((box, checked) -> {
             if (mViewModel != null && mViewModel.form.shippingEnabled != checked) {
                 mViewModel.form.shippingEnabled = checked;
@@ -141,6 +143,7 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
         Context context = getRoot().getContext();
         relationshipText.setText(form.relationship != null ? context.getString(ProfileFormatter.relationLabelRes(form.relationship)) : "");
         stateText.setText(DialogUtils.getStateName(context, form.state));
+        shippingStateText.setText(DialogUtils.getStateName(context, form.shippingState));
         genderText.setText(ProfileFormatter.genderLabelRes(form.gender));
         studentText.setText(form.fullTimeStudent ? R.string.yes : R.string.no);
         shippingBox.setChecked(form.shippingEnabled);
