@@ -25,15 +25,17 @@ public class CardsJourneyTest extends JourneyTestBase {
     private static ActivityMain openCards() {
         ActivityMain main = ProfileJourneyTest.openProfileRow(1, R.id.cards_fragment);
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.cards_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && ProfileJourneyTest.laidOut(list, 1));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && ProfileJourneyTest.laidOut(list, 0));
         return main;
     }
 
     /** The card row of the card that ends in these digits. */
     private static ActionButtonsBinding cardRow(ActivityMain main, String last4) {
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.cards_list);
-        ProfileJourneyTest.laidOut(list, 1);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            // The list scrolls to each row, as a drag does.
+            list.scrollToPosition(i);
+            nextFrame();
             ActionButtonsBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
             if (last4.equals(row.item.card.getLast4Digits())) {
                 return row;
@@ -122,8 +124,8 @@ public class CardsJourneyTest extends JourneyTestBase {
         tapWord(main, main.getString(R.string.header_profile));
         ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> ProfileJourneyTest.laidOut(menu, 1));
-        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 1);
+        clickPosition(menu, 1);
         ProfileJourneyTest.waitForScreen(main, R.id.cards_fragment);
         CardsFragment cards = (CardsFragment) mainFragment(main);
         waitFor(() -> cards.getCardsViewModel().cardsLiveData.getValue() != null && cards.getCardsViewModel().cardsLiveData.getValue().stream()
@@ -151,8 +153,8 @@ public class CardsJourneyTest extends JourneyTestBase {
     private static void clickGridItem(ActivityMain main, int position) {
         waitFor(() -> findGrid(mainFragment(main).requireView()) != null);
         GridSelectableView grid = findGrid(mainFragment(main).requireView());
-        waitFor(() -> ProfileJourneyTest.laidOut(grid, position));
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > position);
+        clickPosition(grid, position);
         idle();
     }
 

@@ -73,9 +73,37 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         List<View> found = views(scope, v -> v instanceof android.widget.ImageView && v.isShown() && description.equals(String.valueOf(v.getContentDescription())));
         assertTrue(description, !found.isEmpty());
         View picture = found.get(0);
-        assertTrue(description, picture.getWidth() > 0 && picture.getHeight() > 0 && picture.isClickable() && picture.isEnabled());
-        picture.performClick();
-        idle();
+        assertTrue(description, picture.isClickable());
+        tapView(picture);
+    }
+
+    /** Taps the control as a finger on its words does: the first words it shows, or the control itself if it shows none. */
+    static void tapByWords(View control) {
+        String words = firstWords(control);
+        if (words == null) {
+            tapView(control);
+        } else {
+            assertTrue(words, clickText(control, words));
+            idle();
+        }
+    }
+
+    private static String firstWords(View v) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String found = firstWords(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static Predicate<View> text(String s) {
@@ -113,7 +141,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
             ViewDataBinding b = DataBindingUtil.getBinding(v);
             return b instanceof FormsDocumentsItemBinding && "Claim form".contentEquals(((FormsDocumentsItemBinding) b).titleText.getText());
         }).get(0);
-        ((FormsDocumentsItemBinding) DataBindingUtil.getBinding(claimForm)).container.performClick();
+        assertTrue(clickText(claimForm, "Claim form"));
         assertArrayEquals(serverFile("document-4001.pdf"), openedFile(main, "application/pdf"));
     }
 
@@ -123,7 +151,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
         waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
         assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) views(page, v -> v.getId() == R.id.documentName).get(0)).getText()));
-        views(page, v -> v.getId() == R.id.documentName).get(0).performClick();
+        tapByWords(views(page, v -> v.getId() == R.id.documentName).get(0));
         assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
     }
 
@@ -133,7 +161,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         View page = openHsaPage(main, AccountAction.TAX_FORM, SyreVoFragment.class).requireView();
         waitFor(() -> !views(page, text("5498-SA")).isEmpty());
         assertEquals(1, views(page, text("1099-SA")).size());
-        ((View) views(page, text("5498-SA")).get(0).getParent()).performClick();
+        assertTrue(clickText(page, "5498-SA"));
         assertArrayEquals(serverFile("taxform-66002.pdf"), openedFile(main, "application/pdf"));
     }
 
@@ -147,7 +175,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         View earlier = mainFragment(main).requireView();
         waitFor(() -> views(earlier, v -> v.getId() == R.id.documentName).size() == 2);
         assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(earlier, v -> v.getId() == R.id.documentName).get(0)).getText()));
-        views(earlier, v -> v.getId() == R.id.documentName).get(0).performClick();
+        tapByWords(views(earlier, v -> v.getId() == R.id.documentName).get(0));
         assertArrayEquals(serverFile("hsa-statement-7001.pdf"), openedFile(main, "application/pdf"));
     }
 
@@ -160,7 +188,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_tax_forms_fragment);
         View earlier = mainFragment(main).requireView();
         waitFor(() -> !views(earlier, text("1099-SA")).isEmpty() && !views(earlier, text("5498-SA")).isEmpty());
-        ((View) views(earlier, text("5498-SA")).get(0).getParent()).performClick();
+        assertTrue(clickText(earlier, "5498-SA"));
         assertArrayEquals(serverFile("taxform-65002.pdf"), openedFile(main, "application/pdf"));
     }
 
@@ -241,11 +269,11 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         openOpportunity(main, OpportunityType.CHANGE_ELECTRONIC_DELIVERY, R.id.statement_delivery_fragment);
         GridSelectableBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> form.getGridModel().getCurrentDeliveryType() == StatementDeliveryType.ELECTRONIC_AND_MAIL);
-        views(form.gridSelectable, v -> v instanceof CheckedTextView).get(0).performClick();
+        tapByWords(views(form.gridSelectable, v -> v instanceof CheckedTextView).get(0));
         // A single choice: only the tapped one stays ticked.
         assertEquals(1, views(form.gridSelectable, v -> v instanceof CheckedTextView && ((CheckedTextView) v).isChecked()).size());
         assertTrue(((CheckedTextView) views(form.gridSelectable, v -> v instanceof CheckedTextView).get(0)).isChecked());
-        ((StatementGridBinding) form).submitButton.performClick();
+        tapByWords(((StatementGridBinding) form).submitButton);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.statement_delivery_confirmation);
         assertEquals("EMAIL", server.record("jordan.avery").getAsJsonObject("StatementDeliveryOption").get("HSA-E1042").getAsString());
         assertTrue(clickText(mainFragment(main).requireView(), "Done"));
@@ -259,8 +287,8 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         openOpportunity(main, OpportunityType.SIGN_UP_FOR_ELECTRONIC_TAX_FORMS, R.id.fragment_tax_form);
         GridSelectableBinding3 form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> form.getViewModel().getTaxFormType() == TaxFormType.PAPER);
-        views(form.gridView, v -> v instanceof CheckedTextView).get(0).performClick();
-        ((TaxFormGridBinding) form).mboundView1.performClick();
+        tapByWords(views(form.gridView, v -> v instanceof CheckedTextView).get(0));
+        tapByWords(((TaxFormGridBinding) form).mboundView1);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.tax_form_confirmation);
         assertEquals(1, server.record("jordan.avery").getAsJsonObject("TaxFormDeliveryOption").get("HSA-E1042").getAsInt());
     }

@@ -78,6 +78,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
         NotificationAdapter adapter = adapter(center);
         for (int i = 0; i < adapter.items.size(); i++) {
             if (test.test(adapter.items.get(i))) {
+                // The list scrolls to the row, as a drag does.
+                list.scrollToPosition(i);
+                nextFrame();
                 return list.findViewHolderForAdapterPosition(i);
             }
         }
@@ -98,9 +101,9 @@ public class MessagesJourneyTest extends JourneyTestBase {
                 adapter.opportunities.stream().map(Opportunity::getType).collect(Collectors.toList()));
 
         assertTrue(visibleTexts(center.requireActivity()).containsAll(List.of("All", "Messages", "Opportunities")));
-        ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_opportunities)).setChecked(true);
+        assertTrue(clickText(center.requireView(), "Opportunities"));
         assertEquals(6, adapter.getItemCount());
-        ((RadioButton) center.binding.filterGroup.findViewById(R.id.radio_messages)).setChecked(true);
+        assertTrue(clickText(center.requireView(), "Messages"));
         assertEquals(adapter.communications.size(), adapter.getItemCount());
     }
 
@@ -239,14 +242,10 @@ public class MessagesJourneyTest extends JourneyTestBase {
         return adapter;
     }
 
-    /** Clicks the list row that shows the text. */
+    /** Taps the list row that shows the text. */
     private static void clickRow(ActivityMain main, String text) {
         waitFor(() -> !DocumentsJourneyTest.views(main, DocumentsJourneyTest.text(text)).isEmpty());
-        View row = DocumentsJourneyTest.views(main, DocumentsJourneyTest.text(text)).get(0);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        assertTrue(text, clickText(((MessageSettingsFragment) mainFragment(main)).getBinding().recyclerView, text));
         idle();
     }
 
@@ -274,7 +273,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_setting_item_fragment);
         View emailCell = DocumentsJourneyTest.views(main, v -> v.getTag() instanceof GridSelectableView.SelectableValue
                 && ((GridSelectableView.SelectableValue) v.getTag()).getAdditionalInfo() == DeliveryMethodType.EMAIL).get(0);
-        emailCell.performClick();
+        DocumentsJourneyTest.tapByWords(emailCell);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_settings_fragment);
         waitFor(() -> email.equals(channelShown(main, "Claim Paid")));
         List<String> selected = new java.util.ArrayList<>();
@@ -338,12 +337,12 @@ public class MessagesJourneyTest extends JourneyTestBase {
         tapOpportunity(holder);
         ProfileJourneyTest.waitForScreen(main, R.id.opportunity_2fa_select_code_delivery_fragment);
         CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        delivery.confirmButton.performClick();
+        tapWord(main, String.valueOf(delivery.confirmButton.getText()));
         ProfileJourneyTest.waitForScreen(main, R.id.opportunity_2fa_enter_code_fragment);
         OpportunityEnterCodeFragment enterCode = (OpportunityEnterCodeFragment) mainFragment(main);
         enterCode.getViewModel().getFormState().codeInput.set(code);
         SubmitConfirmBindingBase form = DataBindingUtil.getBinding(enterCode.requireView());
-        form.confirmButton.performClick();
+        tapWord(main, String.valueOf(form.confirmButton.getText()));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() != R.id.opportunity_2fa_enter_code_fragment);
         return main;
     }

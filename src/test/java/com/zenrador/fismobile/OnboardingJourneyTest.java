@@ -36,7 +36,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             Intent i = shadowOf(main).getNextStartedActivity();
-            if (i != null && ActivityOnboarding.class.getName().equals(i.getComponent().getClassName())) {
+            if (i != null && i.getComponent() != null && ActivityOnboarding.class.getName().equals(i.getComponent().getClassName())) {
                 started[0] = i;
             }
             return started[0] != null;
@@ -70,16 +70,9 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         }
     }
 
-    /** Taps a view; a skip row passes the tap to its inner button, as a finger on it would. */
+    /** Taps a control by the words it shows, as a finger does (a skip row by its Skip). */
     private static void tap(View v) {
-        if (v instanceof ViewGroup && !v.hasOnClickListeners()) {
-            ViewGroup group = (ViewGroup) v;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                tap(group.getChildAt(i));
-            }
-        } else {
-            v.performClick();
-        }
+        DocumentsJourneyTest.tapByWords(v);
     }
 
     /** From the greeting, skips step by step until the named screen shows. */
@@ -101,7 +94,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         assertEquals("onboarding_greeting_fragment", here(activity));
         waitFor(() -> "Casey".equals(activity.getViewModel().employeeFirstName.get()));
         assertEquals("Get started", String.valueOf(greeting(activity).greetingBinding.actionButton.getText()));
-        greeting(activity).greetingBinding.actionButton.performClick();
+        tap(greeting(activity).greetingBinding.actionButton);
         idle();
         assertEquals("onboarding_reimbursement_fragment", here(activity));
         assertTrue(visibleTexts(activity).contains("Choose how you want to be reimbursed."));
@@ -142,8 +135,8 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     /** Taps the choice at this position of the step's grid of choices, laid out as on a phone. */
     private static void pick(ActivityOnboarding activity, int position) {
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view(activity, "gridView");
-        nextFrame();
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > position);
+        clickPosition(grid, position);
         waitFor(() -> true);
     }
 
@@ -204,18 +197,18 @@ public class OnboardingJourneyTest extends JourneyTestBase {
 
     /** From the greeting's start, through the second factor, direct deposit is chosen and its bank form opens. */
     private static app.databinding.WithdrawalAccountFormBinding bankForm(ActivityOnboarding activity) {
-        greeting(activity).greetingBinding.actionButton.performClick();
+        tap(greeting(activity).greetingBinding.actionButton);
         idle();
         tap(view(activity, "skipButton"));
         waitFor(() -> !"onboarding_reimbursement_fragment".equals(here(activity)));
         if ("two_factor_select_code_delivery_fragment".equals(here(activity))) {
             app.databinding.CheckBoxesBinding delivery = binding(activity);
-            delivery.confirmButton.performClick();
+            tap(delivery.confirmButton);
             waitFor(() -> "two_factor_enter_code_fragment".equals(here(activity)));
             ((com.zenrador.fismobile.fragment.twoFa.EnterCodeFragment) currentFragment(activity, R.id.onboarding_content_container))
                     .getViewModel().getFormState().codeInput.set("482916");
             app.databinding.SubmitConfirmBindingBase code = binding(activity);
-            code.confirmButton.performClick();
+            tap(code.confirmButton);
         }
         waitFor(() -> "reimbursement_method_fragment".equals(here(activity)));
         com.zenrador.fismobile.view.GridSelectableView grid = (com.zenrador.fismobile.view.GridSelectableView) view(activity, "gridView");
@@ -246,15 +239,10 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.WithdrawalAccountFormBinding form = bankForm(activity);
         fillBankForm(form, "011000015");
         // The account type: the option showing "Savings".
-        android.widget.RadioGroup types = form.radioOptionView.radioButton.getBinding().optionGroup;
-        for (int i = 0; i < types.getChildCount(); i++) {
-            if ("Savings".contentEquals(((android.widget.RadioButton) types.getChildAt(i)).getText())) {
-                types.getChildAt(i).performClick();
-            }
-        }
+        assertTrue(clickText(form.radioOptionView.getRoot(), "Savings"));
         idle();
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        assertTrue(clickText(form.getRoot(), "Submit"));
         waitFor(() -> "opportunity_add_mobile_phone_fragment".equals(here(activity)));
         waitFor(() -> "Harbor Savings".equals(server.record("casey.lane").getAsJsonObject("Employee").get("BankName").getAsString()));
         com.google.gson.JsonObject employee = server.record("casey.lane").getAsJsonObject("Employee");
@@ -279,7 +267,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
         app.databinding.PhoneEntryBinding form = binding(activity);
         waitFor(() -> "2075550166".equals(form.phoneInput.phoneNumber.get()));
-        form.phoneNumberField.getBinding().inputField.setText("2075550188");
+        typeInto(form.phoneNumberField.getBinding().inputField, "2075550188");
         idle();
         tapWord(activity, "Submit");
         waitFor(() -> "opportunity_add_email_address_fragment".equals(here(activity)));
@@ -294,7 +282,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ActivityOnboarding activity = skipTo("opportunity_add_mobile_phone_fragment");
         app.databinding.PhoneEntryBinding form = binding(activity);
         waitFor(() -> "2075550166".equals(form.phoneInput.phoneNumber.get()));
-        form.phoneNumberField.getBinding().inputField.setText("207555");
+        typeInto(form.phoneNumberField.getBinding().inputField, "207555");
         idle();
         assertFalse(form.button.isEnabled());
     }
@@ -305,7 +293,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     public void anEmailAddressIsSavedAndTheAlertsStepFollows() {
         ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
         app.databinding.OnboardingSkipBinding form = binding(activity);
-        form.promptInput.setText("casey.l@harbor.example");
+        typeInto(form.promptInput, "casey.l@harbor.example");
         idle();
         tapWord(activity, "Submit");
         waitFor(() -> "message_settings_fragment".equals(here(activity)));
@@ -316,10 +304,10 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     public void aBlankOrIncompleteEmailAddressCannotBeSubmitted() {
         ActivityOnboarding activity = skipTo("opportunity_add_email_address_fragment");
         app.databinding.OnboardingSkipBinding form = binding(activity);
-        form.promptInput.setText("   ");
+        typeInto(form.promptInput, "   ");
         idle();
         assertFalse(form.skipButton.isEnabled());
-        form.promptInput.setText("casey.lane@");
+        typeInto(form.promptInput, "casey.lane@");
         idle();
         assertFalse(form.skipButton.isEnabled());
     }
@@ -331,11 +319,11 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         ActivityOnboarding activity = skipTo("message_settings_fragment");
         androidx.recyclerview.widget.RecyclerView list = ((com.zenrador.fismobile.fragment.messages.MessageSettingsFragment)
                 currentFragment(activity, R.id.onboarding_content_container)).getBinding().recyclerView;
-        waitFor(() -> ProfileJourneyTest.laidOut(list, 0));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         com.zenrador.fismobile.fragment.messages.MessageSettingsFragment.NotificationMethodAdapter adapter =
                 (com.zenrador.fismobile.fragment.messages.MessageSettingsFragment.NotificationMethodAdapter) list.getAdapter();
         assertEquals("Claim Paid", adapter.getNotificationMethods().get(0).getName());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickPosition(list, 0);
         waitFor(() -> "message_setting_item_fragment".equals(here(activity)));
         com.zenrador.fismobile.view.GridSelectableView grid = (com.zenrador.fismobile.view.GridSelectableView) view(activity, "gridView");
         int email = -1;
@@ -363,15 +351,15 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     public void anInsurancePlanPickedAndConfirmedIsSavedAndTheCabinetPromptFollows() {
         ActivityOnboarding activity = skipTo("insurance_provider_fragment");
         app.databinding.SearchListBinding search = binding(activity);
-        search.searchInput.getBinding().inputText.setText("Pine");
+        typeInto(search.searchInput.getBinding().inputText, "Pine");
         waitFor(() -> ProfileJourneyTest.laidOut(search.recyclerView, 0));
-        search.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickPosition(search.recyclerView, 0);
         idle();
         waitFor(() -> ProfileJourneyTest.laidOut(search.recyclerView, 0));
-        search.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickPosition(search.recyclerView, 0);
         waitFor(() -> "confirm_insurance_provider_fragment".equals(here(activity)));
         app.databinding.OnboardingBinding2 confirm = binding(activity);
-        confirm.actionButton.performClick();
+        tap(confirm.actionButton);
         waitFor(() -> "medicine_cabinet_prompt".equals(here(activity)));
         waitFor(() -> server.record("casey.lane").getAsJsonObject("Participant").get("Insurance").isJsonObject());
         com.google.gson.JsonObject insurance = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonObject("Insurance");
@@ -388,7 +376,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.OnboardingConditionsBinding picker = binding(activity);
         waitFor(() -> ProfileJourneyTest.laidOut(picker.pageList, 0));
         assertFalse(picker.submitButton.isEnabled());
-        ((conditions.ConditionsAdapter.ViewHolder) picker.pageList.findViewHolderForAdapterPosition(0)).getBinding().checkBox.performClick();
+        tap(((conditions.ConditionsAdapter.ViewHolder) picker.pageList.findViewHolderForAdapterPosition(0)).getBinding().checkBox);
         idle();
         String chosen = picker.viewModel.selectedConditions.get().iterator().next().getUuid();
         tapWord(activity, "Submit");
@@ -397,6 +385,12 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         com.google.gson.JsonArray saved = server.record("casey.lane").getAsJsonObject("Participant").getAsJsonArray("Conditions");
         assertEquals(1, saved.size());
         assertEquals(chosen, saved.get(0).getAsJsonObject().get("Id").getAsString());
+    }
+
+    /** Types into the shown field by the hint it shows, as a user finds it. */
+    private static void typeInto(android.widget.EditText input, String text) {
+        assertTrue("no hint on " + input, input.getHint() != null && input.getHint().length() > 0);
+        field(input.getRootView(), String.valueOf(input.getHint())).setText(text);
     }
 
     /** The binding of the shown step's screen. */

@@ -73,8 +73,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         tapWord(main, main.getString(R.string.header_profile));
         ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
         RecyclerView menu = mainFragment(main).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> ProfileJourneyTest.laidOut(menu, position));
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > position);
+        clickPosition(menu, position);
         ProfileJourneyTest.waitForScreen(main, destination);
         return main;
     }
@@ -123,8 +123,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
     static ActivityMain dependentDetails(int position) {
         ActivityMain main = personalInfo();
         RecyclerView dependents = DataBindingUtil.<ProfileBinding3>getBinding(mainFragment(main).requireView()).repaymentList;
-        waitFor(() -> ProfileJourneyTest.laidOut(dependents, position));
-        dependents.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> dependents.getAdapter().getItemCount() > position);
+        clickPosition(dependents, position);
         ProfileJourneyTest.waitForScreen(main, R.id.dependent_details_fragment);
         DependentDetailsBinding2 details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> details.detailsContainer.getChildCount() > 0);
@@ -168,7 +168,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         android.widget.Spinner state = (android.widget.Spinner) labelled(form, "State");
         List<String> states = java.util.Arrays.asList(main.getResources().getStringArray(R.array.states));
         waitFor(() -> state.getSelectedItemPosition() == states.indexOf("ME|Maine"));
-        ((android.widget.TextView) labelled(form, "Address")).setText("77 Exchange Street");
+        field(form, "Address").setText("77 Exchange Street");
         state.setSelection(states.indexOf("NH|New Hampshire"));
         // The shipping rows show, and are sent, once "Use a different shipping address" is ticked.
         assertTrue(labelled(form, "Shipping city") == null);
@@ -194,9 +194,9 @@ public class ProfileJourneyTest extends JourneyTestBase {
     public void editProfileRefusesAnInvalidEmailAndZipAndStays() {
         ActivityMain main = editProfile();
         android.view.View form = mainFragment(main).requireView();
-        ((android.widget.TextView) labelled(form, "Email")).setText("morgan.avery@");
-        ((android.widget.TextView) labelled(form, "Phone")).setText("207555");
-        ((android.widget.TextView) labelled(form, "ZIP code")).setText("043");
+        field(form, "Email").setText("morgan.avery@");
+        field(form, "Phone").setText("207555");
+        field(form, "ZIP code").setText("043");
         assertTrue(clickText(form, "Save"));
         idle();
         EditProfileFragment edit = (EditProfileFragment) mainFragment(main);
@@ -226,8 +226,10 @@ public class ProfileJourneyTest extends JourneyTestBase {
         field(add.requireView(), "Shipping address").setText("PO Box 77");
         field(add.requireView(), "Shipping city").setText("Orono");
         field(add.requireView(), "Shipping ZIP code").setText("04473");
-        assertTrue(clickText(add.requireView(), "Shipping state"));
-        pickFromList(main, "Maine");
+        // The shipping state row shows the state picked.
+        tapLabelled(add.requireView(), "Shipping state");
+        pickFromList(main, "New Hampshire");
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("New Hampshire"));
         saveDependent(add.binding, add.getDependentViewModel(), "123456789");
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_accounts_fragment);
 
@@ -245,6 +247,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals("ME", saved.get(2).getAsJsonObject().get("State").getAsString());
         assertTrue(saved.get(2).getAsJsonObject().get("FullTimeStudent").getAsBoolean());
         assertEquals("Orono", saved.get(2).getAsJsonObject().get("ShippingAddressCity").getAsString());
+        assertEquals("NH", saved.get(2).getAsJsonObject().get("ShippingAddressState").getAsString());
         assertTrue(saved.get(2).getAsJsonObject().getAsJsonArray("LinkedFlexAcctKeys").size() > 0);
     }
 
@@ -290,7 +293,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(clickText(edit, "Use a different shipping address"));
         idle();
         assertEquals(!ticked, visibleTexts(main).contains("Shipping city"));
-        city.setText("Bangor");
+        field(edit, "City").setText("Bangor");
         field(edit, "Shipping address").setText("PO Box 77");
         field(edit, "Shipping city").setText("Orono");
         field(edit, "Shipping ZIP code").setText("04473");
@@ -316,7 +319,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         android.view.View edit = mainFragment(main).requireView();
         android.widget.TextView city = (android.widget.TextView) labelled(edit, "City");
         waitFor(() -> "Portland".equals(String.valueOf(city.getText())));
-        city.setText("");
+        field(edit, "City").setText("");
         assertTrue(clickText(edit, "Save"));
         idle();
         EditDependentFragment fragment = (EditDependentFragment) mainFragment(main);
@@ -337,7 +340,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertFalse("Skip is onboarding's", visibleTexts(main).contains("Skip"));
         for (int i = 0; i < screen.gridView.getElements().size(); i++) {
             if (screen.gridView.getElements().get(i).getAdditionalInfo() == chosen) {
-                screen.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+                clickPosition(screen.gridView, i);
             }
         }
         idle();
@@ -372,18 +375,35 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertEquals(1, server.record("jordan.avery").getAsJsonObject("Employee").get("ReimbursementMethod").getAsInt());
     }
 
-    /** Job 86: the main screen's accounts arriving after the user has signed out (as deleting the online account does) raise no error. */
+    /**
+     * Job 86: signing out as soon as home opens, while its loads are under way and the main screen left running, reaches
+     * sign-in; no load (the notification center's among them) ends the app, nor do the accounts arriving after it.
+     */
     @Test
-    public void accountsArrivingAfterSignOutRaiseNoError() throws ReflectiveOperationException {
-        ActivityMain main = mainScreen(false);
-        java.lang.reflect.Field accounts = ActivityMain.class.getDeclaredField("filteredAccountsViewModel$delegate");
-        accounts.setAccessible(true);
-        app.viewmodel.account.FilteredAccountsViewModel model = (app.viewmodel.account.FilteredAccountsViewModel) ((kotlin.Lazy<?>) accounts.get(main)).getValue();
-        waitFor(() -> model.accounts.getValue() != null);
-        main.logout();
-        // The accounts load that ends now, after the sign-out, reaches the screen.
-        model.accounts.getResult().setValue(model.accounts.getValue());
-        idle();
-        assertEquals(ActivityLogin.class.getName(), started(main).getComponent().getClassName());
+    public void signingOutRightAfterHomeOpensRaisesNoError() throws ReflectiveOperationException {
+        List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = thread.getUncaughtExceptionHandler();
+        // An exception no coroutine handles reaches the main thread's handler, which ends the app on a phone.
+        thread.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        try {
+            ActivityMain main = Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup().get();
+            assertEquals(R.id.home_fragment, mainNav(main).getCurrentDestination().getId());
+            java.lang.reflect.Field accounts = ActivityMain.class.getDeclaredField("filteredAccountsViewModel$delegate");
+            accounts.setAccessible(true);
+            app.viewmodel.account.FilteredAccountsViewModel model = (app.viewmodel.account.FilteredAccountsViewModel) ((kotlin.Lazy<?>) accounts.get(main)).getValue();
+            // Back on home asks to sign out; OK signs out at once.
+            main.onBackPressed();
+            pressDialogButton(main, main.getString(R.string.ok));
+            assertEquals(ActivityLogin.class.getName(), started(main).getComponent().getClassName());
+            // The loads under way end after the sign-out, the accounts' among them.
+            waitFor(() -> server.quietFor(500));
+            waitFor(() -> model.accounts.getValue() != null);
+            model.accounts.getResult().setValue(model.accounts.getValue());
+            idle();
+        } finally {
+            thread.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), uncaught);
     }
 }
