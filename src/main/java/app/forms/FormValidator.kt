@@ -88,6 +88,8 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
                 mainHandler.post {
                     validator.valueObservable.bindTwoWay(this, errorEnabled =  form.progress == false)
                     validator.touched.bindTwoWay(form.errorsEnabled){ validator.touched.get()}
+                    // Text typed from now on marks the field changed, so its errors show.
+                    addTextChangedListener(FieldSyncWatcher(validator, this, form))
                 }
             }
         }
@@ -96,6 +98,7 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
             layout?.apply {
                 mainHandler.post {
                     validator.valueObservable.bindTwoWay(this, errorEnabled =  false)
+                    addTextChangedListener(DirtyMarkingWatcher(validator))
                 }
             }
         }

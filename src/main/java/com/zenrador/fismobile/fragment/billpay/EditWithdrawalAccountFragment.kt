@@ -20,6 +20,7 @@ import mapper.accountTypeTitleRes
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.FieldTransformationMethod
 import util.ObservableValue
+import app.forms.FormValidator
 import app.forms.requireMainActivity
 import viewmodel.EmployeeProfileViewModel
 import withdrawal.WithdrawalAccountViewModel
@@ -156,6 +157,12 @@ class EditWithdrawalAccountFragment : Fragment() {
             ObservableValue.bindTo(routingNumber, binding?.accountInfoSection?.routingNumberEditText)
             ObservableValue.bindTo(accountNumber, binding?.accountInfoSection?.accountNumberEditText)
             ObservableValue.bindTo(accountNumberConfirm, binding?.accountInfoSection?.confirmAccountNumberEditText)
+            // The rules' fields, which the layout binds, as the other bank forms bind them.
+            FormValidator.bindEditText(firstValidator, binding?.accountInfoSection?.firstInput)
+            FormValidator.bindEditText(secondValidator, binding?.accountInfoSection?.secondInput)
+            FormValidator.bindEditText(thirdValidator, binding?.accountInfoSection?.thirdInput)
+            FormValidator.bindEditText(fourthValidator, binding?.accountInfoSection?.fourthInput)
+            FormValidator.bindEditText(fifthValidator, binding?.accountInfoSection?.fifthInput)
         }
 
         binding?.accountTypeSection?.accountTypeRadioButtons?.setOnSelectedListener(object : OnSelectedListener<AccountType> {

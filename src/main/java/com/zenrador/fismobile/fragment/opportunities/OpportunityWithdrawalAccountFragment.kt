@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.zenrador.fismobile.repository.model.profile.AccountType
 import com.tds.fismobile.R
@@ -115,8 +114,6 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
                         validator = secondInput,
                         layout = binding?.secondRow?.secondInput
                     )
-                    // The confirmation's mismatch message shows once something is typed into it.
-                    binding?.secondRow?.secondInput?.doAfterTextChanged { if (!it.isNullOrEmpty()) secondInput.markTouched() }
                     bindEditText(
                         validator = fifthInput,
                         layout = binding?.secondRow?.fifthInput
