@@ -36,7 +36,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void contributesToTheHsaFromItsContributionsPage() {
         ActivityMain main = signedInMain();
         MakeContributionFragment form = openContributionForm(main);
-        form.binding.amountEdit.setText("$150.00");
+        amount(form).setText("$150.00");
 
         // The date shows on the control that opens the date picker.
         String date = String.valueOf(((app.databinding.ContributionFormBinding2) form.binding).contributionDateText.getText());
@@ -46,17 +46,16 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.contribution_date_fragment, mainNav(main).getCurrentDestination().getId());
         DatePickerBinding picker = DataBindingUtil.getBinding(mainFragment(main).requireView());
         LocalDate day = picker.datePicker.getSelectedDate();
-        picker.datePicker.getOnDateSelection().invoke(day);
+        // The selected day's cell, by the number it shows.
+        assertTrue(clickText(picker.datePicker, String.valueOf(day.getDayOfMonth())));
         idle();
         assertEquals(R.id.make_contribution_fragment, mainNav(main).getCurrentDestination().getId());
 
-        ((MakeContributionFragment) mainFragment(main)).binding.submitButton.performClick();
-        idle();
+        submit(main, ((MakeContributionFragment) mainFragment(main)).binding.getRoot());
         assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
         DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertTrue(!preview.actionButton.isEnabled());
-        preview.checkBox.setChecked(true);
-        preview.actionButton.performClick();
+        agreeAndSubmit(main, preview);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.contribution_confirmation_fragment);
         com.google.gson.JsonArray made = server.record("jordan.avery").getAsJsonArray("Contributions");
         assertEquals(5, made.size());
@@ -68,12 +67,10 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void refusesAContributionOverTheYearsLimit() {
         ActivityMain main = signedInMain();
         MakeContributionFragment form = openContributionForm(main);
-        form.binding.amountEdit.setText("$9000.00");
-        form.binding.submitButton.performClick();
-        idle();
+        amount(form).setText("$9000.00");
+        submit(main, form.binding.getRoot());
         DetailsRowsBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        preview.checkBox.setChecked(true);
-        preview.actionButton.performClick();
+        agreeAndSubmit(main, preview);
         waitFor(() -> dialogText(main) != null);
         assertTrue(dialogText(main), dialogText(main).contains("limit"));
         assertEquals(R.id.contribution_preview_fragment, mainNav(main).getCurrentDestination().getId());
@@ -83,12 +80,13 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     public void theContributionFormRefusesAnAmountUnderOneDollar() {
         ActivityMain main = signedInMain();
         MakeContributionFragment form = openContributionForm(main);
-        form.binding.amountEdit.setText("$150.00");
+        amount(form).setText("$150.00");
         idle();
         assertTrue(form.binding.submitButton.isEnabled());
-        form.binding.amountEdit.setText("$0.50");
+        amount(form).setText("$0.50");
         idle();
         assertFalse(form.binding.submitButton.isEnabled());
+        assertFalse(clickText(form.binding.getRoot(), main.getString(R.string.submit)));
     }
 
     // ---- job 70: HSA contribution bank accounts ----
@@ -126,7 +124,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         ProfileBinding3 profile = openPersonalInfo(main);
         waitFor(() -> profile.tabLayout.getVisibility() == View.VISIBLE && profile.transactionsList.getAdapter() != null
                 && profile.transactionsList.getAdapter().getItemCount() == 2);
-        profile.tabLayout.performClick();
+        assertTrue(clickText(profile.getRoot(), main.getString(R.string.profile_add_bank_account)));
         idle();
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -216,15 +214,16 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(openBankAccount(main, 1).getRoot(), main.getString(R.string.profile_account_validation_button)));
         idle();
         AccountValidationBinding amounts = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        amounts.amountInput.setText("$0.31");
-        amounts.minInput.setText("$0.07");
-        amounts.maxInput.setText("$0.12");
+        typeDeposits(main, amounts, "$0.31", "$0.07", "$0.12");
         idle();
         assertTrue(amounts.submitButton.isEnabled());
-        amounts.amountInput.setText("$0.00");
+        com.zenrador.fismobile.view.CurrencyEditTextView first =
+                (com.zenrador.fismobile.view.CurrencyEditTextView) field(amounts.getRoot(), main.getString(R.string.profile_account_validation_amount_one));
+        first.setText("$0.00");
         idle();
-        assertEquals(0.0, amounts.amountInput.getValue(), 0.0);
+        assertEquals(0.0, first.getValue(), 0.0);
         assertFalse(amounts.submitButton.isEnabled());
+        assertFalse(clickText(amounts.getRoot(), main.getString(R.string.submit)));
     }
 
     // ---- helpers ----
@@ -234,7 +233,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         Fragment page = openHsaPage(main, AccountAction.CONTRIBUTIONS, AccountContributionsFragment.class);
         ContributionSummaryBinding contributions = DataBindingUtil.getBinding(page.requireView());
         assertEquals(View.VISIBLE, contributions.secondaryButton.getVisibility());
-        contributions.secondaryButton.performClick();
+        assertTrue(clickText(contributions.getRoot(), main.getString(R.string.account_contributions_make_contribution)));
         idle();
         assertEquals(R.id.make_contribution_fragment, mainNav(main).getCurrentDestination().getId());
         MakeContributionFragment form = (MakeContributionFragment) mainFragment(main);
@@ -248,8 +247,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         ProfileBinding3 profile = openPersonalInfo(main);
         waitFor(() -> profile.transactionsList.getAdapter() != null && profile.transactionsList.getAdapter().getItemCount() == 2);
         waitFor(() -> ProfileJourneyTest.laidOut(profile.transactionsList, position));
-        profile.transactionsList.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        clickPosition(profile.transactionsList, position);
         assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
     }
@@ -277,9 +275,32 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.fragment_account_validation, mainNav(main).getCurrentDestination().getId());
         AccountValidationBinding amounts = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        amounts.amountInput.setText(first);
-        amounts.minInput.setText(second);
-        amounts.maxInput.setText(third);
-        amounts.submitButton.performClick();
+        typeDeposits(main, amounts, first, second, third);
+        submit(main, amounts.getRoot());
+    }
+
+    /** Types the three trial deposits, each in the row labelled with its number. */
+    private static void typeDeposits(ActivityMain main, AccountValidationBinding amounts, String first, String second, String third) {
+        field(amounts.getRoot(), main.getString(R.string.profile_account_validation_amount_one)).setText(first);
+        field(amounts.getRoot(), main.getString(R.string.profile_account_validation_amount_two)).setText(second);
+        field(amounts.getRoot(), main.getString(R.string.profile_account_validation_amount_three)).setText(third);
+    }
+
+    /** The contribution form's amount field, found by its row's label. */
+    private static android.widget.EditText amount(MakeContributionFragment form) {
+        return field(form.binding.getRoot(), form.getString(R.string.contribution_preview_amount));
+    }
+
+    /** Taps the screen's Submit. */
+    private static void submit(ActivityMain main, View screen) {
+        assertTrue(clickText(screen, main.getString(R.string.submit)));
+        idle();
+    }
+
+    /** On the preview: ticks the consent box by its words, then taps Submit. */
+    private static void agreeAndSubmit(ActivityMain main, DetailsRowsBinding preview) {
+        assertTrue(clickText(preview.getRoot(), String.valueOf(preview.checkBox.getText())));
+        assertTrue(preview.checkBox.isChecked());
+        submit(main, preview.getRoot());
     }
 }

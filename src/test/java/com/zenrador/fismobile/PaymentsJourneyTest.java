@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AccountDepositBinding;
 import app.databinding.ButtonTextBinding;
-import app.databinding.CheckBoxesBinding;
-import app.databinding.SubmitConfirmBindingBase;
 import com.zenrador.fismobile.fragment.billpay.PaymentEnterCodeFragment;
 import app.databinding.ContributionListBinding;
 import app.databinding.PaymentFormBinding;
@@ -41,8 +39,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void listsTheScheduledPaymentsAndOpensOneOfThem() {
         ActivityMain main = signedInMain();
         RecyclerView list = openBillPay(main);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        clickPosition(list, 0);
         assertEquals(R.id.bill_pay_list_details, mainNav(main).getCurrentDestination().getId());
         waitFor(() -> textShown(mainFragment(main).requireView(), "Harbor Family Medicine"));
     }
@@ -52,8 +49,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     @Test
     public void cancelsAPaymentFromItsDetails() {
         ActivityMain main = signedInMain();
-        openBillPay(main).findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        clickPosition(openBillPay(main), 0);
         RecurringPaymentBinding details = DataBindingUtil.getBinding(mainFragment(main).requireView());
         clickMenu(details.getHorizontalMenu(), 0);
         pressDialogButton(main, main.getString(R.string.no));
@@ -74,9 +70,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         RecyclerView list = openBillPay(main);
         clickMenu(main.findViewById(R.id.bill_pay_list_menu), 0);
-        nextFrame();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        clickPosition(list, 0);
         assertTrue(dialogText(main) != null);
         pressDialogButton(main, main.getString(R.string.no));
         assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
@@ -98,16 +92,23 @@ public class PaymentsJourneyTest extends JourneyTestBase {
                 "Routing number", "****0365", "Account type")));
         assertTrue(clickText(mainFragment(main).requireView(), "Edit account"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_select_code_delivery_fragment);
-        ((CheckBoxesBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
+        tapWord(main, main.getString(R.string.two_fa_verification_confirm_button));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.payment_2fa_enter_code_fragment);
         ((PaymentEnterCodeFragment) mainFragment(main)).getConfirmationViewModel().getFormState().codeInput.set("482916");
-        ((SubmitConfirmBindingBase) DataBindingUtil.getBinding(mainFragment(main).requireView())).confirmButton.performClick();
+        tapWord(main, main.getString(R.string.two_fa_verification_confirmation_verify));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_edit_withdrawal_account);
         idle();
         EditWithdrawalAccountFragment edit = (EditWithdrawalAccountFragment) mainFragment(main);
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(edit.requireView());
+        assertNoBankFormMessage(main);
+        // A confirmation that differs is refused with its message.
         fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
+        field(form.getRoot(), "Confirm routing number").setText("011000051");
+        waitFor(() -> !form.submitButton.isEnabled());
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.withdrawal_account_validation_error_routing_number_mismatch)));
+        field(form.getRoot(), "Confirm routing number").setText("011000015");
         waitFor(form.submitButton::isEnabled);
+        assertNoBankFormMessage(main);
         assertTrue(clickText(form.getRoot(), main.getString(R.string.submit)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.bill_pay_withdrawal_account);
         assertEquals("011000015", edit.getAccountViewModel().profileUser.getBankRoutingNumber());
@@ -137,12 +138,12 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void repaysPartOfTheBalanceDue() {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
-        pay.amountField.setText("$20.00");
-        pay.secondButton.performClick();
+        field(pay.getRoot(), main.getString(R.string.contribution_preview_amount)).setText("$20.00");
+        tapButton(pay.secondButton);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
         ButtonTextBinding preview = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals("$20.00", String.valueOf(preview.titleView.getText()));
-        preview.actionButton.performClick();
+        assertTrue(clickText(preview.getRoot(), main.getString(R.string.submit)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
         com.google.gson.JsonArray history = server.record("jordan.avery").getAsJsonObject("Repayment").getAsJsonArray("History");
         assertEquals(2, history.size());
@@ -155,14 +156,19 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
         waitFor(() -> pay.itemList.getAdapter() != null && pay.itemList.getAdapter().getItemCount() == 2);
+        tapWord(main, main.getString(R.string.online_repayment_by_transaction));
+        pay.itemList.scrollToPosition(1);
         nextFrame();
         app.repayment.ActivityItemViewHolder row = (app.repayment.ActivityItemViewHolder) pay.itemList.findViewHolderForAdapterPosition(1);
         assertEquals("$235.00", String.valueOf(row.binding.label.getText()));
-        row.binding.checkBox.performClick();
-        assertTrue(pay.thirdButton.isEnabled());
-        pay.thirdButton.performClick();
+        assertTrue(visibleTexts(main).contains("$235.00"));
+        // The row's box, beside its amount, shows no word of its own.
+        tapView(row.binding.checkBox);
+        assertTrue(row.binding.checkBox.isChecked());
+        // The Pay now under the transactions.
+        tapButton(pay.thirdButton);
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.repayment_preview);
-        ((ButtonTextBinding) DataBindingUtil.getBinding(mainFragment(main).requireView())).actionButton.performClick();
+        tapWord(main, main.getString(R.string.submit));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.online_repayment_pay_success_fragment);
         com.google.gson.JsonArray history = server.record("jordan.avery").getAsJsonObject("Repayment").getAsJsonArray("History");
         assertEquals(2, history.size());
@@ -173,11 +179,11 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void refusesAnAmountOverTheBalanceDue() {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
-        pay.amountField.setText("$100000.00");
-        pay.secondButton.performClick();
+        field(pay.getRoot(), main.getString(R.string.contribution_preview_amount)).setText("$100000.00");
         idle();
-        assertEquals(main.getString(R.string.online_repayment_enter_valid_amount), dialogText(main));
-        pressDialogButton(main, main.getString(R.string.ok));
+        // Pay now greys out and the amount's row tells why.
+        assertFalse(clickText(pay.secondButton, main.getString(R.string.online_repayment_pay)));
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.online_repayment_pay_amount_error, "$235.00")));
         assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
     }
 
@@ -206,9 +212,12 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
+        assertNoBankFormMessage(main);
         field(form.getRoot(), "Routing number").setText("01100001");
         field(form.getRoot(), "Confirm routing number").setText("01100001");
         waitFor(() -> !form.submitButton.isEnabled());
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.withdrawal_account_validation_error_routing_number_invalid)));
+        assertFalse(clickText(form.getRoot(), main.getString(R.string.submit)));
     }
 
     /** Each confirmation must match its number (jobs 29, 65, 93 share this form). */
@@ -218,12 +227,19 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         WithdrawalAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         fillBankAccount(form.getRoot(), "Harbor Savings Bank", "4455667788", "011000015");
         waitFor(form.submitButton::isEnabled);
+        assertNoBankFormMessage(main);
+        String accounts = main.getString(R.string.withdrawal_account_validation_error_account_number_mismatch);
+        String routings = main.getString(R.string.withdrawal_account_validation_error_routing_number_mismatch);
         field(form.getRoot(), "Confirm account number").setText("4455667789");
         waitFor(() -> !form.submitButton.isEnabled());
+        assertTrue(visibleTexts(main).contains(accounts));
         field(form.getRoot(), "Confirm account number").setText("4455667788");
         waitFor(form.submitButton::isEnabled);
+        assertFalse(visibleTexts(main).contains(accounts));
         field(form.getRoot(), "Confirm routing number").setText("011000051");
         waitFor(() -> !form.submitButton.isEnabled());
+        assertTrue(visibleTexts(main).contains(routings));
+        assertFalse(clickText(form.getRoot(), main.getString(R.string.submit)));
     }
 
     // ---- helpers ----
@@ -239,17 +255,30 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         tapWord(main, warning);
         ProfileJourneyTest.waitForScreen(main, R.id.reimbursement_method_fragment);
         OnboardingBinding3 methods = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        waitFor(() -> methods.gridView.getElements().size() == 3 && ProfileJourneyTest.laidOut(methods.gridView, 2));
+        waitFor(() -> methods.gridView.getElements().size() == 3);
         for (int i = 0; i < methods.gridView.getElements().size(); i++) {
             if (methods.gridView.getElements().get(i).getAdditionalInfo() == ReimbursementMethod.DIRECT_DEPOSIT) {
-                methods.gridView.findViewHolderForAdapterPosition(i).itemView.performClick();
+                clickPosition(methods.gridView, i);
             }
         }
+        assertTrue(clickText(methods.getRoot(), main.getString(R.string.submit)));
         idle();
-        methods.actionButton.performClick();
         ProfileJourneyTest.waitForScreen(main, R.id.edit_withdrawal_account);
         idle();
+        // No row shows an error before the user has typed into it.
+        assertNoBankFormMessage(main);
         return main;
+    }
+
+    /** The bank account form shows none of its messages. */
+    private static void assertNoBankFormMessage(ActivityMain main) {
+        java.util.List<String> shown = visibleTexts(main);
+        for (int message : new int[] {R.string.withdrawal_account_validation_error_routing_number_empty,
+                R.string.withdrawal_account_validation_error_routing_number_invalid,
+                R.string.withdrawal_account_validation_error_account_number_mismatch,
+                R.string.withdrawal_account_validation_error_routing_number_mismatch}) {
+            assertFalse(shown.toString(), shown.contains(main.getString(message)));
+        }
     }
 
     private static RecyclerView openBillPay(ActivityMain main) {
@@ -264,7 +293,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     private static ContributionListBinding openRepayment(ActivityMain main) {
         View payNow = main.findViewById(R.id.home_due_pay_now);
         waitFor(payNow::isShown);
-        payNow.performClick();
+        tapWord(main, main.getString(R.string.online_repayment_pay));
         idle();
         assertEquals(R.id.online_repayment_fragment, mainNav(main).getCurrentDestination().getId());
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
@@ -273,7 +302,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     private static PaymentFormBinding openPayForm(ActivityMain main) {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
-        overview.actionButton.performClick();
+        assertTrue(clickText(overview.getRoot(), main.getString(R.string.online_repayment_pay)));
         idle();
         assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
         NorveLioViewModel repayment = ((com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment) mainFragment(main)).getViewModel();
@@ -289,6 +318,12 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         nextFrame();
         assertTrue("no side menu row " + title, clickText(menu, title));
         settleDrawer(main);
+    }
+
+    /** Taps the button by the word it shows, as a finger does: it must be shown, enabled and of a size on screen. */
+    private static void tapButton(TextView button) {
+        assertTrue("can't tap " + button.getText(), clickText(button, String.valueOf(button.getText())));
+        idle();
     }
 
     static boolean textShown(View view, String text) {
