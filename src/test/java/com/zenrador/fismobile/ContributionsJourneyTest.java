@@ -173,6 +173,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitWhileLoading(form.getRoot());
         waitFor(form.saveButton::isEnabled);
+        PaymentsJourneyTest.assertNoRowError(form.getRoot());
         field(form.getRoot(), "Bank name").setText("");
         idle();
         assertFalse(form.saveButton.isEnabled());
@@ -239,6 +240,7 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         MakeContributionFragment form = (MakeContributionFragment) mainFragment(main);
         waitFor(() -> form.contributionViewModelDelegate().dateBounds != null
                 && form.contributionViewModelDelegate().makeContribution.getWithdrawalAccount().get() != null);
+        PaymentsJourneyTest.assertNoRowError(form.requireView());
         return form;
     }
 

@@ -270,6 +270,7 @@ public class OnboardingJourneyTest extends JourneyTestBase {
         app.databinding.WithdrawalAccountFormBinding form = bankForm(activity);
         fillBankForm(form, "01100001");
         assertFalse(form.submitButton.isEnabled());
+        assertTrue(visibleTexts(activity).contains(activity.getString(R.string.withdrawal_account_validation_error_routing_number_invalid)));
     }
 
     // ---- job 30: add mobile phone ----

@@ -270,8 +270,9 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         return main;
     }
 
-    /** The bank account form shows none of its messages. */
+    /** The bank account form shows none of its messages, nor any row its error. */
     private static void assertNoBankFormMessage(ActivityMain main) {
+        assertNoRowError(mainFragment(main).requireView());
         java.util.List<String> shown = visibleTexts(main);
         for (int message : new int[] {R.string.withdrawal_account_validation_error_routing_number_empty,
                 R.string.withdrawal_account_validation_error_routing_number_invalid,
@@ -307,6 +308,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
         NorveLioViewModel repayment = ((com.zenrador.fismobile.fragment.norvelio.NorveLioPayFragment) mainFragment(main)).getViewModel();
         waitFor(() -> repayment.payFormState.selectedAccount != null);
+        assertNoRowError(mainFragment(main).requireView());
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
     }
 
@@ -324,6 +326,20 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     private static void tapButton(TextView button) {
         assertTrue("can't tap " + button.getText(), clickText(button, String.valueOf(button.getText())));
         idle();
+    }
+
+    /** No labelled row under the view shows its error, as before the user has changed a field. */
+    static void assertNoRowError(View view) {
+        nextFrame();
+        if (view instanceof app.ui.LabeledContainer) {
+            app.ui.LabeledContainer row = (app.ui.LabeledContainer) view;
+            assertFalse("error shown under " + row.labeledContainerLabel.getText(), row.labeledContainerError.isShown());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertNoRowError(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     static boolean textShown(View view, String text) {
