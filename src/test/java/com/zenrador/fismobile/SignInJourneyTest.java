@@ -44,25 +44,25 @@ public class SignInJourneyTest extends JourneyTestBase {
     public void sendsTheUserNameToAKnownAddressAndShowsTheServersAnswerForAnUnknownOne() {
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         NavController nav = navController(activity, R.id.login_content_container);
-        nav.navigate(R.id.sign_in_fragment);
+        tapWord(activity, "Log in");
         idle();
-        SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
         assertTrue(visibleTexts(activity).containsAll(java.util.Arrays.asList("User ID", "Password", "Sign in", "Forgot user ID?")));
-        signIn.subtitleView.performClick();
+        tapWord(activity, "Forgot user ID?");
         idle();
         assertEquals(R.id.forgot_username_fragment, nav.getCurrentDestination().getId());
 
         SearchInputBinding form = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
         // A text that is no e-mail address leaves the button off.
-        form.inputText.setText("jordan.avery");
+        field(form.getRoot(), "Email address").setText("jordan.avery");
         assertFalse(form.submitButton.isEnabled());
 
-        form.inputText.setText("nobody@example.com");
-        form.submitButton.performClick();
+        field(form.getRoot(), "Email address").setText("nobody@example.com");
+        tapWord(activity, "Submit");
         waitFor(() -> "The e-mail address does not match our records.".equals(String.valueOf(form.labelView.getText())));
+        assertTrue(visibleTexts(activity).contains("The e-mail address does not match our records."));
 
-        form.inputText.setText("jordan.avery@example.com");
-        form.submitButton.performClick();
+        field(form.getRoot(), "Email address").setText("jordan.avery@example.com");
+        tapWord(activity, "Submit");
         waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlertDialogFragment));
         java.util.List<String> mailed = server.outbox();
         assertEquals("Your user name is jordan.avery.", mailed.get(mailed.size() - 1));
@@ -72,18 +72,18 @@ public class SignInJourneyTest extends JourneyTestBase {
     public void refusesAWrongPasswordAndStaysOnSignIn() {
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         NavController nav = navController(activity, R.id.login_content_container);
-        nav.navigate(R.id.sign_in_fragment);
+        tapWord(activity, "Log in");
         idle();
 
         SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
         // Without a user name the form keeps the button off.
-        signIn.secondInput.setText("not-the-password");
+        field(signIn.getRoot(), "Password").setText("not-the-password");
         idle();
         assertFalse(signIn.actionButton.isEnabled());
-        signIn.inputField.setText("jordan.avery");
+        field(signIn.getRoot(), "User ID").setText("jordan.avery");
         idle();
         assertTrue(signIn.actionButton.isEnabled());
-        signIn.actionButton.performClick();
+        tapWord(activity, "Sign in");
 
         waitFor(() -> !android.text.TextUtils.isEmpty(activity.getViewModel().passwordError.get()));
         assertEquals(R.id.sign_in_fragment, nav.getCurrentDestination().getId());

@@ -66,30 +66,29 @@ public class SignUpJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.sign_up_fragment, here());
         FormFieldsBinding identity = screen();
-        identity.secondInput.setText("Chen");
-        identity.thirdInput.setText("E2077");
-        identity.fourthInput.setText(cardNumber);
-        identity.checkBox.setChecked(true);
+        field(identity.getRoot(), "Last name").setText("Chen");
+        field(identity.getRoot(), "Employee ID").setText("E2077");
+        field(identity.getRoot(), "Card number").setText(cardNumber);
+        assertTrue(clickText(identity.getRoot(), "I accept the terms and conditions"));
         idle();
         return identity;
     }
 
     private void identify() {
-        identityForm("4111111111115120").submitButton.performClick();
+        identityForm("4111111111115120");
+        tapWord(activity, "Continue");
         waitFor(() -> here() == R.id.sign_up_verification_fragment);
     }
 
     private void verify() {
         identify();
-        CheckBoxesBinding delivery = screen();
-        delivery.confirmButton.performClick();
+        tapWord(activity, "Send code");
         waitFor(() -> here() == R.id.sign_up_verification_confirmation_fragment);
     }
 
     private void enterCode(String code) {
         signUp().credentialsForm.verificationCodeForm.codeInput.set(code);
-        SubmitConfirmBindingBase form = screen();
-        form.confirmButton.performClick();
+        tapWord(activity, "Verify");
         waitFor(() -> here() != R.id.sign_up_verification_confirmation_fragment);
     }
 
@@ -102,34 +101,80 @@ public class SignUpJourneyTest extends JourneyTestBase {
 
     private void chooseCredentials() {
         FormFieldsBinding credentials = credentialsForm();
-        credentials.firstInput.setText("riley.chen@example.com");
-        credentials.fourthInput.setText("riley_chen");
-        credentials.secondInput.setText("Trail#2026x");
-        credentials.thirdInput.setText("Trail#2026x");
+        field(credentials.getRoot(), "Email address").setText("riley.chen@example.com");
+        field(credentials.getRoot(), "User ID").setText("riley_chen");
+        field(credentials.getRoot(), "Password").setText("Trail#2026x");
+        field(credentials.getRoot(), "Confirm password").setText("Trail#2026x");
         idle();
-        credentials.submitButton.performClick();
+        tapWord(activity, "Continue");
         waitFor(() -> here() == R.id.sign_up_questions_fragment);
     }
 
-    /** Picks a different master question in each row and answers it. */
+    /** The questions each row picks through its picker: three of them are none of the four the rows start with. */
+    private static final List<String> PICKED = List.of("What was the make of your first car?", "What is your favorite book?",
+            "What was the name of your elementary school?", "In what city were you born?");
+
+    /** Picks a different master question in each row through its picker, by its words, and answers it. */
     private SignUpBinding answerQuestions() {
         chooseCredentials();
         SignUpBinding questions = screen();
         waitFor(() -> questions.firstQuestion.getAdapter() != null && questions.firstQuestion.getAdapter().getCount() > 0);
-        Set<String> used = new HashSet<>();
         int k = 0;
         for (SignUpQuestion row : List.of(questions.firstQuestion, questions.secondQuestion, questions.thirdQuestion, questions.fourthQuestion)) {
-            for (int pos = 0; pos < row.getAdapter().getCount(); pos++) {
-                if (used.add(((Question) row.getAdapter().getItem(pos)).getQuestionId())) {
-                    row.getSignUpQuestionSpinner().setSelection(pos);
-                    break;
-                }
-            }
-            idle();
-            row.getSignUpQuestionInput().setText("answer " + (++k));
+            pickQuestion(row, PICKED.get(k));
+            field(row, "Answer").setText("answer " + (++k));
             idle();
         }
         return questions;
+    }
+
+    /** Taps the question the row shows, which opens the list of questions, and taps the one with these words. */
+    private void pickQuestion(SignUpQuestion row, String question) {
+        assertTrue("no question picker", clickText(row, ((Question) row.getSignUpQuestionSpinner().getSelectedItem()).getContent()));
+        idle();
+        android.widget.ListView choices = shownChoices();
+        int at = 0;
+        while (!question.equals(((Question) choices.getAdapter().getItem(at)).getContent())) {
+            at++;
+        }
+        // The list scrolls to the row, as a drag does; the finger then taps it where it shows.
+        choices.setSelection(at);
+        nextFrame();
+        View choice = choices.getChildAt(at - choices.getFirstVisiblePosition());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("can't tap " + question, choice != null && ((TextView) choice.findViewById(R.id.dropdown_item_name)).getText().toString().equals(question)
+                && choice.isShown() && choice.getHeight() > 0 && choice.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        choices.performItemClick(choice, at, choices.getAdapter().getItemId(at));
+        idle();
+        assertEquals(question, ((Question) row.getSignUpQuestionSpinner().getSelectedItem()).getContent());
+    }
+
+    /** The list of choices that a picker opened over the screen. */
+    private static android.widget.ListView shownChoices() {
+        Object windows = org.robolectric.util.ReflectionHelpers.callStaticMethod(SignUpJourneyTest.class.getClassLoader(), "android.view.WindowManagerGlobal", "getInstance");
+        List<View> roots = org.robolectric.util.ReflectionHelpers.getField(windows, "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            android.widget.ListView list = findList(roots.get(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list of choices shows");
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView && view.isShown()) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private String message() {
@@ -139,14 +184,13 @@ public class SignUpJourneyTest extends JourneyTestBase {
 
     /** Not found by the identity form: on the employer screen, types part of the name and picks the first suggestion. */
     private TransferFormBinding pickEmployer(FormFieldsBinding identity) {
-        identity.submitButton.performClick();
+        tapWord(activity, "Continue");
         waitFor(() -> here() == R.id.sign_up_employee_fragment);
         TransferFormBinding employer = screen();
         assertFalse(employer.continueButton.isEnabled());
-        employer.searchInput.setText("Bright");
-        waitFor(() -> employer.suggestionList.getChildCount() > 0);
-        View first = employer.suggestionList.getChildAt(0);
-        (first instanceof TextView ? first : ((ViewGroup) first).getChildAt(0)).performClick();
+        field(employer.getRoot(), "Employer name").setText("Bright");
+        waitFor(() -> nextFrame() && employer.suggestionList.getChildCount() > 0);
+        assertTrue(clickText(employer.suggestionList, "Brightleaf Outfitters"));
         waitFor(() -> "Your employee ID is printed on your pay stub.".equals(String.valueOf(employer.headerText.getText())));
         assertEquals("Brightleaf Outfitters", String.valueOf(employer.searchInput.getText()));
         assertTrue(employer.continueButton.isEnabled());
@@ -155,7 +199,8 @@ public class SignUpJourneyTest extends JourneyTestBase {
 
     @Test
     public void notFoundByIdentityTheEmployeePicksTheEmployerAndEndsUnableToRegister() {
-        pickEmployer(identityForm("4111111111119999")).continueButton.performClick();
+        pickEmployer(identityForm("4111111111119999"));
+        tapWord(activity, "Continue");
         waitFor(() -> here() == R.id.unable_to_register_fragment);
         assertEquals(activity.getString(R.string.unable_to_register_description), message());
     }
@@ -163,12 +208,12 @@ public class SignUpJourneyTest extends JourneyTestBase {
     @Test
     public void theEmployerPickedAndTheEmployeeIdItsNotesAskForFindTheEmployee() {
         FormFieldsBinding identity = identityForm("4111111111115120");
-        identity.thirdInput.setText("E2070");
+        field(identity.getRoot(), "Employee ID").setText("E2070");
         TransferFormBinding employer = pickEmployer(identity);
         // Only the fields the notes ask for show: none without its word.
         assertFalse(employer.phoneInput.isShown());
-        ((TextView) labelled(activity.getWindow().getDecorView(), "Employee ID")).setText("E2077");
-        employer.continueButton.performClick();
+        field(employer.getRoot(), "Employee ID").setText("E2077");
+        tapWord(activity, "Continue");
         waitFor(() -> here() == R.id.sign_up_verification_fragment);
     }
 
@@ -191,7 +236,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
 
         // Back from the credentials with an e-mail typed, the next code still confirms this employee.
         FormFieldsBinding credentials = screen();
-        credentials.firstInput.setText("dana.w@example.com");
+        field(credentials.getRoot(), "Email address").setText("dana.w@example.com");
         idle();
         activity.onBackPressed();
         waitFor(() -> here() == R.id.sign_up_fragment);
@@ -223,12 +268,12 @@ public class SignUpJourneyTest extends JourneyTestBase {
     @Test
     public void credentialsBreakingTheRulesAreRefusedByTheForm() {
         FormFieldsBinding credentials = credentialsForm();
-        credentials.firstInput.setText("riley.chen@");
-        credentials.fourthInput.setText("rc");
-        credentials.secondInput.setText("short");
-        credentials.thirdInput.setText("other");
+        field(credentials.getRoot(), "Email address").setText("riley.chen@");
+        field(credentials.getRoot(), "User ID").setText("rc");
+        field(credentials.getRoot(), "Password").setText("short");
+        field(credentials.getRoot(), "Confirm password").setText("other");
         idle();
-        credentials.submitButton.performClick();
+        tapWord(activity, "Continue");
         idle();
         assertEquals(R.id.sign_up_credentials_fragment, here());
         // Each field shows the error of its own rule.
@@ -240,7 +285,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
         // The user ID row says which of its rules fails first.
         String[][] userIds = {{"", "User ID is required."}, {"dana.whit", "User ID can contain only letters and numbers."}};
         for (String[] userId : userIds) {
-            credentials.fourthInput.setText(userId[0]);
+            field(credentials.getRoot(), "User ID").setText(userId[0]);
             idle();
             assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).contains(userId[1]));
         }
@@ -251,11 +296,11 @@ public class SignUpJourneyTest extends JourneyTestBase {
         FormFieldsBinding identity = identityForm("");
         assertTrue(visibleTexts(activity).containsAll(java.util.Arrays.asList("Last name", "Employee ID", "Card number", "Continue")));
         assertFalse(identity.submitButton.isEnabled());
-        identity.fourthInput.setText("4111111111115120");
-        identity.checkBox.setChecked(false);
+        field(identity.getRoot(), "Card number").setText("4111111111115120");
+        assertTrue(clickText(identity.getRoot(), "I accept the terms and conditions"));
         idle();
         assertFalse(identity.submitButton.isEnabled());
-        identity.checkBox.setChecked(true);
+        assertTrue(clickText(identity.getRoot(), "I accept the terms and conditions"));
         idle();
         assertTrue(identity.submitButton.isEnabled());
         // The terms bring no second card number, which the search would not read.
@@ -270,7 +315,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
             answered.put(((Question) row.getSignUpQuestionSpinner().getSelectedItem()).getContent(), String.valueOf(row.getSignUpQuestionInput().getText()));
         }
         assertTrue(questions.submitButton.isEnabled());
-        questions.submitButton.performClick();
+        tapWord(activity, "Continue");
         idle();
         assertEquals(R.id.sign_up_confirmation_fragment, here());
         SummaryFieldsBinding summary = screen();
@@ -289,12 +334,10 @@ public class SignUpJourneyTest extends JourneyTestBase {
         SignUpBinding questions = screen();
         waitFor(() -> questions.firstQuestion.getAdapter() != null && questions.firstQuestion.getAdapter().getCount() > 0);
         SignUpQuestion first = questions.firstQuestion;
-        first.getSignUpQuestionSpinner().setSelection(first.getAdapter().getCount() - 1);
-        idle();
+        pickQuestion(first, ((Question) first.getAdapter().getItem(first.getAdapter().getCount() - 1)).getContent());
         SignUpQuestion second = questions.secondQuestion;
         Question picked = (Question) second.getAdapter().getItem(1);
-        second.getSignUpQuestionSpinner().setSelection(1);
-        idle();
+        pickQuestion(second, picked.getContent());
         assertEquals(picked, second.getSignUpQuestionSpinner().getSelectedItem());
         assertEquals(picked.getQuestionId(), second.getQuestion());
     }
@@ -302,7 +345,7 @@ public class SignUpJourneyTest extends JourneyTestBase {
     @Test
     public void aBlankSecurityAnswerKeepsTheQuestionsFromSubmitting() {
         SignUpBinding questions = answerQuestions();
-        questions.fourthQuestion.getSignUpQuestionInput().setText("  ");
+        field(questions.fourthQuestion, "Answer").setText("  ");
         idle();
         assertFalse(questions.submitButton.isEnabled());
     }
@@ -314,10 +357,9 @@ public class SignUpJourneyTest extends JourneyTestBase {
         for (SignUpQuestion row : List.of(questions.firstQuestion, questions.secondQuestion, questions.thirdQuestion, questions.fourthQuestion)) {
             chosen.put(((Question) row.getSignUpQuestionSpinner().getSelectedItem()).getQuestionId(), String.valueOf(row.getSignUpQuestionInput().getText()));
         }
-        questions.submitButton.performClick();
+        tapWord(activity, "Continue");
         idle();
-        SummaryFieldsBinding summary = screen();
-        summary.actionButton.performClick();
+        tapWord(activity, "Submit");
         waitFor(() -> here() != R.id.sign_up_confirmation_fragment);
         assertEquals(R.id.change_password_fragment, here());
         java.util.Map<String, String> saved = new java.util.HashMap<>();
@@ -328,8 +370,8 @@ public class SignUpJourneyTest extends JourneyTestBase {
 
         // The change-password step unlocks the new login with the sign-up code and sets the password chosen there.
         app.databinding.FormBinding form = screen();
-        form.amountInput.setText("Summit#2027y");
-        form.submitButton.performClick();
+        field(form.getRoot(), "New password").setText("Summit#2027y");
+        tapWord(activity, "Change password");
         waitFor(() -> alert(activity) != null);
         assertEquals("Summit#2027y", server.record("riley_chen").getAsJsonObject("Login").get("Password").getAsString());
         tap(alert(activity), activity.getString(R.string.ok));

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 /**
  * A spinner view which notifies all listeners when any item is selected, even if the item was previously selected.
  */
-class AlwaysSelectableSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(context, attrs, 0) {
+class AlwaysSelectableSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(context, attrs) {
     /**
      * Listeners run before the spinner's own selection, with the requested position, even when
      * that position is already selected.
