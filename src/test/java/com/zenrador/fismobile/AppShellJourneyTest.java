@@ -75,7 +75,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         assertTrue(clickText(homeToolbar(main).getRoot(), "Profile"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.profile2_fragment);
         waitFor(() -> visibleTexts(main).containsAll(java.util.List.of("Home", "Language", "Sign out")));
-        clickText(main.getWindow().getDecorView(), "Sign out");
+        tapWord(main, "Sign out");
         idle();
         tap(alert(main), main.getString(R.string.ok));
         assertEquals(ActivityLogin.class.getName(), started(main).getComponent().getClassName());
@@ -183,9 +183,9 @@ public class AppShellJourneyTest extends JourneyTestBase {
         idle();
         app.databinding.SettingsFormBinding signIn = androidx.databinding.DataBindingUtil.getBinding(
                 currentFragment(login, R.id.login_content_container).requireView());
-        signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText("Harbor!2026");
-        signIn.actionButton.performClick();
+        field(signIn.getRoot(), login.getString(R.string.sign_in_user_id_label)).setText("jordan.avery");
+        field(signIn.getRoot(), login.getString(R.string.sign_in_password_label)).setText("Harbor!2026");
+        tapWord(login, login.getString(R.string.sign_in_button));
         ActivityController<ActivityMain> next = Robolectric.buildActivity(ActivityMain.class, mainIntent(login)).setup();
         ActivityMain again = shownWith(next, "Idioma");
 
@@ -231,6 +231,18 @@ public class AppShellJourneyTest extends JourneyTestBase {
         return list;
     }
 
+    // ---- the side menu ----
+
+    /** On home, opens the side menu by the header's Menu button, taps the row with the title and waits for its screen. */
+    static void fromSideMenu(ActivityMain main, String title, int destination) {
+        tapWord(main, main.getString(R.string.header_menu));
+        settleDrawer(main);
+        assertTrue("no side menu row " + title, clickText(main.findViewById(R.id.side_menu_list), title));
+        settleDrawer(main);
+        HealthToolsJourneyTest.reach(main, destination);
+        settleDrawer(main);
+    }
+
     // ---- job 8: web page ----
 
     @Test
@@ -241,12 +253,11 @@ public class AppShellJourneyTest extends JourneyTestBase {
         while (started(main) != null) {
             // activities started before the taps
         }
-        page.binding.fenlaRioDetailText.performClick();
+        assertTrue(clickText(page.requireView(), main.getString(R.string.high_yield_detail_link)));
         assertEquals("file:///android_asset/fenlaRioDetail.html", openedPage(main));
-        page.binding.fenlaRioRateText.performClick();
+        assertTrue(clickText(page.requireView(), main.getString(R.string.high_yield_rates_link)));
         assertEquals("file:///android_asset/fenlaRioRate.html", openedPage(main));
-        CharSequence text = page.binding.fenlaRioHsaText2.getText();
-        ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(page.binding.fenlaRioHsaText2);
+        LoginJourneyTest.tapLink(page.binding.fenlaRioHsaText2);
         assertEquals("file:///android_asset/staticWebPages/hsa_interest_rate_disclosure.html", openedPage(main));
     }
 
@@ -261,7 +272,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
     @Test
     public void thePortalButtonShowsThePortalInTheAppAndTheFooterClosesIt() {
         ActivityMain main = signedInMain();
-        HealthToolsJourneyTest.fromDrawer(main, "Investments", R.id.account_menu_fragment);
+        fromSideMenu(main, "Investments", R.id.account_menu_fragment);
         androidx.fragment.app.Fragment menu = mainFragment(main);
         app.account.InvestmentsFragment[] investments = new app.account.InvestmentsFragment[1];
         waitFor(() -> menu.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.account.InvestmentsFragment
@@ -270,7 +281,7 @@ public class AppShellJourneyTest extends JourneyTestBase {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // activities started before the tap
         }
-        view.primaryButton.performClick();
+        assertTrue(clickText(view.getRoot(), main.getString(R.string.investments_portal_button)));
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = shadowOf(main).getNextStartedActivity()) != null
                 && web[0].getComponent() != null && ActivityWebView.class.getName().equals(web[0].getComponent().getClassName()));

@@ -32,12 +32,36 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJourneyTest extends JourneyTestBase {
 
-    /** The launcher activity moved on to the sign-in screen. */
+    /** The launcher activity moved on to the sign-in screen by its Log in button. */
     private static ActivityLogin signInScreen() {
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        nav(activity).navigate(R.id.sign_in_fragment);
+        tapWord(activity, "Log in");
         idle();
+        assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
         return activity;
+    }
+
+    /** Types the user ID and the password into the sign-in form by their labels. */
+    private static void typeLogin(SettingsFormBinding signIn, String user, String password) {
+        field(signIn.getRoot(), "User ID").setText(user);
+        field(signIn.getRoot(), "Password").setText(password);
+    }
+
+    /**
+     * Taps the link that the text view shows: the view must show with a size inside the window once a page that scrolls
+     * has brought it into view, as a drag does. The test window's text layout does not map a touch's position to the letter
+     * there, so the link then acts as a touch on its words makes it act.
+     */
+    static void tapLink(TextView view) {
+        nextFrame();
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        nextFrame();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("can't tap " + view.getText(), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        Spanned text = (Spanned) view.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(view);
+        idle();
     }
 
     private static NavController nav(ActivityLogin activity) {
@@ -65,10 +89,13 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void aRememberedUserIsPickedFromTheListAndSignsIn() {
         ActivityLogin first = signInScreen();
         SettingsFormBinding signIn = binding(first);
-        signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText("Harbor!2026");
-        signIn.switchOne.performClick();
-        signIn.actionButton.performClick();
+        typeLogin(signIn, "jordan.avery", "Harbor!2026");
+        // Remember user ID is turned on (a user remembered before leaves it on).
+        if (!signIn.switchOne.isChecked()) {
+            assertTrue(clickText(signIn.getRoot(), "Remember user ID"));
+        }
+        assertTrue(signIn.switchOne.isChecked());
+        tapWord(first, "Sign in");
         waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
         assertEquals(ActivityMain.class.getName(), enterMailedCode(first).getComponent().getClassName());
 
@@ -79,15 +106,14 @@ public class LoginJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.sign_in_users_fragment, nav(again).getCurrentDestination().getId());
         app.databinding.FrameRecyclerBinding users = binding(again);
-        nextFrame();
-        users.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(clickText(users.recyclerView, "jordan.avery"));
         idle();
 
         assertEquals(R.id.sign_in_fragment, nav(again).getCurrentDestination().getId());
         SettingsFormBinding picked = binding(again);
         assertEquals("jordan.avery", String.valueOf(picked.inputField.getText()));
-        picked.secondInput.setText("Harbor!2026");
-        picked.actionButton.performClick();
+        field(picked.getRoot(), "Password").setText("Harbor!2026");
+        tapWord(again, "Sign in");
         // The device was trusted by the first code, so no second factor is asked.
         assertEquals(ActivityMain.class.getName(), mainIntent(again).getComponent().getClassName());
     }
@@ -99,8 +125,8 @@ public class LoginJourneyTest extends JourneyTestBase {
         ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
         CheckBoxesBinding delivery = binding(activity);
         assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(java.util.Arrays.asList("Email", "Text message", "Send code")));
-        delivery.secondCheckBox.performClick();
-        delivery.confirmButton.performClick();
+        assertTrue(clickText(delivery.getRoot(), "Text message"));
+        tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
 
         TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
@@ -111,7 +137,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertFalse(code.confirmButton.isEnabled());
         twoFa.getFormState().codeInput.set("482916");
         idle();
-        code.confirmButton.performClick();
+        tapWord(activity, "Verify");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
@@ -155,8 +181,8 @@ public class LoginJourneyTest extends JourneyTestBase {
         passMailedCode(activity);
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
         app.databinding.FormBinding form = binding(activity);
-        form.amountInput.setText(newPassword);
-        form.submitButton.performClick();
+        field(form.getRoot(), "New password").setText(newPassword);
+        tapWord(activity, "Change password");
         waitFor(() -> alert(activity) != null);
         return activity;
     }
@@ -164,8 +190,7 @@ public class LoginJourneyTest extends JourneyTestBase {
     @Test
     public void refusesAForgottenPasswordWithoutAUserName() {
         ActivityLogin activity = signInScreen();
-        SettingsFormBinding signIn = binding(activity);
-        signIn.titleView.performClick();
+        tapWord(activity, "Forgot password?");
         idle();
         assertEquals(activity.getString(R.string.forgot_password_login_required), String.valueOf(alert(activity).getBinding().valueView.getText()));
         assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
@@ -177,20 +202,20 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void locksTheAccountAfterFiveWrongPasswordsAndSaysItCannotProceed() {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.inputField.setText("jordan.avery");
+        field(signIn.getRoot(), "User ID").setText("jordan.avery");
         for (int i = 0; i < 4; i++) {
-            signIn.secondInput.setText("wrong-" + i);
-            signIn.actionButton.performClick();
+            field(signIn.getRoot(), "Password").setText("wrong-" + i);
+            tapWord(activity, "Sign in");
             waitFor(() -> !android.text.TextUtils.isEmpty(activity.getViewModel().passwordError.get()));
             assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
         }
-        signIn.secondInput.setText("wrong-again");
-        signIn.actionButton.performClick();
+        field(signIn.getRoot(), "Password").setText("wrong-again");
+        tapWord(activity, "Sign in");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
         app.databinding.RepaymentProgressBindingBase locked = binding(activity);
         assertEquals(activity.getString(R.string.account_authfailed_login_message), String.valueOf(locked.labelTwo.getText()));
         assertTrue(visibleTexts(activity).containsAll(java.util.List.of("help@example.com", "or", "1-800-555-0142", "Back")));
-        locked.labelFour.performClick();
+        assertTrue(clickText(locked.getRoot(), "1-800-555-0142"));
         assertEquals("tel:1-800-555-0142", started(activity).getData().toString());
 
         // The right password no longer gets in.
@@ -198,22 +223,20 @@ public class LoginJourneyTest extends JourneyTestBase {
         idle();
         assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
         SettingsFormBinding again = binding(activity);
-        again.secondInput.setText("Harbor!2026");
-        again.actionButton.performClick();
+        field(again.getRoot(), "Password").setText("Harbor!2026");
+        tapWord(activity, "Sign in");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.unable_proceed_login_fragment);
     }
 
     @Test
     public void locksTheAccountAfterThreeWrongCodes() {
         ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
-        CheckBoxesBinding delivery = binding(activity);
-        delivery.confirmButton.performClick();
+        tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
         TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
         for (int i = 0; i < 3 && nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment; i++) {
             twoFa.getFormState().codeInput.set("00000" + i);
-            SubmitConfirmBindingBase code = binding(activity);
-            code.confirmButton.performClick();
+            tapWord(activity, "Verify");
             final int tries = i;
             waitFor(() -> alert(activity) != null || nav(activity).getCurrentDestination().getId() != R.id.two_factor_login_enter_code_fragment);
             AlertDialogFragment shown = alert(activity);
@@ -265,8 +288,8 @@ public class LoginJourneyTest extends JourneyTestBase {
         app.databinding.DetailSectionBinding contact = binding(activity);
         CharSequence phone = contact.secondValue.getText();
         assertEquals("1-800-555-0142", phone.toString());
-        ClickableSpan[] links = ((Spanned) phone).getSpans(0, phone.length(), ClickableSpan.class);
-        links[0].onClick(contact.secondValue);
+        assertTrue(visibleTexts(activity).contains("1-800-555-0142"));
+        tapLink(contact.secondValue);
         Intent dial = started(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + phone, dial.getData().toString());
@@ -301,7 +324,7 @@ public class LoginJourneyTest extends JourneyTestBase {
     @Test
     public void aboutUsFromTheSideMenuShowsTheAppsPage() {
         ActivityMain main = signedInMain();
-        HealthToolsJourneyTest.fromDrawer(main, "About us", R.id.about_us_fragment);
+        AppShellJourneyTest.fromSideMenu(main, "About us", R.id.about_us_fragment);
         WebView about = mainFragment(main).requireView().findViewById(R.id.about_us_text);
         assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
     }
@@ -316,19 +339,22 @@ public class LoginJourneyTest extends JourneyTestBase {
         return challenge;
     }
 
-    private static void answer(ActivityLogin activity, String first, String second) {
+    /** Types the answers under the two questions the screen shows and taps Submit; false if Submit takes no tap. */
+    private static boolean answer(ActivityLogin activity, String first, String second) {
         app.databinding.FormEntryBinding form = binding(activity);
-        form.input.setText(first);
-        form.secondaryInput.setText(second);
-        form.submitButton.performClick();
+        java.util.List<com.zenrador.fismobile.repository.model.challenge.Question> asked =
+                ((app.auth.ui.ChallengeFragment) screen(activity)).getChallengeViewModel().currentQuestion;
+        field(form.getRoot(), asked.get(0).getContent()).setText(first);
+        field(form.getRoot(), asked.get(1).getContent()).setText(second);
+        return clickText(form.getRoot(), "Submit");
     }
 
     /** On the sign-in screen, asks to recover the password of the user and confirms. */
     private static ActivityLogin startPasswordRecovery(String user) {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.inputField.setText(user);
-        signIn.titleView.performClick();
+        field(signIn.getRoot(), "User ID").setText(user);
+        tapWord(activity, "Forgot password?");
         idle();
         tap(alert(activity), activity.getString(R.string.ok));
         return activity;
@@ -338,8 +364,8 @@ public class LoginJourneyTest extends JourneyTestBase {
     private static void changePasswordAndSignIn(ActivityLogin activity, String newPassword) {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.change_password_fragment);
         app.databinding.FormBinding form = binding(activity);
-        form.amountInput.setText(newPassword);
-        form.submitButton.performClick();
+        field(form.getRoot(), "New password").setText(newPassword);
+        tapWord(activity, "Change password");
         waitFor(() -> alert(activity) != null);
         tap(alert(activity), activity.getString(R.string.ok));
     }
@@ -348,13 +374,12 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void aUserWithoutACodeAddressAnswersTheSecurityQuestionsToSignIn() {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.inputField.setText("riley.north");
-        signIn.secondInput.setText("Harbor!2028");
-        signIn.actionButton.performClick();
+        typeLogin(signIn, "riley.north", "Harbor!2028");
+        tapWord(activity, "Sign in");
         app.auth.ui.ChallengeFragment challenge = challenge(activity);
         assertEquals("What is your oldest sibling's middle name?", challenge.getChallengeViewModel().currentQuestion.get(0).getContent());
         assertTrue(visibleTexts(activity).contains("Security questions"));
-        answer(activity, "Morgan", "augusta");
+        assertTrue(answer(activity, "Morgan", "augusta"));
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
     }
 
@@ -362,15 +387,14 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void aWrongAnswerIsRefusedAndEmptyAnswersAreNotSent() {
         ActivityLogin activity = signInScreen();
         SettingsFormBinding signIn = binding(activity);
-        signIn.inputField.setText("riley.north");
-        signIn.secondInput.setText("Harbor!2028");
-        signIn.actionButton.performClick();
+        typeLogin(signIn, "riley.north", "Harbor!2028");
+        tapWord(activity, "Sign in");
         challenge(activity);
-        answer(activity, "morgan", "");
+        assertFalse(answer(activity, "morgan", ""));
         idle();
         assertEquals(null, alert(activity));
 
-        answer(activity, "morgan", "Bangor");
+        assertTrue(answer(activity, "morgan", "Bangor"));
         waitFor(() -> alert(activity) != null);
         assertEquals("The answers do not match our records.", String.valueOf(alert(activity).getBinding().valueView.getText()));
         assertEquals(R.id.challenge_fragment, nav(activity).getCurrentDestination().getId());
@@ -381,7 +405,7 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void aForgottenPasswordIsRecoveredThroughTheSecurityQuestions() {
         ActivityLogin activity = startPasswordRecovery("riley.north");
         challenge(activity);
-        answer(activity, "morgan", "Augusta");
+        assertTrue(answer(activity, "morgan", "Augusta"));
         changePasswordAndSignIn(activity, "Compass#2029");
         // The new password signs in; the questions follow as before.
         challenge(activity);
@@ -423,10 +447,13 @@ public class LoginJourneyTest extends JourneyTestBase {
         fingerprintEnrolled();
         ActivityLogin first = signInScreen();
         SettingsFormBinding signIn = binding(first);
-        signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText("Harbor!2026");
-        signIn.switchOne.performClick();
-        signIn.actionButton.performClick();
+        typeLogin(signIn, "jordan.avery", "Harbor!2026");
+        // Remember user ID is turned on (a user remembered before leaves it on).
+        if (!signIn.switchOne.isChecked()) {
+            assertTrue(clickText(signIn.getRoot(), "Remember user ID"));
+        }
+        assertTrue(signIn.switchOne.isChecked());
+        tapWord(first, "Sign in");
         waitFor(() -> nav(first).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
         passMailedCode(first);
 
@@ -434,7 +461,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         waitFor(() -> (offer[0] = (signin.SignInConfirmDialog) first.getSupportFragmentManager().findFragmentByTag("SignInConfirmDialog")) != null);
         app.databinding.ButtonBinding2 dialog = DataBindingUtil.getBinding(offer[0].requireView());
         assertEquals(first.getString(R.string.biometric_login_settings), String.valueOf(((TextView) offer[0].requireView().findViewById(R.id.textView7)).getText()));
-        dialog.actionButton.performClick();
+        assertTrue(clickText(offer[0].requireView(), first.getString(R.string.ok)));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(first)) != null);
         return next[0];
@@ -446,8 +473,7 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertTrue(clickText(signIn.getRoot(), "Saved users"));
         idle();
         app.databinding.FrameRecyclerBinding users = binding(again);
-        nextFrame();
-        users.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(clickText(users.recyclerView, "jordan.avery"));
         idle();
         return binding(again);
     }

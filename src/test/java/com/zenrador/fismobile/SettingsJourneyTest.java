@@ -50,14 +50,16 @@ public class SettingsJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, destination);
     }
 
-    /** Taps the row of the current screen's list whose text is label. */
+    /** Taps the row of the current screen's list whose text is label, scrolling the list to each row in turn as a drag does. */
     private static void tapRow(ActivityMain main, int listId, String label) {
         RecyclerView list = mainFragment(main).requireView().findViewById(listId);
-        waitFor(() -> list.getAdapter() != null && ProfileJourneyTest.laidOut(list, list.getAdapter().getItemCount() - 1));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && ProfileJourneyTest.laidOut(list, 0));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(row, label)) {
-                row.performClick();
+            list.scrollToPosition(i);
+            nextFrame();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && hasText(row.itemView, label)) {
+                assertTrue("can't tap the row " + label, clickText(row.itemView, label));
                 return;
             }
         }
@@ -76,21 +78,6 @@ public class SettingsJourneyTest extends JourneyTestBase {
             }
         }
         return false;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static AlertDialogFragment dialog(ActivityMain main) {
@@ -118,7 +105,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertTrue(AccountsHolder.getUsernameIds().contains("jordan.avery"));
         tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
         SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        screen.button.performClick();
+        tapWord(main, main.getString(R.string.clear_username));
         idle();
         assertFalse(AccountsHolder.getUsernameIds().contains("jordan.avery"));
         assertFalse(screen.button.isEnabled());
@@ -128,10 +115,9 @@ public class SettingsJourneyTest extends JourneyTestBase {
     public void deletingTheOnlineAccountLogsOutAndTheLoginIsRefused() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.delete_account_credentials, R.id.delete_account_fragment);
-        SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        screen.button.performClick();
+        tapWord(main, main.getString(R.string.delete_account_credentials));
         waitFor(() -> dialog(main) != null && dialog(main).getView() != null);
-        findText(dialog(main).requireView(), main.getString(R.string.yes)).performClick();
+        tap(dialog(main), main.getString(R.string.yes));
         waitFor(() -> {
             Intent next = shadowOf(main).peekNextStartedActivity();
             return next != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName());
@@ -144,12 +130,12 @@ public class SettingsJourneyTest extends JourneyTestBase {
     /** Starts the login screen anew and signs in with the seeded user name and this password. */
     private static ActivityLogin signInAgain(String password) {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
+        tapWord(login, login.getString(R.string.landing_login));
         idle();
         app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
-        signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText(password);
-        signIn.actionButton.performClick();
+        field(signIn.getRoot(), login.getString(R.string.sign_in_user_id_label)).setText("jordan.avery");
+        field(signIn.getRoot(), login.getString(R.string.sign_in_password_label)).setText(password);
+        tapWord(login, login.getString(R.string.sign_in_button));
         return login;
     }
 
@@ -157,13 +143,13 @@ public class SettingsJourneyTest extends JourneyTestBase {
     @Test
     public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        HealthToolsJourneyTest.fromDrawer(main, "Send feedback", R.id.feedback_fragment);
+        AppShellJourneyTest.fromSideMenu(main, "Send feedback", R.id.feedback_fragment);
         ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.inputField.setText("Too short");
+        field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("Too short");
         assertFalse(form.submitButton.isEnabled());
-        form.inputField.setText("The card screen shows my PIN nicely.");
+        field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("The card screen shows my PIN nicely.");
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        tapWord(main, main.getString(R.string.feedback_send));
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(main.getString(R.string.feedback_send_success),
                 String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
@@ -175,7 +161,11 @@ public class SettingsJourneyTest extends JourneyTestBase {
     /** Profile menu, app settings: the update row settles (the main looper goes idle) and its tap starts the store check. */
     @Test
     public void appSettingsShowTheUpdateRowAndItsTapChecksTheStore() {
-        ActivityMain main = ProfileJourneyTest.openProfileRow(4, R.id.app_settings_fragment);
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapWord(main, main.getString(R.string.header_profile));
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        tapRow(main, R.id.recycler_view, main.getString(R.string.app_settings_title));
+        ProfileJourneyTest.waitForScreen(main, R.id.app_settings_fragment);
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> ProfileJourneyTest.laidOut(list, 0));
         idle();
@@ -183,7 +173,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertEquals(main.getString(R.string.update_app), String.valueOf(row.textView.getText()));
         assertFalse(row.hasPendingBindings());
         int checks = org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size();
-        row.getRoot().performClick();
+        assertTrue(clickText(row.getRoot(), main.getString(R.string.update_app)));
         idle();
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
         assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
@@ -204,11 +194,14 @@ public class SettingsJourneyTest extends JourneyTestBase {
         return main;
     }
 
+    /** Types the answers under the two questions the screen shows and taps Submit. */
     private static void answer(ActivityMain main, String first, String second) {
         app.databinding.FormEntryBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.input.setText(first);
-        form.secondaryInput.setText(second);
-        form.submitButton.performClick();
+        java.util.List<com.zenrador.fismobile.repository.model.challenge.Question> asked =
+                ((app.auth.ui.ChallengeFragment) mainFragment(main)).getChallengeViewModel().currentQuestion;
+        field(form.getRoot(), asked.get(0).getContent()).setText(first);
+        field(form.getRoot(), asked.get(1).getContent()).setText(second);
+        tapWord(main, main.getString(R.string.submit));
     }
 
     @Test
@@ -217,8 +210,8 @@ public class SettingsJourneyTest extends JourneyTestBase {
         answer(main, "Biscuit", "bangor");
         ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
         FormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.amountInput.setText("Lantern#2027");
-        form.submitButton.performClick();
+        field(form.getRoot(), main.getString(R.string.change_password_new_password)).setText("Lantern#2027");
+        tapWord(main, main.getString(R.string.change_password));
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
         ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
@@ -243,16 +236,14 @@ public class SettingsJourneyTest extends JourneyTestBase {
         useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
-        app.databinding.CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        delivery.confirmButton.performClick();
+        tapWord(main, main.getString(R.string.two_fa_verification_confirm_button));
         ProfileJourneyTest.waitForScreen(main, R.id.two_factor_login_enter_code_fragment);
         ((com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
-        app.databinding.SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        code.confirmButton.performClick();
+        tapWord(main, main.getString(R.string.two_fa_verification_confirmation_verify));
         ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
         FormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.amountInput.setText("Lantern#2027");
-        form.submitButton.performClick();
+        field(form.getRoot(), main.getString(R.string.change_password_new_password)).setText("Lantern#2027");
+        tapWord(main, main.getString(R.string.change_password));
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals("Lantern#2027", server.record("jordan.avery").getAsJsonObject("Login").get("Password").getAsString());
     }
@@ -288,10 +279,10 @@ public class SettingsJourneyTest extends JourneyTestBase {
         app.databinding.CheckBoxCardBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertTrue(screen.checkBox.isChecked());
 
-        screen.checkBox.performClick();
+        assertTrue(clickText(screen.getRoot(), main.getString(R.string.biometric_login_settings)));
         idle();
         assertFalse(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
-        screen.checkBox.performClick();
+        assertTrue(clickText(screen.getRoot(), main.getString(R.string.biometric_login_settings)));
         idle();
         assertTrue(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
     }
