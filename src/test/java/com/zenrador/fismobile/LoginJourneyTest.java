@@ -310,8 +310,10 @@ public class LoginJourneyTest extends JourneyTestBase {
         WebView terms = screen(activity).requireView().findViewById(R.id.terms_conditions_webView);
         assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Terms and conditions"));
 
-        nav(activity).popBackStack();
+        // The back arrow returns to sign-in.
+        tapWord(activity, "Back");
         idle();
+        assertEquals(R.id.sign_in_fragment, nav(activity).getCurrentDestination().getId());
         SettingsFormBinding again = binding(activity);
         assertTrue(clickText(again.getRoot(), "Privacy and security"));
         idle();

@@ -36,8 +36,20 @@ public class SettingsJourneyTest extends JourneyTestBase {
         System.setProperty("fismobile.sendgrid.key", "local-sendgrid-key");
     }
 
+    /** Signs in with the seeded login with Remember user ID turned on and the mailed code; the main screen once it settles on home. */
     private static ActivityMain rememberedMain() {
-        return ProfileJourneyTest.mainScreen(true);
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        tapWord(login, login.getString(R.string.landing_login));
+        idle();
+        app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
+        field(signIn.getRoot(), login.getString(R.string.sign_in_user_id_label)).setText("jordan.avery");
+        field(signIn.getRoot(), login.getString(R.string.sign_in_password_label)).setText("Harbor!2026");
+        if (!signIn.switchOne.isChecked()) {
+            assertTrue(clickText(signIn.getRoot(), login.getString(R.string.sign_in_remember_user_id)));
+        }
+        tapWord(login, login.getString(R.string.sign_in_button));
+        waitFor(() -> navController(login, R.id.login_content_container).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        return settledMain(enterMailedCode(login));
     }
 
     /** Opens login settings from the profile menu and taps the row with this label. */
@@ -93,8 +105,9 @@ public class SettingsJourneyTest extends JourneyTestBase {
     public void loginSettingsListTheAccountActions() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
-        mainNav(main).popBackStack();
-        idle();
+        // The header's Back returns to login settings.
+        assertTrue(clickText(main.findViewById(R.id.header_menu_back), "Back"));
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.available_actions);
         assertEquals(3, list.getAdapter().getItemCount());
     }
@@ -252,8 +265,13 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     /** The main screen after a remembered sign-in that enrolled biometrics, once it settles on home. */
     private static ActivityMain enrolledMain() {
+        return settledMain(LoginJourneyTest.signInAndEnrolBiometrics());
+    }
+
+    /** The main screen the intent starts, once it settles on home. */
+    private static ActivityMain settledMain(Intent next) {
         org.robolectric.android.controller.ActivityController<ActivityMain> controller =
-                Robolectric.buildActivity(ActivityMain.class, LoginJourneyTest.signInAndEnrolBiometrics()).setup();
+                Robolectric.buildActivity(ActivityMain.class, next).setup();
         // As ProfileJourneyTest.mainScreen: the screen is recreated once the language applies.
         ActivityMain[] last = new ActivityMain[1];
         long[] stableSince = new long[1];
