@@ -36,8 +36,20 @@ public class SettingsJourneyTest extends JourneyTestBase {
         System.setProperty("fismobile.sendgrid.key", "local-sendgrid-key");
     }
 
+    /** Signs in with the seeded login with Remember user ID turned on and the mailed code; the main screen once it settles on home. */
     private static ActivityMain rememberedMain() {
-        return ProfileJourneyTest.mainScreen(true);
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        tapWord(login, login.getString(R.string.landing_login));
+        idle();
+        app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
+        field(signIn.getRoot(), login.getString(R.string.sign_in_user_id_label)).setText("jordan.avery");
+        field(signIn.getRoot(), login.getString(R.string.sign_in_password_label)).setText("Harbor!2026");
+        if (!signIn.switchOne.isChecked()) {
+            assertTrue(clickText(signIn.getRoot(), login.getString(R.string.sign_in_remember_user_id)));
+        }
+        tapWord(login, login.getString(R.string.sign_in_button));
+        waitFor(() -> navController(login, R.id.login_content_container).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        return settledMain(enterMailedCode(login));
     }
 
     /** Opens login settings from the profile menu and taps the row with this label. */
@@ -50,14 +62,16 @@ public class SettingsJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, destination);
     }
 
-    /** Taps the row of the current screen's list whose text is label. */
+    /** Taps the row of the current screen's list whose text is label, scrolling the list to each row in turn as a drag does. */
     private static void tapRow(ActivityMain main, int listId, String label) {
         RecyclerView list = mainFragment(main).requireView().findViewById(listId);
-        waitFor(() -> list.getAdapter() != null && ProfileJourneyTest.laidOut(list, list.getAdapter().getItemCount() - 1));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && ProfileJourneyTest.laidOut(list, 0));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(row, label)) {
-                row.performClick();
+            list.scrollToPosition(i);
+            nextFrame();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && hasText(row.itemView, label)) {
+                assertTrue("can't tap the row " + label, clickText(row.itemView, label));
                 return;
             }
         }
@@ -78,21 +92,6 @@ public class SettingsJourneyTest extends JourneyTestBase {
         return false;
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static AlertDialogFragment dialog(ActivityMain main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof AlertDialogFragment) {
@@ -106,8 +105,9 @@ public class SettingsJourneyTest extends JourneyTestBase {
     public void loginSettingsListTheAccountActions() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
-        mainNav(main).popBackStack();
-        idle();
+        // The header's Back returns to login settings.
+        assertTrue(clickText(main.findViewById(R.id.header_menu_back), "Back"));
+        ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.available_actions);
         assertEquals(3, list.getAdapter().getItemCount());
     }
@@ -118,7 +118,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertTrue(AccountsHolder.getUsernameIds().contains("jordan.avery"));
         tapSetting(main, R.string.clear_username, R.id.clear_username_fragment);
         SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        screen.button.performClick();
+        tapWord(main, main.getString(R.string.clear_username));
         idle();
         assertFalse(AccountsHolder.getUsernameIds().contains("jordan.avery"));
         assertFalse(screen.button.isEnabled());
@@ -128,10 +128,9 @@ public class SettingsJourneyTest extends JourneyTestBase {
     public void deletingTheOnlineAccountLogsOutAndTheLoginIsRefused() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.delete_account_credentials, R.id.delete_account_fragment);
-        SingleButtonBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        screen.button.performClick();
+        tapWord(main, main.getString(R.string.delete_account_credentials));
         waitFor(() -> dialog(main) != null && dialog(main).getView() != null);
-        findText(dialog(main).requireView(), main.getString(R.string.yes)).performClick();
+        tap(dialog(main), main.getString(R.string.yes));
         waitFor(() -> {
             Intent next = shadowOf(main).peekNextStartedActivity();
             return next != null && ActivityLogin.class.getName().equals(next.getComponent().getClassName());
@@ -144,12 +143,12 @@ public class SettingsJourneyTest extends JourneyTestBase {
     /** Starts the login screen anew and signs in with the seeded user name and this password. */
     private static ActivityLogin signInAgain(String password) {
         ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        navController(login, R.id.login_content_container).navigate(R.id.sign_in_fragment);
+        tapWord(login, login.getString(R.string.landing_login));
         idle();
         app.databinding.SettingsFormBinding signIn = DataBindingUtil.getBinding(currentFragment(login, R.id.login_content_container).requireView());
-        signIn.inputField.setText("jordan.avery");
-        signIn.secondInput.setText(password);
-        signIn.actionButton.performClick();
+        field(signIn.getRoot(), login.getString(R.string.sign_in_user_id_label)).setText("jordan.avery");
+        field(signIn.getRoot(), login.getString(R.string.sign_in_password_label)).setText(password);
+        tapWord(login, login.getString(R.string.sign_in_button));
         return login;
     }
 
@@ -157,13 +156,13 @@ public class SettingsJourneyTest extends JourneyTestBase {
     @Test
     public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        HealthToolsJourneyTest.fromDrawer(main, "Send feedback", R.id.feedback_fragment);
+        AppShellJourneyTest.fromSideMenu(main, "Send feedback", R.id.feedback_fragment);
         ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.inputField.setText("Too short");
+        field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("Too short");
         assertFalse(form.submitButton.isEnabled());
-        form.inputField.setText("The card screen shows my PIN nicely.");
+        field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("The card screen shows my PIN nicely.");
         assertTrue(form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        tapWord(main, main.getString(R.string.feedback_send));
         waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(main.getString(R.string.feedback_send_success),
                 String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
@@ -175,7 +174,11 @@ public class SettingsJourneyTest extends JourneyTestBase {
     /** Profile menu, app settings: the update row settles (the main looper goes idle) and its tap starts the store check. */
     @Test
     public void appSettingsShowTheUpdateRowAndItsTapChecksTheStore() {
-        ActivityMain main = ProfileJourneyTest.openProfileRow(4, R.id.app_settings_fragment);
+        ActivityMain main = ProfileJourneyTest.mainScreen(false);
+        tapWord(main, main.getString(R.string.header_profile));
+        ProfileJourneyTest.waitForScreen(main, R.id.profile2_fragment);
+        tapRow(main, R.id.recycler_view, main.getString(R.string.app_settings_title));
+        ProfileJourneyTest.waitForScreen(main, R.id.app_settings_fragment);
         RecyclerView list = mainFragment(main).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> ProfileJourneyTest.laidOut(list, 0));
         idle();
@@ -183,7 +186,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
         assertEquals(main.getString(R.string.update_app), String.valueOf(row.textView.getText()));
         assertFalse(row.hasPendingBindings());
         int checks = org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size();
-        row.getRoot().performClick();
+        assertTrue(clickText(row.getRoot(), main.getString(R.string.update_app)));
         idle();
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("In-App").size() > checks);
         assertEquals(R.id.app_settings_fragment, mainNav(main).getCurrentDestination().getId());
@@ -204,11 +207,14 @@ public class SettingsJourneyTest extends JourneyTestBase {
         return main;
     }
 
+    /** Types the answers under the two questions the screen shows and taps Submit. */
     private static void answer(ActivityMain main, String first, String second) {
         app.databinding.FormEntryBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.input.setText(first);
-        form.secondaryInput.setText(second);
-        form.submitButton.performClick();
+        java.util.List<com.zenrador.fismobile.repository.model.challenge.Question> asked =
+                ((app.auth.ui.ChallengeFragment) mainFragment(main)).getChallengeViewModel().currentQuestion;
+        field(form.getRoot(), asked.get(0).getContent()).setText(first);
+        field(form.getRoot(), asked.get(1).getContent()).setText(second);
+        tapWord(main, main.getString(R.string.submit));
     }
 
     @Test
@@ -217,8 +223,8 @@ public class SettingsJourneyTest extends JourneyTestBase {
         answer(main, "Biscuit", "bangor");
         ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
         FormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.amountInput.setText("Lantern#2027");
-        form.submitButton.performClick();
+        field(form.getRoot(), main.getString(R.string.change_password_new_password)).setText("Lantern#2027");
+        tapWord(main, main.getString(R.string.change_password));
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.ok));
         ProfileJourneyTest.waitForScreen(main, R.id.settings_fragment);
@@ -243,16 +249,14 @@ public class SettingsJourneyTest extends JourneyTestBase {
         useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         tapSetting(main, R.string.change_password, R.id.two_factor_select_code_delivery_fragment);
-        app.databinding.CheckBoxesBinding delivery = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        delivery.confirmButton.performClick();
+        tapWord(main, main.getString(R.string.two_fa_verification_confirm_button));
         ProfileJourneyTest.waitForScreen(main, R.id.two_factor_login_enter_code_fragment);
         ((com.zenrador.fismobile.fragment.twoFa.EnterCodeLoginFragment) mainFragment(main)).getViewModel().getFormState().codeInput.set("482916");
-        app.databinding.SubmitConfirmBindingBase code = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        code.confirmButton.performClick();
+        tapWord(main, main.getString(R.string.two_fa_verification_confirmation_verify));
         ProfileJourneyTest.waitForScreen(main, R.id.settings_change_password_fragment);
         FormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
-        form.amountInput.setText("Lantern#2027");
-        form.submitButton.performClick();
+        field(form.getRoot(), main.getString(R.string.change_password_new_password)).setText("Lantern#2027");
+        tapWord(main, main.getString(R.string.change_password));
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals("Lantern#2027", server.record("jordan.avery").getAsJsonObject("Login").get("Password").getAsString());
     }
@@ -261,8 +265,13 @@ public class SettingsJourneyTest extends JourneyTestBase {
 
     /** The main screen after a remembered sign-in that enrolled biometrics, once it settles on home. */
     private static ActivityMain enrolledMain() {
+        return settledMain(LoginJourneyTest.signInAndEnrolBiometrics());
+    }
+
+    /** The main screen the intent starts, once it settles on home. */
+    private static ActivityMain settledMain(Intent next) {
         org.robolectric.android.controller.ActivityController<ActivityMain> controller =
-                Robolectric.buildActivity(ActivityMain.class, LoginJourneyTest.signInAndEnrolBiometrics()).setup();
+                Robolectric.buildActivity(ActivityMain.class, next).setup();
         // As ProfileJourneyTest.mainScreen: the screen is recreated once the language applies.
         ActivityMain[] last = new ActivityMain[1];
         long[] stableSince = new long[1];
@@ -288,10 +297,10 @@ public class SettingsJourneyTest extends JourneyTestBase {
         app.databinding.CheckBoxCardBinding screen = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertTrue(screen.checkBox.isChecked());
 
-        screen.checkBox.performClick();
+        assertTrue(clickText(screen.getRoot(), main.getString(R.string.biometric_login_settings)));
         idle();
         assertFalse(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
-        screen.checkBox.performClick();
+        assertTrue(clickText(screen.getRoot(), main.getString(R.string.biometric_login_settings)));
         idle();
         assertTrue(AccountsHolder.getUserSettings("jordan.avery", false).getUseBiometric());
     }
