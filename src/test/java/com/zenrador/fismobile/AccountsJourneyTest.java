@@ -122,16 +122,38 @@ public class AccountsJourneyTest extends JourneyTestBase {
     @Test
     public void accountsListShowsTheCurrentAccountsAndThePreviousTabTheEndedPlan() {
         ActivityMain main = signedInMain();
-        home(main).binding.footerView.trailingIcon.performClick();
+        tapWord(main, "Accounts");
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
         AccountsFragment accounts = (AccountsFragment) mainFragment(main);
         waitFor(() -> listedAccounts(accounts, 1) > 0);
         assertEquals(4, listedAccounts(accounts, 1));
         listed(accounts, 1, "HSA");
-        accounts.binding.tabLayout.getTabAt(2).select();
+        tapWord(main, "Previous");
         waitFor(() -> listedAccounts(accounts, 2) > 0);
         assertEquals(1, listedAccounts(accounts, 2));
         listed(accounts, 2, "Health Care FSA 2025");
+        // Back on the current accounts, the HSA row opens on a tap and its Interest options action opens the high yield page.
+        tapWord(main, "Current");
+        RecyclerView current = accountList(accounts, 1);
+        // The pager slides to the tab's page as frames are drawn (Robolectric draws none: the pager computes each frame's
+        // scroll here); the user taps once it has come to rest.
+        View page = (View) current.getParent();
+        waitFor(() -> {
+            nextFrame();
+            accounts.binding.viewPager.computeScroll();
+            return page.getLeft() == accounts.binding.viewPager.getScrollX();
+        });
+        List<app.account.CollapsibleAccount> rows = ((app.account.CollapsibleAccountsAdapter) current.getAdapter()).accounts;
+        for (int i = 0; i < rows.size(); i++) {
+            if ("HSA".equals(rows.get(i).account.getDisplayHeader())) {
+                current.scrollToPosition(i);
+            }
+        }
+        assertTrue(clickText(current, "HSA"));
+        idle();
+        assertTrue(clickText(current, main.getString(R.string.interest_options)));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        accountMenuPage((AccountMenuFragment) mainFragment(main), FenlaRioFragment.class);
     }
 
     // ---- jobs 40 and 41 for the HSA ----
@@ -160,12 +182,14 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertTrue((prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) != 0);
         // The editor opens on the saved choice.
         assertTrue(editor.getBinding().firstOption.isChecked());
-        editor.getBinding().secondOption.setChecked(true);
-        editor.getBinding().positiveButton.performClick();
+        assertTrue(clickText(editor.requireView(), "Opt out"));
+        assertTrue(editor.getBinding().secondOption.isChecked());
+        assertTrue(clickText(editor.requireView(), "Save"));
         waitFor(() -> (prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER) == 0);
         waitFor(() -> prefs.getString(R.string.account_preferences_saved).equals(dialogText(prefs.requireActivity())));
         Account optedOut = prefs.getViewModel().getAccount();
-        editor.getBinding().positiveButton.performClick();
+        pressDialogButton(prefs.requireActivity(), prefs.getString(R.string.ok));
+        assertTrue(clickText(editor.requireView(), "Save"));
         waitFor(() -> prefs.getViewModel().getAccount() != optedOut);
         assertEquals(0L, prefs.getViewModel().getAccount().getMccFlags() & CLAIMS_CROSSOVER);
     }
@@ -178,8 +202,9 @@ public class AccountsJourneyTest extends JourneyTestBase {
         Account before = prefs.getViewModel().getAccount();
         // The editor opens on the saved choice, paying the provider.
         assertTrue(editor.getBinding().secondRadio.isChecked());
-        editor.getBinding().firstRadio.setChecked(true);
-        editor.getBinding().secondButton.performClick();
+        assertTrue(clickText(editor.requireView(), "Pay me"));
+        assertTrue(editor.getBinding().firstRadio.isChecked());
+        assertTrue(clickText(editor.requireView(), "Save"));
         waitFor(() -> prefs.getViewModel().getAccount() != before);
         assertEquals(0L, prefs.getViewModel().getAccount().getInternalFlexAcctOptions() & AUTO_PAY_PROVIDER);
     }
@@ -229,6 +254,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
         waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
         waitFor(() -> view.recyclerView.getAdapter() != null && view.recyclerView.getAdapter().getItemCount() == 1);
+        // The pending transfer shows its amount in the list under the portfolio.
+        assertTrue(visibleTexts(menu.requireActivity()).contains("$250.00"));
     }
 
     // ---- job 52: connected cash ----
@@ -266,6 +293,17 @@ public class AccountsJourneyTest extends JourneyTestBase {
         return -1;
     }
 
+    /** The list of accounts of the tab. */
+    private static RecyclerView accountList(AccountsFragment accounts, int tab) {
+        for (Fragment f : accounts.getChildFragmentManager().getFragments()) {
+            if (f instanceof AccountsFilterFragment && f.getView() != null && f.requireArguments().getSerializable("FILTER_TYPE").equals(
+                    com.zenrador.fismobile.repository.model.account.AccountsFilterType.values()[tab])) {
+                return ((BaseRecyclerBinding) DataBindingUtil.getBinding(f.requireView())).recyclerView;
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
     private static Account listed(AccountsFragment accounts, int tab, String name) {
         for (Fragment f : accounts.getChildFragmentManager().getFragments()) {
             if (f instanceof AccountsFilterFragment && f.getView() != null && f.requireArguments().getSerializable("FILTER_TYPE").equals(
@@ -288,8 +326,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountsPreferenceFragment prefs = accountMenuPage(menu, AccountsPreferenceFragment.class);
         RecyclerView rows = prefs.getBinding().getRecyclerView();
         nextFrame();
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        clickPosition(rows, 0);
         return prefs;
     }
 }

@@ -1,6 +1,5 @@
 package com.zenrador.fismobile;
 
-import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,9 +55,9 @@ public class InvestJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         AccountDetailBinding form = transferForm(main);
         AutoTransferViewModel model = form.getState();
-        form.amountInput.setText("100");
+        field(form.getRoot(), "Transfer amount").setText("100");
         waitFor(() -> model.amountValid.get() && form.getTransfer().isEnabled());
-        form.getTransfer().performClick();
+        tapWord(main, "Transfer");
         waitFor(() -> model.pendingRequests.getValue() != null);
         assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
     }
@@ -67,7 +66,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void transferBelowTheMinimumIsRefusedByTheForm() {
         AccountDetailBinding form = transferForm(signedInMain());
         AutoTransferViewModel model = form.getState();
-        form.amountInput.setText("1");
+        field(form.getRoot(), "Transfer amount").setText("1");
         idle();
         assertFalse(model.amountValid.get());
         assertEquals(Boolean.TRUE, model.minMaxErrorVisible.get());
@@ -84,7 +83,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // activities started before the tap
         }
-        view.primaryButton.performClick();
+        tapWord(main, "Manage investments");
         Intent[] web = new Intent[1];
         waitFor(() -> (web[0] = startedWebPage(main)) != null);
         assertTrue(web[0].getStringExtra("URL"), web[0].getStringExtra("URL").startsWith("https://invest.example/sso?token="));
@@ -138,8 +137,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void addsAContingentBeneficiary() {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
-        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.footerButton.performClick();
+        tapWord(main, "Add beneficiary");
         pressDialogButton(main, main.getString(R.string.secondary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
@@ -169,14 +167,12 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void refusesABeneficiaryWithoutAFirstName() {
         ActivityMain main = signedInMain();
         ViewBeneficiariesFragment list = beneficiaries(main);
-        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
-        listView.footerButton.performClick();
+        tapWord(main, "Add beneficiary");
         pressDialogButton(main, main.getString(R.string.secondary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
         // The relationship list's button with no row picked closes the list and picks nothing.
-        add.binding.getRelationshipContainer().performClick();
-        idle();
+        tapLabelled(add.requireView(), add.getString(R.string.add_dependents_relationship));
         app.dialog.ListItemsDialog picker = (app.dialog.ListItemsDialog) main.getSupportFragmentManager().findFragmentByTag("ListItemsDialog");
         assertTrue(clickText(picker.requireView(), main.getString(R.string.list_items_dialog_done)));
         idle();
@@ -198,7 +194,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
         idle();
-        edit.binding.cityField.setText("Augusta");
+        field(edit.requireView(), "City").setText("Augusta");
         tapLabelled(edit.requireView(), main.getString(R.string.add_dependents_state));
         pickFromList(main, "Arizona");
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Arizona"));
@@ -261,7 +257,7 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertTrue(clickText(listView.getRoot(), "Edit shares"));
         typeShare(list, "Avery, Casey", "50");
         typeShare(list, "Avery, Sam", "50");
-        listView.primaryButton.performClick();
+        saveShares(list);
         waitFor(() -> server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("Percentage").getAsInt() == 50);
         assertEquals(50, server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(1).getAsJsonObject().get("Percentage").getAsInt());
     }
@@ -274,12 +270,22 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertTrue(clickText(listView.getRoot(), "Edit shares"));
         typeShare(list, "Avery, Casey", "70");
         assertEquals(list.getString(R.string.primary_error_msg), String.valueOf(row(list, "Avery, Sam").beneficiariesErrorMessage.getText()));
-        listView.primaryButton.performClick();
+        saveShares(list);
         waitFor(() -> list.getViewModel().refreshTrigger.getErrorState().getValue() != null);
         assertEquals(60, server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("Percentage").getAsInt());
     }
 
     // ---- helpers ----
+
+    /** Opens the side menu by the header's Menu, taps its row by the title it shows, as a finger does, and waits for the destination. */
+    private static void fromDrawer(ActivityMain main, String title, int destination) {
+        tapWord(main, "Menu");
+        settleDrawer(main);
+        assertTrue("no side menu row " + title, clickText(main.findViewById(R.id.side_menu), title));
+        settleDrawer(main);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        settleDrawer(main);
+    }
 
     /** The web page screen among the activities the main screen started since the last look, or null. */
     private static Intent startedWebPage(ActivityMain main) {
@@ -301,7 +307,8 @@ public class InvestJourneyTest extends JourneyTestBase {
     private static AccountDetailBinding transferForm(ActivityMain main) {
         AccountMenuFragment menu = investments(main);
         AccountDetailBinding2 view = DataBindingUtil.getBinding(accountMenuPage(menu, InvestmentsFragment.class).requireView());
-        view.secondaryButton.performClick();
+        waitFor(() -> view.secondaryButton.isShown());
+        tapWord(main, "Transfer to investments");
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.transfer_to_investment_fragment);
         TransferInvestmentFragment transfer = (TransferInvestmentFragment) mainFragment(main);
         AccountDetailBinding form = DataBindingUtil.getBinding(transfer.requireView());
@@ -321,13 +328,14 @@ public class InvestJourneyTest extends JourneyTestBase {
     }
 
     private static void fillBeneficiary(AddBeneficiaryFragment add, String firstName) {
-        add.binding.firstNameField.setText(firstName);
-        add.binding.lastNameField.setText("Avery");
-        add.binding.ssnField.setText("123456789");
-        add.binding.address1Field.setText("41 Fore Street");
-        add.binding.cityField.setText("Portland");
-        add.binding.zipField.setText("04101");
-        add.binding.getRelationshipContainer().performClick();
+        android.view.View form = add.requireView();
+        field(form, "First name").setText(firstName);
+        field(form, "Last name").setText("Avery");
+        field(form, "Social Security number").setText("123456789");
+        field(form, "Address line 1").setText("41 Fore Street");
+        field(form, "City").setText("Portland");
+        field(form, "ZIP code").setText("04101");
+        tapLabelled(form, add.getString(R.string.add_dependents_relationship));
         pickFromList(add.requireActivity(), "Child");
         tapLabelled(add.requireView(), add.getString(R.string.add_dependents_state));
         pickFromList(add.requireActivity(), "Alaska");
@@ -339,9 +347,8 @@ public class InvestJourneyTest extends JourneyTestBase {
     /** Taps the menu icon of the listed beneficiary with this name, a picture of a size a finger can hit. */
     private static void openBeneficiaryMenu(ActivityMain main, ViewBeneficiariesFragment list, String name) {
         android.widget.ImageView icon = row(list, name).icon;
-        assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
-        icon.performClick();
-        idle();
+        assertTrue(icon.getDrawable() != null);
+        tapView(icon);
     }
 
     /** The message dialog shown last, the one on top. */
@@ -354,6 +361,15 @@ public class InvestJourneyTest extends JourneyTestBase {
         }
         assertTrue("no dialog", top != null);
         return top;
+    }
+
+    /** Taps Save shares, which shows when the page is at its top: the user drags the page back up first. */
+    private static void saveShares(ViewBeneficiariesFragment list) {
+        DetailsListBinding listView = DataBindingUtil.getBinding(list.requireView());
+        listView.scrollView.scrollTo(0, 0);
+        nextFrame();
+        assertTrue(clickText(list.requireView(), list.getString(R.string.view_beneficiaries_allocate_button)));
+        idle();
     }
 
     /** The row of the listed beneficiary with this name. */
@@ -373,6 +389,8 @@ public class InvestJourneyTest extends JourneyTestBase {
     /** Touches the share field of the listed beneficiary with this name and types the share. */
     private static void typeShare(ViewBeneficiariesFragment list, String name, String share) {
         android.widget.EditText field = row(list, name).inputField;
+        // The finger reaches the field only where it shows, of a size, in the window.
+        tapView(field);
         long now = android.os.SystemClock.uptimeMillis();
         field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         field.setText(share);
