@@ -153,7 +153,9 @@ public class AccountsJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(clickText(current, main.getString(R.string.interest_options)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
-        accountMenuPage((AccountMenuFragment) mainFragment(main), FenlaRioFragment.class);
+        AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
+        assertEquals(main.getString(R.string.interest_options), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
+        accountMenuPage(menu, FenlaRioFragment.class);
     }
 
     // ---- jobs 40 and 41 for the HSA ----
@@ -253,6 +255,8 @@ public class AccountsJourneyTest extends JourneyTestBase {
         InvestmentsFragment page = accountMenuPage(menu, InvestmentsFragment.class);
         AccountDetailBinding2 view = DataBindingUtil.getBinding(page.requireView());
         waitFor(() -> String.valueOf(view.messageView.getText()).contains("2,500.00"));
+        // Each fund held shows as a row of the portfolio.
+        assertTrue(visibleTexts(menu.requireActivity()).containsAll(Arrays.asList("Total Stock Market Index", "Total Bond Market Index", "Total International Stock Index")));
         waitFor(() -> view.recyclerView.getAdapter() != null && view.recyclerView.getAdapter().getItemCount() == 1);
         // The pending transfer shows its amount in the list under the portfolio.
         assertTrue(visibleTexts(menu.requireActivity()).contains("$250.00"));
