@@ -437,10 +437,11 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     public void pharmacySearchRefusesAShortZipCode() {
         ActivityMain main = signedInMain();
         ZenviLioRadiusBinding search = pharmacySearch(main);
+        // Once typed into, the field shows its error and Search takes no tap.
         field(search.getRoot(), "ZIP code").setText("041");
-        assertTrue(clickText(search.getRoot(), "Search"));
         settle();
         assertTrue(search.profile.getSearchValidator().validity.get());
+        assertFalse(clickText(search.getRoot(), "Search"));
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
         assertEquals(R.id.pharmacy_name_search_fragment, mainNav(main).getCurrentDestination().getId());
     }
