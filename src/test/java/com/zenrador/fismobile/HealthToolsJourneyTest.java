@@ -368,7 +368,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void prescriptionSavingsOpportunityShowsTheSavingsAndCallsThePharmacy() {
         ActivityMain main = signedInMain();
-        tapWord(main, main.getString(R.string.home_view_all));
+        tapWord(main, main.getString(R.string.header_alerts));
         reach(main, R.id.notification_center_fragment);
         NotificationCenterFragment center = (NotificationCenterFragment) mainFragment(main);
         NotificationAdapter alerts = (NotificationAdapter) center.binding.notificationList.getAdapter();
