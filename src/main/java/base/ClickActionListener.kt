@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
+import app.callbacks.ResultDispatcher
 import com.zenrador.fismobile.activity.ActivityLogin
 import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment
 import com.zenrador.fismobile.fragment.cards.ReportLostStolenCardFragment
@@ -258,12 +259,8 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
                     R.string.medicine_cabinet_radius,
                     R.string.medicine_cabinet_radius_template,
                     resources.getStringArray(R.array.distance_list).toList(),
-                    itemDetailsViewModel.radius.get()
-                ).getSelectedValue().observe(
-                    viewLifecycleOwner,
-                    // The raw radius (first) is kept and the pharmacies are searched again with it.
-                    Observer { itemDetailsViewModel.radius.set(it.first); itemDetailsViewModel.search() }
-                )
+                    getCabinetViewModel().radiusText.get()
+                ).getSelectedValue().observe(viewLifecycleOwner, ResultDispatcher(9, this))
             }
             26 -> (target as MessageSettingsFragment).run {
                 viewModel.advance(requireOnboardingActivity())

@@ -16,7 +16,7 @@ import java.util.function.Predicate;
 final class HealthArea implements Area {
     private static final String MOBILE = GATEWAY + "mobile/";
     private static final String CURRENT = MOBILE + "participants/current";
-    private static final String[] PARTICIPANT_FLAGS = {"ZipCode", "IsProvidersSearched", "IsLocationTrackingEnabled", "IsGalriDexUsed",
+    private static final String[] PARTICIPANT_FLAGS = {"ZipCode", "Radius", "IsProvidersSearched", "IsLocationTrackingEnabled", "IsGalriDexUsed",
         "IsTutorialCompleted", "IsOnboardingCompleted", "IsUrgentCareSearched"};
 
     @Override

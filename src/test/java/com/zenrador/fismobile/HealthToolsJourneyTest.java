@@ -414,6 +414,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         tapWord(main, "10 miles");
         pickFromList(main, "25 miles");
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("25 miles"));
+        // The participant keeps the radius the drug price search reads.
+        waitFor(() -> server.record("jordan.avery").getAsJsonObject("Participant").has("Radius")
+                && server.record("jordan.avery").getAsJsonObject("Participant").get("Radius").getAsInt() == 25);
         field(search.getRoot(), "ZIP code").setText("04101");
         assertTrue(clickText(search.getRoot(), "Search"));
         reach(main, R.id.provider_search_results_fragment);

@@ -8,6 +8,7 @@ import com.squareup.moshi.Json
 data class ApiParticipant(
     @Json(name = "RxCardId") val rxCardId: String?,
     @Json(name = "Pharmacy") val pharmacy: ApiPharmacy?,
+    @Json(name = "Radius") val radius: Int? = null,
     @Json(name = "Prescriptions") val prescriptions: List<ApiPrescription>?,
     @Json(name = "Insurance") val insurance: ApiParticipantInsurance?,
     @Json(name = "ZipCode") val zipCode: String?,

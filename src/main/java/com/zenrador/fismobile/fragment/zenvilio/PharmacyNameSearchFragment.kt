@@ -27,8 +27,6 @@ import app.forms.requireBaseActivityFromFragment
 import app.forms.show
 import service.LocationProvider
 import app.startup.Logger
-import app.callbacks.ResultDispatcher
-import app.util2.DialogUtils.Companion.showSingleChoiceDialog
 import app.zenvilio.ButtonBarViewModel
 import app.notificationcenter.NotificationCenterViewModel
 import app.onboarding2.BaseOnboardingFragment
@@ -124,11 +122,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         itemDetailsViewModel.nameText.set(pharmacy)
 
         // The distance row picks the search radius from its list (in onboarding, setupContent has it search).
-        if (!isOnboardingActivity()) binding?.sideView?.setOnClickListener {
-            showSingleChoiceDialog(R.string.find_care_search_distance, R.string.medicine_cabinet_radius_template,
-                resources.getStringArray(R.array.distance_list).toList(), buttonBarViewModel.radiusText.get())
-                .getSelectedValue().observe(viewLifecycleOwner, ResultDispatcher(9, this))
-        }
+        if (!isOnboardingActivity()) binding?.sideView?.setOnClickListener(base.ClickActionListener(25, this))
 
         itemDetailsViewModel.searchText.apply {
             // Removing before adding keeps a single registration when the view is recreated, since

@@ -38,6 +38,7 @@ data class DrugParticipant(
 fun ApiParticipant.toParticipant() = DrugParticipant(
     rxCardId = rxCardId,
     pharmacy = pharmacy?.toPharmacy(),
+    radius = radius,
     prescriptions = prescriptions?.map { it.toPrescription() },
     insuranceInformation = insurance?.let { insurance ->
         ParticipantInsurance(
@@ -62,6 +63,7 @@ fun ApiParticipant.toParticipant() = DrugParticipant(
 fun DrugParticipant.toApiParticipant() = ApiParticipant(
     rxCardId = rxCardId,
     pharmacy = pharmacy?.toApiPharmacy(),
+    radius = radius,
     prescriptions = prescriptions?.map { it.toApiApiPrescription() },
     insurance = insuranceInformation?.toApiParticipantInsurance(),
     zipCode = zipCode,
