@@ -24,6 +24,8 @@ public final class BackendServer {
     private Store store;
     private final java.util.concurrent.atomic.AtomicLong busy = new java.util.concurrent.atomic.AtomicLong();
     private final java.util.concurrent.atomic.AtomicLong lastAnswer = new java.util.concurrent.atomic.AtomicLong();
+    private volatile java.util.concurrent.CountDownLatch held;
+    private volatile String heldPath;
 
     private BackendServer(HttpServer http, ExecutorService executor) {
         this.http = http;
@@ -54,7 +56,13 @@ public final class BackendServer {
             http.createContext("/", ex -> {
                 server.busy.incrementAndGet();
                 try {
+                    java.util.concurrent.CountDownLatch held = server.held;
+                    if (held != null && ex.getRequestURI().getPath().contains(server.heldPath)) {
+                        held.await(20, java.util.concurrent.TimeUnit.SECONDS);
+                    }
                     router.handle(ex);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 } finally {
                     server.busy.decrementAndGet();
                     server.lastAnswer.set(System.currentTimeMillis());
@@ -98,6 +106,21 @@ public final class BackendServer {
             }
         }
         return texts;
+    }
+
+    /** For a test: requests whose path holds the part are answered only once release() is called (20 s at most). */
+    public void hold(String pathPart) {
+        heldPath = pathPart;
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** Answers the held requests and holds no more. */
+    public void release() {
+        java.util.concurrent.CountDownLatch latch = held;
+        held = null;
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
     /** True when no request is being served and none has been answered for the given time. */

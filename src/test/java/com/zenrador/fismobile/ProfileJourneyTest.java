@@ -387,7 +387,11 @@ public class ProfileJourneyTest extends JourneyTestBase {
         // An exception no coroutine handles reaches the main thread's handler, which ends the app on a phone.
         thread.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         try {
-            ActivityMain main = Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup().get();
+            android.content.Intent next = enterMailedCode(signIn("jordan.avery", "Harbor!2026"));
+            // The main screen's notification load waits for its messages until the user has signed out; its next call
+            // goes out without a session.
+            server.hold("services/communications/");
+            ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
             assertEquals(R.id.home_fragment, mainNav(main).getCurrentDestination().getId());
             java.lang.reflect.Field accounts = ActivityMain.class.getDeclaredField("filteredAccountsViewModel$delegate");
             accounts.setAccessible(true);
@@ -396,6 +400,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
             main.onBackPressed();
             pressDialogButton(main, main.getString(R.string.ok));
             assertEquals(ActivityLogin.class.getName(), started(main).getComponent().getClassName());
+            server.release();
             // The loads under way end after the sign-out, the accounts' among them.
             waitFor(() -> server.quietFor(500));
             waitFor(() -> model.accounts.getValue() != null);
