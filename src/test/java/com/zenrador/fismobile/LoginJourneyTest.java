@@ -128,6 +128,12 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertTrue(clickText(delivery.getRoot(), "Text message"));
         tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
+        // "Didn't receive a code?" goes back to the choice of delivery, from which the code is sent again.
+        tapWord(activity, "Didn't receive a code?");
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
+        tapWord(activity, "Text message");
+        tapWord(activity, "Send code");
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
 
         TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
         SubmitConfirmBindingBase code = binding(activity);
