@@ -85,6 +85,9 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         assertEquals(2, shown.size());
         assertTrue(shown.contains("Pharmacy purchase"));
         assertTrue(shown.contains("Dental office"));
+        // The filter picture opens the filter dialog.
+        DocumentsJourneyTest.tapPicture(page.requireView(), main.getString(R.string.accounts_bill_pay_list_filter));
+        assertTrue(page.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof filterdialog.FilterDialogFragment));
     }
 
     @Test
@@ -92,8 +95,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         ActivityMain main = ActivityJourneyTest.liveMain();
         TransactionsFragment page = openTransactions(main, "Health Care FSA 2026");
         field(page.requireView(), main.getString(R.string.transactions_search_hint)).setText("dental");
-        page.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        DocumentsJourneyTest.tapPicture(page.requireView(), main.getString(R.string.search_edit_text_hint));
         assertEquals(List.of("Dental office"), descriptions(page));
     }
 
