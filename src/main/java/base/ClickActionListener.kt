@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.callbacks.ResultDispatcher
-import com.zenrador.fismobile.activity.ActivityLogin
+import com.zenrador.fismobile.activity.ActivityOnboarding
 import com.zenrador.fismobile.fragment.account.TransferInvestmentFragment
 import com.zenrador.fismobile.fragment.cards.ReportLostStolenCardFragment
 import com.zenrador.fismobile.fragment.cards.RequestCardFragment
@@ -71,7 +71,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
      */
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> (target as ActivityLogin).onBackPressed()
+            0 -> (target as ActivityOnboarding).onBackPressed()
             1 -> (target as AutoPaymentFragment).run {
                 viewModel.updateAutoPayment(
                     viewModel.account,

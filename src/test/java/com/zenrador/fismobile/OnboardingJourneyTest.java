@@ -155,9 +155,13 @@ public class OnboardingJourneyTest extends JourneyTestBase {
     @Test
     public void noOnTheMedicineCabinetPromptGoesOnToTheConditions() {
         ActivityOnboarding activity = stepAt(5);
+        String prompt = here(activity);
         pick(activity, 1);
         waitFor(() -> "conditions_selector_fragment".equals(here(activity)));
         assertEquals(OnboardingStep.AddCondition, activity.getViewModel().currentStep);
+        // The header's Back returns to the prompt.
+        tapWord(activity, activity.getString(R.string.back));
+        waitFor(() -> prompt.equals(here(activity)));
     }
 
     // ---- job 34: chronic conditions ----
