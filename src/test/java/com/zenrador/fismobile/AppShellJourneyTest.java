@@ -231,18 +231,6 @@ public class AppShellJourneyTest extends JourneyTestBase {
         return list;
     }
 
-    // ---- the side menu ----
-
-    /** On home, opens the side menu by the header's Menu button, taps the row with the title and waits for its screen. */
-    static void fromSideMenu(ActivityMain main, String title, int destination) {
-        tapWord(main, main.getString(R.string.header_menu));
-        settleDrawer(main);
-        assertTrue("no side menu row " + title, clickText(main.findViewById(R.id.side_menu_list), title));
-        settleDrawer(main);
-        HealthToolsJourneyTest.reach(main, destination);
-        settleDrawer(main);
-    }
-
     // ---- job 8: web page ----
 
     @Test

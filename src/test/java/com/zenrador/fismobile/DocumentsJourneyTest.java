@@ -135,7 +135,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
     @Test
     public void opensAFormFromTheSideMenu() throws Exception {
         ActivityMain main = signedInMain();
-        HealthToolsJourneyTest.fromDrawer(main, main.getString(R.string.forms_documents), R.id.forms_documents_fragment);
+        fromSideMenu(main, main.getString(R.string.forms_documents), R.id.forms_documents_fragment);
         waitFor(() -> !views(main, text("Claim form")).isEmpty());
         View claimForm = views(main, v -> {
             ViewDataBinding b = DataBindingUtil.getBinding(v);

@@ -1,10 +1,8 @@
 package com.zenrador.fismobile;
 
 import static com.zenrador.fismobile.HealthToolsJourneyTest.binding;
-import static com.zenrador.fismobile.HealthToolsJourneyTest.fromDrawer;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.reach;
 import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
-import static com.zenrador.fismobile.HealthToolsJourneyTest.tapItsWords;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,7 +46,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
     @Test
     public void findCareOffersCareTypesAndSearchesSpecialities() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        fromSideMenu(main, "Find care", R.id.find_care_fragment);
         GridSelectionBinding grid = binding(main);
         assertEquals(6, grid.gridView.getAdapter().getItemCount());
         pick(grid.gridView, CareType.SPECIALIST);
@@ -69,7 +67,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
     @Test
     public void procedureSearchEstimatesItsCostNearTheZipCode() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        fromSideMenu(main, "Find care", R.id.find_care_fragment);
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PROCEDURE);
         reach(main, R.id.care_type_search_fragment);
 
@@ -102,7 +100,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
     @Test
     public void primaryCareSearchListsProvidersNearTheZipCode() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        fromSideMenu(main, "Find care", R.id.find_care_fragment);
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
         reach(main, R.id.find_care_search_fragment);
         // The distance row shows its miles and picks another distance from its list.
@@ -125,13 +123,13 @@ public class FindCareJourneyTest extends JourneyTestBase {
                 String.valueOf(details.mainTileView.getBinding().title.getText()).contains("Moreau"));
         assertEquals("12 Congress St, Portland, ME 04101", String.valueOf(details.mainTileView.getBinding().directions.getText()));
         waitFor(() -> ProfileJourneyTest.laidOut(details.mainTileView.getBinding().phonesList, 0));
-        tapItsWords(((PhonesAdapter.PhoneViewHolder) details.mainTileView.getBinding().phonesList.findViewHolderForAdapterPosition(0)).binding.label);
+        DocumentsJourneyTest.tapByWords(((PhonesAdapter.PhoneViewHolder) details.mainTileView.getBinding().phonesList.findViewHolderForAdapterPosition(0)).binding.label);
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2075550101", String.valueOf(dial.getData()));
 
         // Directions: the routes dialog, then maps after the confirmation.
-        tapItsWords(details.mainTileView.getBinding().getDirections);
+        DocumentsJourneyTest.tapByWords(details.mainTileView.getBinding().getDirections);
         settle();
         DialogFragment routes = (DialogFragment) mainFragment(main).getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ActionListDialog).findFirst().orElseThrow(AssertionError::new);
@@ -168,7 +166,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
 
     private static String firstUrgentCareNear(String zipCode) {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        fromSideMenu(main, "Find care", R.id.find_care_fragment);
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.URGENT_CARE_FACILITY);
         reach(main, R.id.find_care_search_fragment);
         searchNearTheZipCode(main, zipCode);
@@ -182,7 +180,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
     @Test
     public void providerSearchRefusesAShortZipCode() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Find care", R.id.find_care_fragment);
+        fromSideMenu(main, "Find care", R.id.find_care_fragment);
         pick(((GridSelectionBinding) binding(main)).gridView, CareType.PRIMARY_CARE_PROVIDER);
         reach(main, R.id.find_care_search_fragment);
 
@@ -199,7 +197,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
     @Test
     public void pharmacySearchListsPharmaciesNearTheZipCode() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Find a pharmacy", R.id.find_pharmacy_fragment);
+        fromSideMenu(main, "Find a pharmacy", R.id.find_pharmacy_fragment);
         ArrowedEditBinding form = binding(main);
         EditText zip = field(form.getRoot(), main.getString(R.string.pharmacy_search_zip_code));
         zip.setText("04101");
@@ -218,7 +216,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
     @Test
     public void drugPricesListThePharmaciesPrices() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Drug prices", R.id.drug_search_fragment);
+        fromSideMenu(main, "Drug prices", R.id.drug_search_fragment);
         ArrowedEditBinding start = binding(main);
         tapView((View) field(start.getRoot(), main.getString(R.string.drug_search_drug_type_prompt)).getParent());
         reach(main, R.id.drug_type_search_fragment);
@@ -268,7 +266,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
             View child = grid.getChildAt(i);
             Object tag = child.getTag();
             if (tag instanceof GridSelectableView.SelectableValue && ((GridSelectableView.SelectableValue) tag).getAdditionalInfo() == type) {
-                tapItsWords(child);
+                DocumentsJourneyTest.tapByWords(child);
                 settle();
                 return;
             }

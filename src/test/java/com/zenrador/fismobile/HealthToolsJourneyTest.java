@@ -12,16 +12,12 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -96,7 +92,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void faqListsTheEmployersQuestions() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "FAQ", R.id.faq_fragment);
+        fromSideMenu(main, "FAQ", R.id.faq_fragment);
         TextRecyclerBinding faq = binding(main);
         waitFor(() -> faq.itemList.getAdapter().getItemCount() == 3);
     }
@@ -104,7 +100,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void eligibleExpensesListsTheExpenseTypesAndSearchesThem() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Eligible expenses", R.id.eligible_expenses_fragment);
+        fromSideMenu(main, "Eligible expenses", R.id.eligible_expenses_fragment);
         ExpenseFilterBinding expenses = binding(main);
         waitFor(() -> expenses.recyclerView.getAdapter().getItemCount() > 1);
         assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Eligible", "Eligible with documentation", "Ineligible", "Potentially eligible")));
@@ -133,7 +129,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void medicineCabinetListsThePrescriptions() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        fromSideMenu(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
         ArrowedListBinding cabinet = binding(main);
         waitFor(() -> cabinet.prescriptionsList.getAdapter().getItemCount() == 2);
         assertEquals("Atorvastatin", prescriptions(cabinet).get(0).getDrug().getDrugName());
@@ -219,7 +215,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         // The seeded prescriptions set aside: the user's cabinet is empty.
         useServerData(data -> data.replaceFirst("\"Prescriptions\": \\[", "\"Prescriptions\": [], \"SetAside\": ["));
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        fromSideMenu(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
         ArrowedListBinding cabinet = binding(main);
         waitFor(() -> cabinet.item.participant.get() != null);
         assertTrue(prescriptions(cabinet).isEmpty());
@@ -233,12 +229,12 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void savingCardShowsTheMemberId() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
+        fromSideMenu(main, "Prescription savings card", R.id.goodbuy_saving_card_fragment);
         ButtonsBinding card = binding(main);
         waitFor(() -> String.valueOf(card.goodbuyMemberId.getText()).contains("660148"));
         // The card's buttons sit below it, each with its words.
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(java.util.Arrays.asList("Medicine cabinet", "About the card")));
-        tapItsWords(card.goodbuyScaCard);
+        DocumentsJourneyTest.tapByWords(card.goodbuyScaCard);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.goodbuyrxcard_wallet_failure_message), dialogText(main));
     }
@@ -246,7 +242,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void fundingCalculatorEstimatesTheYearsCosts() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        fromSideMenu(main, "Funding calculator", R.id.funding_calculator_fragment);
         GalriDexBinding calculator = binding(main);
         GalriDexFragment fragment = (GalriDexFragment) mainFragment(main);
         waitFor(() -> fragment.getViewModel().fundingCalcState.oneYearEstimateTotal > 0);
@@ -262,7 +258,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void familyMemberAddedFromTheCalculatorJoinsIt() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        fromSideMenu(main, "Funding calculator", R.id.funding_calculator_fragment);
         GalriDexBinding2 calculator = binding(main);
         waitFor(() -> calculator.manualContainer.getChildCount() == 3);
         tapWord(main, main.getString(R.string.funding_calculator_add_dependent));
@@ -274,7 +270,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
         DependentAccountsFragment accounts = (DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
-        tapItsWords(accounts.getBinding().applyButton);
+        DocumentsJourneyTest.tapByWords(accounts.getBinding().applyButton);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.add_dependent_was_added_successfully_message),
                 LoginJourneyTest.alert(main).requireArguments().getString("title"));
@@ -319,7 +315,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         clickPosition(menu, 0);
         reach(main, R.id.personal_info_fragment);
         ProfileBinding3 personal = binding(main);
-        tapItsWords(personal.titleView);
+        DocumentsJourneyTest.tapByWords(personal.titleView);
         reach(main, R.id.main_contact_us_fragment);
 
         DetailSectionBinding contact = binding(main);
@@ -330,12 +326,9 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void hsaStoreRowOpensTheStoreLinkTaggedWithTheSideMenu() {
         ActivityMain main = signedInMain();
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.side_menu).getParent();
-        drawer.openDrawer(GravityCompat.START, false);
-        settle();
-        if (!clickText(main.findViewById(R.id.side_menu_list), "HSA store")) {
-            throw new AssertionError("no side menu row HSA store: " + dump(main.findViewById(R.id.side_menu_list)));
-        }
+        tapWord(main, main.getString(R.string.header_menu));
+        settleDrawer(main);
+        assertTrue(clickText(main.findViewById(R.id.side_menu_list), "HSA store"));
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertTrue(String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()).contains("store.example"));
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
@@ -348,7 +341,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         HomeFragment home = (HomeFragment) mainFragment(main);
         waitFor(() -> home.getPager().getAdapter() != null && home.getPager().getAdapter().getCount() > 0);
-        tapItsWords(home.binding.headerView.getViewAllText());
+        DocumentsJourneyTest.tapByWords(home.binding.headerView.getViewAllText());
         reach(main, R.id.account_menu_fragment);
         AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
         waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
@@ -356,7 +349,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         AccountDetailsFragment details = (AccountDetailsFragment) menu.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AccountDetailsFragment).findFirst().get();
 
-        tapItsWords(details.binding.actionButton);
+        DocumentsJourneyTest.tapByWords(details.binding.actionButton);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.connected_cash_rewards_dialog_text),
                 String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()));
@@ -379,7 +372,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         // The list scrolls to the row, as a drag does.
         center.binding.notificationList.scrollToPosition(row);
         waitFor(() -> ProfileJourneyTest.laidOut(center.binding.notificationList, row));
-        tapItsWords(((OpportunityViewHolder) center.binding.notificationList.findViewHolderForAdapterPosition(row)).binding.contentLayout);
+        DocumentsJourneyTest.tapByWords(((OpportunityViewHolder) center.binding.notificationList.findViewHolderForAdapterPosition(row)).binding.contentLayout);
         reach(main, R.id.prescription_savings_fragment);
 
         PrescriptionSavingsBinding savings = binding(main);
@@ -388,7 +381,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
                 && "Northside Pharmacy".equals(savings.firstTable.getShownPharmacy().getName()));
         assertEquals(main.getString(R.string.prescription_savings_use_card_pharmacy), String.valueOf(savings.savingsLabel.getText()));
         assertEquals(DateFormats.formatCurrency(4 * (42.0 - 18.4)), String.valueOf(savings.titleText.getText()));
-        tapItsWords(savings.secondTable.getPharmacyPhoneEt());
+        DocumentsJourneyTest.tapByWords(savings.secondTable.getPharmacyPhoneEt());
         Intent dial = LoginJourneyTest.started(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2075550121", String.valueOf(dial.getData()));
@@ -397,7 +390,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     @Test
     public void claimsTrackerLoadsTheHealthRecordsPortalWithTheAccessToken() {
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Claims tracker", R.id.tpa_stream_portal);
+        fromSideMenu(main, "Claims tracker", R.id.tpa_stream_portal);
         TpaStreamFragment portal = (TpaStreamFragment) mainFragment(main);
         waitFor(() -> shadowOf(portal.binding.webView).getLastLoadedUrl() != null);
         Uri page = Uri.parse(shadowOf(portal.binding.webView).getLastLoadedUrl());
@@ -452,7 +445,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     // ---- helpers ----
     /** The calculator from the side menu, then the conditions of its member row (0 is the employee). */
     static OnboardingConditionsBinding editConditions(ActivityMain main, int member) {
-        fromDrawer(main, "Funding calculator", R.id.funding_calculator_fragment);
+        fromSideMenu(main, "Funding calculator", R.id.funding_calculator_fragment);
         GalriDexBinding calculator = binding(main);
         waitFor(() -> calculator.manualContainer.getChildCount() == 3);
         assertTrue(clickText(calculator.manualContainer.getChildAt(member), "Edit"));
@@ -464,7 +457,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
     static void tick(OnboardingConditionsBinding conditions, int position) {
         conditions.pageList.scrollToPosition(position);
-        tapItsWords(((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(position)).getBinding().checkBox);
+        DocumentsJourneyTest.tapByWords(((ConditionsAdapter.ViewHolder) conditions.pageList.findViewHolderForAdapterPosition(position)).getBinding().checkBox);
     }
 
     static String savedConditions() {
@@ -493,7 +486,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
     /** The medicine cabinet from the side menu, with the seeded prescriptions listed. */
     static ArrowedListBinding cabinet(ActivityMain main) {
-        fromDrawer(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
+        fromSideMenu(main, "Medicine cabinet", R.id.medicine_cabinet_fragment);
         ArrowedListBinding cabinet = binding(main);
         waitFor(() -> prescriptions(cabinet).size() == 2);
         return cabinet;
@@ -527,22 +520,6 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         reach(main, R.id.prescription_details_fragment);
     }
 
-    /** Opens the drawer, taps the row with the title and lets the drawer close onto the screen. */
-    static void fromDrawer(ActivityMain main, String title, int destination) {
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.side_menu).getParent();
-        // Robolectric draws no frames, so the drawer opens and closes without its slide.
-        drawer.openDrawer(GravityCompat.START, false);
-        settle();
-        if (!clickText(main.findViewById(R.id.side_menu_list), title)) {
-            throw new AssertionError("no side menu row " + title + ": " + dump(main.findViewById(R.id.side_menu_list)));
-        }
-        settle();
-        drawer.closeDrawer(GravityCompat.START, false);
-        settle();
-        reach(main, destination);
-        settle();
-    }
-
     /** Waits for the main screen to show the destination; names the one shown when it does not. */
     static void reach(ActivityMain main, int destination) {
         try {
@@ -569,7 +546,7 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ProcessCameraProvider.setTestFrame(null);
         BarcodeScannerImpl.setTestResults(Collections.singletonList(new Barcode(barcode)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        fromDrawer(main, "Check eligibility", R.id.check_eligibility_fragment);
+        fromSideMenu(main, "Check eligibility", R.id.check_eligibility_fragment);
         CameraPreviewBinding scanner = binding(main);
         ProcessCameraProvider.setTestFrame(frame());
         return scanner;
@@ -601,48 +578,5 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         price.requestFocus();
         settle();
         price.getText().replace(0, price.getText().length(), amount);
-    }
-
-    /** Taps the control by the first words it shows, as a finger does (clickText); a control that shows none by itself (tapView). */
-    static void tapItsWords(View control) {
-        nextFrame();
-        TextView words = firstWords(control);
-        if (words == null) {
-            tapView(control);
-            return;
-        }
-        assertTrue("can't tap " + words.getText(), clickText(control, words.getText().toString()));
-        idle();
-    }
-
-    private static TextView firstWords(View v) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = firstWords(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String dump(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) {
-            b.append(((TextView) v).getText()).append("; ");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(dump(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
     }
 }

@@ -93,7 +93,7 @@ public class InvestJourneyTest extends JourneyTestBase {
     public void driveInvestmentAccountOpensThePortalPageOfTheAccount() throws IOException {
         useServerData(data -> data.replaceFirst("(\"InvestSolutionState\": )1", "$12"));
         ActivityMain main = signedInMain();
-        fromDrawer(main, "Investments", R.id.investment_portal_web_view_fragment);
+        fromSideMenu(main, "Investments", R.id.investment_portal_web_view_fragment);
         WebView web = ((InvestmentPortalFragment) mainFragment(main)).getWebView();
         assertEquals("file:///android_asset/webTemplates/investments_portal.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
@@ -277,16 +277,6 @@ public class InvestJourneyTest extends JourneyTestBase {
 
     // ---- helpers ----
 
-    /** Opens the side menu by the header's Menu, taps its row by the title it shows, as a finger does, and waits for the destination. */
-    private static void fromDrawer(ActivityMain main, String title, int destination) {
-        tapWord(main, "Menu");
-        settleDrawer(main);
-        assertTrue("no side menu row " + title, clickText(main.findViewById(R.id.side_menu), title));
-        settleDrawer(main);
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
-        settleDrawer(main);
-    }
-
     /** The web page screen among the activities the main screen started since the last look, or null. */
     private static Intent startedWebPage(ActivityMain main) {
         for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
@@ -299,7 +289,7 @@ public class InvestJourneyTest extends JourneyTestBase {
 
     /** Drawer, "Investments": with one investment account the app opens that account's menu on its investments page. */
     private static AccountMenuFragment investments(ActivityMain main) {
-        fromDrawer(main, "Investments", R.id.account_menu_fragment);
+        fromSideMenu(main, "Investments", R.id.account_menu_fragment);
         return (AccountMenuFragment) mainFragment(main);
     }
 

@@ -230,6 +230,16 @@ public abstract class JourneyTestBase {
         idle();
     }
 
+    /** On a page with the header's Menu, opens the side menu by it, taps the row with the title and waits for its screen. */
+    protected static void fromSideMenu(ActivityMain main, String title, int destination) {
+        tapWord(main, main.getString(R.string.header_menu));
+        settleDrawer(main);
+        assertTrue("no side menu row " + title, clickText(main.findViewById(R.id.side_menu_list), title));
+        settleDrawer(main);
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == destination);
+        settleDrawer(main);
+    }
+
     private static androidx.drawerlayout.widget.DrawerLayout findDrawer(android.view.View view) {
         if (view instanceof androidx.drawerlayout.widget.DrawerLayout) {
             return (androidx.drawerlayout.widget.DrawerLayout) view;

@@ -332,7 +332,7 @@ public class LoginJourneyTest extends JourneyTestBase {
     @Test
     public void aboutUsFromTheSideMenuShowsTheAppsPage() {
         ActivityMain main = signedInMain();
-        AppShellJourneyTest.fromSideMenu(main, "About us", R.id.about_us_fragment);
+        fromSideMenu(main, "About us", R.id.about_us_fragment);
         WebView about = mainFragment(main).requireView().findViewById(R.id.about_us_text);
         assertTrue(shadowOf(about).getLastLoadDataWithBaseURL().data.contains("About us"));
     }

@@ -85,8 +85,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         // The user's data asks for a code before an update even on the device the sign-in code trusted.
         useServerData(data -> data.replaceFirst("\"TrustedDevices\": \\[\\]", "\"TrustedDevices\": [], \"ChallengeUpdates\": true"));
         ActivityMain main = signedInMain();
-        openFromSideMenu(main, "Withdrawal account");
-        assertEquals(R.id.bill_pay_withdrawal_account, mainNav(main).getCurrentDestination().getId());
+        fromSideMenu(main, "Withdrawal account", R.id.bill_pay_withdrawal_account);
         // The account on file shows under its row labels.
         waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Bank name", "Casco Community Bank", "Account number", "****8812",
                 "Routing number", "****0365", "Account type")));
@@ -283,8 +282,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     }
 
     private static RecyclerView openBillPay(ActivityMain main) {
-        openFromSideMenu(main, "Bill pay");
-        assertEquals(R.id.bill_pay_list, mainNav(main).getCurrentDestination().getId());
+        fromSideMenu(main, "Bill pay", R.id.bill_pay_list);
         RecyclerView list = main.findViewById(R.id.bill_pay_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         nextFrame();
@@ -310,16 +308,6 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         waitFor(() -> repayment.payFormState.selectedAccount != null);
         assertNoRowError(mainFragment(main).requireView());
         return DataBindingUtil.getBinding(mainFragment(main).requireView());
-    }
-
-    /** Opens the drawer from the home header and taps the row with the given title. */
-    static void openFromSideMenu(ActivityMain main, String title) {
-        tapWord(main, main.getString(R.string.header_menu));
-        settleDrawer(main);
-        RecyclerView menu = main.findViewById(R.id.side_menu_list);
-        nextFrame();
-        assertTrue("no side menu row " + title, clickText(menu, title));
-        settleDrawer(main);
     }
 
     /** Taps the button by the word it shows, as a finger does: it must be shown, enabled and of a size on screen. */

@@ -156,7 +156,7 @@ public class SettingsJourneyTest extends JourneyTestBase {
     @Test
     public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
-        AppShellJourneyTest.fromSideMenu(main, "Send feedback", R.id.feedback_fragment);
+        fromSideMenu(main, "Send feedback", R.id.feedback_fragment);
         ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("Too short");
         assertFalse(form.submitButton.isEnabled());

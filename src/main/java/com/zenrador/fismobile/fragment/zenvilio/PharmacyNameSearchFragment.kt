@@ -121,7 +121,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         }
         itemDetailsViewModel.nameText.set(pharmacy)
 
-        // The distance row picks the search radius from its list (in onboarding, setupContent has it search).
+        // The distance row picks the cabinet's radius from its list (in onboarding, setupContent has it search).
         if (!isOnboardingActivity()) binding?.sideView?.setOnClickListener(base.ClickActionListener(25, this))
 
         itemDetailsViewModel.searchText.apply {
