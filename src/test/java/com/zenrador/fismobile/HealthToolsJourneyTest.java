@@ -270,6 +270,13 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
 
         DependentAccountsFragment accounts = (DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
+        // Each account's card shows its name above Submit; a tap on the card takes it off the member's accounts, another puts it back.
+        java.util.List<app.forms.Selectable<com.zenrador.fismobile.repository.model.account.Account>> cards = accounts.getAccountAdapter().accounts;
+        cards.forEach(card -> assertTrue(visibleTexts(main).contains(card.item.getDisplayHeader())));
+        tapWord(main, cards.get(0).item.getDisplayHeader());
+        assertFalse(cards.get(0).selected);
+        tapWord(main, cards.get(0).item.getDisplayHeader());
+        assertTrue(cards.get(0).selected);
         DocumentsJourneyTest.tapByWords(accounts.getBinding().applyButton);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.add_dependent_was_added_successfully_message),
@@ -286,10 +293,14 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         OnboardingConditionsBinding conditions = editConditions(main, 1);
         tick(conditions, 1);
+        tick(conditions, 2);
         tapWord(main, "Submit");
         reach(main, R.id.funding_calculator_fragment);
-        // Only Sam's asthma was on file; Casey's diabetes ticked is saved beside it.
+        // Each member's conditions show one under another, each of a size.
+        waitFor(() -> visibleTexts(main).containsAll(java.util.List.of("Diabetes", "High blood pressure", "Asthma")));
+        // Only Sam's asthma was on file; Casey's diabetes and high blood pressure ticked are saved beside it.
         assertEquals("[{\"Id\":\"cond-diabetes\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-1\"},"
+                + "{\"Id\":\"cond-hypertension\",\"ParticipantId\":\"3f9a6c12-8e4b-4d71-a2c5-61b7e0d94f38\",\"DependentId\":\"D-1\"},"
                 + "{\"Id\":\"cond-asthma\",\"ParticipantId\":null,\"DependentId\":\"D-2\"}]", savedConditions());
     }
 

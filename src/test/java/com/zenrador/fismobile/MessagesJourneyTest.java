@@ -183,6 +183,12 @@ public class MessagesJourneyTest extends JourneyTestBase {
     public void opensAnOpportunitysFlow() {
         ActivityMain main = signedInMain();
         NotificationCenterFragment center = openNotificationCenter(main);
+        // Yes on the FSA balance's offer opens the FSA store, tagged with the opportunity.
+        tapOpportunity((OpportunityViewHolder) row(center, o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.SPEND_FSA_BALANCE));
+        waitFor(() -> LoginJourneyTest.alert(main) != null);
+        LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
+        String link = String.valueOf(LoginJourneyTest.started(main).getData());
+        assertTrue(link, link.startsWith("https://store.example/fsa?") && link.endsWith("&utm_medium=opportunity"));
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
         // Its more picture opens the sheet of its actions.

@@ -617,11 +617,11 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
 
     val shopEnabled: Boolean get() = fsaStoreEnabled
 
-    val shopDialogEnabled: Boolean get() = hsaStoreEnabled
+    val shopDialogEnabled: Boolean get() = fsaStoreEnabled
 
     fun openShop(medium: String) = openStore(medium)
 
-    fun openShopDialog(medium: String) = openHsaStore(medium)
+    fun openShopDialog(medium: String) = openStore(medium)
 
     /** Keeps the UTM medium the next store link is tagged with. */
     fun trackUtm(medium: String) {
