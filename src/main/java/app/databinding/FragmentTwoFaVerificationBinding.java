@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -14,7 +15,8 @@ import app.signup.VerificationCodeForm;
 import com.tds.fismobile.R;
 
 /**
- * Binding for the fragment_two_fa_verification layout: its views are found by id and no expressions are bound.
+ * Binding for the fragment_two_fa_verification layout: a box shows when the form holds its address or number
+ * (email, first number, second number) and is ticked when it is the form's choice (codeVisibility == its index).
  */
 public final class FragmentTwoFaVerificationBinding extends CheckBoxesBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -66,13 +68,27 @@ public final class FragmentTwoFaVerificationBinding extends CheckBoxesBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        VerificationCodeForm form = viewModel;
+        updateRegistration(0, form.codeVisibility);
+        updateRegistration(1, form.emailInput);
+        updateRegistration(2, form.phoneNumbers);
+        int numbers = form.phoneNumbers.get() == null ? 0 : form.phoneNumbers.get().size();
+        boolean[] offered = {form.emailInput.get() != null && !kotlin.text.StringsKt.isBlank(form.emailInput.get()), numbers > 0, numbers > 1};
+        CheckBox[] boxes = {firstCheckBox, secondCheckBox, thirdCheckBox};
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setVisibility(offered[i] ? View.VISIBLE : View.GONE);
+            CompoundButtonBindingAdapter.setChecked(boxes[i], form.codeVisibility.get() == i);
         }
     }
 }

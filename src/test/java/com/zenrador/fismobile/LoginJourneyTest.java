@@ -124,14 +124,19 @@ public class LoginJourneyTest extends JourneyTestBase {
     public void sendsTheCodeByTextAndSignsIn() {
         ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
         CheckBoxesBinding delivery = binding(activity);
-        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(java.util.Arrays.asList("Email", "Text message", "Send code")));
-        assertTrue(clickText(delivery.getRoot(), "Text message"));
+        assertTrue(visibleTexts(activity).toString(), visibleTexts(activity).containsAll(java.util.Arrays.asList("Email", "Text message", "Text message to second number", "Send code")));
+        // Ticking a box unticks the others; the ticked box stays ticked when tapped again.
+        tapWord(activity, "Text message to second number");
+        tapWord(activity, "Text message");
+        tapWord(activity, "Text message");
+        assertEquals(java.util.List.of(false, true, false), ticked(delivery));
+        // The server takes only the first number on file: the code goes to the box shown ticked.
         tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
-        // "Didn't receive a code?" goes back to the choice of delivery, from which the code is sent again.
+        // "Didn't receive a code?" goes back to the choice of delivery, which shows the same box ticked, and the code is sent again.
         tapWord(activity, "Didn't receive a code?");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
-        tapWord(activity, "Text message");
+        assertEquals(java.util.List.of(false, true, false), ticked(binding(activity)));
         tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
 
@@ -143,8 +148,16 @@ public class LoginJourneyTest extends JourneyTestBase {
         assertFalse(code.confirmButton.isEnabled());
         twoFa.getFormState().codeInput.set("482916");
         idle();
+        // Each digit shows in its own box, below the words asking for the code.
+        assertTrue(visibleTexts(activity).toString(), java.util.Collections.indexOfSubList(visibleTexts(activity),
+                java.util.List.of(activity.getString(R.string.sign_up_verification_confirmation_enter_sms_code), "4", "8", "2", "9", "1", "6")) >= 0);
         tapWord(activity, "Verify");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
+    }
+
+    private static java.util.List<Boolean> ticked(CheckBoxesBinding delivery) {
+        nextFrame();
+        return java.util.List.of(delivery.firstCheckBox.isChecked(), delivery.secondCheckBox.isChecked(), delivery.thirdCheckBox.isChecked());
     }
 
     // ---- job 16: forgot password, a code, then a new password ----

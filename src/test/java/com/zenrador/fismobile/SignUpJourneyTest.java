@@ -227,6 +227,28 @@ public class SignUpJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void aTextOnlyEmployeeIsOfferedOnlyTextMessagesAndSeesTheTextedCodeInSixBoxes() {
+        FormFieldsBinding identity = identityForm("4111111111118846");
+        field(identity.getRoot(), "Last name").setText("Diaz");
+        field(identity.getRoot(), "Employee ID").setText("E3110");
+        tapWord(activity, "Continue");
+        waitFor(() -> here() == R.id.sign_up_verification_fragment);
+        List<String> offered = visibleTexts(activity);
+        assertTrue(offered.toString(), offered.contains("Text message") && !offered.contains("Email") && !offered.contains("Text message to second number"));
+        tapWord(activity, "Send code");
+        waitFor(() -> here() == R.id.sign_up_verification_confirmation_fragment);
+        String code = sentCode();
+        signUp().credentialsForm.verificationCodeForm.codeInput.set(code);
+        idle();
+        // Below the words asking for it, each digit of the code shows in its own box.
+        List<String> shown = new java.util.ArrayList<>(List.of(code.split("")));
+        shown.add(0, activity.getString(R.string.sign_up_verification_confirmation_enter_sms_code));
+        assertTrue(visibleTexts(activity).toString(), java.util.Collections.indexOfSubList(visibleTexts(activity), shown) >= 0);
+        enterCode(code);
+        assertEquals(R.id.sign_up_credentials_fragment, here());
+    }
+
+    @Test
     public void theMailedCodeIsAcceptedAndLeadsToTheCredentials() {
         verify();
         String mail = server.outbox().get(server.outbox().size() - 1);

@@ -73,6 +73,8 @@ class SignUpVerificationFragment : Fragment() {
             view.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     viewModel.credentialsForm.verificationCodeForm.codeVisibility.set(id)
+                } else if (viewModel.credentialsForm.verificationCodeForm.codeVisibility.get() == id) {
+                    view.isChecked = true
                 }
             }
         }
