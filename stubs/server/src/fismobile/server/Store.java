@@ -40,7 +40,8 @@ final class Store {
 
     Store(Path file) throws IOException {
         dir = file.toAbsolutePath().getParent();
-        data = Wire.normalizeDates(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8))).getAsJsonObject();
+        String text = Wire.shiftYears(Files.readString(file, StandardCharsets.UTF_8), java.time.Year.now(java.time.ZoneOffset.UTC).getValue() - Wire.SEED_YEAR);
+        data = Wire.normalizeDates(JsonParser.parseString(text)).getAsJsonObject();
     }
 
     JsonArray participants() {

@@ -10,6 +10,9 @@ import com.google.gson.JsonPrimitive;
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,6 +20,11 @@ import java.util.regex.Pattern;
 final class Wire {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Pattern DATE = Pattern.compile("^/Date\\((-?\\d+)([+-]\\d*)?\\)/$");
+    /** The year the data file's dates are set in; the server moves them to the current year as it reads the file. */
+    static final int SEED_YEAR = 2026;
+    /** A date of the data file: "/Date(ms", "yyyy-MM-dd..." or "yyyyMMdd", a TaxYear or a year key ("2026": {). */
+    private static final Pattern SEED_DATE = Pattern.compile("/Date\\((-?\\d+)|\"((?:19|20)\\d\\d)(-?)([01]\\d)\\3([0-3]\\d)(?=[\"T])"
+            + "|(\"TaxYear\":\\s*\"?|\"(?=\\d{4}\":\\s*\\{))(\\d{4})");
 
     private Wire() {
     }
@@ -65,6 +73,14 @@ final class Wire {
     static Long millis(String wire) {
         Matcher m = wire == null ? null : DATE.matcher(wire.trim());
         return m != null && m.matches() ? Long.valueOf(m.group(1)) : null;
+    }
+
+    /** The data file's text with each of its dates moved by whole years (a Feb 29 to Feb 28 where the year has none). */
+    static String shiftYears(String json, int years) {
+        return SEED_DATE.matcher(json).replaceAll(m -> m.group(1) != null
+                ? "/Date(" + Instant.ofEpochMilli(Long.parseLong(m.group(1))).atZone(ZoneOffset.UTC).plusYears(years).toInstant().toEpochMilli()
+                : m.group(2) != null ? "\"" + LocalDate.parse(m.group(2) + "-" + m.group(4) + "-" + m.group(5)).plusYears(years).toString().replace("-", m.group(3))
+                : m.group(6) + (Integer.parseInt(m.group(7)) + years));
     }
 
     /** JSON-quoted text answer, e.g. "Email" becomes "\"Email\"". */

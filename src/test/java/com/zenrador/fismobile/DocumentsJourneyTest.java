@@ -150,7 +150,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         ActivityMain main = signedInMain();
         View page = openHsaPage(main, AccountAction.HSA_STATEMENTS, StatementFragment.class).requireView();
         waitFor(() -> views(page, v -> v.getId() == R.id.documentName).size() == 3);
-        assertEquals("Download document \"November 30, 2026\"", String.valueOf(((TextView) views(page, v -> v.getId() == R.id.documentName).get(0)).getText()));
+        assertEquals("Download document \"November 30, " + java.time.Year.now(java.time.ZoneOffset.UTC) + "\"", String.valueOf(((TextView) views(page, v -> v.getId() == R.id.documentName).get(0)).getText()));
         tapByWords(views(page, v -> v.getId() == R.id.documentName).get(0));
         assertArrayEquals(serverFile("hsa-statement-7103.pdf"), openedFile(main, "application/pdf"));
     }
@@ -174,7 +174,7 @@ public class DocumentsJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.historical_statements_fragment);
         View earlier = mainFragment(main).requireView();
         waitFor(() -> views(earlier, v -> v.getId() == R.id.documentName).size() == 2);
-        assertEquals("Download document \"December 31, 2022\"", String.valueOf(((TextView) views(earlier, v -> v.getId() == R.id.documentName).get(0)).getText()));
+        assertEquals("Download document \"December 31, " + java.time.Year.now(java.time.ZoneOffset.UTC).minusYears(4) + "\"", String.valueOf(((TextView) views(earlier, v -> v.getId() == R.id.documentName).get(0)).getText()));
         tapByWords(views(earlier, v -> v.getId() == R.id.documentName).get(0));
         assertArrayEquals(serverFile("hsa-statement-7001.pdf"), openedFile(main, "application/pdf"));
     }

@@ -60,6 +60,8 @@ public class InvestJourneyTest extends JourneyTestBase {
         tapWord(main, "Transfer");
         waitFor(() -> model.pendingRequests.getValue() != null);
         assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(100.0).equals(t.getTotalDepositAmount())));
+        // The seeded transfer becomes available after this year and is still pending.
+        assertTrue(model.pendingRequests.getValue().stream().anyMatch(t -> Double.valueOf(250.0).equals(t.getTotalDepositAmount())));
     }
 
     @Test
