@@ -225,6 +225,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_activity_summary_fragment);
         LinearLayoutBinding summary = DataBindingUtil.getBinding(mainFragment(main).requireView());
         assertEquals(2, summary.rootLayout.getChildCount());
+        // Both expenses lay out their rows one under the other, down to the last, in a page that scrolls.
+        assertEquals(2, java.util.Collections.frequency(visibleTexts(main), main.getString(R.string.summary_section_benefit_amount)));
     }
 
     @Test
@@ -344,16 +346,7 @@ public class ActivityJourneyTest extends JourneyTestBase {
         installCamera();
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openTheCameraForAReceipt(main, "Dental office");
-
-        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera saves its photo into the shared file the uri names.
-        try (OutputStream out = new java.io.FileOutputStream(new java.io.File(new java.io.File(main.getFilesDir(), "files"), photo.getLastPathSegment()))) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-        idle();
+        takePhoto(main);
         assertTrue(details.getPreviewShowing());
 
         tapWord(main, main.getString(R.string.account_activity_details_upload_receipt));
@@ -363,6 +356,35 @@ public class ActivityJourneyTest extends JourneyTestBase {
         AccountActivityFragment list = waitForList(main);
         waitFor(() -> item(list, "Dental office").getStatus() == AccountActivityStatus.SUBMITTED_UNDER_REVIEW);
         assertEquals(1, item(list, "Dental office").getReceipts().size());
+    }
+
+    /** Plays the camera the receipt dialog opened: it saves a photo into the shared file the uri names. */
+    private static void takePhoto(ActivityMain main) throws java.io.IOException {
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new java.io.FileOutputStream(new java.io.File(new java.io.File(main.getFilesDir(), "files"), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
+    /** The preview's picture shows the photo across the screen; Back returns to the details. */
+    @Test
+    public void showsThePreviewedPhotoAcrossTheScreen() throws Exception {
+        installCamera();
+        ActivityMain main = ActivityJourneyTest.liveMain();
+        AccountActivityDetailsFragment details = openTheCameraForAReceipt(main, "Dental office");
+        takePhoto(main);
+        DocumentsJourneyTest.tapPicture(details.requireView(), main.getString(R.string.str_preview_receipt));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.imageViewerFragment);
+        nextFrame();
+        android.widget.ImageView image = (android.widget.ImageView) mainFragment(main).requireView();
+        assertTrue(image.getDrawable() != null && image.getWidth() == main.getWindow().getDecorView().getWidth());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> mainFragment(main) == details && details.getView() != null);
+        assertTrue(visibleTexts(main).contains("Maple Dental Group"));
     }
 
     /** Marks a claim as paid, then unmarks it; each confirm button says what it confirms. */

@@ -41,7 +41,8 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         RecyclerView list = openBillPay(main);
         clickPosition(list, 0);
         assertEquals(R.id.bill_pay_list_details, mainNav(main).getCurrentDestination().getId());
-        waitFor(() -> textShown(mainFragment(main).requireView(), "Harbor Family Medicine"));
+        // The rows under the menu show their words, in a page that scrolls.
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Payee:", "Harbor Family Medicine", "Next payment:", "Remaining payments:", "Account:")));
     }
 
     // ---- job 64: cancel a scheduled payment ----
@@ -128,6 +129,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("$48.00", "Oct 20, 2026")));
         waitFor(() -> "$235.00".equals(String.valueOf(overview.headerText.getText())));
     }
 
@@ -178,12 +180,22 @@ public class PaymentsJourneyTest extends JourneyTestBase {
     public void refusesAnAmountOverTheBalanceDue() {
         ActivityMain main = signedInMain();
         PaymentFormBinding pay = openPayForm(main);
-        field(pay.getRoot(), main.getString(R.string.contribution_preview_amount)).setText("$100000.00");
+        String zero = main.getString(R.string.online_repayment_pay_amount_zero_error, "$0.00");
+        String over = main.getString(R.string.online_repayment_pay_amount_error, "$235.00");
+        android.widget.EditText amount = field(pay.getRoot(), main.getString(R.string.contribution_preview_amount));
+        // Typed, as a zero set as the text clears the field.
+        amount.getText().replace(0, amount.length(), "$0.00");
         idle();
-        // Pay now greys out and the amount's row tells why.
+        assertTrue(visibleTexts(main).contains(zero));
+        amount.setText("$100000.00");
+        idle();
+        // Pay now greys out and the amount's row tells why, in place of its earlier words.
         assertFalse(clickText(pay.secondButton, main.getString(R.string.online_repayment_pay)));
-        assertTrue(visibleTexts(main).contains(main.getString(R.string.online_repayment_pay_amount_error, "$235.00")));
+        assertTrue(visibleTexts(main).contains(over) && !visibleTexts(main).contains(zero));
         assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+        amount.getText().replace(0, amount.length(), "$0.00");
+        idle();
+        assertTrue(visibleTexts(main).contains(zero) && !visibleTexts(main).contains(over));
     }
 
     // ---- job 68: direct-deposit refund ----

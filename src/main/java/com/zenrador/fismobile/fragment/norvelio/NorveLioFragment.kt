@@ -231,6 +231,7 @@ internal class NorveLioFragment : Fragment() {
                 binding?.listView?.apply {
                     (adapter as? RepaymentHistoryAdapter)?.items =
                         it.sortedWith(RequestDateComparator<Any>())
+                    adapter?.notifyDataSetChanged()
                     show()
                 }
             } else binding?.buttonsLayout?.hide()

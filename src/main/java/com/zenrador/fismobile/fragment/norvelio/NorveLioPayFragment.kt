@@ -56,7 +56,7 @@ class NorveLioPayFragment : Fragment() {
             if (amount != null && amount > viewModel.balanceDue) {
                 errorText = getString(R.string.online_repayment_pay_amount_error, CurrencyFormats.centsFormat.format(viewModel.balanceDue))
                 view?.findViewById<HorizontalLabeledContainerView>(R.id.online_repayment_amount_wrap)?.let {
-                    it.error = errorText
+                    it.setError(errorText)
                 }
             }
             // This check runs after the balance check, so a null or zero amount replaces any
@@ -64,7 +64,7 @@ class NorveLioPayFragment : Fragment() {
             if (amount == null || amount.compareTo(0.0) == 0) {
                 errorText = getString(R.string.online_repayment_pay_amount_zero_error, CurrencyFormats.centsFormat.format(0.0))
                 view?.findViewById<HorizontalLabeledContainerView>(R.id.online_repayment_amount_wrap)?.let {
-                    it.error = errorText
+                    it.setError(errorText)
                 }
             }
             // The pay button follows the field's own validity and the account selection, not the
