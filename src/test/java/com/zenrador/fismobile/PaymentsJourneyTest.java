@@ -129,7 +129,7 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         ContributionListBinding overview = openRepayment(main);
         waitFor(() -> overview.detailsLayout.getVisibility() == View.VISIBLE);
         waitFor(() -> overview.listView.getAdapter() != null && overview.listView.getAdapter().getItemCount() == 1);
-        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("$48.00", "Oct 20, 2026")));
+        waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("$48.00", "Oct 20, " + java.time.Year.now(java.time.ZoneOffset.UTC))));
         waitFor(() -> "$235.00".equals(String.valueOf(overview.headerText.getText())));
     }
 
