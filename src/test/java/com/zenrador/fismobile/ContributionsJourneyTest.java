@@ -136,7 +136,14 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         field(form.getRoot(), "Nickname").setText("Jordan Avery");
         field(form.getRoot(), "Bank name").setText("Harbor Savings Bank");
         field(form.getRoot(), "Account number").setText("4455667788");
+        // A short routing number shows its message until corrected.
+        String invalid = main.getString(R.string.withdrawal_account_validation_error_routing_number_invalid);
+        field(form.getRoot(), "Routing number").setText("0110");
+        idle();
+        assertTrue(visibleTexts(main).contains(invalid));
         field(form.getRoot(), "Routing number").setText("011000015");
+        idle();
+        assertFalse(visibleTexts(main).contains(invalid));
         waitFor(form.saveButton::isEnabled);
         assertTrue(clickText(form.getRoot(), main.getString(R.string.save)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);

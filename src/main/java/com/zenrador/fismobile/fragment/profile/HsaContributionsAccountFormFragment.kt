@@ -12,6 +12,7 @@ import app.account.PasswordVisibilityListener
 import app.databinding.HsaContributionAccountFormBinding
 import app.dependents.AccountFormListener
 import app.dependents.HsaContributionsAccountFormFragmentArgs
+import app.forms.DirtyMarkingWatcher
 import app.forms.PartialPasswordTransformation
 import app.forms.requireBaseActivityFromFragment
 import app.home.listeners.ScreenUpdateObserver
@@ -64,6 +65,11 @@ class HsaContributionsAccountFormFragment : Fragment(), AccountFormListener {
         listOfNotNull(binding?.accountTypeNickname, binding?.routingNumber).forEach {
             it.transformationMethod = PartialPasswordTransformation.INSTANCE
             it.onFocusChangeListener = PasswordVisibilityListener(it, 2)
+        }
+        // Text typed marks the field its view fills changed, so its errors show, as FormValidator.bindEditText does.
+        with(viewModel.formState) {
+            mapOf(binding?.accountTypeNickname to routingNumber, binding?.phoneNumber to bankName, binding?.routingNumber to accountNumber, binding?.uuidNumber to accountHolderName)
+                .forEach { (field, validator) -> field?.addTextChangedListener(DirtyMarkingWatcher(validator)) }
         }
         val activity = requireBaseActivityFromFragment()
         viewModel.refreshEvent.observe(viewLifecycleOwner, null, activity::showSpinner, activity::hideSpinner, { activity.showApiError(it, null) })
