@@ -232,14 +232,11 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 						formState.bankName.value.set(formState.user.getBankName());
 						formState.accountNumber.value.set(formState.user.getBankAccountNumberLastDigits());
 						formState.accountNumberField.value.set(formState.user.getBankAccountNumberLastDigits());
-						// Copies accountNumber into maskedRoutingNumber and routingNumber into
-						// maskedAccountNumber. The listeners and setText calls use the same
-						// crossed pairing, so these copies land in the views that show those
-						// fields.
-						formState.maskedRoutingNumber.set(formState.accountNumber.value.get());
+						// Each masked field gets its own number, so each view shows that number.
+						formState.maskedRoutingNumber.set(formState.routingNumber.value.get());
 						formState.routingNumber.value.set(formState.user.getBankRoutingNumberLastDigits());
 						formState.routingNumberField.value.set(formState.user.getBankRoutingNumberLastDigits());
-						formState.maskedAccountNumber.set(formState.routingNumber.value.get());
+						formState.maskedAccountNumber.set(formState.accountNumber.value.get());
 						formState.routingRequired.set(false);
 						formState.masked.set(false);
 					}
@@ -657,8 +654,7 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 			this.custodianArrow.setOnClickListener(custodianClickListener);
 		}
 		if ((dirtyFlags & 0x60040L) != 0L) {
-			// The view that shows maskedRoutingNumber gets the accountNumber validity flag; the
-			// containers and validity fields are paired the same crossed way as the text fields.
+			// The row of the view that shows maskedAccountNumber gets the accountNumber validity flag.
 			this.accountTypeNicknameContainer.setErrorVisible(accountNumberValidity);
 		}
 		if ((dirtyFlags & 0x60001L) != 0L) {
