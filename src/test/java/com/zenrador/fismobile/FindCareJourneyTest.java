@@ -49,6 +49,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         fromSideMenu(main, "Find care", R.id.find_care_fragment);
         GridSelectionBinding grid = binding(main);
         assertEquals(6, grid.gridView.getAdapter().getItemCount());
+        // A card shows its example under its name.
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.find_care_specialist_ex_cardiologist)));
         pick(grid.gridView, CareType.SPECIALIST);
         reach(main, R.id.care_type_search_fragment);
 

@@ -373,9 +373,10 @@ public abstract class JourneyTestBase {
 
     /**
      * True when the view and each of its parents have a width and a height and, once its scrolling parents have brought it
-     * into view (as a drag does), part of it lies inside the window as the activity lays it out.
+     * into view (as a drag does), part of it lies inside the window as the activity lays it out, a word's line at least.
      */
     private static boolean onScreen(android.view.View view) {
+        nextFrame();
         for (android.view.View v = view; ; v = (android.view.View) v.getParent()) {
             if (v.getWidth() <= 0 || v.getHeight() <= 0) {
                 return false;
@@ -387,7 +388,8 @@ public abstract class JourneyTestBase {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         nextFrame();
         android.graphics.Rect shown = new android.graphics.Rect();
-        return view.getGlobalVisibleRect(shown) && !shown.isEmpty();
+        return view.getGlobalVisibleRect(shown) && !shown.isEmpty()
+                && (!(view instanceof android.widget.TextView) || shown.height() >= ((android.widget.TextView) view).getLineHeight());
     }
 
     /** The shown text field a user finds by its word: its hint, or the label of the labelled row that holds it. */
