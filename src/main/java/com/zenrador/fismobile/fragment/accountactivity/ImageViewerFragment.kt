@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 
-class ImageViewerFragment: Fragment() {
+class ImageViewerFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
