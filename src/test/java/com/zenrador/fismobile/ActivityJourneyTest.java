@@ -295,12 +295,8 @@ public class ActivityJourneyTest extends JourneyTestBase {
 
     @Test
     public void attachesAPdfPickedFromFilesToACardSwipe() throws Exception {
-        installCamera();
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        ActivityMain main = ActivityJourneyTest.liveMain();
-        AccountActivityDetailsFragment details = openReceiptEntry(main, "Dental office", R.string.receipt_dialog_title);
-        byte[] bytes = pickPdf(main);
-        assertTrue(details.getPreviewShowing());
+        AccountActivityDetailsFragment details = previewAPdf();
+        ActivityMain main = (ActivityMain) details.requireActivity();
 
         tapWord(main, main.getString(R.string.account_activity_details_upload_receipt));
         idle();
@@ -309,32 +305,37 @@ public class ActivityJourneyTest extends JourneyTestBase {
         com.google.gson.JsonObject stored = receipts.get(receipts.size() - 1).getAsJsonObject();
         assertEquals(8, stored.get("FileFormat").getAsInt());
         assertTrue(stored.get("FileName").getAsString().endsWith(".pdf"));
-        assertEquals(java.util.Base64.getEncoder().encodeToString(bytes), stored.get("Base64").getAsString());
+        assertEquals(java.util.Base64.getEncoder().encodeToString(PDF), stored.get("Base64").getAsString());
     }
 
-    /** Plays the file chooser the receipt dialog opened: it picks a PDF from the app's shared files; returns its bytes. */
-    private static byte[] pickPdf(ActivityMain main) throws java.io.IOException {
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
-        java.io.File pdf = new java.io.File(new java.io.File(main.getFilesDir(), "files"), "dental-receipt.pdf");
-        pdf.getParentFile().mkdirs();
-        byte[] bytes = "%PDF-1.4 dental receipt".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
-        java.nio.file.Files.write(pdf.toPath(), bytes);
-        Uri uri = androidx.core.content.FileProvider.getUriForFile(main, "com.tds.fismobile.provider", pdf);
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        idle();
-        return bytes;
-    }
+    private static final byte[] PDF = "%PDF-1.4 dental receipt".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
 
-    @Test
-    public void closingTheReceiptPreviewByItsPictureSendsNothing() throws Exception {
+    /**
+     * Opens the receipt dialog of a card swipe and plays the file chooser it opens: it picks a PDF from the app's shared
+     * files, which the details page previews. Returns the details page.
+     */
+    private static AccountActivityDetailsFragment previewAPdf() throws java.io.IOException {
         installCamera();
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openReceiptEntry(main, "Dental office", R.string.receipt_dialog_title);
-        int before = server.record("jordan.avery").getAsJsonArray("Receipts").size();
-        pickPdf(main);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+        java.io.File pdf = new java.io.File(new java.io.File(main.getFilesDir(), "files"), "dental-receipt.pdf");
+        pdf.getParentFile().mkdirs();
+        java.nio.file.Files.write(pdf.toPath(), PDF);
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(main, "com.tds.fismobile.provider", pdf);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
         assertTrue(details.getPreviewShowing());
+        return details;
+    }
+
+    @Test
+    public void closingTheReceiptPreviewByItsPictureSendsNothing() throws Exception {
+        AccountActivityDetailsFragment details = previewAPdf();
+        ActivityMain main = (ActivityMain) details.requireActivity();
+        int before = server.record("jordan.avery").getAsJsonArray("Receipts").size();
         DocumentsJourneyTest.tapPicture(details.requireView(), main.getString(R.string.close));
         assertFalse(details.getPreviewShowing());
         assertFalse(visibleTexts(main).contains(main.getString(R.string.account_activity_details_upload_receipt)));
