@@ -245,10 +245,21 @@ final class ContributionsArea implements Area {
         return b;
     }
 
-    /** Required fields, a 9-digit routing number with a valid check digit, and a known data partner. */
+    /**
+     * Required fields, a 9-digit routing number with a valid check digit, and a known data partner. Numbers that are the
+     * last digits of the profile's bank account (the form's "Use my bank account") become that account's full numbers.
+     */
     private static void checkBank(Store store, JsonObject p, JsonObject body) {
         String number = Store.str(body, "BankAccountNumber");
         String routing = Store.str(body, "BankRoutingNumber");
+        JsonObject own = p.getAsJsonObject("Employee");
+        if (number != null && number.equals(Store.str(own, "BankAccountNumberLastDigits")) && routing != null
+                && routing.equals(Store.str(own, "BankRoutingNumberLastDigits"))) {
+            number = Store.str(own, "BankAccountNumber");
+            routing = Store.str(own, "BankRoutingNumber");
+            body.addProperty("BankAccountNumber", number);
+            body.addProperty("BankRoutingNumber", routing);
+        }
         if (Store.str(body, "BankAccountName") == null || number == null || !number.matches("\\d{4,17}")) {
             throw new ApiError(400, "The bank name and an account number of 4 to 17 digits are required.");
         }

@@ -157,6 +157,23 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals("4455667788", added.get("BankAccountNumber").getAsString());
         assertEquals("011000015", added.get("BankRoutingNumber").getAsString());
         assertEquals(0, added.get("BankAccountStatusCdeEnumeration").getAsInt());
+
+        // Use my bank account, then Save: the profile's account is stored with its full numbers, and listed.
+        assertTrue(clickText(shown.getRoot(), main.getString(R.string.profile_add_bank_account)));
+        idle();
+        HsaContributionAccountFormBinding own = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitWhileLoading(own.getRoot());
+        assertTrue(clickText(own.getRoot(), main.getString(R.string.hsa_contributions_account_use_profile_bank)));
+        field(own.getRoot(), "Nickname").setText("Household");
+        waitFor(own.saveButton::isEnabled);
+        assertTrue(clickText(own.getRoot(), main.getString(R.string.save)));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
+        ProfileBinding3 listed = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        waitFor(() -> listed.transactionsList.getAdapter().getItemCount() == 4);
+        assertEquals("000123458812", bankAccountAt(listed, 3).getNumber());
+        com.google.gson.JsonObject profiles = server.record("jordan.avery").getAsJsonArray("BankAccounts").get(3).getAsJsonObject();
+        assertEquals("000123458812", profiles.get("BankAccountNumber").getAsString());
+        assertEquals("011200365", profiles.get("BankRoutingNumber").getAsString());
     }
 
     @Test
