@@ -78,7 +78,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 109-115, 118-121 and 123: the savings tools, medicine cabinet, health records and help screens, reached from the main screen's side menu, alerts and profile. */
+/** Jobs 109-115 and 118-123: the savings tools, medicine cabinet, health records and help screens, reached from the main screen's side menu, alerts and profile. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthToolsJourneyTest extends JourneyTestBase {
 
@@ -335,16 +335,29 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void hsaStoreRowOpensTheStoreLinkTaggedWithTheSideMenu() {
+    public void hsaStoreRowOpensTheStoreLinkTaggedWithTheSideMenu() throws java.io.IOException {
+        // The user has the HSA store and not the FSA store: the Shop group lists the HSA store row alone.
+        useServerData(data -> data.replaceFirst("\"005\",\\s*", ""));
         ActivityMain main = signedInMain();
         tapWord(main, main.getString(R.string.header_menu));
         settleDrawer(main);
+        assertFalse(visibleTexts(main).contains("FSA store"));
         assertTrue(clickText(main.findViewById(R.id.side_menu_list), "HSA store"));
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertTrue(String.valueOf(LoginJourneyTest.alert(main).getBinding().valueView.getText()).contains("store.example"));
         LoginJourneyTest.tap(LoginJourneyTest.alert(main), main.getString(R.string.Yes));
         String link = String.valueOf(LoginJourneyTest.started(main).getData());
         assertTrue(link, link.startsWith("https://store.example/hsa?") && link.endsWith("&utm_medium=sidemenu"));
+    }
+
+    @Test
+    public void fsaOnlyUserSeesTheFsaStoreRowAndNoHsaStoreRow() throws java.io.IOException {
+        useServerData(data -> data.replaceFirst(",\\s*\"006\"", ""));
+        ActivityMain main = signedInMain();
+        tapWord(main, main.getString(R.string.header_menu));
+        settleDrawer(main);
+        java.util.List<String> rows = visibleTexts(main);
+        assertTrue(rows.toString(), rows.contains("FSA store") && !rows.contains("HSA store"));
     }
 
     @Test

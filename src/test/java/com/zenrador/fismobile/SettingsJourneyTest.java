@@ -130,6 +130,8 @@ public class SettingsJourneyTest extends JourneyTestBase {
         tapSetting(main, R.string.delete_account_credentials, R.id.delete_account_fragment);
         tapWord(main, main.getString(R.string.delete_account_credentials));
         waitFor(() -> dialog(main) != null && dialog(main).getView() != null);
+        // The dialog says what Yes does.
+        assertTrue(String.valueOf(dialog(main).getBinding().valueView.getText()).startsWith("This deletes your online login and signs you out."));
         tap(dialog(main), main.getString(R.string.yes));
         waitFor(() -> {
             Intent next = shadowOf(main).peekNextStartedActivity();

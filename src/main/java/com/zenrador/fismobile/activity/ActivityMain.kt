@@ -169,6 +169,7 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 refreshItems()
             }
             binding?.sideMenu?.setItemVisible(R.id.menu_shop, hsaStoreEnabled || fsaStoreEnabled)
+            setStoreItemsVisible(hsaStoreEnabled || fsaStoreEnabled)
             binding?.sideMenu?.setItemVisible(
                 R.id.side_menu_group_save_for_the_future,
                 filteredAccounts.isFiltering)
