@@ -57,6 +57,10 @@ public class FindCareJourneyTest extends JourneyTestBase {
         SearchListBinding2 search = binding(main);
         searchAndPickTheFirstMatch(main, search.searchView.getBinding().inputText, search.recyclerView, "derm", R.id.find_care_search_fragment);
 
+        // Under the speciality row, the ZIP code message leaves the Search button its height.
+        searchNearTheZipCode(main, "041");
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
+        assertTrue(ProfileJourneyTest.readable(mainFragment(main).requireView(), "Search"));
         searchNearTheZipCode(main, "04101");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);

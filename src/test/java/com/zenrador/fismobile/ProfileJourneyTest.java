@@ -97,6 +97,20 @@ public class ProfileJourneyTest extends JourneyTestBase {
         return list.findViewHolderForAdapterPosition(position) != null;
     }
 
+    /** The shown word is a line high and wide enough to read: half its text size a letter at least, not squeezed beside a value. */
+    static boolean readable(android.view.View view, String word) {
+        if (view instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) view).getText())) {
+            android.widget.TextView text = (android.widget.TextView) view;
+            return nextFrame() && text.isShown() && text.getHeight() >= text.getLineHeight() && text.getWidth() >= word.length() * text.getTextSize() / 2;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (readable(((android.view.ViewGroup) view).getChildAt(i), word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Personal information with the user and the dependents loaded. */
     private static ActivityMain personalInfo() {
         ActivityMain main = openProfileRow(0, R.id.personal_info_fragment);
@@ -215,7 +229,8 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(clickText(mainFragment(main).requireView(), "Add dependent"));
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         AddDependentFragment add = (AddDependentFragment) mainFragment(main);
-        // The gender and full-time student rows show the answers picked; the shipping rows show once ticked.
+        // The gender and full-time student rows show their words and the answers picked; the shipping rows show once ticked.
+        assertTrue(readable(add.requireView(), "Gender") && readable(add.requireView(), "Full-time student"));
         assertTrue(clickText(add.requireView(), "Gender"));
         pickFromList(main, "Female");
         assertTrue(clickText(add.requireView(), "Full-time student"));
