@@ -9,14 +9,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class LoginArea implements Area {
-    /** A code the server has "sent": to which channel, when, and how many wrong tries it has had. */
+    /** A code the server has "sent": to which channel and address, when, and how many wrong tries it has had. */
     private static final class Pending {
         final String channel;
+        final String to;
         final long sentAt = System.currentTimeMillis();
         int wrongTries;
 
-        Pending(String channel) {
+        Pending(String channel, String to) {
             this.channel = channel;
+            this.to = to;
         }
     }
 
@@ -119,20 +121,27 @@ final class LoginArea implements Area {
             if (onFile == null || email == null || !onFile.equalsIgnoreCase(email.trim())) {
                 throw new ApiError(403, "The e-mail address does not match our records.");
             }
-            pending.put(key(req), new Pending("OTP_EMAIL"));
+            pending.put(key(req), new Pending("OTP_EMAIL", onFile));
             return Reply.json(status("0", null, "Success"));
         });
 
-        // Two-factor: send a code by text (body ApiOOBSmsRequest: CountryCode, AreaCode, PhoneNumber).
+        // Two-factor: send a code by text (body ApiOOBSmsRequest: CountryCode, AreaCode, PhoneNumber) to the
+        // code's number on file or either of the person's numbers.
         r.post(SERVICES + "mfa/sms/{userName}", req -> {
             JsonObject p = twoFaUser(store, req);
             JsonObject body = req.jsonObject();
             String digits = (nz(field(body, "AreaCode")) + nz(field(body, "PhoneNumber"))).replaceAll("\\D", "");
-            String onFile = option(p, "OOB_SMS");
-            if (onFile == null || digits.isEmpty() || !onFile.replaceAll("\\D", "").endsWith(digits)) {
+            JsonObject employee = Store.object(p, "Employee");
+            String onFile = null;
+            for (String held : new String[] {option(p, "OOB_SMS"), Store.str(employee, "MobileNumber"), Store.str(employee, "Phone")}) {
+                if (onFile == null && held != null && !digits.isEmpty() && held.replaceAll("\\D", "").endsWith(digits)) {
+                    onFile = held;
+                }
+            }
+            if (onFile == null) {
                 throw new ApiError(403, "The phone number does not match our records.");
             }
-            pending.put(key(req), new Pending("OOB_SMS"));
+            pending.put(key(req), new Pending("OOB_SMS", onFile));
             return Reply.json(status("0", null, "Success"));
         });
 

@@ -416,7 +416,7 @@ final class RegistrationArea implements Area {
 
     // ---- sign-up codes ----
 
-    /** Body ApiRegistrationSendCodeRequest: the person is found by the e-mail address or mobile number (and names when given). */
+    /** Body ApiRegistrationSendCodeRequest: the person is found by the e-mail address or either number on file (and names when given). */
     private Reply sendCode(Store store, Req req, String channel) {
         JsonObject b = req.jsonObject();
         boolean byEmail = channel.equals("Email");
@@ -426,13 +426,15 @@ final class RegistrationArea implements Area {
         }
         boolean forgot = "true".equalsIgnoreCase(Store.str(b, "ForgotPassword"));
         Person found = null;
+        String sentTo = null;
         for (Person x : people(store)) {
-            String mine = byEmail ? x.email : digits(x.mobile);
-            if (mine != null && (byEmail ? mine.equalsIgnoreCase(to.trim()) : !mine.isEmpty() && mine.endsWith(to.length() > 10 ? to.substring(to.length() - 10) : to))
+            String mine = byEmail ? x.email : heldNumber(x, to);
+            if (mine != null && (!byEmail || mine.equalsIgnoreCase(to.trim()))
                     && (ProfileArea.blank(Store.str(b, "LastName")) || Store.str(b, "LastName").trim().equalsIgnoreCase(x.lastName))
                     && (ProfileArea.blank(Store.str(b, "FirstName")) || Store.str(b, "FirstName").trim().equalsIgnoreCase(x.firstName))
                     && x.registered == forgot) {
                 found = x;
+                sentTo = mine;
             }
         }
         if (found == null) {
@@ -444,7 +446,7 @@ final class RegistrationArea implements Area {
         codes.put(transactionId, new Code(found, channel, rsaId, value));
         JsonObject sent = new JsonObject();
         sent.addProperty("Channel", channel);
-        sent.addProperty("To", byEmail ? found.email : found.mobile);
+        sent.addProperty("To", sentTo);
         sent.addProperty("Text", "Your verification code is " + value + ". It expires in 10 minutes.");
         sent.addProperty("SentDate", Wire.date(System.currentTimeMillis()));
         Store.array(store.data, "Outbox").add(sent);
@@ -685,6 +687,16 @@ final class RegistrationArea implements Area {
         o.addProperty("ErrorDescription", description);
         o.addProperty("Status", status);
         return o;
+    }
+
+    /** The person's mobile number or phone whose digits end with the digits given (their last ten), or null. */
+    private static String heldNumber(Person x, String to) {
+        for (String number : new String[] {x.mobile, x.phone}) {
+            if (!digits(number).isEmpty() && digits(number).endsWith(to.length() > 10 ? to.substring(to.length() - 10) : to)) {
+                return number;
+            }
+        }
+        return null;
     }
 
     private static String digits(String s) {

@@ -85,6 +85,11 @@ abstract class TwoFactorFragment : Fragment() {
                 checkbox.setOnCheckedChangeListener(VerificationCheckListener(formRequest, index))
             }
         }
+        // Preselect a delivery option as sign-up does: the email when one is offered, otherwise the first number
+        // (its box, ticked by the binding, puts the number on the form).
+        if (formRequest.codeVisibility.get() <= 0 && formRequest.emailInput.get().isNullOrBlank() && !formRequest.phoneNumbers.get().isNullOrEmpty()) {
+            formRequest.codeVisibility.set(1)
+        }
 
         // Observe the SMS and e-mail code requests
         getViewModel().smsEvent.observe(

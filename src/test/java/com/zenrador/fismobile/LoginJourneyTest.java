@@ -130,17 +130,18 @@ public class LoginJourneyTest extends JourneyTestBase {
         tapWord(activity, "Text message");
         tapWord(activity, "Text message");
         assertEquals(java.util.List.of(false, true, false), ticked(delivery));
-        // The server takes only the first number on file: the code goes to the box shown ticked.
         tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
-        // "Didn't receive a code?" goes back to the choice of delivery, which shows the same box ticked, and the code is sent again.
+        // "Didn't receive a code?" goes back to the choice of delivery, which shows the same box ticked; the code is sent again, to the second number.
         tapWord(activity, "Didn't receive a code?");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_select_code_delivery_fragment);
         assertEquals(java.util.List.of(false, true, false), ticked(binding(activity)));
+        tapWord(activity, "Text message to second number");
         tapWord(activity, "Send code");
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.two_factor_login_enter_code_fragment);
 
         TwoFaViewModel twoFa = ((EnterCodeLoginFragment) screen(activity)).getViewModel();
+        assertEquals("2075550177", twoFa.getLastRequest().getTarget());
         SubmitConfirmBindingBase code = binding(activity);
         // Five digits are not a code: the button stays off.
         twoFa.getFormState().codeInput.set("48291");
@@ -153,6 +154,26 @@ public class LoginJourneyTest extends JourneyTestBase {
                 java.util.List.of(activity.getString(R.string.sign_up_verification_confirmation_enter_sms_code), "4", "8", "2", "9", "1", "6")) >= 0);
         tapWord(activity, "Verify");
         assertEquals(ActivityMain.class.getName(), startedScreen(activity));
+    }
+
+    @Test
+    public void aTextOnlyUserSeesTextMessageTickedAndSendCodeTextsIt() throws Exception {
+        // The analysis asks for a text message (MFA_OTP_SMS) in place of the e-mail code.
+        useServerData(data -> data.replaceFirst("\"Type\": \"OTP_EMAIL\"", "\"Type\": \"MFA_OTP_SMS\""));
+        ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
+        assertFalse(visibleTexts(activity).contains("Email"));
+        assertEquals(java.util.List.of(false, true, false), ticked(binding(activity)));
+        // The texted code (the server takes no e-mail code from this user) signs in.
+        assertEquals(ActivityMain.class.getName(), enterMailedCode(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmailOnlyUserSignsInWithTheMailedCode() throws Exception {
+        // The server lists the e-mail code only (no OOB_SMS): the code screens offer the e-mail address, ticked.
+        useServerData(data -> data.replaceFirst(",\\s*\\{\\s*\"Type\": \"OOB_SMS\"[^}]*\\}", ""));
+        ActivityLogin activity = signIn("jordan.avery", "Harbor!2026");
+        assertEquals(java.util.List.of(true, false, false), ticked(binding(activity)));
+        assertEquals(ActivityMain.class.getName(), enterMailedCode(activity).getComponent().getClassName());
     }
 
     private static java.util.List<Boolean> ticked(CheckBoxesBinding delivery) {

@@ -224,6 +224,12 @@ public class SignUpJourneyTest extends JourneyTestBase {
                 currentFragment(activity, R.id.login_content_container)).getViewModel();
         assertEquals("riley.chen@example.com", viewModel.credentialsForm.verificationCodeForm.emailInput.get());
         assertEquals(List.of("2075550188", "2075550189"), viewModel.credentialsForm.verificationCodeForm.phoneNumbers.get());
+        // The code texted to the second number confirms the employee.
+        tapWord(activity, "Text message to second number");
+        tapWord(activity, "Send code");
+        waitFor(() -> here() == R.id.sign_up_verification_confirmation_fragment);
+        enterCode(sentCode());
+        assertEquals(R.id.sign_up_credentials_fragment, here());
     }
 
     @Test

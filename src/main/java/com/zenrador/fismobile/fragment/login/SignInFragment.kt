@@ -127,18 +127,19 @@ class SignInFragment : Fragment() {
             onError = { requireBaseActivityFromFragment().showApiError(it) }
         )
 
-        // Answer of the password recovery analysis started by the forgot-password prompt.
+        // Answer of the password recovery analysis started by the forgot-password prompt, and of the sign-in's own
+        // analyses: there NONE (no text message listed) opens the code screens too, which offer the e-mail address.
         twoFaViewModel.actionEvent.observe(
             viewLifecycleOwner,
             onSuccess = { action ->
-                when (action) {
-                    TwoFaAction.BLOCK -> DialogUtils.showDialog(
+                when {
+                    action == TwoFaAction.BLOCK -> DialogUtils.showDialog(
                         this,
                         R.string.user_account_is_locked_out,
                         buttonClick = { SignInNavigateToResetAction(this).invoke(it) }
                     )
-                    TwoFaAction.RESTRICT -> navigateIfNotCurrent(R.id.contact_us_login_fragment)
-                    TwoFaAction.NONE -> {
+                    action == TwoFaAction.RESTRICT -> navigateIfNotCurrent(R.id.contact_us_login_fragment)
+                    action == TwoFaAction.NONE && loginViewModel.loginMode == LoginViewModel.LoginMode.PASSWORD_RECOVERY -> {
                         loginViewModel.setChallengeType(LoginViewModel.ChallengeType.CHALLENGE)
                         navigateToChallenge()
                     }
