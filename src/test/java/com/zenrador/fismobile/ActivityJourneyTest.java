@@ -213,6 +213,10 @@ public class ActivityJourneyTest extends JourneyTestBase {
         // The claim's rows show their words.
         assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("Claim ID", "C26-0914-04")));
         assertEquals(1, details.binding.itemList.getAdapter().getItemCount());
+        // The receipt's row shows its picture.
+        nextFrame();
+        android.widget.ImageView icon = details.binding.itemList.getChildAt(0).findViewById(R.id.receipt_icon);
+        assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
     }
 
     @Test
@@ -378,6 +382,9 @@ public class ActivityJourneyTest extends JourneyTestBase {
         ActivityMain main = ActivityJourneyTest.liveMain();
         AccountActivityDetailsFragment details = openTheCameraForAReceipt(main, "Dental office");
         takePhoto(main);
+        // The photo takes at least half of the page, the details making room for it.
+        nextFrame();
+        assertTrue(details.binding.iconCenter.getHeight() >= details.requireView().getHeight() / 2);
         DocumentsJourneyTest.tapPicture(details.requireView(), main.getString(R.string.str_preview_receipt));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.imageViewerFragment);
         nextFrame();
