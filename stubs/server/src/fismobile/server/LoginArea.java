@@ -9,16 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class LoginArea implements Area {
-    /** A code the server has "sent": to which channel and address, when, and how many wrong tries it has had. */
+    /** A code the server has "sent": to which channel, when, and how many wrong tries it has had. */
     private static final class Pending {
         final String channel;
-        final String to;
         final long sentAt = System.currentTimeMillis();
         int wrongTries;
 
-        Pending(String channel, String to) {
+        Pending(String channel) {
             this.channel = channel;
-            this.to = to;
         }
     }
 
@@ -121,7 +119,7 @@ final class LoginArea implements Area {
             if (onFile == null || email == null || !onFile.equalsIgnoreCase(email.trim())) {
                 throw new ApiError(403, "The e-mail address does not match our records.");
             }
-            pending.put(key(req), new Pending("OTP_EMAIL", onFile));
+            pending.put(key(req), new Pending("OTP_EMAIL"));
             return Reply.json(status("0", null, "Success"));
         });
 
@@ -141,7 +139,7 @@ final class LoginArea implements Area {
             if (onFile == null) {
                 throw new ApiError(403, "The phone number does not match our records.");
             }
-            pending.put(key(req), new Pending("OOB_SMS", onFile));
+            pending.put(key(req), new Pending("OOB_SMS"));
             return Reply.json(status("0", null, "Success"));
         });
 

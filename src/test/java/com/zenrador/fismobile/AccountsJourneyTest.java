@@ -152,7 +152,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertTrue(clickText(current, "HSA"));
         idle();
         // The row's actions stand one under the other, each word readable.
-        assertTrue(ProfileJourneyTest.readable(current, main.getString(R.string.interest_options)));
+        assertTrue(readable(current, main.getString(R.string.interest_options)));
         assertTrue(clickText(current, main.getString(R.string.interest_options)));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
         AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);

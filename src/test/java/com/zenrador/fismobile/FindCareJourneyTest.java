@@ -60,7 +60,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         // Under the speciality row, the ZIP code message leaves the Search button its height.
         searchNearTheZipCode(main, "041");
         assertTrue(visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
-        assertTrue(ProfileJourneyTest.readable(mainFragment(main).requireView(), "Search"));
+        assertTrue(readable(mainFragment(main).requireView(), "Search"));
         searchNearTheZipCode(main, "04101");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);

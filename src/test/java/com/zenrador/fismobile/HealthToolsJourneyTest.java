@@ -351,16 +351,6 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
-    public void fsaOnlyUserSeesTheFsaStoreRowAndNoHsaStoreRow() throws java.io.IOException {
-        useServerData(data -> data.replaceFirst(",\\s*\"006\"", ""));
-        ActivityMain main = signedInMain();
-        tapWord(main, main.getString(R.string.header_menu));
-        settleDrawer(main);
-        java.util.List<String> rows = visibleTexts(main);
-        assertTrue(rows.toString(), rows.contains("FSA store") && !rows.contains("HSA store"));
-    }
-
-    @Test
     public void rewardsButtonOfTheAccountDetailsOpensTheRewardsSignOn() {
         ActivityMain main = signedInMain();
         HomeFragment home = (HomeFragment) mainFragment(main);

@@ -392,6 +392,19 @@ public abstract class JourneyTestBase {
                 && (!(view instanceof android.widget.TextView) || shown.height() >= ((android.widget.TextView) view).getLineHeight());
     }
 
+    /** The word is shown on screen, a line high and wide enough to read: half its text size a letter at least. */
+    protected static boolean readable(android.view.View view, String word) {
+        if (view instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.isShown() && onScreen(view) && view.getWidth() >= word.length() * ((android.widget.TextView) view).getTextSize() / 2;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (readable(((android.view.ViewGroup) view).getChildAt(i), word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The shown text field a user finds by its word: its hint, or the label of the labelled row that holds it. */
     protected static android.widget.EditText field(android.view.View view, String word) {
         android.view.View found = labelled(view, word);

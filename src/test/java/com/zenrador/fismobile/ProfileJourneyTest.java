@@ -97,20 +97,6 @@ public class ProfileJourneyTest extends JourneyTestBase {
         return list.findViewHolderForAdapterPosition(position) != null;
     }
 
-    /** The shown word is a line high and wide enough to read: half its text size a letter at least, not squeezed beside a value. */
-    static boolean readable(android.view.View view, String word) {
-        if (view instanceof android.widget.TextView && word.contentEquals(((android.widget.TextView) view).getText())) {
-            android.widget.TextView text = (android.widget.TextView) view;
-            return nextFrame() && text.isShown() && text.getHeight() >= text.getLineHeight() && text.getWidth() >= word.length() * text.getTextSize() / 2;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (readable(((android.view.ViewGroup) view).getChildAt(i), word)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Personal information with the user and the dependents loaded. */
     private static ActivityMain personalInfo() {
         ActivityMain main = openProfileRow(0, R.id.personal_info_fragment);

@@ -133,7 +133,7 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         idle();
         assertTrue(details.getPreviewShown());
 
-        assertTrue(ProfileJourneyTest.readable(details.requireView(), main.getString(R.string.transaction_details_share)));
+        assertTrue(readable(details.requireView(), main.getString(R.string.transaction_details_share)));
         tapWord(main, main.getString(R.string.transaction_details_share));
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
