@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,7 @@ import app.forms.setVisibleOrGone
 import app.profile.coroutines.ProfileViewModel
 import app.viewmodel.account.FilteredAccountsViewModel
 import com.tds.fismobile.R
+import com.zenrador.fismobile.fragment.account.AccountAction
 import com.zenrador.fismobile.repository.model.account.AccountsFilterType
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * One tab of the accounts screen: the accounts of the "FILTER_TYPE" argument, each collapsible.
- * An account action opens the account menu on that action.
+ * An account action opens the account menu on that action (the web portal's investments open the portal page).
  */
 class AccountsFilterFragment : Fragment() {
 
@@ -48,7 +50,9 @@ class AccountsFilterFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val adapter = CollapsibleAccountsAdapter(
             profileViewModel,
-            { account, action -> navigateIfNotCurrent(R.id.account_menu_fragment, AccountBundleBuilder(account, action).build()) },
+            { account, action ->
+                if (action == AccountAction.INVESTMENTS_WEB_PORTAL) navigateIfNotCurrent(R.id.investment_portal_web_view_fragment, bundleOf("account" to account))
+                else navigateIfNotCurrent(R.id.account_menu_fragment, AccountBundleBuilder(account, action).build()) },
             // A toggled row is scrolled into view; -1 means it is no longer in the list.
             { position -> if (position >= 0) binding?.recyclerView?.smoothScrollToPosition(position) }
         )

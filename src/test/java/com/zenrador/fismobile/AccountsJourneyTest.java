@@ -133,24 +133,7 @@ public class AccountsJourneyTest extends JourneyTestBase {
         assertEquals(1, listedAccounts(accounts, 2));
         listed(accounts, 2, "Health Care FSA 2025");
         // Back on the current accounts, the HSA row opens on a tap and its Interest options action opens the high yield page.
-        tapWord(main, "Current");
-        RecyclerView current = accountList(accounts, 1);
-        // The pager slides to the tab's page as frames are drawn (Robolectric draws none: the pager computes each frame's
-        // scroll here); the user taps once it has come to rest.
-        View page = (View) current.getParent();
-        waitFor(() -> {
-            nextFrame();
-            accounts.binding.viewPager.computeScroll();
-            return page.getLeft() == accounts.binding.viewPager.getScrollX();
-        });
-        List<app.account.CollapsibleAccount> rows = ((app.account.CollapsibleAccountsAdapter) current.getAdapter()).accounts;
-        for (int i = 0; i < rows.size(); i++) {
-            if ("HSA".equals(rows.get(i).account.getDisplayHeader())) {
-                current.scrollToPosition(i);
-            }
-        }
-        assertTrue(clickText(current, "HSA"));
-        idle();
+        RecyclerView current = openHsaRow(main, accounts);
         // The row's actions stand one under the other, each word readable.
         assertTrue(readable(current, main.getString(R.string.interest_options)));
         assertTrue(clickText(current, main.getString(R.string.interest_options)));
@@ -158,6 +141,22 @@ public class AccountsJourneyTest extends JourneyTestBase {
         AccountMenuFragment menu = (AccountMenuFragment) mainFragment(main);
         assertEquals(main.getString(R.string.interest_options), String.valueOf(menu.binding.getAccountMenuTitle().getText()));
         accountMenuPage(menu, FenlaRioFragment.class);
+    }
+
+    @Test
+    public void portalHsaCardInvestmentsOpensThePortalPageOfTheAccount() throws java.io.IOException {
+        useServerData(data -> data.replaceFirst("(\"InvestSolutionState\": )1", "$12"));
+        ActivityMain main = signedInMain();
+        tapWord(main, "Accounts");
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.accounts_fragment);
+        AccountsFragment accounts = (AccountsFragment) mainFragment(main);
+        waitFor(() -> listedAccounts(accounts, 1) > 0);
+        assertTrue(clickText(openHsaRow(main, accounts), main.getString(R.string.accounts_investments_item)));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.investment_portal_web_view_fragment);
+        android.webkit.WebView web = ((com.zenrador.fismobile.fragment.webview.InvestmentPortalFragment) mainFragment(main)).getWebView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(),
+                shadowOf(web).getLastEvaluatedJavascript().contains("\"https://webapp.example/#/account/HSA-E1042\""));
     }
 
     // ---- jobs 40 and 41 for the HSA ----
@@ -308,6 +307,29 @@ public class AccountsJourneyTest extends JourneyTestBase {
             }
         }
         throw new AssertionError("no tab " + tab);
+    }
+
+    /** Shows the current accounts tab once its page has come to rest, and opens its HSA row. */
+    private static RecyclerView openHsaRow(ActivityMain main, AccountsFragment accounts) {
+        tapWord(main, "Current");
+        RecyclerView current = accountList(accounts, 1);
+        // The pager slides to the tab's page as frames are drawn (Robolectric draws none: the pager computes each frame's
+        // scroll here); the user taps once it has come to rest.
+        View page = (View) current.getParent();
+        waitFor(() -> {
+            nextFrame();
+            accounts.binding.viewPager.computeScroll();
+            return page.getLeft() == accounts.binding.viewPager.getScrollX();
+        });
+        List<app.account.CollapsibleAccount> rows = ((app.account.CollapsibleAccountsAdapter) current.getAdapter()).accounts;
+        for (int i = 0; i < rows.size(); i++) {
+            if ("HSA".equals(rows.get(i).account.getDisplayHeader())) {
+                current.scrollToPosition(i);
+            }
+        }
+        assertTrue(clickText(current, "HSA"));
+        idle();
+        return current;
     }
 
     private static Account listed(AccountsFragment accounts, int tab, String name) {
