@@ -97,6 +97,10 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         field(page.requireView(), main.getString(R.string.transactions_search_hint)).setText("dental");
         DocumentsJourneyTest.tapPicture(page.requireView(), main.getString(R.string.search_edit_text_hint));
         assertEquals(List.of("Dental office"), descriptions(page));
+        // A search that matches nothing says so.
+        field(page.requireView(), main.getString(R.string.transactions_search_hint)).setText("zzqx");
+        DocumentsJourneyTest.tapPicture(page.requireView(), main.getString(R.string.search_edit_text_hint));
+        assertTrue(readable(page.requireView(), "No transactions found."));
     }
 
     @Test
