@@ -398,6 +398,8 @@ public class LoginJourneyTest extends JourneyTestBase {
         field(signIn.getRoot(), "User ID").setText(user);
         tapWord(activity, "Forgot password?");
         idle();
+        // Its words fit a code (jordan.avery) and the security questions (riley.north) alike.
+        assertEquals("Do you want to reset your password? We will verify your identity first.", String.valueOf(alert(activity).getBinding().valueView.getText()));
         tap(alert(activity), activity.getString(R.string.ok));
         return activity;
     }
