@@ -239,6 +239,9 @@ public final class HsaContributionAccountFormBinding extends ContactDetailsBindi
 						formState.maskedAccountNumber.set(formState.accountNumber.value.get());
 						formState.routingRequired.set(false);
 						formState.masked.set(false);
+						// The profile account filled is not typed: the routing number the fields' watchers marked changed is unmarked, so no message shows.
+						executePendingBindings();
+						formState.routingNumber.touched.set(false);
 					}
 				}
 				break;

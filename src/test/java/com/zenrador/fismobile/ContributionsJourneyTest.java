@@ -129,16 +129,17 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(R.id.hsa_contributions_account_form_fragment, mainNav(main).getCurrentDestination().getId());
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitWhileLoading(form.getRoot());
-        // The profile's bank account is offered until chosen; it fills each number's row with that number's last digits.
+        // The profile's bank account is offered until chosen; it fills each number's row with that number's last digits, and no routing message shows.
+        String invalid = main.getString(R.string.withdrawal_account_validation_error_routing_number_invalid);
         assertTrue(clickText(form.getRoot(), main.getString(R.string.hsa_contributions_account_use_profile_bank)));
         idle();
+        assertFalse(visibleTexts(main).contains(invalid));
         assertFalse(visibleTexts(main).contains(main.getString(R.string.hsa_contributions_account_enter_other_bank)));
         assertEquals("8812", field(form.getRoot(), "Account number").getText().toString());
         field(form.getRoot(), "Nickname").setText("Jordan Avery");
         field(form.getRoot(), "Bank name").setText("Harbor Savings Bank");
         field(form.getRoot(), "Account number").setText("4455667788");
         // A short routing number shows its message, in the row labelled Routing number (the field's row), until corrected.
-        String invalid = main.getString(R.string.withdrawal_account_validation_error_routing_number_invalid);
         field(form.getRoot(), "Routing number").setText("0110");
         idle();
         assertTrue(visibleTexts(main).contains(invalid));
@@ -164,6 +165,8 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         HsaContributionAccountFormBinding own = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitWhileLoading(own.getRoot());
         assertTrue(clickText(own.getRoot(), main.getString(R.string.hsa_contributions_account_use_profile_bank)));
+        idle();
+        assertFalse(visibleTexts(main).contains(invalid));
         field(own.getRoot(), "Nickname").setText("Household");
         waitFor(own.saveButton::isEnabled);
         assertTrue(clickText(own.getRoot(), main.getString(R.string.save)));
