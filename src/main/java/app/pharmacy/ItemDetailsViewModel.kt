@@ -29,8 +29,8 @@ class ItemDetailsViewModel(
     val searchText = ObservableField<String>()
     val nameFilter: ObservableField<String> get() = searchText
 
-    /** The name of the pharmacy already chosen. */
-    val nameText = ObservableField<String>()
+    /** The name field: the chosen pharmacy's name, then the name typed, which is suggested and searched. */
+    val nameText: ObservableField<String> get() = searchText
 
     /** The search radius in miles; 10 when not set. */
     val radius = ObservableField<String>()

@@ -425,18 +425,24 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         waitFor(() -> server.record("jordan.avery").getAsJsonObject("Participant").has("Radius")
                 && server.record("jordan.avery").getAsJsonObject("Participant").get("Radius").getAsInt() == 25);
         field(search.getRoot(), "ZIP code").setText("04101");
+        // A name no pharmacy has lists none.
+        field(search.getRoot(), "Pharmacy name").setText("Zzyzx");
         assertTrue(clickText(search.getRoot(), "Search"));
+        reach(main, R.id.provider_search_results_fragment);
+        assertEquals(0, FindCareJourneyTest.providers(binding(main)).getItemCount());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.pharmacy_name_search_fragment);
+        // Part of a name lists only the pharmacies whose names hold it.
+        ZenviLioRadiusBinding again = binding(main);
+        field(again.getRoot(), "Pharmacy name").setText("Harbor");
+        assertTrue(clickText(again.getRoot(), "Search"));
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         ProviderListAdapter found = FindCareJourneyTest.providers(results);
         waitFor(() -> found.getItemCount() > 0);
-        int harborview = -1;
-        for (int i = 0; i < found.getItemCount(); i++) {
-            if ("Harborview Drug".equals(((ProviderItem) found.filteredProviders.get(i)).displayName.get())) {
-                harborview = i;
-            }
-        }
-        clickPosition(results.itemList, harborview);
+        assertEquals(1, found.getItemCount());
+        assertEquals("Harborview Drug", ((ProviderItem) found.filteredProviders.get(0)).displayName.get());
+        clickPosition(results.itemList, 0);
         reach(main, R.id.medicine_cabinet_fragment);
         ZenviLioFragment cabinet = (ZenviLioFragment) mainFragment(main);
         waitFor(() -> cabinet.getViewModel2().participant.get() != null
