@@ -237,6 +237,14 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         DocumentsJourneyTest.tapByWords(card.goodbuyScaCard);
         waitFor(() -> LoginJourneyTest.alert(main) != null);
         assertEquals(main.getString(R.string.goodbuyrxcard_wallet_failure_message), dialogText(main));
+        pressDialogButton(main, "OK");
+        // Each page shows its button's words and the member ID; Back returns to the card.
+        for (String page : java.util.List.of("About the card", "Set up your card")) {
+            tapWord(main, page);
+            waitFor(() -> visibleTexts(main).containsAll(java.util.List.of(page, "Member ID: 660148")));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            reach(main, R.id.goodbuy_saving_card_fragment);
+        }
     }
 
     @Test
