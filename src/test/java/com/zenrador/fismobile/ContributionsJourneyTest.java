@@ -83,10 +83,13 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         amount(form).setText("$150.00");
         idle();
         assertTrue(form.binding.submitButton.isEnabled());
-        amount(form).setText("$0.50");
+        amount(form).setText("$0.75");
         idle();
         assertFalse(form.binding.submitButton.isEnabled());
         assertFalse(clickText(form.binding.getRoot(), main.getString(R.string.submit)));
+        // The Amount row says why, in words that show.
+        nextFrame();
+        assertTrue(readable(((app.databinding.ContributionFormBinding2) form.binding).amountContainer, main.getString(R.string.make_contribution_amount_error)));
     }
 
     // ---- job 70: HSA contribution bank accounts ----
