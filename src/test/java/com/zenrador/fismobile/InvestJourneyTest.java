@@ -179,6 +179,12 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertTrue(clickText(picker.requireView(), main.getString(R.string.list_items_dialog_done)));
         idle();
         assertEquals(null, add.getViewModel().form.getRelationship());
+        // Saved with no relationship, date of birth or state, the rows say what is missing.
+        tapWord(main, "Save");
+        idle();
+        assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_relationship_empty)));
+        assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_birth_date_empty)));
+        assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_state_empty)));
         fillBeneficiary(add, "");
         tapWord(main, "Save");
         idle();
