@@ -47,6 +47,6 @@ public abstract class ArrowedEditBinding extends ViewDataBinding {
     }
 
     public static ArrowedEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ArrowedEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search, root, attachToRoot, null);
+        return (ArrowedEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pharmacy_search_fragment, root, attachToRoot, null);
     }
 }

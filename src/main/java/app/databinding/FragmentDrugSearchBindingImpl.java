@@ -38,7 +38,7 @@ public final class FragmentDrugSearchBindingImpl extends ArrowedEditBinding {
     }
 
     public static FragmentDrugSearchBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (FragmentDrugSearchBindingImpl) ArrowedEditBinding.inflate(inflater, root, attachToRoot);
+        return (FragmentDrugSearchBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drug_search, root, attachToRoot, null);
     }
 
     @Override

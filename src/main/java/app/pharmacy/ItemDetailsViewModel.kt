@@ -33,7 +33,7 @@ class ItemDetailsViewModel(
     val nameText: ObservableField<String> get() = searchText
 
     /** The search radius in miles; 10 when not set. */
-    val radius = ObservableField<String>()
+    val radius = ObservableField<String>("10")
 
     val searchRequest = createProvider<QuanoTixViewModel.ProviderListItemForDistanceResult>()
     val suggestions = createProvider<List<String>>()

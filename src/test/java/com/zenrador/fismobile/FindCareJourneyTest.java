@@ -206,9 +206,13 @@ public class FindCareJourneyTest extends JourneyTestBase {
         fromSideMenu(main, "Find a pharmacy", R.id.find_pharmacy_fragment);
         ArrowedEditBinding form = binding(main);
         EditText zip = field(form.getRoot(), main.getString(R.string.pharmacy_search_zip_code));
+        // A short ZIP code shows its message in the ZIP code row and searches nothing.
+        zip.setText("041");
+        tapWord(main, "Search");
+        assertTrue(nextFrame() && readable(form.getRoot(), "Enter a 5- or 9-digit ZIP code."));
+        assertEquals(R.id.find_pharmacy_fragment, mainNav(main).getCurrentDestination().getId());
         zip.setText("04101");
-        // The row holding the field searches at a tap on its arrow.
-        tapView((View) zip.getParent());
+        tapWord(main, "Search");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() >= 2);
