@@ -8,6 +8,7 @@ import app.forms.FieldValidators
 import app.forms.FormValidator
 import app.provider.PharmacyProvider
 import app.quanotix.QuanoTixViewModel
+import app.repayment.ViewClickDispatcher
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import service.LocationProvider
@@ -56,8 +57,8 @@ class ItemDetailsViewModel(
     /** Reports the pharmacies found, as the pharmacy search screen names it. */
     val selectedLocation get() = searchRequest
 
-    /** Runs the pharmacy search for the pharmacy search screen. */
-    fun findPharmacy(@Suppress("UNUSED_PARAMETER") fragment: Fragment) = search()
+    /** Opens the pharmacy search screen's radius picker; Search then searches the radius picked. */
+    fun findPharmacy(fragment: Fragment) = ViewClickDispatcher(6, fragment).onClick(fragment.requireView())
 
     /** Finds pharmacies matching the name, widening the radius until some are found. */
     fun search() = searchRequest.loadInScope(viewModelScope, FindPharmaciesContinuation(this))

@@ -79,7 +79,7 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         // The spinner starts at the view model's distance, or at "10" when none is set. The
         // selection is observed with the view lifecycle owner, so the callback stops when the
         // fragment's view is destroyed.
-        6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.pharmacyViewModel.radius.get() ?: "10") }.getSelectedValue().observe(b.viewLifecycleOwner) { b.pharmacyViewModel.radius.set(it.first); b.pharmacyViewModel.search() } }
+        6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.pharmacyViewModel.radius.get() ?: "10") }.getSelectedValue().observe(b.viewLifecycleOwner, app.callbacks.ResultDispatcher(12, b)) }
         // Each state entry is split on "|" into a pair, and an entry without a "|" throws on
         // this[1]. Pairs with an empty second part are dropped, and the current dependent state is
         // preselected by matching that second part.

@@ -25,6 +25,7 @@ import app.databinding.SearchListBinding2;
 import app.databinding.SearchListBinding3;
 import app.databinding.SearchListBinding4;
 import com.tds.fismobile.R;
+import com.zenrador.fismobile.fragment.pharmacy.PharmacySearchFragment;
 import com.zenrador.fismobile.activity.ActivityMain;
 import com.zenrador.fismobile.fragment.care.SearchFormFragment;
 import com.zenrador.fismobile.fragment.care.QuanoTixFragment.CareType;
@@ -221,6 +222,16 @@ public class FindCareJourneyTest extends JourneyTestBase {
         assertTrue(nextFrame() && results.itemList.findViewHolderForAdapterPosition(1) != null);
         assertTrue(providers(results).filteredProviders.stream()
                 .anyMatch(p -> "Northside Pharmacy".equals(((ProviderItem) p).displayName.get())));
+        // Back on the search, the distance row picks another radius, and Search searches it.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.find_pharmacy_fragment);
+        tapWord(main, "10 miles");
+        pickFromList(main, "25 miles");
+        assertTrue(visibleTexts(main).contains("25 miles"));
+        PharmacySearchFragment search = (PharmacySearchFragment) mainFragment(main);
+        tapWord(main, "Search");
+        reach(main, R.id.provider_search_results_fragment);
+        assertEquals(25, search.getSearchViewModel().searchResult.get().getRequiredDistance());
     }
 
     @Test
