@@ -87,10 +87,12 @@ public final class DependentDetailsViewModel extends KoinViewModel {
 
         public final void setState(String state) {
             this.state = state;
+            notifyPropertyChanged(79);
         }
 
         public final void setShippingState(String shippingState) {
             this.shippingState = shippingState;
+            notifyPropertyChanged(72);
         }
 
         /** The phone field, under the name the edit screen binds it by (the only field it leaves unnamed). */

@@ -185,6 +185,16 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_relationship_empty)));
         assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_birth_date_empty)));
         assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_state_empty)));
+        // A picked relationship and date of birth take their rows' messages away at once.
+        tapLabelled(add.requireView(), main.getString(R.string.add_dependents_relationship));
+        pickFromList(main, "Other");
+        tapLabelled(add.requireView(), main.getString(R.string.add_dependents_date_of_birth));
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(1994, 6, 18);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_relationship_empty)));
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_birth_date_empty)));
         fillBeneficiary(add, "");
         tapWord(main, "Save");
         idle();

@@ -294,6 +294,11 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(clickText(edit, "Use a different shipping address"));
         idle();
         assertEquals(!ticked, visibleTexts(main).contains("Shipping city"));
+        // "Use my address" puts the user's own state in the State row over a picked one.
+        assertTrue(clickText(edit, "State"));
+        pickFromList(main, "New Hampshire");
+        tapWord(main, "Use my address");
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Maine") && !visibleTexts(main).contains("New Hampshire"));
         field(edit, "City").setText("Bangor");
         field(edit, "Shipping address").setText("PO Box 77");
         field(edit, "Shipping city").setText("Orono");
@@ -306,6 +311,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         waitFor(() -> reloaded.dependent != null && "Bangor".equals(reloaded.dependent.getCity()));
         com.google.gson.JsonObject casey = server.record("jordan.avery").getAsJsonArray("Dependents").get(0).getAsJsonObject();
         assertEquals("Bangor", casey.get("City").getAsString());
+        assertEquals("ME", casey.get("State").getAsString());
         assertEquals("Orono", casey.get("ShippingAddressCity").getAsString());
         assertEquals("ME", casey.get("ShippingAddressState").getAsString());
         assertEquals("[1001,1003]", casey.get("LinkedFlexAcctKeys").toString());
