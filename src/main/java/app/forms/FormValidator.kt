@@ -18,11 +18,11 @@ class FormValidator<T>(list: List<InputFormatter>, initialValue: T?) {
     @JvmField val touched: ObservableBoolean = ObservableBoolean(false) // changedLeastOnce
 
     init {
-        // Each rule's flag starts from the initial value and follows the value, as a rule bound to an
-        // edit text keeps it from the text.
+        // Each rule's flag starts from the initial value and follows the value as isValid reads it
+        // (a masked field's extracted digits), as a rule bound to an edit text keeps it from the text.
         value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                validatorStates.forEach { (rule, valid) -> valid.set(rule.isValid(text())) }
+                validatorStates.forEach { (rule, valid) -> valid.set(rule.isValid(errorMessage ?: "")) }
             }
         })
     }

@@ -589,9 +589,10 @@ final class HealthArea implements Area {
             String[] parts = s.split(",");
             return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
         }
-        if (!s.matches("\\d{5}")) {
-            throw new ApiError(400, "The location must be a 5-digit zip code or latitude,longitude.");
+        if (!s.matches("\\d{5}(-?\\d{4})?")) {
+            throw new ApiError(400, "The location must be a 5- or 9-digit zip code or latitude,longitude.");
         }
+        s = s.substring(0, 5); // a ZIP+4 code is located by its first five digits
         JsonElement point = Store.object(store.data, "ZipCodes").get(s);
         if (point == null || !point.isJsonArray()) {
             throw new ApiError(404, "Unknown zip code " + s + ".");

@@ -62,7 +62,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         searchNearTheZipCode(main, "041");
         assertTrue(visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
         assertTrue(readable(mainFragment(main).requireView(), "Search"));
-        searchNearTheZipCode(main, "04101");
+        // A ZIP+4 code takes the message away and finds the doctors of its five-digit ZIP code.
+        searchNearTheZipCode(main, "041011234");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);
@@ -212,7 +213,7 @@ public class FindCareJourneyTest extends JourneyTestBase {
         tapWord(main, "Search");
         assertTrue(nextFrame() && readable(form.getRoot(), "Enter a 5- or 9-digit ZIP code."));
         assertEquals(R.id.find_pharmacy_fragment, mainNav(main).getCurrentDestination().getId());
-        zip.setText("04101");
+        zip.setText("041011234");
         tapWord(main, "Search");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
