@@ -257,6 +257,21 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         assertEquals(0.0, first.getValue(), 0.0);
         assertFalse(amounts.submitButton.isEnabled());
         assertFalse(clickText(amounts.getRoot(), main.getString(R.string.submit)));
+        // With all three messages shown, each row scrolls into view whole and Submit keeps its height.
+        int submitHeight = amounts.submitButton.getHeight();
+        typeDeposits(main, amounts, "$0.00", "$0.00", "$0.00");
+        for (View input : new View[] {amounts.deductibleAmountInput, amounts.contributionAmountInput, amounts.limitAmountInput}) {
+            View row = input;
+            while (!(row instanceof com.zenrador.fismobile.view.common.HorizontalLabeledContainerView)) {
+                row = (View) row.getParent();
+            }
+            assertTrue(readable(row, main.getString(R.string.profile_account_validation_amount_error)));
+            row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            nextFrame();
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        }
+        assertEquals(submitHeight, amounts.submitButton.getHeight());
     }
 
     // ---- helpers ----
