@@ -2,6 +2,7 @@ package app.forms
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import app.profile.coroutines.ProfileEditForm
 import com.zenrador.fismobile.view.AutoSizeFontEditText
@@ -125,13 +126,19 @@ fun ObservableField<*>.bindTwoWay(editText: EditText, errorEnabled: Boolean) {
             if (text?.toString() != field.get()?.toString()) field.set(text)
         }
     })
-    field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val text = field.get()?.toString()
             // A currency field already showing the amount is left as typed.
             val shown = editText is CurrencyEditTextView && editText.value == ((field.get() as? Number)?.toDouble() ?: 0.0)
             if (text != editText.text?.toString() && !shown) editText.setText(text)
         }
+    }
+    field.addOnPropertyChangedCallback(callback)
+    // The field outlives a form's view: it follows this edit text only while the edit text is in a window.
+    editText.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = field.addOnPropertyChangedCallback(callback)
+        override fun onViewDetachedFromWindow(v: View) = field.removeOnPropertyChangedCallback(callback)
     })
 }
 

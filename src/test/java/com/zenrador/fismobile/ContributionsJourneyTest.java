@@ -106,13 +106,20 @@ public class ContributionsJourneyTest extends JourneyTestBase {
         HsaContributionAccountFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitWhileLoading(form.getRoot());
         field(form.getRoot(), "Bank name").setText("Casco Federal Credit Union");
+        field(form.getRoot(), "Nickname").setText("Casco household");
         assertTrue(clickText(form.getRoot(), main.getString(R.string.save)));
-        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.hsa_contributions_account_details_fragment);
-
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // Save returns to the account list, which reads the new nickname; the account then shows both new values.
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.personal_info_fragment);
         idle();
         ProfileBinding3 profile = DataBindingUtil.getBinding(mainFragment(main).requireView());
         waitFor(() -> "Casco Federal Credit Union".equals(bankAccountAt(profile, 0).getBankName()));
+        nextFrame();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Casco household"));
+        clickPosition(profile.transactionsList, 0);
+        assertEquals(R.id.hsa_contributions_account_details_fragment, mainNav(main).getCurrentDestination().getId());
+        HsaContributionAccountBinding reopened = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertEquals("Casco Federal Credit Union", String.valueOf(reopened.rawBankName.getText()));
+        assertEquals("Casco household", String.valueOf(reopened.rawNickname.getText()));
         com.google.gson.JsonObject saved = server.record("jordan.avery").getAsJsonArray("BankAccounts").get(0).getAsJsonObject();
         assertEquals("Casco Federal Credit Union", saved.get("BankAccountName").getAsString());
         // The numbers stay as they were, so the account stays confirmed.

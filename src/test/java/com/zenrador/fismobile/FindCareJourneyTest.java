@@ -62,8 +62,19 @@ public class FindCareJourneyTest extends JourneyTestBase {
         searchNearTheZipCode(main, "041");
         assertTrue(visibleTexts(main).contains(main.getString(R.string.find_care_search_zip_error)));
         assertTrue(readable(mainFragment(main).requireView(), "Search"));
-        // A ZIP+4 code takes the message away and finds the doctors of its five-digit ZIP code.
-        searchNearTheZipCode(main, "041011234");
+        searchNearTheZipCode(main, "04101");
+        reach(main, R.id.provider_search_results_fragment);
+        PillMenuBinding first = binding(main);
+        waitFor(() -> first.itemList.getAdapter().getItemCount() > 0);
+        // Back on the form, a ZIP+4 code shows masked and finds the doctors of its five-digit ZIP code.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.find_care_search_fragment);
+        settle();
+        EditText zip = field(mainFragment(main).requireView(), "ZIP code");
+        zip.setText("041011234");
+        settle();
+        assertEquals("04101-1234", zip.getText().toString());
+        tapWord(main, "Search");
         reach(main, R.id.provider_search_results_fragment);
         PillMenuBinding results = binding(main);
         waitFor(() -> results.itemList.getAdapter().getItemCount() > 0);

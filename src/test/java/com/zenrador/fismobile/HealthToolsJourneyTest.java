@@ -432,10 +432,21 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
         // The participant keeps the radius the drug price search reads.
         waitFor(() -> server.record("jordan.avery").getAsJsonObject("Participant").has("Radius")
                 && server.record("jordan.avery").getAsJsonObject("Participant").get("Radius").getAsInt() == 25);
-        field(search.getRoot(), "ZIP code").setText("04101");
-        // A name no pharmacy has lists none.
-        field(search.getRoot(), "Pharmacy name").setText("Zzyzx");
+        // Search starts from the radius picked: with no name, near 04064 it lists the pharmacies from 9 to 13 miles away.
+        field(search.getRoot(), "ZIP code").setText("04064");
+        field(search.getRoot(), "Pharmacy name").setText("");
         assertTrue(clickText(search.getRoot(), "Search"));
+        reach(main, R.id.provider_search_results_fragment);
+        ProviderListAdapter near = FindCareJourneyTest.providers(binding(main));
+        waitFor(() -> near.getItemCount() > 0);
+        assertEquals(5, near.getItemCount());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        reach(main, R.id.pharmacy_name_search_fragment);
+        ZenviLioRadiusBinding named = binding(main);
+        field(named.getRoot(), "ZIP code").setText("04101");
+        // A name no pharmacy has lists none.
+        field(named.getRoot(), "Pharmacy name").setText("Zzyzx");
+        assertTrue(clickText(named.getRoot(), "Search"));
         reach(main, R.id.provider_search_results_fragment);
         assertEquals(0, FindCareJourneyTest.providers(binding(main)).getItemCount());
         main.getOnBackPressedDispatcher().onBackPressed();

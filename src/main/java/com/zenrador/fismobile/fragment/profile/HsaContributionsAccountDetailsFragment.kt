@@ -61,13 +61,15 @@ class HsaContributionsAccountDetailsFragment : Fragment(), AccountDetailsListene
     }
 
     /**
-     * Dismiss opens the edit form for the same account rather than closing the screen.
+     * Dismiss opens the edit form for the same account in place of this screen, so the form
+     * returns to the account list.
      */
     override fun onDismiss() {
-        navigateIfNotCurrent(
+        requireBaseActivityFromFragment().navigateIfNotCurrent(
             R.id.hsa_contributions_account_form_fragment,
-            HsaContributionsAccountFormFragmentArgs(navArgs.account, null).toBundle()
-        )
+            HsaContributionsAccountFormFragmentArgs(navArgs.account, null).toBundle(),
+            true
+        ) { HsaContributionsNavigator.INSTANCE.invoke(it) }
     }
 
     override fun onCreateView(

@@ -79,6 +79,12 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         }
     }
 
+    /** Search starts from the radius the Distance row shows. */
+    private val radiusCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) =
+            itemDetailsViewModel.radius.set(buttonBarViewModel.radiusText.get())
+    }
+
     override fun setupContent() {
         binding?.labeledView?.show()
 
@@ -123,6 +129,8 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
 
         // The distance row picks the cabinet's radius from its list (in onboarding, setupContent has it search).
         if (!isOnboardingActivity()) binding?.sideView?.setOnClickListener(base.ClickActionListener(25, this))
+        radiusCallback.onPropertyChanged(null, 0)
+        buttonBarViewModel.radiusText.addOnPropertyChangedCallback(radiusCallback)
 
         itemDetailsViewModel.searchText.apply {
             // Removing before adding keeps a single registration when the view is recreated, since
@@ -251,6 +259,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         // Cleared before the view goes away so callbacks that arrive later see a null binding
         // instead of touching a destroyed view.
         binding = null
+        buttonBarViewModel.radiusText.removeOnPropertyChangedCallback(radiusCallback)
         super.onDestroyView()
     }
 
