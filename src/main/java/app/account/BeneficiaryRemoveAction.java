@@ -25,9 +25,10 @@ public final class BeneficiaryRemoveAction extends kotlin.jvm.internal.Lambda im
             int i10 = ViewBeneficiariesFragment.UNSET_INDEX;
             ViewBeneficiariesFragment fragment = this.this$0;
             // The flags are set before navigating, so the form opens in dependent, non-primary
-            // mode.
+            // edit mode.
             fragment.getViewModel().setDependentFlag(true);
             fragment.getViewModel().setPrimaryFlag(false);
+            fragment.getViewModel().setAddingBeneficiary(false);
             UiExtensionsKt.navigateIfNotCurrent(fragment, R.id.add_beneficiary_fragment,
                     new AddBeneficiaryFragmentArgs(fragment.getAccount(), this.$beneficiary).toBundle());
         }

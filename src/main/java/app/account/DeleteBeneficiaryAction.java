@@ -90,6 +90,7 @@ public final class DeleteBeneficiaryAction extends kotlin.jvm.internal.Lambda im
             int i10 = ViewBeneficiariesFragment.UNSET_INDEX;
             viewBeneficiariesFragment.getViewModel().setDependentFlag(true);
             viewBeneficiariesFragment.getViewModel().setPrimaryFlag(false);
+            viewBeneficiariesFragment.getViewModel().setAddingBeneficiary(false);
             UiExtensionsKt.navigateIfNotCurrent(viewBeneficiariesFragment, R.id.add_beneficiary_fragment,
                     new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), beneficiary).toBundle());
         }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import app.account.display.ProfileFormatter;
+import app.format.DateUtils;
 import app.profile.coroutines.DependentEditorViewModel;
 import app.util2.DialogUtils;
 import com.zenrador.fismobile.view.common.ArrowedContainerView;
@@ -143,6 +144,7 @@ public final class FragmentAddDependentBindingImpl extends EditProfileBinding2 {
         Context context = getRoot().getContext();
         relationshipText.setText(form.relationship != null ? context.getString(ProfileFormatter.relationLabelRes(form.relationship)) : "");
         stateText.setText(DialogUtils.getStateName(context, form.state));
+        errorText.setText(form.birthDate == null ? "" : DateUtils.formatMediumDate(form.birthDate));
         shippingStateText.setText(DialogUtils.getStateName(context, form.shippingState));
         genderText.setText(ProfileFormatter.genderLabelRes(form.gender));
         studentText.setText(form.fullTimeStudent ? R.string.yes : R.string.no);

@@ -1,5 +1,6 @@
 package app.zenvilio
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -98,9 +99,17 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
         prescription = item
     }
 
-    /** The search radius label picked in the radius dialog; 10 miles until one is picked, as the radius handlers assume. */
+    /** The search radius label: the loaded participant's radius (10 miles where it has none, as the radius handlers assume), or the one picked in the radius dialog. */
     @JvmField
     val radiusText = ObservableField<String>("10")
+
+    init {
+        participant.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                radiusText.set((participant.get()?.radius ?: 10).toString())
+            }
+        })
+    }
 
     /** The participant, as the radius dialog handlers name it. */
     @JvmField

@@ -2,7 +2,8 @@ package com.tds.fismobile;
 
 /**
  * Data binding property ids: _all is 0; birthDate and relationship carry the ids that the
- * birth date and relationship pickers notify (19, 12).
+ * birth date and relationship pickers notify (19, 12), stateCode the one the beneficiary form's
+ * State row listens for (79).
  */
 public class BR {
     public static final int _all = 0;
@@ -20,5 +21,5 @@ public class BR {
     public static final int isPrimary = 88;
     public static final int isSecondary = 13;
     public static final int relationship = 12;
-    public static final int stateCode = 15;
+    public static final int stateCode = 79;
 }

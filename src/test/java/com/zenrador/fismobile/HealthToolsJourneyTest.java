@@ -422,6 +422,22 @@ public class HealthToolsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void pharmacySearchStartsFromTheStoredRadius() throws java.io.IOException {
+        // With 50 miles stored, the distance row shows 50 and Search asks for 50: near 04064 that lists five pharmacies (one at 10).
+        useServerData(data -> data.replaceFirst("(\"TpaUtmSource\": \"acme-mobile\",)", "$1 \"Radius\": 50,"));
+        ActivityMain main = signedInMain();
+        ZenviLioRadiusBinding search = pharmacySearch(main);
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("50 miles"));
+        field(search.getRoot(), "ZIP code").setText("04064");
+        field(search.getRoot(), "Pharmacy name").setText("");
+        assertTrue(clickText(search.getRoot(), "Search"));
+        reach(main, R.id.provider_search_results_fragment);
+        ProviderListAdapter near = FindCareJourneyTest.providers(binding(main));
+        waitFor(() -> near.getItemCount() > 0);
+        assertEquals(5, near.getItemCount());
+    }
+
+    @Test
     public void pharmacyPickedFromTheSearchBecomesMyPharmacy() {
         ActivityMain main = signedInMain();
         ZenviLioRadiusBinding search = pharmacySearch(main);

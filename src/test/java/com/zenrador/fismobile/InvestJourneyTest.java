@@ -154,6 +154,21 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertEquals("Avery, Riley", added.get("BeneficiaryName").getAsString());
         assertEquals("Child", added.get("ApplicantRelation").getAsString());
         assertEquals("AK", added.get("State").getAsString());
+        // Edit after the add opens the row's values, and Submit changes that beneficiary, adding none.
+        pressDialogButton(main, main.getString(R.string.ok));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        ViewBeneficiariesFragment shown = accountMenuPage((AccountMenuFragment) mainFragment(main), ViewBeneficiariesFragment.class);
+        waitFor(() -> !shown.getBeneficiaryAdapter().beneficiaries.isEmpty());
+        openBeneficiaryMenu(main, shown, "Avery, Morgan");
+        pressDialogButton(main, main.getString(R.string.edit));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
+        idle();
+        assertEquals("Morgan", field(edit.requireView(), "First name").getText().toString().trim());
+        field(edit.requireView(), "City").setText("Bath");
+        tapWord(main, "Submit");
+        waitFor(() -> "Bath".equals(server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(2).getAsJsonObject().get("City").getAsString()));
+        assertEquals(4, server.record("jordan.avery").getAsJsonArray("Beneficiaries").size());
         // The next add form opens blank, without the errors of the checks the first save ran.
         pressDialogButton(main, main.getString(R.string.ok));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
@@ -163,6 +178,10 @@ public class InvestJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
         idle();
         assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_address1_required)));
+        // "Use my address" shows the profile's state in the State row.
+        tapWord(main, "Use my address");
+        idle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Maine"));
     }
 
     @Test
@@ -172,18 +191,31 @@ public class InvestJourneyTest extends JourneyTestBase {
         tapWord(main, "Add beneficiary");
         pressDialogButton(main, main.getString(R.string.secondary));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
-        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        AddBeneficiaryFragment first = (AddBeneficiaryFragment) mainFragment(main);
         // The relationship list's button with no row picked closes the list and picks nothing.
-        tapLabelled(add.requireView(), add.getString(R.string.add_dependents_relationship));
+        tapLabelled(first.requireView(), first.getString(R.string.add_dependents_relationship));
         app.dialog.ListItemsDialog picker = (app.dialog.ListItemsDialog) main.getSupportFragmentManager().findFragmentByTag("ListItemsDialog");
         assertTrue(clickText(picker.requireView(), main.getString(R.string.list_items_dialog_done)));
         idle();
-        assertEquals(null, add.getViewModel().form.getRelationship());
+        assertEquals(null, first.getViewModel().form.getRelationship());
         // Saved with no relationship, date of birth or state, the rows say what is missing.
         tapWord(main, "Save");
         idle();
-        assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_relationship_empty)));
-        assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_birth_date_empty)));
+        assertTrue(readable(first.requireView(), main.getString(R.string.dependent_editor_error_relationship_empty)));
+        assertTrue(readable(first.requireView(), main.getString(R.string.dependent_editor_error_birth_date_empty)));
+        assertTrue(readable(first.requireView(), main.getString(R.string.dependent_editor_error_state_empty)));
+        // After Back the next add form shows none of these messages until its own Save.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.account_menu_fragment);
+        tapWord(main, "Add beneficiary");
+        pressDialogButton(main, main.getString(R.string.secondary));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        idle();
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_relationship_empty)));
+        assertFalse(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.dependent_editor_error_state_empty)));
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) mainFragment(main);
+        tapWord(main, "Save");
+        idle();
         assertTrue(readable(add.requireView(), main.getString(R.string.dependent_editor_error_state_empty)));
         // A picked relationship and date of birth take their rows' messages away at once.
         tapLabelled(add.requireView(), main.getString(R.string.add_dependents_relationship));

@@ -233,6 +233,13 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("New Hampshire"));
         saveDependent(add.binding, add.getDependentViewModel(), "123456789");
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_accounts_fragment);
+        // Back on the form, the Date of birth row shows the date the form holds.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
+        idle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(app.format.DateUtils.formatMediumDate(new java.util.Date(1400000000000L))));
+        assertTrue(clickText(mainFragment(main).requireView(), "Save"));
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_accounts_fragment);
 
         app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);

@@ -75,7 +75,7 @@ class AddBeneficiaryFragment : Fragment() {
             nameSuffix = ""
             middleName = ""
         }
-        // The fields' errors show again only after the next save checks them.
+        // The fields' and rows' errors show again only after the next save checks them.
         viewModel.state.value?.apply {
             birthDateValidated = false
             firstNameValidated = false
@@ -85,6 +85,7 @@ class AddBeneficiaryFragment : Fragment() {
             cityValidated = false
             zipValidated = false
         }
+        viewModel.activeErrors.clear()
         // The binding is released only after the form reset above; views must not be touched after
         // this point.
         binding = null
