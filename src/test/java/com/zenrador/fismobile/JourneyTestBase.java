@@ -59,6 +59,8 @@ public abstract class JourneyTestBase {
             }
         }
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        // The preferences object outlives each test's application: the sign-ins that pace the rate-us prompt count from 0 in each test.
+        app.forms.AccountsHolder.INSTANCE.getRateUsHistory().edit().clear().commit();
         freshServer();
     }
 
