@@ -226,7 +226,7 @@ public final class QuanoTixBinding2 extends PeriodSummaryBinding implements Inde
                 ObservableField<Pair<String, String>> selectedLocation = viewmodel != null ? viewmodel.getSelectedLocation() : null;
                 updateRegistration(4, selectedLocation);
                 Pair pair2 = selectedLocation != null ? selectedLocation.get() : null;
-                location = pair2 != null ? (String) pair2.getFirst() : null;
+                location = pair2 != null ? (String) pair2.getSecond() : null;
             } else {
                 location = null;
             }

@@ -184,9 +184,6 @@ final class HealthArea implements Area {
         r.get(MOBILE + "drugs", req -> {
             store.session(req);
             String q = req.query("query", "").trim().toLowerCase(Locale.ROOT);
-            if (q.length() < 2) {
-                throw new ApiError(400, "query needs at least 2 characters.");
-            }
             JsonArray out = new JsonArray();
             for (JsonElement e : Store.array(store.data, "Drugs")) {
                 JsonObject d = e.getAsJsonObject();

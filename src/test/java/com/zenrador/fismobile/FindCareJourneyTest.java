@@ -6,6 +6,7 @@ import static com.zenrador.fismobile.HealthToolsJourneyTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,6 +58,9 @@ public class FindCareJourneyTest extends JourneyTestBase {
 
         SearchListBinding2 search = binding(main);
         searchAndPickTheFirstMatch(main, search.searchView.getBinding().inputText, search.recyclerView, "derm", R.id.find_care_search_fragment);
+        // The Specialist row shows the picked speciality's name, as the list showed it.
+        settle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Dermatology"));
 
         // Under the speciality row, the ZIP code message leaves the Search button its height.
         searchNearTheZipCode(main, "041");
@@ -92,6 +96,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
 
         SearchListBinding2 search = binding(main);
         searchAndPickTheFirstMatch(main, search.searchView.getBinding().inputText, search.recyclerView, "mri", R.id.find_care_search_fragment);
+        settle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("MRI of the knee"));
 
         SearchFormFragment formFragment = (SearchFormFragment) mainFragment(main);
         searchNearTheZipCode(main, "04101");
@@ -255,6 +261,11 @@ public class FindCareJourneyTest extends JourneyTestBase {
         reach(main, R.id.drug_type_search_fragment);
 
         SearchListBinding3 names = binding(main);
+        // The first letter typed already lists names, with no error to dismiss.
+        field(mainFragment(main).requireView(), String.valueOf(names.searchField.getBinding().inputText.getHint())).setText("G");
+        waitFor(() -> names.recyclerView.getAdapter().getItemCount() > 0);
+        settle();
+        assertNull(alert(main));
         searchAndPickTheFirstMatch(main, names.searchField.getBinding().inputText, names.recyclerView, "Glucophage", R.id.drug_type_search_details_fragment);
 
         SearchListBinding4 types = binding(main);

@@ -258,6 +258,24 @@ public class InvestJourneyTest extends JourneyTestBase {
         assertEquals("Avery, Morgan", server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(2).getAsJsonObject().get("BeneficiaryName").getAsString());
     }
 
+    /** The spouse on file opens for editing as a spouse, and Submit keeps her relationship. */
+    @Test
+    public void editsThePrimarySpouseKeepingHerRelationship() {
+        ActivityMain main = signedInMain();
+        ViewBeneficiariesFragment list = beneficiaries(main);
+        openBeneficiaryMenu(main, list, "Avery, Casey");
+        pressDialogButton(main, main.getString(R.string.edit));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.add_beneficiary_fragment);
+        AddBeneficiaryFragment edit = (AddBeneficiaryFragment) mainFragment(main);
+        idle();
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.relation_spouse_or_common_law_spouse)));
+        field(edit.requireView(), "City").setText("Bath");
+        tapWord(main, "Submit");
+        waitFor(() -> "Bath".equals(server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("City").getAsString()));
+        assertEquals(main.getString(R.string.relation_spouse_or_common_law_spouse),
+                server.record("jordan.avery").getAsJsonArray("Beneficiaries").get(0).getAsJsonObject().get("ApplicantRelation").getAsString());
+    }
+
     /** With three primaries and one contingent only a contingent may be added, and a primary with a share that others share is kept. */
     @Test
     public void withThreePrimariesOffersOnlyAContingentAndKeepsASharedPrimary() throws IOException {

@@ -154,12 +154,13 @@ public class SettingsJourneyTest extends JourneyTestBase {
         return login;
     }
 
-    /** The drawer's feedback row opens the form; text under the minimum keeps send off, a valid text is mailed. */
+    /** The drawer's feedback row opens the form; an untouched form or a text under the minimum keeps send off, a valid text is mailed. */
     @Test
     public void feedbackTooShortCannotBeSentAndAValidOneIsMailed() {
         ActivityMain main = ProfileJourneyTest.mainScreen(false);
         fromSideMenu(main, "Send feedback", R.id.feedback_fragment);
         ActionFormBinding form = DataBindingUtil.getBinding(mainFragment(main).requireView());
+        assertFalse(form.submitButton.isEnabled());
         field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("Too short");
         assertFalse(form.submitButton.isEnabled());
         field(form.getRoot(), main.getString(R.string.feedback_hint)).setText("The card screen shows my PIN nicely.");
