@@ -52,7 +52,8 @@ public class SignInJourneyTest extends JourneyTestBase {
         assertEquals(R.id.forgot_username_fragment, nav.getCurrentDestination().getId());
 
         SearchInputBinding form = DataBindingUtil.getBinding(currentFragment(activity, R.id.login_content_container).requireView());
-        // A text that is no e-mail address leaves the button off.
+        // An empty field or a text that is no e-mail address leaves the button off.
+        assertFalse(form.submitButton.isEnabled());
         field(form.getRoot(), "Email address").setText("jordan.avery");
         assertFalse(form.submitButton.isEnabled());
 
