@@ -324,10 +324,9 @@ class AccountActivityRepository(
             } else {
                 AccountActivityStatus.fromCode(it.statusCode)
             }
-            // The !! throws NullPointerException when txnOverDistAmt is null, which aborts the
-            // whole list. A positive value overrides every other status, including DENIED for a
-            // failed bill pay.
-            val activityStatus = if ((it.txnOverDistAmt!!) > 0.0) {
+            // A null txnOverDistAmt counts as 0.0. A positive value overrides every other status,
+            // including DENIED for a failed bill pay.
+            val activityStatus = if ((it.txnOverDistAmt ?: 0.0) > 0.0) {
                 AccountActivityStatus.NEEDS_RECEIPT
             } else {
                 status
