@@ -828,7 +828,7 @@ class AccountsRepository(
         private fun ApiAccount.formatProperty(
             name: String
         ): String? {
-            // The lookup matches the Kotlin property name exactly and is case-sensitive. An
+            // The lookup matches the Kotlin property name, ignoring case. An
             // unknown name or a null value gives null.
             val prop = findProperty(name) ?: return null
             val value = prop.get(this) ?: return null
@@ -838,7 +838,7 @@ class AccountsRepository(
         fun findProperty(name: String) =
             ApiAccount::class
                 .memberProperties
-                .firstOrNull { it.name == name }
+                .firstOrNull { it.name.equals(name, ignoreCase = true) }
 
         fun KProperty1<ApiAccount, Any?>.formatValue(value: Any): String {
             val adaper =
