@@ -91,7 +91,9 @@ abstract class AccountActivityFragment : Fragment() {
 
     /** Shows [bitmap] as the preview of the picked receipt in place of the list. */
     fun showPreview(bitmap: Bitmap) {
+        previewBitmap = bitmap
         binding?.thirdIconView?.setImageBitmap(bitmap)
+        binding?.thirdIconView?.visibility = View.VISIBLE
         binding?.containerLayout?.visibility = View.GONE
         binding?.footerLayout?.visibility = View.VISIBLE
     }
