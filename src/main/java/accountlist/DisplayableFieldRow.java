@@ -83,13 +83,14 @@ public final class DisplayableFieldRow extends LinearLayout {
                 textView.setPadding(textView.getResources().getDimensionPixelSize(R.dimen.half_margin), 0, 0, 0);
             }
         }
-        // the result of this comparison is not used
+        // the result of this comparison decides whether the info icon is shown
+        boolean z2 = false;
         if (z && displayableField.getLabel().length() > 0) {
-            Intrinsics.areEqual(displayableField.getLabel(), context.getString(R.string.account_spent));
+            z2 = Intrinsics.areEqual(displayableField.getLabel(), context.getString(R.string.account_spent));
         }
-        // The info icon is always hidden here, but it is still given the coverage period listener.
+        // The info icon is shown only on the spent row with coverage data, and is given the coverage period listener.
         ImageView imageView = this.binding.image;
-        imageView.setVisibility(8);
+        imageView.setVisibility(z2 ? 0 : 8);
         imageView.setOnClickListener(new CoveragePeriodClickListener(list, i2, d, context));
     }
 }
