@@ -5,8 +5,8 @@ import com.zenrador.fismobile.repository.model.account.AccountInfo;
 import accountlist.DependentDetailsView;
 
 /**
- * Stores the inverse of the reported state, so the account is marked expanded when the view
- * reports collapsed, and the reverse.
+ * Stores the reported state, so the account is marked expanded when the view reports expanded,
+ * and collapsed when it reports collapsed.
  */
 public final class AccountExpandListener implements DependentDetailsView.ExpandListener {
     public final AccountInfo accountInfo;
@@ -17,6 +17,6 @@ public final class AccountExpandListener implements DependentDetailsView.ExpandL
 
     @Override
     public final void onExpandChanged(boolean expanded) {
-        this.accountInfo.setExpanded(!expanded);
+        this.accountInfo.setExpanded(expanded);
     }
 }
