@@ -41,7 +41,7 @@ public final class RadioButtonStyler implements RadioGroup.OnCheckedChangeListen
                     radioButton.setTextColor(
                             ContextCompat.getColor(context, R.color.text_gray)
                     );
-                    radioButton.setTypeface(radioButton.getTypeface(), Typeface.NORMAL);
+                    radioButton.setTypeface(Typeface.create(radioButton.getTypeface(), Typeface.NORMAL));
                 }
             }
         }
