@@ -91,13 +91,13 @@ class MultiCallback(val kind: Int, val target: Any) : CapturePipeline.ResultList
                     if (barcode != null) {
                         // All non-digit runs are removed, so "12-34 5" becomes "12345".
                         val trimmed = Pattern.compile("[^0-9]+").matcher(barcode).replaceAll("")
-                        // isDigitsOnly is true for an empty string, so a barcode with no digits at
-                        // all still starts a lookup with an empty code.
-                        if (TextUtils.isDigitsOnly(trimmed)) {
+                        // isDigitsOnly is true for an empty string, so an empty result is excluded
+                        // and a barcode with no digits at all falls through to the error message.
+                        if (trimmed.isNotEmpty() && TextUtils.isDigitsOnly(trimmed)) {
                             val vm = f.viewModel; val scope = vm.viewModelScope
                             vm.eligibilityProvider.lookup(scope, LookupProductContinuation(vm, trimmed, null))
-                            // Returning here skips the error message below, which is shown only
-                            // when the raw value is null.
+                            // Returning here skips the error message below, which is shown when
+                            // the raw value is null or has no digits.
                             return
                         }
                     }
