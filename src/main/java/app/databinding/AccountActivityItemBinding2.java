@@ -90,9 +90,9 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
         String primaryDetail;
         String customDescription;
         int descriptionVisibility;
-        // The item is dereferenced here with no null check, so a pass with the item null (such as
-        // the first pass before setItem) will throw.
-        if (itemDirty != 0L) {
+        // A pass with the item null (such as the first pass before setItem) takes the empty
+        // defaults below.
+        if (itemDirty != 0L && activityItem != null) {
             String description = activityItem.getCustomDescription();
             // A blank description counts as missing, so the view is hidden (8, GONE) and not shown
             // empty.
@@ -122,7 +122,6 @@ public final class AccountActivityItemBinding2 extends AccountActivityItemBindin
         }
         if ((dirty & 3L) != 0L) {
             View view = this.activityLayout;
-            // The background null check does not protect the getters called above.
             view.setBackground(activityItem != null
                     ? UiHelpers.createIndicatorBackground(AccountActivityDetailsKt.getIndicatorColor(
                             AccountActivityDetailsKt.getIndicatorType(activityItem)))
