@@ -92,21 +92,20 @@ public final class AccountSelectionBinding2 extends AccountSelectionBinding {
 
     if (accountDirtyFlags != 0) {
         Account accountItem;
-        // A null wrapper gives a null item. It is then dereferenced for the plan dates with no
-        // check, so binding without an account throws.
+        // A null wrapper gives a null item. Linking is then off and the plan dates and header are left null.
         if (account != null) {
             accountItem = account.item;
         } else {
             accountItem = null;
         }
-        accountAllowsDependentAccountLinking = AccountDisplayKt.allowsDependentAccountLinking(accountItem);
+        accountAllowsDependentAccountLinking = accountItem != null && AccountDisplayKt.allowsDependentAccountLinking(accountItem);
         Context context = getRoot().getContext();
         // The string is filled with the medium-format plan start and end dates, in that order.
-        accountDates = context.getString(R.string.add_dependents_account_dates, DateUtils.formatMediumDate(accountItem.getPlanStartDate()), DateUtils.formatMediumDate(accountItem.getPlanEndDate()));
+        accountDates = accountItem != null ? context.getString(R.string.add_dependents_account_dates, DateUtils.formatMediumDate(accountItem.getPlanStartDate()), DateUtils.formatMediumDate(accountItem.getPlanEndDate())) : null;
         if (accountDirtyFlags != 0) {
             dirtyFlags |= accountAllowsDependentAccountLinking ? 0x8L : 0x4L;
         }
-        accountDisplayedHeader = accountItem.getDisplayHeader();
+        accountDisplayedHeader = accountItem != null ? accountItem.getDisplayHeader() : null;
         // The label is bold exactly when dependent-account linking is allowed for this account.
         nameTextStyle = accountAllowsDependentAccountLinking ? "bold" : "normal";
     } else {
