@@ -91,12 +91,11 @@ public final class CommunicationItemBinding extends CommunicationBinding {
             if (communicationItem != null) {
                 itemSubject = communicationItem.getSubject();
             }
-            // Unlike the subject, the date and channel are read without a null check, so a null
-            // item fails here.
-            dateText = CommunicationItemExtensionsKt.formatInsertDate(communicationItem);
+            // As with the subject, a null item leaves the date empty and the channel UNKNOWN.
+            dateText = communicationItem != null ? CommunicationItemExtensionsKt.formatInsertDate(communicationItem) : null;
             CommunicationRuleChannel.Companion companion = CommunicationRuleChannel.Companion;
-            CommunicationRuleChannel channel = companion.uiValue(communicationItem.getCommunicationRuleChannel());
-            CommunicationRuleChannel displayChannel = companion.uiValue(communicationItem.getCommunicationRuleChannel());
+            CommunicationRuleChannel channel = communicationItem != null ? companion.uiValue(communicationItem.getCommunicationRuleChannel()) : CommunicationRuleChannel.UNKNOWN;
+            CommunicationRuleChannel displayChannel = communicationItem != null ? companion.uiValue(communicationItem.getCommunicationRuleChannel()) : CommunicationRuleChannel.UNKNOWN;
             boolean unknownChannel = true;
             // Any channel without its own case, including UNKNOWN, shows "Unknown".
             switch (displayChannel) {
