@@ -100,8 +100,8 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       Pharmacy drugPricingPharmacy;
       Double drugPricingBrandPrice;
-      // When drugPricing is null, drugPricingPharmacy stays null, and the pharmacy getters below
-      // are called on it anyway.
+      // When drugPricing is null, drugPricingPharmacy stays null, and the pharmacy values below
+      // are left empty.
       if (drugPricing != null) {
         drugPricingGenericPrice = drugPricing.getGenericPrice();
         drugPricingPharmacy = drugPricing.getPharmacy();
@@ -121,7 +121,7 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
 
       Context addressContext = getRoot().getContext();
       Resources resources = addressContext.getResources();
-      formatAddressDrugPricingPharmacyAddress1DrugPricingPharmacyAddress2DrugPricingPharmacyCityDrugPricingPharmacyStateDrugPricingPharmacyZipCode = UiHelpers.formatAddress(resources, drugPricingPharmacy.getAddress1()
+      formatAddressDrugPricingPharmacyAddress1DrugPricingPharmacyAddress2DrugPricingPharmacyCityDrugPricingPharmacyStateDrugPricingPharmacyZipCode = drugPricingPharmacy == null ? null : UiHelpers.formatAddress(resources, drugPricingPharmacy.getAddress1()
           , drugPricingPharmacy.getAddress2(), drugPricingPharmacy.getCity(), drugPricingPharmacy.getState(), drugPricingPharmacy.getZipCode());
 
       Context brandPriceContext = getRoot().getContext();
@@ -130,12 +130,17 @@ public final class DrugPricingItemBinding extends DrugPricingBinding {
         formatDrugPricingBrandPrice = brandPriceContext.getString(R.string.drug_search_results_price_absence);
       }
 
+      if (drugPricingPharmacy != null) {
       drugPharmacyName = drugPricingPharmacy.getName();
       Object[] distanceArgs = {drugPricingPharmacy.getDistance()};
       String drugPricingPharmacyPhone = drugPricingPharmacy.getPhone();
       // The distance is passed as the single format argument of the distance string resource.
       stringFormatDrugPharmacyDistance = this.distanceView.getResources().getString(R.string.drug_search_results_distance_format, distanceArgs);
       formatPhoneNumberDrugPricingPharmacyPhone = UiHelpers.formatPhoneNumber(drugPricingPharmacyPhone, "");
+      } else {
+        stringFormatDrugPharmacyDistance = null;
+        formatPhoneNumberDrugPricingPharmacyPhone = null;
+      }
     } else {
       drugPricingGenericPriceDollarFormat = null;
       formatDrugPricingBrandPrice = null;
