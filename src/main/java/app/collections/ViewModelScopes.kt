@@ -17,6 +17,10 @@ object ViewModelScopes {
     fun remainingResponsibility(details: ExpenseDetails): Double =
         details.totalResponsibilityAmount - details.benefitAmount - details.outOfPocketAmount
 
+    /** The calculated amount of an expense line's summary: what the member still owes for it; no details give 0. */
+    @JvmStatic
+    fun calculatedAmount(details: ExpenseDetails?): Double = details?.let { remainingResponsibility(it) } ?: 0.0
+
     /** A bank account as the pay screens show it: its name and the masked last four digits; no account gives null. */
     @JvmStatic
     fun formatAccount(account: com.zenrador.fismobile.repository.model.payment.BankAccount?, context: Context): String? =

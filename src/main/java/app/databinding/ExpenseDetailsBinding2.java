@@ -185,7 +185,7 @@ public final class ExpenseDetailsBinding2 extends ExpenseDetailsBinding {
                     javaLangDoubleExpenseDetailsAllowedAmount = expenseDetails.getAllowedAmount();
                 }
                 // read ViewModelScopes.calculatedAmount(expenseDetails), also when expenseDetails is null
-                DateFormatsDoubleCalculatedAmountWithPercentage = expenseDetails != null ? ViewModelScopes.remainingResponsibility(expenseDetails) : 0.0;
+                DateFormatsDoubleCalculatedAmountWithPercentage = ViewModelScopes.calculatedAmount(expenseDetails);
             // read DateFormats.formatCurrency(expenseDetails.coveredAmount)
             coveredAmountDoubleDateFormatsFormatCurrencyJavaLangDoubleExpenseDetailsCoveredAmount = DateFormats.formatCurrency(javaLangDoubleExpenseDetailsCoveredAmount);
             // read DateFormats.formatCurrency(expenseDetails.outOfPocketAmount)
