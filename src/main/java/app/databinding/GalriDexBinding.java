@@ -43,7 +43,7 @@ public abstract class GalriDexBinding extends ViewDataBinding {
     public abstract void setViewModel(FundingCalcViewModel viewModel);
 
     public FundingCalcViewModel getData() {
-        return viewModel;
+        return mViewModel;
     }
 
     public void setData(FundingCalcViewModel data) {
