@@ -269,9 +269,10 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
                 currentOutstanding = null;
                 current = null;
             }
-            // Balances and progress run on a full invalidation, a new view model, or a
-            // whole-object change (0x1, 0x2). The selected year is read inside this block.
-            if ((dirtyFlags & 0x27L) != 0L) {
+            // Balances and progress run on a full invalidation, a new view model, a
+            // whole-object change (0x1, 0x2) or a selection change (0x10). The selected year is
+            // read inside this block.
+            if ((dirtyFlags & 0x37L) != 0L) {
                 Integer initialAmount;
                 Integer usedAmount;
                 if (hsaAdvanceState != null) {
@@ -432,7 +433,7 @@ public final class HsaAdvanceBinding3 extends ScrollBinding {
             final HsaAdvanceOutstandingItemView priorOutstandingItem = this.priorOutstandingItem;
             priorOutstandingItem.setTitle(priorOutstandingItem.getResources().getString(com.tds.fismobile.R.string.hsa_advance_outstanding));
         }
-        if ((dirtyFlags & 0x27L) != 0L) {
+        if ((dirtyFlags & 0x37L) != 0L) {
             TextViewBindingAdapter.setText(this.progressLabel, availableString);
             this.usageProgress.setMax(progressMax);
             this.usageProgress.setProgress(progress);
