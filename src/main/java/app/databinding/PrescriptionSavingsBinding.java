@@ -186,7 +186,9 @@ public final class PrescriptionSavingsBinding extends PharmacyTableBinding2 {
         currentPharmacy = null;
         newPharmacy = null;
       }
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savingsOption, "<this>");
+      if (savingsOption != null) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savingsOption, "<this>");
+      }
       PrescriptionSavingOption[] drugTableOptions = {
           PrescriptionSavingOption.CARD,
           PrescriptionSavingOption.CARD_AND_GENERIC,
