@@ -235,10 +235,11 @@ public final class ProfileDetailsBinding2 extends ProfileBinding3 {
 					dirtyFlags |= birthDateIsNull ? (0x80L) : (0x40L);
 				}
 			}
-			// This calls profile directly, unlike the guarded reads above, so a resources change
-			// while profile is null throws here.
-			shippingAddress = UiHelpers.formatFullAddress(res, profile.getShippingAddressLine1(), profile.getShippingAddressLine2(), profile.getShippingAddressCity(), profile.getShippingAddressState(), profile.getShippingAddressZip());
-			address = UiHelpers.formatFullAddress(res, profile.getAddressLine1(), profile.getAddressLine2(), profile.getCity(), profile.getState(), profile.getZip());
+			// Like the guarded reads above, the addresses stay null while profile is null.
+			if (profile != null) {
+				shippingAddress = UiHelpers.formatFullAddress(res, profile.getShippingAddressLine1(), profile.getShippingAddressLine2(), profile.getShippingAddressCity(), profile.getShippingAddressState(), profile.getShippingAddressZip());
+				address = UiHelpers.formatFullAddress(res, profile.getAddressLine1(), profile.getAddressLine2(), profile.getCity(), profile.getState(), profile.getZip());
+			}
 		}
 
 		String birthDateFormatted = (dirtyFlags & 0x40L) != 0 ? DateFormats.formatIsoBirthdate(birthDate) : null;
