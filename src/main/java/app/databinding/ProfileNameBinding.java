@@ -47,7 +47,7 @@ extends ProfileBinding {
         long profileFlags = flags & 3L;
         String initials;
         String fullName;
-        if (profileFlags != 0L) {
+        if (profileFlags != 0L && profileUser != null) {
             // first letters of the first and last name, empty where a name has none
             Character firstInitial = kotlin.text.StringsKt.getOrNull(profileUser.getFirstName(), 0);
             Object first = firstInitial == null ? "" : firstInitial;
@@ -60,8 +60,8 @@ extends ProfileBinding {
             fullName = null;
         }
         if (profileFlags != 0L) {
-            // Both texts are set only when the mask is set, so the null values in the other branch
-            // are never written.
+            // Both texts are set only when the mask is set; without a profile they are written
+            // as null, which clears them.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.initialsView, initials);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, fullName);
         }
