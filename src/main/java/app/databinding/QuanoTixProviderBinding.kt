@@ -272,7 +272,7 @@ class QuanoTixProviderBinding private constructor(
             }
         }
 
-        if (dirtyFlags and 28L != 0L) {
+        if (dirtyFlags and 30L != 0L) {
 
             // Insurance details apply only to PROVIDER items; pharmacies, procedures and a missing
             // selection hide the whole view.
@@ -443,8 +443,10 @@ class QuanoTixProviderBinding private constructor(
 
             // These visibilities are set only on passes where bit 28 applies, which is also when
             // they are computed.
-            moreLocationsWrapper.visibility = visibility4
-            detailsWrapper.visibility = visibility3
+            if (dirtyFlags and 28L != 0L) {
+                moreLocationsWrapper.visibility = visibility4
+                detailsWrapper.visibility = visibility3
+            }
         }
         if (dirtyFlags and 25L != 0L) {
             titledLayout.setTitle(subtitle_get)
