@@ -109,9 +109,8 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
         boolean textBankAccountNameNotBlankValue = false;
         int textBankAccountNameVisibility = 0;
 
-        if ((dirty & 3L) != 0L) {
-            // This block dereferences history without a null check, so history must be set before
-            // any rebind that reaches it.
+        if ((dirty & 3L) != 0L && history != null) {
+            // This block dereferences history, so it runs only once a history has been set.
             String formattedRequestDate = DateFormats.formatMediumDate(history.getRequestDate());
             textRequestDateNotBlankValue = formattedRequestDate != null && !kotlin.text.StringsKt.isBlank(formattedRequestDate);
             // The date is formatted a second time for display; the first result only decides
