@@ -628,9 +628,11 @@ public final class SignUpBinding2 extends FormFieldsBinding {
         if ((dirtyFlags & 0xa80L) != 0L) {
             this.emailInput.setErrorVisible(viewModelPasswordInputValidityGet);
         }
-        if ((dirtyFlags & 0xb00L) != 0L) {
+        if ((dirtyFlags & 0xb04L) != 0L) {
             // On the credentials screen this row is the user ID's: it says which of its rules fails first.
             if (credentialsScreen && viewModel != null) this.passwordInput.setError(viewModel.userIdError.get());
+        }
+        if ((dirtyFlags & 0xb00L) != 0L) {
             this.passwordInput.setErrorVisible(viewModelPasswordConfirmInputValidityGet);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
