@@ -233,14 +233,13 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
     String transactionDateLocalizedDate;
 
     if ((dirtyFlags & 0x7L) != 0) {
-        // Runs for any dirty bit, including actions-only. It receives the transaction even when
-        // that is null, so its handling of null decides whether an early actions update is
-        // harmless.
-        transactionStatusDescription = TransactionDisplay.describeStatus(transaction, getRoot().getContext());
+        // Runs for any dirty bit, including actions-only. describeStatus dereferences the
+        // transaction, so without one the status text stays null.
+        transactionStatusDescription = transaction == null ? null : TransactionDisplay.describeStatus(transaction, getRoot().getContext());
         long transactionDirtyFlags = dirtyFlags & 0x6L;
-        // Bits 0x2 or 0x4. From here on, transaction is dereferenced with no null check, so a
-        // rebind with the transaction unset throws.
-        if (transactionDirtyFlags != 0) {
+        // Bits 0x2 or 0x4, and only with a transaction set, since it is dereferenced below with
+        // no further null check.
+        if (transactionDirtyFlags != 0 && transaction != null) {
             boolean transactionIsDepositDetails = transaction.isDepositDetails();
             boolean transactionHasTaxAmt = transaction.getHasTaxAmt();
             transactionClaimId = transaction.getClaimId();
@@ -345,8 +344,8 @@ public final class TransactionDetailsBinding extends TransactionDetailBinding {
         taxAmountRowVisibility = 0;
     }
     // All transaction-derived views are written only when the transaction changed or on a full
-    // rebind.
-    if ((dirtyFlags & 0x6L) != 0) {
+    // rebind, and only once a transaction is set.
+    if ((dirtyFlags & 0x6L) != 0 && transaction != null) {
         this.transactionTypeRow.setValue(transactionGetTransactionType);
         this.taxYearRow.setVisibility(taxYearRowVisibility);
         this.taxYearRow.setValue(transactionTaxYear);
