@@ -49,8 +49,9 @@ public final class AccountSelectionAdapter extends RecyclerView.Adapter {
         accountSelectionBinding.cardContainer.setOnClickListener(new ClickDispatcher(selectable, 24, accountViewHolder));
         boolean z = selectable.selected;
         CompoundButton compoundButton = accountSelectionBinding.selectedCheckBox;
-        // The checked state is set before the new listener is attached, so a recycled holder's old
-        // listener may see this change.
+        // The old listener is cleared before the checked state is set, so a recycled holder's old
+        // listener does not see this change.
+        compoundButton.setOnCheckedChangeListener(null);
         compoundButton.setChecked(z);
         compoundButton.setOnCheckedChangeListener(new AccountCheckListener(selectable, 2, accountViewHolder));
         accountSelectionBinding.setAccount(selectable);
