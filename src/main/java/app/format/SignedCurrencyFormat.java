@@ -54,11 +54,12 @@ public final class SignedCurrencyFormat extends DecimalFormat {
                 }
             }
             case SIGNED_PARENTHESES : {
-                // -3.5 gives "($3.50)". Non-negative amounts get no currency symbol in this mode.
+                // -3.5 gives "($3.50)". Non-negative amounts get the currency symbol with no sign.
                 final StringBuffer parenthesesSigned = (number < 0.0d)
                         ? new StringBuffer(String.format(Locale.US, parenthesesPattern,
                             formattedUnsigned.toString()))
-                        : formattedUnsigned;
+                        : new StringBuffer(CurrencyFormats.symbols.getCurrencySymbol())
+                            .append(formattedUnsigned);
 
                 return parenthesesSigned;
             }
