@@ -31,8 +31,12 @@ public final class PartialPasswordTransformation extends PasswordTransformationM
 
         @Override
         public final CharSequence subSequence(int i, int i2) {
-            // Subsequences return the unmasked source text.
-            return this.source.subSequence(i, i2);
+            // Subsequences return the masked text for the requested range.
+            StringBuilder sb = new StringBuilder(Math.max(0, i2 - i));
+            for (int k = i; k < i2; k++) {
+                sb.append(charAt(k));
+            }
+            return sb.toString();
         }
     }
 
