@@ -307,7 +307,7 @@ fun saveDocumentAndOpen(str: String, bArr: ByteArray?, context: Context?, i: Int
             AttachmentFileType.GIF ->
                 mimeType = "image/gif"
             AttachmentFileType.DOC ->
-                mimeType = "text/plain"
+                mimeType = "application/msword"
             AttachmentFileType.PNG ->
                 mimeType = "image/png"
             AttachmentFileType.TIFF ->
