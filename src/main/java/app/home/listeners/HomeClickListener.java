@@ -137,12 +137,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 // With no pager, currentItem is -1 and i stays 0, so -1 < 0 holds, but the null
                 // pager check below stops the move.
                 int currentItem = pager == null ? -1 : pager.getCurrentItem();
-                ViewGroup pager2 = homeFragment.getPager();
-                if (pager2 != null) {
-                    i = pager2.getChildCount();
+                ViewPager pager2 = homeFragment.getPager();
+                if (pager2 != null && pager2.getAdapter() != null) {
+                    i = pager2.getAdapter().getCount();
                 }
-                // The bound is the pager's child view count, not the adapter count; for example
-                // item 2 of 3 children moves to 3.
+                // The bound is the adapter item count; for example item 2 of 10 items moves to 3.
                 if (currentItem < i) {
                     ViewPager pager3 = homeFragment.getPager();
                     if (pager3 != null) {
