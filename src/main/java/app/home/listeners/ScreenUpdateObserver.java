@@ -125,10 +125,10 @@ public final class ScreenUpdateObserver implements Observer {
                         notificationAdapter.items = (List) (!firstOpportunity.isEmpty() ? firstOpportunity : firstMessage);
                         notificationAdapter.notifyDataSetChanged();
                     }
-                    // This dereferences notificationCenterData without a null check, unlike the
-                    // lines above, so it throws when the data is null. The count is capped at 999,
+                    // Missing notificationCenterData counts as zero unread, like the lines
+                    // above treat it as empty. The count is capped at 999,
                     // so 1500 unread shows as 999.
-                    int unreadCount = Math.min(notificationCenterData.getUnreadCount(), 999);
+                    int unreadCount = notificationCenterData != null ? Math.min(notificationCenterData.getUnreadCount(), 999) : 0;
                     NineViewBinding nineViewBinding2 = homeFragment.binding;
                     EmptyStateBinding countState;
                     TextView countText;
