@@ -114,8 +114,8 @@ public final class DependentDetailsViewModel extends KoinViewModel {
 
     /** Takes the picked state (code, name) into the form. */
     public final void profileState(kotlin.Pair<String, String> state) {
-        form.state = state.getSecond();
-        form.notifyChange();
+        form.state = state.getFirst();
+        form.notifyPropertyChanged(79);
     }
     public final DependentsProvider dependentsProvider;
     public final DependentDetailsForm form;
