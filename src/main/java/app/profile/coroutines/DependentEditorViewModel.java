@@ -186,11 +186,11 @@ public final class DependentEditorViewModel extends KoinViewModel {
         }
 
         /**
-         * An initial may be blank, so this checks only the rule tagged NOT_BLANK on a field built
-         * from symbol rules, and returns the invalid-digits message when that check fails.
+         * An initial may be blank, so this checks only the rule tagged ALLOWED_SYMBOLS_TAG on a
+         * field built from symbol rules, and returns the invalid-digits message when that check fails.
          */
         public final int getInitialError() {
-            return this.initial.createRule("NOT_BLANK").get() ? R.string.empty : R.string.dependent_editor_error_initial_invalid_digits;
+            return this.initial.createRule("ALLOWED_SYMBOLS_TAG").get() ? R.string.empty : R.string.dependent_editor_error_initial_invalid_digits;
         }
 
         public final int getShippingCityError() {
