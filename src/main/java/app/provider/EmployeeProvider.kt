@@ -85,7 +85,7 @@ class EmployeeProvider(
         ).toProfile(
             login = login,
             region = region,
-            isActive = false
+            isActive = true
         )
     }
 
