@@ -37,7 +37,7 @@ class SideMenuViewHolder(private val view: View, private val viewType: Int) :
                 // A menu item with no submenu leaves the child list without an adapter.
                 children.adapter = item.subMenu?.let { SideMenuAdapter(view.context, it) }
                 // publish the child adapter of the bound group
-                SideMenuState.childAdapter = children.adapter as RecyclerView.Adapter<*>
+                SideMenuState.childAdapter = children.adapter
             }
             else -> {
                 (content as ImageView).setImageDrawable(item.icon)
