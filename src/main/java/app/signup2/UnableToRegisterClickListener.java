@@ -1,5 +1,6 @@
 package app.signup2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,11 @@ public final class UnableToRegisterClickListener implements View.OnClickListener
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@helpdesk.example"});
-                fragment.startActivity(intent);
+                try {
+                    fragment.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No e-mail app is installed; nothing to open.
+                }
                 return;
             }
         }
