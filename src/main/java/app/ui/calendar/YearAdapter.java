@@ -51,7 +51,7 @@ public final class YearAdapter extends BaseCalendarAdapter {
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
         Intrinsics.checkNotNullParameter(activeDateRange, "activeDateRange");
         // Months are active from the first day of the range's start month to the 28th of its end year's December.
-        LocalDate rangeStart = activeDateRange.getStart().withMonth(1).withDayOfMonth(1);
+        LocalDate rangeStart = activeDateRange.getStart().withDayOfMonth(1);
         LocalDate rangeEnd = activeDateRange.getEndInclusive().withMonth(12).withDayOfMonth(28);
         SpannableString spannableString = new SpannableString(String.valueOf(yearDate.getYear()));
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
