@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,12 +40,16 @@ public final class RepeatedIconView extends LinearLayout {
     public int value;
 
     public RepeatedIconView(Context context) {
-        super(context, null);
+        this(context, null);
+    }
+
+    public RepeatedIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(HORIZONTAL);
 
         // Indexes 0, 1 and 2 are value, icon and label in AttrIds.repeatedIconView; reordering
         // that array breaks these reads.
-        TypedArray styledAttrs = context.obtainStyledAttributes(null, AttrIds.repeatedIconView);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, AttrIds.repeatedIconView);
         String string = styledAttrs.getString(2);
         // A missing label becomes an empty string, so label is never null here.
         label = string == null ? "" : string;
