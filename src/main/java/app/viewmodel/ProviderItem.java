@@ -144,7 +144,7 @@ public final class ProviderItem {
             }
             // The intersection runs against allPhones, which also holds the selected location's
             // phones, so any selected phone matches itself once another location exists.
-            if (!((Collection) CollectionsKt.minus(allPhones, CollectionsKt.toSet(selectedPhones))).isEmpty()) {
+            if (!((Collection) CollectionsKt.intersect(allPhones, CollectionsKt.toSet(selectedPhones))).isEmpty()) {
                 return true;
             }
         }
@@ -424,8 +424,7 @@ public final class ProviderItem {
             double halfRating = (rating != null ? rating.doubleValue() : 0.0) / 2;
             providerItem.rating.set(halfRating);
             providerItem.itemType.set(ItemType.PROVIDER);
-            // Out of network only when the user has an insurance and no provider insurance matched
-            // it; without an insurance it stays false.
+            // True only when the user has no insurance; the insurances tile then offers to add one.
             providerItem.isOutOfNetwork.set(insured.get() || myInsurance != null ? false : true);
             providerItem.source = provider;
             return providerItem;
