@@ -34,6 +34,10 @@ public final class TpaAccessTokenCallback implements Callback<TPAStream> {
     public final void onFailure(Call<TPAStream> call, Throwable error) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(error, "error");
+        if (!this.fragment.isAdded()) {
+            Logger.logMessage(this, "Error while loading connect access token: " + error);
+            return;
+        }
         // This requires an attached activity and throws if the fragment has been detached.
         BaseActivity baseActivity = UiExtensionsKt.requireBaseActivityFromFragment(this.fragment);
         String localizedMessage = error.getLocalizedMessage();
