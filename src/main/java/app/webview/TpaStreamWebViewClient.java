@@ -47,8 +47,9 @@ public final class TpaStreamWebViewClient extends WebViewClient {
             Intrinsics.checkNotNull(webView);
             int defaultIndex = TpaStreamFragment.DEFAULT_INDEX;
             this.fragment.loadEnrollmentHtml(webView, this.user, this.token, true);
+            return true;
         }
-        // Returns false, so the WebView still loads every URL itself, including the matched one.
+        // Returns false, so the WebView still loads every other URL itself.
         return false;
     }
 }
