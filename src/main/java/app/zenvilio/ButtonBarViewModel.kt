@@ -82,7 +82,9 @@ class ButtonBarViewModel(val participantProvider: ParticipantProvider) : BaseVie
     val participants get() = participantUpdateRequest
 
     /** The name of the participant's pharmacy. */
-    val pharmacyName: ObservableField<String> get() = ObservableField(participant.get()?.pharmacy?.name)
+    val pharmacyName: ObservableField<String> = object : ObservableField<String>(participant) {
+        override fun get(): String? = participant.get()?.pharmacy?.name
+    }
 
     /** The pharmacy picked on the pharmacy search screen. */
     var selectedPharmacy: Pharmacy? = null
