@@ -39,10 +39,14 @@ class BarcodeAnalyzer(val fragment: CheckEligibilityFragment) : ImageAnalysis.An
             return
         }
         val inputImage = InputImage.fromMediaImage(mediaImage, frame.imageInfo.rotationDegrees)
-        val results = BarcodeScannerImpl().process(inputImage)
+        val scanner = BarcodeScannerImpl()
+        val results = scanner.process(inputImage)
         results.addOnSuccessListener { barcodes -> onBarcodes(barcodes) }
         results.addOnFailureListener(this)
-        results.addOnCompleteListener { frame.close() }
+        results.addOnCompleteListener {
+            scanner.close()
+            frame.close()
+        }
     }
 
     /** Only the first barcode is used; an empty list does nothing at all. */

@@ -21,4 +21,8 @@ public class BarcodeScannerImpl {
     public Task<List<Barcode>> process(InputImage image) {
         return Tasks.forResult(new ArrayList<>(testResults));
     }
+
+    /** Holds nothing to release. */
+    public void close() {
+    }
 }
