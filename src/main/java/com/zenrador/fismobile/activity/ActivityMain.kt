@@ -534,14 +534,6 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            Activity.RESULT_OK -> {
-                ActivityLogin.inAppUpdate.logMessage("AM-Result Ok")
-                finish()
-            }
-            Activity.RESULT_CANCELED -> {
-                AppUpdateController.isUpdateInProgress = false
-                ActivityLogin.inAppUpdate.logMessage("AM-Result Cancelled")
-            }
             // After this result, tracking is refreshed from the location provider before returning
             // home.
             802 -> {
@@ -549,11 +541,6 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                 navigateIfNotCurrent(
                     destinationId = R.id.home_fragment,
                 )
-            }
-            1 -> {
-                AppUpdateController.isUpdateInProgress = false
-                ActivityLogin.inAppUpdate.logMessage("AM-Update Failure")
-                showUpdateFailureToast()
             }
             // Only the first and third branches reach the dialog below, and each assigns title,
             // message and options. A cancelled result or any other code returns without showing
@@ -595,6 +582,22 @@ class ActivityMain : BaseActivity<MainDrawerBinding>(R.layout.activity_main) {
                     title = title,
                     actions = options,
                 ), true)
+            }
+            // 500 is the in-app update request code (UpdateInfoListener).
+            500 -> when (resultCode) {
+                Activity.RESULT_OK -> {
+                    ActivityLogin.inAppUpdate.logMessage("AM-Result Ok")
+                    finish()
+                }
+                Activity.RESULT_CANCELED -> {
+                    AppUpdateController.isUpdateInProgress = false
+                    ActivityLogin.inAppUpdate.logMessage("AM-Result Cancelled")
+                }
+                1 -> {
+                    AppUpdateController.isUpdateInProgress = false
+                    ActivityLogin.inAppUpdate.logMessage("AM-Update Failure")
+                    showUpdateFailureToast()
+                }
             }
             else -> {}
         }
