@@ -79,7 +79,7 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
                 // has a description, a positive id or a positive code.
                 val apiErrorResponse = errorResponseAdapter
                         .lenient()
-                        .let { adapter -> try {
+                        .let { adapter -> if (responseBodyString.isNullOrBlank()) ApiErrorResponse(null, networkResponse.code) else try {
                             adapter.fromJson(responseBodyString.fixes())
                         }catch (e: Exception) {
                             adapter.fromJson(responseBodyString.fixes2())
@@ -194,34 +194,34 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
             // Some prefixes clear their cached entries on any response, even a GET. Others clear
             // them only when this request has the same prefix and a modifying method. The
             // adddependent prefix is already covered by the dependent prefix.
-            if ((url.startsWith("ServiceProvider/services/participant/employee/") && networkResponse.request.url.toString().startsWith("ServiceProvider/services/participant/employee/") && networkResponse.request.method == "PUT") ||
-                    (url.startsWith("ServiceProvider/services/participant/hsa/bankaccounts/") && networkResponse.request.url.toString().startsWith("ServiceProvider/services/participant/hsa/bankaccounts/") && (networkResponse.request.method == "PUT" || networkResponse.request.method == "POST" || networkResponse.request.method == "DELETE")) ||
-                    url.startsWith("ServiceProvider/services/participant/dependent/") ||
-                    url.startsWith("ServiceProvider/services/participant/dependent/adddependent/") ||
-                    url.startsWith("ServiceProvider/services/participant/accounts/summary/") ||
-                    (url.startsWith("ServiceProvider/services/communications/") && networkResponse.request.url.toString().startsWith("ServiceProvider/services/communications/") && networkResponse.request.method == "PUT") ||
-                    url.startsWith("ServiceProvider/services/enrollment/beneficiary/") ||
-                    url.startsWith("ServiceProvider/services/enrollment/beneficiaries/") ||
-                    url.startsWith("mobile/participants/current/prescriptions") ||
-                    url.startsWith("mobile/participants/current/pharmacy") ||
-                    url.startsWith("mobile/participants/current/insurance") ||
-                    url.startsWith("ServiceProvider/services/repayment/repay/") ||
-                    url.startsWith("ServiceProvider/services/repayment/submit/") ||
-                    (url.startsWith("ServiceProvider/services/participant/hsa/contributions/") && networkResponse.request.url.toString().startsWith("ServiceProvider/services/participant/hsa/contributions/") && networkResponse.request.method == "POST") ||
-                    url.startsWith("longtermsavings/calculator/execute") ||
-                    url.startsWith("mobile/participants/current/opportunities/") ||
-                    url.startsWith("ServiceProvider/services/participant/transactions/cancelpayment/") ||
-                    url.startsWith("ServiceProvider/services/participant/accounts/hsasummary/") ||
-                    ((url.startsWith("ServiceProvider/services/documents/HSAStatements/deliveryOption/") &&
-                            networkResponse.request.url.toString().startsWith("ServiceProvider/services/documents/HSAStatements/deliveryOption/") &&
+            if ((url.contains("ServiceProvider/services/participant/employee/") && networkResponse.request.url.toString().contains("ServiceProvider/services/participant/employee/") && networkResponse.request.method == "PUT") ||
+                    (url.contains("ServiceProvider/services/participant/hsa/bankaccounts/") && networkResponse.request.url.toString().contains("ServiceProvider/services/participant/hsa/bankaccounts/") && (networkResponse.request.method == "PUT" || networkResponse.request.method == "POST" || networkResponse.request.method == "DELETE")) ||
+                    url.contains("ServiceProvider/services/participant/dependent/") ||
+                    url.contains("ServiceProvider/services/participant/dependent/adddependent/") ||
+                    url.contains("ServiceProvider/services/participant/accounts/summary/") ||
+                    (url.contains("ServiceProvider/services/communications/") && networkResponse.request.url.toString().contains("ServiceProvider/services/communications/") && networkResponse.request.method == "PUT") ||
+                    url.contains("ServiceProvider/services/enrollment/beneficiary/") ||
+                    url.contains("ServiceProvider/services/enrollment/beneficiaries/") ||
+                    url.contains("mobile/participants/current/prescriptions") ||
+                    url.contains("mobile/participants/current/pharmacy") ||
+                    url.contains("mobile/participants/current/insurance") ||
+                    url.contains("ServiceProvider/services/repayment/repay/") ||
+                    url.contains("ServiceProvider/services/repayment/submit/") ||
+                    (url.contains("ServiceProvider/services/participant/hsa/contributions/") && networkResponse.request.url.toString().contains("ServiceProvider/services/participant/hsa/contributions/") && networkResponse.request.method == "POST") ||
+                    url.contains("longtermsavings/calculator/execute") ||
+                    url.contains("mobile/participants/current/opportunities/") ||
+                    url.contains("ServiceProvider/services/participant/transactions/cancelpayment/") ||
+                    url.contains("ServiceProvider/services/participant/accounts/hsasummary/") ||
+                    ((url.contains("ServiceProvider/services/documents/HSAStatements/deliveryOption/") &&
+                            networkResponse.request.url.toString().contains("ServiceProvider/services/documents/HSAStatements/deliveryOption/") &&
                             networkResponse.request.method == "PUT") ||
-                            (url.startsWith("ServiceProvider/services/documents/HSASyreVo/deliveryOption/") &&
-                                    networkResponse.request.url.toString().startsWith("ServiceProvider/services/documents/HSASyreVo/deliveryOption/") &&
+                            (url.contains("ServiceProvider/services/documents/HSASyreVo/deliveryOption/") &&
+                                    networkResponse.request.url.toString().contains("ServiceProvider/services/documents/HSASyreVo/deliveryOption/") &&
                                     networkResponse.request.method == "PUT")) ||
-                    ((url.startsWith("ServiceProvider/services/participant/communications/mobile/") &&
-                            networkResponse.request.url.toString().startsWith("ServiceProvider/services/participant/communications/mobile/") &&
+                    ((url.contains("ServiceProvider/services/participant/communications/mobile/") &&
+                            networkResponse.request.url.toString().contains("ServiceProvider/services/participant/communications/mobile/") &&
                             (networkResponse.request.method == "POST" || networkResponse.request.method == "DELETE"))) ||
-                    ((url.startsWith("mobile/participants/current/prescriptions/")) && networkResponse.request.url.toString().startsWith("mobile/participants/current/prescriptions/") &&
+                    ((url.contains("mobile/participants/current/prescriptions/")) && networkResponse.request.url.toString().contains("mobile/participants/current/prescriptions/") &&
                             (networkResponse.request.method == "PUT"))) {
                 // Removal goes through the iterator so the cache can be changed while its URLs are
                 // being walked.
