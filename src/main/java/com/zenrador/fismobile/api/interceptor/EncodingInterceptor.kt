@@ -83,10 +83,11 @@ class EncodingInterceptor : Interceptor {
 
       val encodedValue = escapeText(value)
 
-      // drop every existing pair with this name before adding the escaped value
-      builder.removeAllEncodedQueryParameters(name)
-      // The escaped value is added after the old pairs are gone, so each name appears once, at the
-      // end.
+      // on the first occurrence of a name, drop every existing pair with it before adding values
+      if ((0 until index).none { url.queryParameterName(it) == name })
+        builder.removeAllEncodedQueryParameters(name)
+      // The escaped value is added after the old pairs are gone, so every value of a name is kept,
+      // in order.
       builder.addEncodedQueryParameter(name, encodedValue)
     }
 
