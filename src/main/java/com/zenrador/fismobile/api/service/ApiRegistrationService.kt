@@ -35,7 +35,7 @@ interface ApiRegistrationService {
     @FormUrlEncoded
     @Headers(
         "Connection: keep-alive",
-        "Content-Type: application/json",
+        "Content-Type: application/x-www-form-urlencoded",
         "source: mobile"
     )
     @POST("ServiceProvider/registration/validateuser")
