@@ -40,8 +40,10 @@ internal class MoshiMicrosoftDateConverter: JsonAdapter<Date>() {
         if (date != null) {
             val cal = Calendar.getInstance()
             cal.time = date
-            val zoneOffset = cal.get(Calendar.DST_OFFSET)
-            writer.value("/Date(${date.time}-0${zoneOffset}00)/")
+            val zoneOffset = (cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 60000
+            val offsetSign = if (zoneOffset < 0) "-" else "+"
+            val absOffset = Math.abs(zoneOffset)
+            writer.value("/Date(${date.time}$offsetSign${String.format(Locale.US, "%02d%02d", absOffset / 60, absOffset % 60)})/")
         } else {
             writer.nullValue()
         }
