@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -24,7 +25,7 @@ internal class MoshiMicrosoftDateTimeConverter: JsonAdapter<ZonedDateTime>() {
                 }
                 dateString.length == 8 -> {
                     // Format example: "20190703"
-                    ZonedDateTime.parse(dateString, DATE_TIME_FORMATTER)
+                    LocalDate.parse(dateString, DATE_TIME_FORMATTER).atStartOfDay(ZoneId.systemDefault())
                 }
                 else -> null
             }
