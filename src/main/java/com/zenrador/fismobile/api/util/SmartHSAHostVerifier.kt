@@ -3,6 +3,7 @@ package com.zenrador.fismobile.api.util
 import java.net.URI
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 
 /**
@@ -26,7 +27,8 @@ class SmartHSAHostVerifier(private val environment: Environment) : HostnameVerif
     }
 
     override fun verify(hostname: String, session: SSLSession): Boolean =
-        hostname in environment.hosts || hostname == replacementHost()
+        (hostname in environment.hosts || hostname == replacementHost()) &&
+            HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
 
     /** Server trust is always checked. */
     fun skipServerTrust(): Boolean = false
