@@ -249,6 +249,7 @@ class AccountMenuFragment : Fragment() {
                 isUserInputEnabled = false
                 offscreenPageLimit = 10
                 setCurrentItem(startingPage, false)
+                unregisterOnPageChangeCallback(pageChangeCallback)
                 registerOnPageChangeCallback(pageChangeCallback)
             }
 
@@ -321,6 +322,7 @@ class AccountMenuFragment : Fragment() {
                 isUserInputEnabled = false
                 offscreenPageLimit = 10
                 setCurrentItem(pages.indexOf(selected), false)
+                unregisterOnPageChangeCallback(pageChangeCallback)
                 registerOnPageChangeCallback(pageChangeCallback)
             }
 
