@@ -170,7 +170,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         sharedViewModel
             .refreshEvent
             .observe(
-                this,
+                viewLifecycleOwner,
                 { _ ->
                     sharedViewModel.searchText?.let {
                         requireMainActivityFromFragment()
@@ -194,7 +194,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
         sharedViewModel
             .navigationEvent
             .observe(
-                this,
+                viewLifecycleOwner,
                 { _ ->
                     sharedViewModel.sortOrder?.let {
                         requireMainActivityFromFragment()
@@ -378,7 +378,7 @@ class AccountsFragment : Fragment(R.layout.fragment_accounts) {
                 binding?.contentBinding?.trailingContainer?.setLayoutParams(layoutParams2)
             }
             HomeFragment.fabMenuOpen = true
-            HomeFragment.fabExpanded = true
+            HomeFragment.fabExpanded = binding?.contentBinding?.leadingContainer?.visibility == View.VISIBLE
             setFabIcons()
         } else {
             if (HomeFragment.fabSecondaryMode) {
