@@ -54,12 +54,12 @@ class HistoricalStatementsFragment : Fragment(), StatementAdapter.StatementAdapt
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         backCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // The spinner position and selected account id are written to the current back
+                // The spinner position and selected account id are written to the previous back
                 // stack entry's saved state before navigating up. This is done under the keys
                 // "SPINNER_POSITION" and "SELECTED_ACC_FLEX_ACC_ID", so any reader of those values
                 // must use the same keys.
-                findNavController().currentBackStackEntry?.savedStateHandle?.set("SPINNER_POSITION", spinnerPosition)
-                findNavController().currentBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID",selectedAccountId)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("SPINNER_POSITION", spinnerPosition)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID",selectedAccountId)
                 findNavController().navigateUp()
             }
         }
