@@ -57,11 +57,11 @@ class HistoricalSyreVoFragment : Fragment(), FormsAdapter.OnFormClickListener {
         backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Hands the current selection back through the saved state before leaving
-                this@HistoricalSyreVoFragment.findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                this@HistoricalSyreVoFragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "SPINNER_POSITION", spinnerPosition)
                 // Both keys are written before navigateUp so the destination can restore its
                 // spinner position and selected account from the saved state.
-                this@HistoricalSyreVoFragment.findNavController().currentBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID", selectedAccFlexAccId)
+                this@HistoricalSyreVoFragment.findNavController().previousBackStackEntry?.savedStateHandle?.set("SELECTED_ACC_FLEX_ACC_ID", selectedAccFlexAccId)
                 this@HistoricalSyreVoFragment.findNavController().navigateUp()
             }
 
