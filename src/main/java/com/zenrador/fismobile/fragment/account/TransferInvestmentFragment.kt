@@ -81,7 +81,12 @@ class TransferInvestmentFragment : Fragment() {
 
             },
             onError = { e ->
-                requireBaseActivityFromFragment().showAlert(null, e?.errorResponse?.description!!)
+                val description = e?.errorResponse?.description
+                if (description != null) {
+                    requireBaseActivityFromFragment().showAlert(null, description)
+                } else {
+                    requireBaseActivityFromFragment().showApiError(e)
+                }
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onFinished = requireBaseActivityFromFragment()::hideSpinner
