@@ -171,6 +171,8 @@ public class FindCareJourneyTest extends JourneyTestBase {
         tapWord(main, main.getString(R.string.find_care_see_accepted_insurances));
         reach(main, R.id.all_insurances_fragment);
         waitFor(() -> visibleTexts(main).containsAll(java.util.Arrays.asList("Northern Shield HDHP", "Northern Shield")));
+        // Each carrier heads its own plans.
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).indexOf("Northern Shield") < visibleTexts(main).indexOf("Northern Shield HDHP"));
         main.getOnBackPressedDispatcher().onBackPressed();
         reach(main, R.id.provider_details_fragment);
         // The button at the foot of the page goes back to home.

@@ -31,13 +31,13 @@ class AllInsurancesFragment : Fragment() {
         val adapter = InsuranceAdapter()
         // With no selected provider or no insurances, the list is empty and nothing is shown.
         val insurances = insurancesViewModel.selectedProvider.get()?.insurances?.get() ?: emptyList()
-        // Groups are ordered by carrier name. Each header is appended after its group's
-        // insurances, so for carrier A with plans x and y the rows are x, y, A.
+        // Groups are ordered by carrier name. Each header is placed before its group's
+        // insurances, so for carrier A with plans x and y the rows are A, x, y.
         val items = insurances.groupBy { it.carrierName }
             .toSortedMap()
             .map {
                 val head = listOf(it.key)
-                it.value + head
+                head + it.value
             }
             .flatten()
         adapter.items = items
