@@ -57,10 +57,14 @@ class ClaimReceiptFragment : Fragment() {
                     if (fileFormat == 64 || fileFormat == 128 || fileFormat == 256 || fileFormat == 4096) {
                         val b =
                             Base64.decode(receipt.base64, Base64.DEFAULT)
-                        // decodeByteArray returns null for data it cannot decode; the non-null
-                        // Bitmap type makes a bad payload throw here.
-                        val bmp: Bitmap = BitmapFactory.decodeByteArray(b, 0, b.size)
-                        binding?.imageView?.setImageBitmap(bmp)
+                        // decodeByteArray returns null for data it cannot decode; such a payload
+                        // is logged and not shown.
+                        val bmp: Bitmap? = BitmapFactory.decodeByteArray(b, 0, b.size)
+                        if (bmp != null) {
+                            binding?.imageView?.setImageBitmap(bmp)
+                        } else {
+                            logError("Error decoding receipt image")
+                        }
                     } else {
                         // The receipt goes with the OK listener; Cancel only dismisses, so nothing
                         // is opened unless the user agrees.
