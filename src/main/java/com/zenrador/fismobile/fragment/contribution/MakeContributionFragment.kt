@@ -93,6 +93,8 @@ class MakeContributionFragment : Fragment() {
         // The binding is cleared so the detached view is not held past its lifecycle, which is why
         // every later access uses binding?.
         binding = null
+        getContributionViewModel().makeContribution.withdrawalAccountList.removeOnPropertyChangedCallback(withdrawalListCallback)
+        getContributionViewModel().makeContribution.account.removeOnPropertyChangedCallback(accountCallback)
         super.onDestroyView()
     }
 
