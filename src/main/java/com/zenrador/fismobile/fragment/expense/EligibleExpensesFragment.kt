@@ -80,7 +80,7 @@ class EligibleExpensesFragment : Fragment() {
             filter?.setOnClickListener {
                 Toast.makeText(
                     requireContext(),
-                    "Filter ${viewModel.expenses.getValue()?.keys?.toList()?.get(0)?.displayHeader}",
+                    "Filter ${viewModel.expenses.getValue()?.keys?.firstOrNull()?.displayHeader}",
                     android.widget.Toast.LENGTH_SHORT
                 ).show()
             }
@@ -132,8 +132,8 @@ class EligibleExpensesFragment : Fragment() {
                 }
 
 
-                // Items are appended, so each new emission adds to whatever the spinner already
-                // holds.
+                // Items are replaced, so each new emission sets the spinner to the current plans.
+                adapterFirst.items.clear()
                 adapterFirst.items.addAll(planItems)
                 adapterFirst.notifyDataSetChanged()
                 // With zero or one plan there is nothing to choose, so the label is disabled and
