@@ -209,10 +209,12 @@ class FaqFragment : Fragment() {
             }
 
             // infoDesc is loaded as HTML in UTF-8 on every bind.
-            holder.binding.webView.loadData(
+            holder.binding.webView.loadDataWithBaseURL(
+                null,
                 faqItem.faqItem.infoDesc,
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             )
             // Bindings are applied now, so the row is measured with the current data instead of on
             // the next frame.
