@@ -44,12 +44,6 @@ class HsaViewModel(val accountsRepository: AccountsRepository) : BaseViewModel()
         }
     }
 
-    /** Undoes the opt-in: records opting out and saves it. */
-    fun perform() {
-        statusState.value = false
-        save()
-    }
-
     fun setStatus(status: Boolean) {
        // The write runs in viewModelScope, so it is dropped once the ViewModel is cleared.
        viewModelScope.launch {

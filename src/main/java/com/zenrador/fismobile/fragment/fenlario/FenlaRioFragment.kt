@@ -79,7 +79,7 @@ class FenlaRioFragment : Fragment() {
             setFenlaRioOn()
         }
         binding?.fenlaRioUndo?.setOnClickListener {
-            viewModel.perform()
+            setFenlaRioOff()
         }
 
         // Turns the disclosure phrase inside each text into a link to the disclosure page
