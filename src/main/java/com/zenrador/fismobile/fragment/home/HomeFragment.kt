@@ -659,10 +659,10 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         binding?.footerView?.trailingIcon?.setOnClickListener(HomeClickListener(this, 2))
         binding?.fabContainer?.setOnTouchListener(AccountsTouchListener(this, 1))
 
-        // These two observers use the fragment as owner, not viewLifecycleOwner, so observers
-        // added on earlier views stay registered until the fragment is destroyed.
+        // These two observers use viewLifecycleOwner, so they are removed when the view is
+        // destroyed.
         homeStateViewModel.firstStoreRequest.observe(
-            this,
+            viewLifecycleOwner,
             {
                 // A dialog is shown only when a domain is known, and the domain is turned into an
                 // https URL.
@@ -682,7 +682,7 @@ class HomeFragment : Fragment(), CommunicationItemListener {
         )
 
         homeStateViewModel.secondStoreRequest.observe(
-            this,
+            viewLifecycleOwner,
             {
                 homeStateViewModel.secondStoreDomain?.let { domain ->
                     requireMainActivityFromFragment().showLeaveAppDialog(
