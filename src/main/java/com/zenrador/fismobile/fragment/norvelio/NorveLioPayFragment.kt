@@ -123,6 +123,8 @@ class NorveLioPayFragment : Fragment() {
     override fun onDestroyView() {
         // The binding is cleared so the destroyed view hierarchy is not retained. Callers use
         // binding?. because it can be null.
+        viewModel.payFormState.partAmount.observable.removeOnPropertyChangedCallback(amountChangeCallback)
+        viewModel.payFormState.removeOnPropertyChangedCallback(amountChangeCallback)
         binding = null
         super.onDestroyView()
     }
