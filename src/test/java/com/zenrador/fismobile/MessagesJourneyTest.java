@@ -116,8 +116,8 @@ public class MessagesJourneyTest extends JourneyTestBase {
         assertTrue(clickText(holder.itemView, "Receipt needed for a card purchase"));
         waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.message_fragment);
         CommunicationDetailsFragment details = (CommunicationDetailsFragment) mainFragment(main);
-        waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadData() != null);
-        assertTrue(shadowOf(details.getBinding().webView).getLastLoadData().data.contains("Maple Dental Group"));
+        waitFor(() -> shadowOf(details.getBinding().webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(details.getBinding().webView).getLastLoadDataWithBaseURL().data.contains("Maple Dental Group"));
 
         mainNav(main).popBackStack();
         waitFor(() -> mainFragment(main) instanceof NotificationCenterFragment);

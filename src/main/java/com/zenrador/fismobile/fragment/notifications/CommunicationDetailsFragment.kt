@@ -93,9 +93,9 @@ class CommunicationDetailsFragment : Fragment() {
                         displayZoomControls = false
                     }
 
-                    // loadData gets the body as-is with an explicit UTF-8 charset, so non-ASCII
-                    // text in the message is decoded as UTF-8.
-                    binding?.webView?.loadData(body, "text/html", Charsets.UTF_8.name())
+                    // loadDataWithBaseURL gets the body as-is with an explicit UTF-8 charset, so
+                    // non-ASCII text in the message is decoded as UTF-8.
+                    binding?.webView?.loadDataWithBaseURL(null, body, "text/html", Charsets.UTF_8.name(), null)
                     binding?.webView?.show()
                 } else {
                     binding?.webView?.hide()
