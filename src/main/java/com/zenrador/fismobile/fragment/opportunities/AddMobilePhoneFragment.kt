@@ -86,7 +86,7 @@ class AddMobilePhoneFragment : BaseOnboardingFragment() {
             },
             onLoading = requireBaseActivityFromFragment()::showSpinner,
             onError = {
-                requireBaseActivityFromFragment()
+                requireBaseActivityFromFragment().hideSpinner()
                 requireBaseActivityFromFragment().showApiError(it, null)
             }
         )
