@@ -72,7 +72,7 @@ class OpportunitiesFragment : Fragment() {
 
         val radius = resources.getDimensionPixelSize(R.dimen.card_corner_radius)
         binding?.recyclerView?.adapter = OpportunityAdapter(viewModel, radius, requireContext())
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.opportunityFlow.collect(SummaryCollector(this@OpportunitiesFragment))
         }
         // A null value sets null text, which leaves the counter empty.
