@@ -170,7 +170,7 @@ class ProfileWithdrawalAccountFragment : BaseOnboardingFragment() {
                 }, requireBaseActivityFromFragment()::showSpinner,
                 requireBaseActivityFromFragment()::hideSpinner, {
                     requireBaseActivityFromFragment().showErrorMessage(
-                        "${binding?.secondRow?.firstInput?.text} - ${it?.errorResponse?.description}"
+                        "${it?.errorResponse?.description}"
                     )
                     Logger.logMessage(
                         this@ProfileWithdrawalAccountFragment, "Error during updating an employee profile: $it"
