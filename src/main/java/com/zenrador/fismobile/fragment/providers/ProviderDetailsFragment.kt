@@ -135,6 +135,7 @@ class ProviderDetailsFragment : Fragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         // Dropping the binding here keeps the fragment from holding the view hierarchy once it is
         // gone.
+        binding?.mapView?.onDestroy()
         binding = null
         super.onDestroyView()
     }
