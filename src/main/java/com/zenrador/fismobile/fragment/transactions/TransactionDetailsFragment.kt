@@ -110,7 +110,7 @@ class TransactionDetailsFragment : Fragment() {
                     requireBaseActivityFromFragment().contentResolver,
                     receiptUri
                 )
-                // Only picked media passes true here, so only gallery images are turned 90 degrees
+                // Only the camera passes true here, so only captured images are turned 90 degrees
                 // before they are shown and saved.
                 if (rotateCapturedImage) {
                     this.showPreview(bitmap.rotateBitmap90())
@@ -253,9 +253,9 @@ class TransactionDetailsFragment : Fragment() {
 
         val transaction = detailsViewModel.transaction
         // For claims accounts, the reimbursed total is shown only when the FX claim status is
-        // NONE; every other status shows the raw amount.
+        // not NONE; status NONE shows the raw amount.
         val amount = if ("CLAIMS" == detailsViewModel.accountType) {
-            if (FXClaimStatusEnum.NONE == transaction.fxClaimStatusEnum) {
+            if (FXClaimStatusEnum.NONE != transaction.fxClaimStatusEnum) {
                 transaction.fXClaimReimbursedTotalAmt
             } else {
                 transaction.amount
