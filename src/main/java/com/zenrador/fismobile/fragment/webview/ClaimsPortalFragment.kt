@@ -81,6 +81,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
         // The binding is dropped so the view tree is not kept alive after the view is destroyed
         // while the fragment itself lives on.
         binding = null
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -176,7 +177,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
             // finished.
             handler!!.post { initiate() }
             // After 5 seconds the toolbar and bottom navigation are hidden and back navigation is
-            // set again; this runs even if the view has been destroyed by then.
+            // set again; pending callbacks are removed when the view is destroyed.
             handler!!.postDelayed(
                 {
                     this@ClaimsPortalFragment.requireMainActivityFromFragment().apply {
