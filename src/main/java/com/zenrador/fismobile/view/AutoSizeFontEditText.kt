@@ -81,6 +81,7 @@ class AutoSizeFontEditText(context: Context, attrs: AttributeSet?) : AppCompatEd
                     paddingTop + dpToPx(sizeStep) / 4, paddingRight,
                     paddingBottom + dpToPx(sizeStep) / 4)
                 adjustTextSize(editableText)
+                return
             }
             else if (textWidth < lastTextWidth && width - textWidth > widthMargin && textSize < maxTextSize && !isShrinking) {
                 isGrowing = true
@@ -89,6 +90,7 @@ class AutoSizeFontEditText(context: Context, attrs: AttributeSet?) : AppCompatEd
                     paddingTop - dpToPx(sizeStep) / 4, paddingRight,
                     paddingBottom - dpToPx(sizeStep) / 4)
                 adjustTextSize(editableText)
+                return
             }
             // The last recursive call stores the width measured at the final size, and the flags
             // are cleared for the next edit.
