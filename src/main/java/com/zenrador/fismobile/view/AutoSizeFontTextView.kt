@@ -67,6 +67,7 @@ class AutoSizeFontTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
                     paddingTop + dpToPx(sizeStep) / 4, paddingRight,
                     paddingBottom + dpToPx(sizeStep) / 4)
                 adjustTextSize(editableText)
+                return
             }
             else if (textWidth < lastTextWidth && width - textWidth > widthMargin && textSize < maxTextSize && !isShrinking) {
                 isGrowing = true
@@ -75,6 +76,7 @@ class AutoSizeFontTextView(context: Context, attrs: AttributeSet?) : AppCompatTe
                     paddingTop - dpToPx(sizeStep) / 4, paddingRight,
                     paddingBottom - dpToPx(sizeStep) / 4)
                 adjustTextSize(editableText)
+                return
             }
             lastTextWidth = textWidth
             isGrowing = false
