@@ -36,7 +36,7 @@ class ConfirmationCodeEditView(context: Context, attrs: AttributeSet?) : LinearL
             setBackgroundResource(R.color.transparent)
             setTextColor(ContextCompat.getColor(context, R.color.transparent))
             isCursorVisible = false
-            inputType = 0x00000090
+            inputType = 0x00000091
             // Input passes the custom filter, then is cut to 6 characters, one for each box.
             filters = arrayOf<InputFilter>(ConfirmationCodeInputFilter(), InputFilter.LengthFilter(6))
             addTextChangedListener(object : TextWatcher {
