@@ -166,7 +166,9 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         if (!selectableValue.isEnabled) {
                             this.secondaryText.background = ContextCompat.getDrawable(context, R.color.white)
                             this.secondaryText.alpha = 0.5f
+                            root.setOnClickListener(null)
                         } else {
+                            this.secondaryText.alpha = 1f
                             this.secondaryText.background =
                                 if (selectableValue.isSelected) ContextCompat.getDrawable(
                                     context,
@@ -185,7 +187,9 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         if (!selectableValue.isEnabled) {
                             this.equalWidthText.background = ContextCompat.getDrawable(context, R.color.white)
                             this.equalWidthText.alpha = 0.5f
+                            root.setOnClickListener(null)
                         } else {
+                            this.equalWidthText.alpha = 1f
                             this.equalWidthText.background =
                                 if (selectableValue.isSelected) ContextCompat.getDrawable(
                                     context,
@@ -250,7 +254,9 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         )
                         if (!selectableValue.isEnabled) {
                             this.label.alpha = 0.5f
+                            root.setOnClickListener(null)
                         } else {
+                            this.label.alpha = 1f
                             root.setOnClickListener { listener?.onClick(it) }
                         }
                     }
@@ -266,6 +272,7 @@ class GridSelectableView(context: Context, attrs: AttributeSet?) : RecyclerView(
                         val label = textProvider?.label
                         if (label != null) {
                             this.textFirst.text = label
+                            this.textFirst.visibility = View.VISIBLE
                         } else {
                             this.textFirst.visibility = View.GONE
                         }
