@@ -19,7 +19,7 @@ class MinHeightEqualWidthTextView(context: Context, attrs: AttributeSet): AppCom
 
         // Only the width is fixed; the second pass keeps the first pass's measured height.
         val newWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-        val newHeightMeasureSpec = height
+        val newHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         super.onMeasure(newWidthMeasureSpec, newHeightMeasureSpec)
     }
 }
