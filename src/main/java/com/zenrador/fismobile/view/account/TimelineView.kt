@@ -300,7 +300,7 @@ class TimelineView : View {
 
                 if (pairsFitSideBySide) {
                     val gapThreshold = if (leftToRight != null && rightToLeft != null) {
-                        curPairUnshiftedBounds.right + 0.coerceAtLeast(leftToRight.right - curPairUnshiftedBounds.left)
+                        0.coerceAtLeast(leftToRight.right - curPairUnshiftedBounds.left)
                     } else {
                         0
                     }
@@ -321,8 +321,6 @@ class TimelineView : View {
                                 curPair.right,
                                 curPair.bottom + heightOrMagnitude
                             )
-                            curPair.top = curPair.top + heightOrMagnitude
-                            curPair.bottom = curPair.bottom + heightOrMagnitude
                         }
                     }
                     // The total downward movement is applied to both label baselines.
