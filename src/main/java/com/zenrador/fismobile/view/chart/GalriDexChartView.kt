@@ -290,7 +290,8 @@ class GalriDexChartView(context: Context, attrs: AttributeSet?) : View(context, 
     private fun toPoints(plot: PlotArea, scale: ChartScale, values: LinkedList<Double>): ArrayList<Pair<Float, Float>> {
         // A zero max is replaced by 1 to avoid dividing by zero.
         val dataSeriesSizeY = scale.max.let { if (it == 0) 1f else it.toFloat() }
-        val amountPerY = plot.right / dataSeriesSizeY + plot.bottom
+        val amountPerY = (plot.bottom -
+            context.resources.getDimension(R.dimen.funding_calculator_axis_padding_left)) / dataSeriesSizeY
         val innerChartHeight = plot.width -
             context.resources.getDimension(R.dimen.funding_calculator_axis_padding_right)
 
@@ -301,7 +302,7 @@ class GalriDexChartView(context: Context, attrs: AttributeSet?) : View(context, 
                 else
                     (index * (innerChartHeight)) / (values.size - 1) + plot.left
 
-            val pointY = plot.right - (dataItem.toFloat() * amountPerY)
+            val pointY = plot.bottom - (dataItem.toFloat() * amountPerY)
 
             Pair<Float, Float>(pointX, pointY)
         })
