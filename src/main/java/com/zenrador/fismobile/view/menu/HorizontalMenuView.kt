@@ -159,8 +159,8 @@ class HorizontalMenuView(
             }
 
             // The span count is capped at one more than the visible count. For example, 10 items
-            // with 4 visible gives 5. An empty list gives 0, which GridLayoutManager rejects.
-            val spanCount = min(items.size, visibleItemsCount + 1)
+            // with 4 visible gives 5. An empty list still gives 1.
+            val spanCount = min(items.size, visibleItemsCount + 1).coerceAtLeast(1)
             layoutManager = GridLayoutManager(this@HorizontalMenuView.context, spanCount, RecyclerView.VERTICAL, false)
         }
     }
