@@ -67,7 +67,8 @@ class SignUpQuestion(
 
         signUpQuestionSpinner.addSelectionListener { index ->
             // Hide hint and show spinner after user selects an item from spinner
-            if (hasQuestion) {
+            if (!hasQuestion) {
+                hasQuestion = true
                 signUpQuestionHint.hide()
                 signUpQuestionSpinner.show()
             }
