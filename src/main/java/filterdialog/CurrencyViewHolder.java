@@ -10,6 +10,7 @@ import com.tds.fismobile.R;
 public final class CurrencyViewHolder extends BaseViewHolder {
     public final CurrencyEditTextView currencyView;
     public final HorizontalLabeledContainerView labelContainer;
+    private CurrencyTextWatcher textWatcher;
 
     public CurrencyViewHolder(View itemView) {
         super(itemView);
@@ -21,16 +22,20 @@ public final class CurrencyViewHolder extends BaseViewHolder {
     public final void bind(FilterItem item, boolean hasNext) {
         CurrencyItem currencyItem = (CurrencyItem) item;
         this.labelContainer.setLabel(currencyItem.title);
-        // Any value that is not a Double is ignored, and the field then keeps whatever text it
-        // already had.
+        // Any value that is not a Double is ignored, and the field is then cleared.
         Number number = (currencyItem.value instanceof Double) ? (Double) currencyItem.value : null;
         CurrencyEditTextView currencyEditTextView = this.currencyView;
+        if (this.textWatcher != null) {
+            currencyEditTextView.removeTextChangedListener(this.textWatcher);
+        }
         if (number != null) {
             currencyEditTextView.setValue(number.doubleValue());
+        } else {
+            currencyEditTextView.setText("");
         }
-        // A watcher is added on every bind and none is ever removed, so a reused holder collects
-        // several watchers.
-        currencyEditTextView.addTextChangedListener(new CurrencyTextWatcher(currencyItem, this));
+        // The watcher from the previous bind is removed above, so a reused holder keeps only one.
+        this.textWatcher = new CurrencyTextWatcher(currencyItem, this);
+        currencyEditTextView.addTextChangedListener(this.textWatcher);
         // The last field shows Done rather than Next, so the keyboard does not try to move past
         // the end.
         currencyEditTextView.setImeOptions(hasNext ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE);
