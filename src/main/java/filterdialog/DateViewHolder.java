@@ -39,7 +39,7 @@ public final class DateViewHolder extends BaseViewHolder {
             currentDate = (Date) dateItem.value;
         }
 
-        // With no date stored, the text is left unchanged from the previous bind.
+        // With no date stored, the text is cleared.
         if (currentDate != null) {
             TextView dateView = this.dateText;
 
@@ -47,6 +47,8 @@ public final class DateViewHolder extends BaseViewHolder {
             org.threeten.bp.LocalDate localDate = DateUtils.toLocalDate(currentDate);
 
             dateView.setText(formatter.format(localDate));
+        } else {
+            this.dateText.setText("");
         }
 
         ViewClickDispatcher clickDispatcher = new ViewClickDispatcher(28, this);
