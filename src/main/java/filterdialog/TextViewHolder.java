@@ -10,6 +10,7 @@ import com.tds.fismobile.R;
 public final class TextViewHolder extends BaseViewHolder {
     public final EditText editText;
     public final HorizontalLabeledContainerView labelContainer;
+    private TextItemWatcher textWatcher;
 
     public TextViewHolder(View itemView) {
         super(itemView);
@@ -28,12 +29,18 @@ public final class TextViewHolder extends BaseViewHolder {
         } else {
             value = null;
         }
+        if (this.textWatcher != null) {
+            this.editText.removeTextChangedListener(this.textWatcher);
+        }
         if (value != null) {
             this.editText.setText(value);
+        } else {
+            this.editText.setText("");
         }
         this.editText.setImeOptions(hasNext ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE);
-        // The watcher is added after setText, so the initial fill does not write back; but
-        // watchers pile up when a holder is reused.
-        this.editText.addTextChangedListener(new TextItemWatcher(textItem));
+        // The watcher is added after setText, so the initial fill does not write back; the
+        // previous watcher is removed first when a holder is reused.
+        this.textWatcher = new TextItemWatcher(textItem);
+        this.editText.addTextChangedListener(this.textWatcher);
     }
 }
