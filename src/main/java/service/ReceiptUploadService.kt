@@ -58,7 +58,7 @@ class ReceiptUploadService(
         // file I/O.
         val parameters = parametersProvider.getUserInfo()
         @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-        val byteArray = SmartHsaApplication.instance.contentResolver.openInputStream(uri)?.let { inputStream ->
+        val byteArray = SmartHsaApplication.instance.contentResolver.openInputStream(uri)?.use { inputStream ->
             val outputStream = ByteArrayOutputStream()
             val buffer = ByteArray(1024)
             var bytesRead: Int
