@@ -48,6 +48,12 @@ public final class AccountsLoadedCallback extends Lambda<Unit> implements Functi
                 // Cleared first so reloading the list does not add the same accounts twice.
                 hsaAccounts.clear();
             }
+            ListFilterBinding clearBinding = fragment.binding;
+            Spinner clearSpinner = clearBinding != null ? clearBinding.spinner : null;
+            if (clearSpinner != null) {
+                // Emptied with the stored accounts so no entry outlives them.
+                clearSpinner.setAdapter(null);
+            }
             for (Account account : (ArrayList<Account>) accounts) {
                 if (account.isHSA()) {
                     // Keeps headers and hsaAccounts in the same order, which the spinner listener
