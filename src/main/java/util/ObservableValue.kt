@@ -2,6 +2,7 @@ package util
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -25,10 +26,20 @@ object ObservableValue {
                 if (text != field.get()) field.set(text)
             }
         })
-        field.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val value = field.get()
                 if (value != editText.text.toString()) editText.setText(value)
+            }
+        }
+        if (editText.isAttachedToWindow) field.addOnPropertyChangedCallback(callback)
+        editText.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                field.addOnPropertyChangedCallback(callback)
+                callback.onPropertyChanged(field, 0)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                field.removeOnPropertyChangedCallback(callback)
             }
         })
     }
