@@ -1,5 +1,6 @@
 package web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
@@ -12,7 +13,10 @@ import android.webkit.WebViewClient
  */
 class LinkWebViewClient(private val context: Context) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 }
