@@ -1022,12 +1022,10 @@ public final class AccountActivityDetailsKt {
                 String[] strArr = new String[2];
                 strArr[0] = $this$statusText.getTypeDesc();
                 Double txnOverDistAmt = $this$statusText.getTxnOverDistAmt();
-                // These types must carry an over-distribution amount. A null value throws here.
-                Intrinsics.checkNotNull(txnOverDistAmt);
                 String string2;
                 // A positive over-distribution amount replaces the status with the amount and an
-                // overdraft distribution label.
-                if (txnOverDistAmt > 0.0d) {
+                // overdraft distribution label; a missing one counts as none.
+                if (txnOverDistAmt != null && txnOverDistAmt > 0.0d) {
                     DateTimeFormatter dateFormatter = DateFormats.shortMonthFormatter;
                     string2 = TextJoiner.concatStrings(TextJoiner.concatStrings(DateFormats.formatCurrency($this$statusText.getTxnOverDistAmt()), " - "),
                             context.getString(R.string.fx_claim_status_overdraft_distribution));
