@@ -120,9 +120,7 @@ public final class AccountActivityDetailsBinding extends AccountActivityBinding2
         AccountActivityItem accountActivityItem = this.item;
         // Mask 3 covers both the item bit and the full-rebind bit.
         long itemFlags = flags & 3;
-        if (itemFlags != 0) {
-            // The item is used without a null check, so a rebind while no item has been set goes
-            // through with a null item.
+        if (itemFlags != 0 && accountActivityItem != null) {
             double displayAmount = AccountActivityDetailsKt.displayAmount(accountActivityItem);
             String statusText = AccountActivityDetailsKt.statusText(accountActivityItem, getRoot().getContext());
             Date sortedDisplayDate = accountActivityItem.getSortedDisplayDate();
