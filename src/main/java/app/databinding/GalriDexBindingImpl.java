@@ -64,7 +64,7 @@ public final class GalriDexBindingImpl extends GalriDexBinding implements IndexC
 
     @Override
     public final void setViewModel(FundingCalcViewModel m) {
-        viewModel = m;
+        mViewModel = m;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -80,14 +80,14 @@ public final class GalriDexBindingImpl extends GalriDexBinding implements IndexC
     public final void onSelected(int number) {
         switch (number) {
             case 1: {
-                FundingCalcViewModel fundingViewModel = viewModel;
+                FundingCalcViewModel fundingViewModel = mViewModel;
                 if (fundingViewModel != null) {
                     fundingViewModel.accountsEvent.setValue(new Object());
                 }
                 break;
             }
             case 2: {
-                FundingCalcViewModel fundingViewModel = viewModel;
+                FundingCalcViewModel fundingViewModel = mViewModel;
                 if (fundingViewModel != null) {
                     fundingViewModel.fundingEvent.setValue(new Object());
                 }
@@ -104,7 +104,7 @@ public final class GalriDexBindingImpl extends GalriDexBinding implements IndexC
             this.mDirtyFlags = 0L;
         }
 
-        FundingCalcViewModel fundingViewModel = viewModel;
+        FundingCalcViewModel fundingViewModel = mViewModel;
         String interestTxt;
         int addDependentButtonVisibility;
         String totalTxt;
