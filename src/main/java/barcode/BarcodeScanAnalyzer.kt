@@ -67,7 +67,7 @@ class BarcodeAnalyzer(val fragment: CheckEligibilityFragment) : ImageAnalysis.An
         if (barcode != null) {
             // All non-digit runs are removed, so "12-34 5" becomes "12345".
             val trimmed = Pattern.compile("[^0-9]+").matcher(barcode).replaceAll("")
-            if (TextUtils.isDigitsOnly(trimmed)) {
+            if (trimmed.isNotEmpty() && TextUtils.isDigitsOnly(trimmed)) {
                 vm.eligibilityResult.loadInScopeWithUser(vm.viewModelScope) { user: UserInfo -> vm.lookupProduct(user, trimmed) }
                 return
             }
