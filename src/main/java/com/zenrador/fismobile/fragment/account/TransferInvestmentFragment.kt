@@ -93,7 +93,7 @@ class TransferInvestmentFragment : Fragment() {
         )
         // Updates UI based on request state changes
         viewModel.accounts.observe(
-            this,
+            viewLifecycleOwner,
             onSuccess = { accounts ->
                 binding?.apply {
                     // The matching account is looked up by flexKey and bound; a null list, a
