@@ -329,7 +329,7 @@ class ClaimsPortalFragment : BaseWebViewFragment() {
                         // is empty, that size still stays in totalSizeSoFar and shrinks the room
                         // left for later files.
                         totalSizeSoFar += fileSize
-                        val bytesOut = contentResolver.openInputStream(uri)?.let { input ->
+                        val bytesOut = contentResolver.openInputStream(uri)?.use { input ->
                             val buffSize = maxOf(8192, input.available())
                             ByteArrayOutputStream(buffSize).apply {
                                 val buff = ByteArray(8192)
