@@ -260,6 +260,7 @@ class PharmacyNameSearchFragment : BaseOnboardingFragment() {
         // instead of touching a destroyed view.
         binding = null
         buttonBarViewModel.radiusText.removeOnPropertyChangedCallback(radiusCallback)
+        itemDetailsViewModel.searchText.removeOnPropertyChangedCallback(onPropertyChangedCallback)
         super.onDestroyView()
     }
 
