@@ -59,7 +59,10 @@ public final class LinkOpener {
                                     .appendQueryParameter("destination", str)
                                     .build();
                             Intent intent = new Intent("android.intent.action.VIEW", build);
-                            baseActivity.startActivity(intent);
+                            try {
+                                baseActivity.startActivity(intent);
+                            } catch (android.content.ActivityNotFoundException e) {
+                            }
                         }
                     }
                     return kotlin.Unit.INSTANCE;

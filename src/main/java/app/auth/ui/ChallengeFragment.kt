@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -53,11 +54,18 @@ abstract class ChallengeFragment : Fragment() {
     private val INTERNATIONAL_US_NUMBER get() = binding?.amountField?.secondValue?.text?.toString().orEmpty()
     private val DIAL_CHAT get() = binding?.amountField?.thirdValue?.text?.toString().orEmpty()
 
-    /** Opens the dialer with [number] filled in; the user places the call. */
-    private fun call(number: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    /** Opens the dialer with [number] filled in; the user places the call. Without a dialer nothing opens. */
+    private fun call(number: String) = open(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
 
-    /** Opens an e-mail app with a message to [address]. */
-    private fun email(address: String) = startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+    /** Opens an e-mail app with a message to [address]. Without one nothing opens. */
+    private fun email(address: String) = open(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+
+    private fun open(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
 
     abstract fun onLoginFailed()
     abstract fun onLoginSuccess()
