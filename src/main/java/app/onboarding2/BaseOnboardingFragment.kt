@@ -43,6 +43,7 @@ open class BaseOnboardingFragment : Fragment() {
                     requireOnboardingActivity().finish()
                 },
                 onError = {
+                    requireBaseActivityFromFragment().hideSpinner()
                     Logger.logMessage(this, ErrorMessages.withError("Error during completing onboarding: ", it))
                 }
             )

@@ -74,6 +74,7 @@ class GreetingFragment : BaseDialogFragment() {
                 requireOnboardingActivity().finish()
             },
             onError = {
+                requireBaseActivityFromFragment().hideSpinner()
                 Logger.logMessage(this, ErrorMessages.withError("Error during completing onboarding: ", it))
             }
         )

@@ -70,6 +70,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
                 requireOnboardingActivity().finish()
             },
             onError = { exception ->
+                requireBaseActivityFromFragment().hideSpinner()
                 Logger.logMessage(this, ErrorMessages.withError("Error during completing onboarding: ", exception))
             },
         )

@@ -88,6 +88,7 @@ class AddPrescriptionFragment : Fragment() {
             navigateIfNotCurrent(R.id.medicine_cabinet_fragment)
         }, requireBaseActivityFromFragment()::showSpinner, onError = { error ->
             val activity = requireBaseActivityFromFragment()
+            activity.hideSpinner()
             Logger.logMessage(
                 this,
                 ApiErrorMessageFormatter.formatMessage(
