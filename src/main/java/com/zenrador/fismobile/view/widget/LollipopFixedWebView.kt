@@ -35,7 +35,6 @@ class LollipopFixedWebView(
     override fun loadDataWithBaseURL(
         baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?
     ) {
-        val data = data.replace("#", "%23")
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
     }
 
