@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One FilterGroupView per group. It starts from x_2.j_3 until groups is assigned.
+ * One FilterGroupView per group. It starts from the empty list until groups is assigned.
  */
 public final class DatePickerCollection extends RecyclerView.Adapter implements ChangeNotifier {
     public final Context context;

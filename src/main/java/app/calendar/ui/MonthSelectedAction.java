@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles picking a month: stores it in the selected date, then shows the month view.
+ * Handles picking a year: stores it in the selected date, then shows the month view.
  */
 public final class MonthSelectedAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
@@ -22,11 +22,11 @@ public final class MonthSelectedAction extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(Object value)
     {
-        int month = ((Number)value).intValue();
+        int year = ((Number)value).intValue();
         
         CalendarSelection selection = this.view.getSelectedDate();
-        // Only the month changes; the other fields of the date stay as they were.
-        selection.setDate(selection.date.withYear(month));
+        // Only the year changes; the other fields of the date stay as they were.
+        selection.setDate(selection.date.withYear(year));
         
         CalendarView.applyMode(this.view, CalendarMode.MONTH);
         
