@@ -115,7 +115,7 @@ public final class DependentDetailsView extends LinearLayout implements Compound
     @Override 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
-            this.detailsContainer.setVisibility(0);
+            this.detailsContainer.setVisibility(View.VISIBLE);
             ExpandListener expandListener = this.onExpandListener;
             if (expandListener == null) {
                 return;
@@ -123,7 +123,7 @@ public final class DependentDetailsView extends LinearLayout implements Compound
             expandListener.onExpandChanged(true);
             return;
         }
-        this.detailsContainer.setVisibility(8);
+        this.detailsContainer.setVisibility(View.GONE);
         ExpandListener expandListener2 = this.onExpandListener;
         if (expandListener2 == null) {
             return;

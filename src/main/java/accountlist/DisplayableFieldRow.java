@@ -1,8 +1,10 @@
 package accountlist;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,20 +79,20 @@ public final class DisplayableFieldRow extends LinearLayout {
             // next to the icon.
             if (displayableField.getLabel().length() == 0) {
                 TextView textView = this.binding.subtitleText;
-                textView.getLayoutParams().width = -2;
+                textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 setWeightSum(0.0f);
-                textView.setTextAlignment(2);
+                textView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                 textView.setPadding(textView.getResources().getDimensionPixelSize(R.dimen.half_margin), 0, 0, 0);
             }
         }
         // the result of this comparison decides whether the info icon is shown
-        boolean z2 = false;
+        boolean showsInfoIcon = false;
         if (z && displayableField.getLabel().length() > 0) {
-            z2 = Intrinsics.areEqual(displayableField.getLabel(), context.getString(R.string.account_spent));
+            showsInfoIcon = Intrinsics.areEqual(displayableField.getLabel(), context.getString(R.string.account_spent));
         }
         // The info icon is shown only on the spent row with coverage data, and is given the coverage period listener.
         ImageView imageView = this.binding.image;
-        imageView.setVisibility(z2 ? 0 : 8);
+        imageView.setVisibility(showsInfoIcon ? View.VISIBLE : View.GONE);
         imageView.setOnClickListener(new CoveragePeriodClickListener(list, i2, d, context));
     }
 }

@@ -1,5 +1,6 @@
 package accountlist;
 
+import android.view.View;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.view.ViewTreeObserver;
@@ -51,7 +52,7 @@ public final class ExpandCheckboxPreDrawListener implements ViewTreeObserver.OnP
         // collapsed value) or when text is cut off. Checked means the full text is shown.
         if (maxLines != i3 || z) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "binding.expandCheckbox");
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             // The listener is detached so that setting the state here does not run the user toggle
             // handler.
             checkBox.setOnCheckedChangeListener(null);
@@ -59,7 +60,7 @@ public final class ExpandCheckboxPreDrawListener implements ViewTreeObserver.OnP
             checkBox.setOnCheckedChangeListener(accountTitleView.checkedChangeListener);
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "binding.expandCheckbox");
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         }
         // Returning true lets the current frame draw.
         return true;

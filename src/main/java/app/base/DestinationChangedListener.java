@@ -63,7 +63,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     }
                     if (headerView != null) {
                         // 8 is View.GONE, so the header also gives up its layout space.
-                        headerView.setVisibility(8);
+                        headerView.setVisibility(View.GONE);
                     }
                 }
                 // Every destination change drops the keyboard for the focused view.

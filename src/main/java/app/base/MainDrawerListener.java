@@ -73,10 +73,10 @@ public final class MainDrawerListener extends DrawerLayout.SimpleDrawerListener 
             // step.
             if (isOpen && blurView.getVisibility() != 0) {
                 blurView.setBlurEnabled(true);
-                blurView.setVisibility(0);
+                blurView.setVisibility(View.VISIBLE);
             } else if (!isOpen) {
                 blurView.setBlurEnabled(false);
-                blurView.setVisibility(8);
+                blurView.setVisibility(View.GONE);
                 activityMain.findViewById(android.R.id.content);
             }
         }

@@ -215,7 +215,7 @@ public final class UiObserver implements Observer {
                 if (titleText != null) {
                     // 0 shows and 8 hides, so the title and the list are always visible opposite
                     // to each other.
-                    titleText.setVisibility(empty ? 0 : 8);
+                    titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }
                 NotificationsBinding binding1 = fragment.binding;
                 View notificationList;
@@ -225,7 +225,7 @@ public final class UiObserver implements Observer {
                     notificationList = null;
                 }
                 if (notificationList != null) {
-                    notificationList.setVisibility(empty ? 8 : 0);
+                    notificationList.setVisibility(empty ? View.GONE : View.VISIBLE);
                 }
                 NotificationsBinding binding2 = fragment.binding;
                 Object adapter = null;

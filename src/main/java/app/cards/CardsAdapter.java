@@ -272,7 +272,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(rightPanel, "hidden");
         // INVISIBLE (4) rather than GONE keeps the hidden panel's space, so the layout does not
         // shift when a row flips.
-        rightPanel.setVisibility(4);
+        rightPanel.setVisibility(View.INVISIBLE);
     }
 
     @Override

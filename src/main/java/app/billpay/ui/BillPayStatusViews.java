@@ -1,5 +1,6 @@
 package app.billpay.ui;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -20,11 +21,11 @@ public final class BillPayStatusViews {
         // Null, ALL and NONE are filter choices rather than real frequencies, so the label is
         // hidden (8 is GONE).
         if (frequencyType == null || frequencyType == FrequencyType.ALL || frequencyType == FrequencyType.NONE) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         // Shows the view again, since a recycled view may have been hidden before.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Context context = textView.getContext();
         // Stays on the empty string for any frequency missing from the switch below.
         int textRes = R.string.empty;

@@ -89,14 +89,14 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                             hiddenView = paymentFormBinding.rootLayout;
                         }
                         if (hiddenView != null) {
-                            hiddenView.setVisibility(8);
+                            hiddenView.setVisibility(View.GONE);
                         }
                         PaymentFormBinding paymentFormBinding2 = norveLioPayFragment.binding;
                         if (paymentFormBinding2 != null) {
                             view = paymentFormBinding2.contentLayout;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;
@@ -107,14 +107,14 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                             hiddenView2 = paymentFormBinding3.contentLayout;
                         }
                         if (hiddenView2 != null) {
-                            hiddenView2.setVisibility(8);
+                            hiddenView2.setVisibility(View.GONE);
                         }
                         PaymentFormBinding paymentFormBinding4 = norveLioPayFragment.binding;
                         if (paymentFormBinding4 != null) {
                             view = paymentFormBinding4.rootLayout;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         }
                         break;

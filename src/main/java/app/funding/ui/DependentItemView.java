@@ -98,7 +98,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     public final void setExpanded(boolean z) {
         LinearLayout container = this.contentContainer;
         // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed item takes no layout space.
-        container.setVisibility(z ? 0 : 8);
+        container.setVisibility(z ? View.VISIBLE : View.GONE);
 
         CheckBox indicator = this.openClosedIndicator;
         // Detach the listener while syncing the indicator, so a programmatic change does not run
@@ -119,7 +119,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.contentContainer.setVisibility(0);
+            this.contentContainer.setVisibility(View.VISIBLE);
             // Raise the header while expanded and drop it back to 0 when collapsed.
             this.header.setElevation(getResources().getDimension(R.dimen.funding_calculator_dependent_elevation));
             OnExpandListener onExpandListener = this.onExpandListener;
@@ -128,7 +128,7 @@ public final class DependentItemView extends LinearLayout implements CompoundBut
                 onExpandListener.onExpandChanged(true);
             }
         } else {
-            this.contentContainer.setVisibility(8);
+            this.contentContainer.setVisibility(View.GONE);
             this.header.setElevation(0.0f);
             OnExpandListener onExpandListener2 = this.onExpandListener;
             if (onExpandListener2 != null) {
