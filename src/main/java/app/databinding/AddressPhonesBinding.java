@@ -38,7 +38,7 @@ public final class AddressPhonesBinding extends ListBinding {
         // this package.
         super(root, (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], bindingComponent);
         this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the initial rebind after all view fields are assigned.
         invalidateAll();

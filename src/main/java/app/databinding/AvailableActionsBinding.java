@@ -30,7 +30,7 @@ public final class AvailableActionsBinding extends RecyclerBinding3 {
         super(bindingComponent, view, (RecyclerView) views[1]);
         this.mDirtyFlags = -1L;
         TitledLinearLayout rootLayout = (TitledLinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last, after the tag is set, because it resets the flags and calls x().
         this.n();

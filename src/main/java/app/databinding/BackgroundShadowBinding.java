@@ -30,7 +30,7 @@ public final class BackgroundShadowBinding extends SingleImageBinding {
         super(bindingComponent, root, (ImageView) bindings[1]);
         // All bits set, so the binding counts as dirty until the first pass clears it.
         this.mDirtyFlags = -1;
-        ((FrameLayout) bindings[0]).setTag((Object) null);
+        ((FrameLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so later lookups on the view return this instance.
         root.setTag(R.id.dataBinding, this);
         n();

@@ -51,15 +51,15 @@ public final class ContactHsaBinding extends ActionItemBinding {
                 (ImageView) views[1], (TextView) views[9], (Button) views[4], (ImageView) views[3],
                 (TextView) views[7], (TextView) views[10]);
         this.mDirtyFlags = -1L;
-        this.checkBox.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.leadingIcon.setTag((Object) null);
+        this.checkBox.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.leadingIcon.setTag(null);
         ScrollView scrollView = (ScrollView) views[0];
-        scrollView.setTag((Object) null);
+        scrollView.setTag(null);
         this.titleView2 = (TextView) views[6];
-        this.titleView2.setTag((Object) null);
-        this.trailingButton.setTag((Object) null);
-        this.trailingIcon.setTag((Object) null);
+        this.titleView2.setTag(null);
+        this.trailingButton.setTag(null);
+        this.trailingIcon.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.n();
     }

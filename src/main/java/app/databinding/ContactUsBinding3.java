@@ -35,7 +35,7 @@ public final class ContactUsBinding3 extends IconLabelBinding2 {
         super(bindingComponent, view, (TextView) views[2], (ImageView) views[1], (TextView) views[4]);
         this.mDirtyFlags = -1L;
         TitledLinearLayout rootLayout = (TitledLinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last, after the tag is set, because it resets the flags and calls x().
         this.n();

@@ -108,23 +108,23 @@ public final class ContributionFormBinding2 extends ContributionFormBinding {
         // Clearing the tags afterwards stops the layout's binding tags from being taken for user
         // tags; n() then resets the flags to a single full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.arrowedAmount.setTag((Object) null);
-        this.amountEdit.setTag((Object) null);
-        this.amountLabel.setTag((Object) null);
-        this.radioButton.setTag((Object) null);
-        ((TitledLinearLayout) views[0]).setTag((Object) null);
+        this.arrowedAmount.setTag(null);
+        this.amountEdit.setTag(null);
+        this.amountLabel.setTag(null);
+        this.radioButton.setTag(null);
+        ((TitledLinearLayout) views[0]).setTag(null);
         this.nickNameText = (TextView) views[10];
-        this.nickNameText.setTag((Object) null);
+        this.nickNameText.setTag(null);
         this.displayHeaderText = (TextView) views[2];
-        this.displayHeaderText.setTag((Object) null);
+        this.displayHeaderText.setTag(null);
         this.contributionDateText = (TextView) views[5];
-        this.contributionDateText.setTag((Object) null);
+        this.contributionDateText.setTag(null);
         this.amountContainer = (HorizontalLabeledContainerView) views[6];
-        this.amountContainer.setTag((Object) null);
+        this.amountContainer.setTag(null);
         this.withdrawalContainer = (HorizontalLabeledContainerView) views[8];
-        this.withdrawalContainer.setTag((Object) null);
-        this.submitButton.setTag((Object) null);
-        this.recurrenceArrow.setTag((Object) null);
+        this.withdrawalContainer.setTag(null);
+        this.submitButton.setTag(null);
+        this.recurrenceArrow.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.n();
     }

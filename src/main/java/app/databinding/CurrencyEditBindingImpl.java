@@ -34,7 +34,7 @@ public final class CurrencyEditBindingImpl extends CurrencyInputBinding  {
         super(bindingComponent, root
             , (CurrencyEditTextView) bindings[1]
             );
-        ((CardView) bindings[0]).setTag((Object) null);
+        ((CardView) bindings[0]).setTag(null);
         // The binding is stored on the root so that it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -29,7 +29,7 @@ public final class EditMobileNumberBinding extends ButtonLabelsBinding {
         // 3, info 1.
         super(bindingComponent, root, (Button) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        ((TitledLinearLayout) bindings[0]).setTag((Object) null);
+        ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }

@@ -37,8 +37,8 @@ public final class GridSelectableBinding5 extends GridSelectionBinding {
         super(bindingComponent, view, (GridSelectableView) views[2], (TextView) views[1]);
         this.mDirtyFlags = -1L;
         TitledLinearLayout rootLayout = (TitledLinearLayout) views[0];
-        rootLayout.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        rootLayout.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.n();
     }

@@ -35,18 +35,18 @@ public final class HsaAdvanceOutstandingBinding extends HsaAdvanceItemBinding {
         // All bits set, so the first pass writes every view.
         this.mDirtyFlags = -1;
         this.labelText = (TextView) bindings[0];
-        this.labelText.setTag((Object) null);
-        ((LinearLayout) bindings[1]).setTag((Object) null);
+        this.labelText.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         this.usedText = (TextView) bindings[2];
-        this.usedText.setTag((Object) null);
-        ((View) bindings[3]).setTag((Object) null);
-        ((LinearLayout) bindings[4]).setTag((Object) null);
+        this.usedText.setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((LinearLayout) bindings[4]).setTag(null);
         this.recoveredText = (TextView) bindings[5];
-        this.recoveredText.setTag((Object) null);
-        ((View) bindings[6]).setTag((Object) null);
-        ((LinearLayout) bindings[7]).setTag((Object) null);
+        this.recoveredText.setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((LinearLayout) bindings[7]).setTag(null);
         this.outstandingText = (TextView) bindings[8];
-        this.outstandingText.setTag((Object) null);
+        this.outstandingText.setTag(null);
         // Registers every root with this binding, since it has more than one.
         setRootTag(root);
         n();

@@ -21,7 +21,7 @@ public final class LabeledContainerBindingImpl extends SingleViewBinding  {
         super(bindingComponent, root
             , (HorizontalLabeledContainerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
-        ((HorizontalLabeledContainerView) this.labeledContainer).setTag((Object) null);
+        ((HorizontalLabeledContainerView) this.labeledContainer).setTag(null);
         // The binding is stored on the root so that it can be found later.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

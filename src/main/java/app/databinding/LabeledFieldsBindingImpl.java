@@ -65,16 +65,16 @@ public final class LabeledFieldsBindingImpl extends AccountTypeLayout  {
             );
         // Clearing tags removes the layout tags used while mapping bindings, so they are not
         // mistaken for user tags later.
-        this.firstInput.setTag((Object) null);
-        this.secondInput.setTag((Object) null);
-        this.firstLabeledField.setTag((Object) null);
-        this.secondLabeledField.setTag((Object) null);
-        this.thirdInput.setTag((Object) null);
-        this.thirdLabeledField.setTag((Object) null);
-        this.fourthInput.setTag((Object) null);
-        this.fifthInput.setTag((Object) null);
-        this.fourthLabeledField.setTag((Object) null);
-        this.fifthLabeledField.setTag((Object) null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.firstLabeledField.setTag(null);
+        this.secondLabeledField.setTag(null);
+        this.thirdInput.setTag(null);
+        this.thirdLabeledField.setTag(null);
+        this.fourthInput.setTag(null);
+        this.fifthInput.setTag(null);
+        this.fourthLabeledField.setTag(null);
+        this.fifthLabeledField.setTag(null);
         this.setRootTag(roots);
         // Inverse listeners push edits from the view back into the model. They are built once here
         // and attached in executeBindings only on a full invalidation (0x4000).

@@ -27,7 +27,7 @@ public final class LoginHeaderBinding extends ImageContainerBinding {
         super(bindingComponent, root, (TextView) bindings[2], (FrameLayout) bindings[1]);
         // All bits set until the first pass resets them.
         this.mDirtyFlags = -1;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }

@@ -60,7 +60,7 @@ public final class MessageItemBindingImpl extends SwipeItemBinding  {
             , (LinearLayout) bindings[6]
             , (SwipeLayout) bindings[1]
             );
-        ((CardView) bindings[0]).setTag((Object) null);
+        ((CardView) bindings[0]).setTag(null);
         // The binding is stored on the root view under R.id.dataBinding so that it can be found
         // again from the view.
         root.setTag(R.id.dataBinding, this);

@@ -36,7 +36,7 @@ public final class OnboardingBinding7 extends OnboardingBinding6 {
                 bindingComponent);
         this.mDirtyFlags = -1L;
         TitledLinearLayout rootLayout = (TitledLinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last, after the tag is set, because it resets the flags and calls x().
         this.n();

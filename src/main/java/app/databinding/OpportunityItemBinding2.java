@@ -52,9 +52,9 @@ public final class OpportunityItemBinding2 extends OpportunityItemBinding {
         // All bits are set, so nothing counts as clean until the first pass in e() clears them.
         this.mDirtyFlags = -1L;
         CardView cardView = (CardView) views[0];
-        cardView.setTag((Object) null);
+        cardView.setTag(null);
         this.descriptionView = (TextView) views[1];
-        this.descriptionView.setTag((Object) null);
+        this.descriptionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // This runs last, after every final field is assigned, because it resets the flags to 2
         // and calls x().

@@ -33,7 +33,7 @@ public final class PrivacySecurityBinding extends FormBinding2 {
     private PrivacySecurityBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (LollipopFixedWebView) views[1], (LollipopFixedWebView) views[2], (TitledLinearLayout) views[0]);
         this.mDirtyFlags = -1L;
-        ((TitledLinearLayout) this.rootLayout).setTag((Object) null);
+        ((TitledLinearLayout) this.rootLayout).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // A single dirty bit schedules one empty pass, which only resets the flags.
         this.n();

@@ -34,7 +34,7 @@ public final class ProfileDetailsBinding extends PlaceholderBinding {
         // fields, the u method never reports a change.
         super(bindingComponent, root, 0, (HorizontalLabeledContainerView) bindings[0], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        ((HorizontalLabeledContainerView) this.placeholderView).setTag((Object) null);
+        ((HorizontalLabeledContainerView) this.placeholderView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

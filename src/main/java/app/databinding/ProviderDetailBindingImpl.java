@@ -68,7 +68,7 @@ public final class ProviderDetailBindingImpl extends ReviewSectionBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[15]
             );
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // The binding is stored on the root so it can be looked up later.
         root.setTag(com.tds.fismobile.R.id.dataBinding, this);
         this.invalidateAll();

@@ -49,7 +49,7 @@ public final class QuanoTixCostBinding extends SummaryBinding2 {
         // All bits set until invalidateAll runs, so a pending-bindings check during construction
         // reports true.
         this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so the data binding library can find it again from
         // the view.
         root.setTag(R.id.dataBinding, this);

@@ -49,17 +49,17 @@ public final class RepaymentHistoryItemBinding extends RepaymentHistoryBinding {
     private RepaymentHistoryItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (CheckBox) bindings[6], (TextView) bindings[7], bindingComponent);
         this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.rowView = (LinearLayout) bindings[1];
-        this.rowView.setTag((Object) null);
+        this.rowView.setTag(null);
         this.statusIcon = (ImageView) bindings[2];
-        this.statusIcon.setTag((Object) null);
+        this.statusIcon.setTag(null);
         this.statusText = (TextView) bindings[3];
-        this.statusText.setTag((Object) null);
+        this.statusText.setTag(null);
         this.dateText = (TextView) bindings[4];
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
         this.bankAccountText = (TextView) bindings[5];
-        this.bankAccountText.setTag((Object) null);
+        this.bankAccountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

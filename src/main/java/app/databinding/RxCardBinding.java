@@ -30,7 +30,7 @@ public final class RxCardBinding extends ButtonsBinding {
         // 17 medicine cabinet button.
         super(bindingComponent, root, (Button) bindings[1], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[13], (Button) bindings[17]);
         this.mDirtyFlags = -1;
-        ((TitledLinearLayout) bindings[0]).setTag((Object) null);
+        ((TitledLinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }

@@ -53,9 +53,9 @@ public final class SearchResultsBinding2 extends SearchListBinding2 {
                 }
             }
         };
-        this.titleView.setTag((Object) null);
-        this.searchView.setTag((Object) null);
-        this.containerView.setTag((Object) null);
+        this.titleView.setTag(null);
+        this.searchView.setTag(null);
+        this.containerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }

@@ -27,7 +27,7 @@ public final class SendCodeBinding extends TitledLayoutBinding2 {
         this.mDirtyFlags = -1;
         // titledLayout is bindings[0], so this clears the root view's tag before it is retagged
         // with the binding below.
-        this.titledLayout.setTag((Object) null);
+        this.titledLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }

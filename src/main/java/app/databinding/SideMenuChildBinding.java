@@ -34,7 +34,7 @@ public final class SideMenuChildBinding extends ArrowedContainerBinding {
         super(bindingComponent, view, (LinearLayout) views[1], 0);
         this.mDirtyFlags = -1L;
         LinearLayout rootLayout = (LinearLayout) views[0];
-        rootLayout.setTag((Object) null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called after the tag is set, so the binding is reachable from the view before x() runs.
         this.n();

@@ -23,7 +23,7 @@ public final class SimpleTextBindingImpl extends PlainBinding2  {
 
     private SimpleTextBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(root, bindingComponent);
-        ((TextView) bindings[0]).setTag((Object) null);
+        ((TextView) bindings[0]).setTag(null);
         // The binding is stored on the root so it can be looked up later.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -17,7 +17,7 @@ public final class SingleTextBinding11 extends TextBinding {
     public SingleTextBinding11(DataBindingComponent bindingComponent, View[] views) {
         super(bindingComponent, views[0], (TextView) ViewDataBinding.mapBindings(bindingComponent, views, 1, null, null)[0]);
         this.dirtyFlags = -1L;
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         // Tags every root view in the array, not just the first, so each maps back to this
         // binding.
         setRootTag(views);

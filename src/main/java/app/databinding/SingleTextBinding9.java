@@ -23,7 +23,7 @@ public final class SingleTextBinding9 extends PlainBinding2 {
         super(root, bindingComponent);
         // All bits set until the first pass.
         this.mDirtyFlags = -1;
-        ((TextView) bindings[0]).setTag((Object) null);
+        ((TextView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }

@@ -35,7 +35,7 @@ public final class TextFrameBinding extends LabelBinding3 {
         // root.
         super(bindingComponent, root, (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        ((FrameLayout) bindings[0]).setTag((Object) null);
+        ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The initial rebind only clears the dirty flag, since no expressions exist.
         invalidateAll();

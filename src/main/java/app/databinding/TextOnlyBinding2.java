@@ -20,7 +20,7 @@ public final class TextOnlyBinding2 extends SearchItemBinding {
         // fails here.
         super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1L;
-        this.itemText.setTag((Object) null);
+        this.itemText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind, which only clears the flag.
         invalidateAll();

@@ -35,7 +35,7 @@ public final class TransactionTypeBinding extends CheckBoxBinding {
     private TransactionTypeBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(view, (CheckBox) views[2], (TextView) views[1], bindingComponent);
         this.mDirtyFlags = -1L;
-        ((FrameLayout) views[0]).setTag((Object) null);
+        ((FrameLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.n();
     }

@@ -42,7 +42,7 @@ public final class BottomSheetDialogView<T> extends LinearLayout {
         emptyListBinding.recyclerList.setAdapter(new ItemAdapter());
         this.binding = emptyListBinding;
         // vertical orientation
-        setOrientation(1);
+        setOrientation(VERTICAL);
         // Starts with an empty list, so the row count before setItems is 0.
         this.items = new ArrayList<>();
     }

@@ -39,7 +39,7 @@ public final class AccountDetailsSectionView extends LinearLayout {
         binding = inflate;
 
         // Orientation 1 is vertical, which stacks the added rows below the title.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setBackgroundColor(ThemeColors.ColorCompat.getColor(context, R.color.white));
     }
 

@@ -176,7 +176,7 @@ public abstract class TitledLayout extends LinearLayout {
         this.appliedHelpResId = -1;
         setUp();
         setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-        setOrientation(1);
+        setOrientation(VERTICAL);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.titledLayoutAttrs);
         String string = obtainStyledAttributes.getString(5);
         // A missing title attribute becomes an empty string, so title is never null.
