@@ -64,8 +64,8 @@ public final class AutoTransferViewModel extends BaseViewModel {
         this.accounts.loadInScopeWithUser(ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function3) new LoadAccountsCoroutine(this));
         this.amountObservable = new AmountObservable();
         final Observable[] deps = new Observable[]{this.amountObservable};
-        // Recomputed whenever amountObservable changes; true only for a non-empty amount with no
-        // "." (per j_2.K) that lies within [minimum, total available].
+        // Recomputed whenever amountObservable changes; true only for a non-empty amount that is
+        // not just "." and lies within [minimum, total available].
         this.amountValid = new ObservableBoolean(deps) {
             @Override
             public final boolean get() {

@@ -46,7 +46,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
                 VendorConditionAdapter vendorConditionAdapter = conditionViewHolder.adapter;
                 Set conditions = vendorConditionAdapter.viewModel.selectedConditions.get();
                 if (conditions == null) {
-                    // A missing selection is treated as z_2.j before the condition is added or
+                    // A missing selection is treated as the empty set before the condition is added or
                     // removed.
                     conditions = EmptySet.INSTANCE;
                 }

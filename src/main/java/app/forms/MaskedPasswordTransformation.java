@@ -4,8 +4,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 /**
- * Password display that shows the whole input replaced by the masked text that ya.b_2.v derives
- * from it.
+ * Password display that shows the whole input replaced by the masked text that MaskingKt.mask
+ * derives from it.
  */
 public final class MaskedPasswordTransformation extends PasswordTransformationMethod {
     public static final MaskedPasswordTransformation INSTANCE = new MaskedPasswordTransformation();

@@ -6,7 +6,7 @@ import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
- * Orders accounts by their product partner account status, delegating the comparison to k_2.f.
+ * Orders accounts by their product partner account status, delegating the comparison to compareValues.
  */
 public final class ProductStatusComparator<T> implements Comparator {
     @Override

@@ -14,7 +14,7 @@ public final class HsaStatementsHolder {
     public final HSAStatementsServiceGateway gateway;
 
     public HsaStatementsHolder(HSAStatementsService service, HSAStatementsServiceGateway gateway) {
-        // Both arguments go through i_2.f before either field is assigned.
+        // Both arguments are null-checked before either field is assigned.
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(gateway, "gateway");
         this.service = service;

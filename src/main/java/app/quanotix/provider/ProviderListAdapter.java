@@ -133,7 +133,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter<BindingViewH
     public final void applyFilters() {
         boolean matches;
         ProviderListViewModel providerListViewModel = this.providerViewModel;
-        // With no search result, or a result whose item list is null, the code uses the x_2.j_3
+        // With no search result, or a result whose item list is null, the code uses the empty
         // list.
         QuanoTixViewModel.ProviderListItemForDistanceResult providerListItemForDistanceResult = (QuanoTixViewModel.ProviderListItemForDistanceResult) providerListViewModel.searchResult.get();
         List list = null;

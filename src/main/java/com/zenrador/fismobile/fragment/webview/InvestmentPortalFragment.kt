@@ -15,7 +15,7 @@ import com.tds.fismobile.R
 import app.databinding.WebViewBinding
 import app.forms.requireBaseActivityFromFragment
 import app.forms.requireMainActivityFromFragment
-import androidx.navigation.NavArgsLazy as f_2
+import androidx.navigation.NavArgsLazy
 import web.assetPage
 import app.webview.AccountViewModel
 import app.webview.BaseWebViewFragment
@@ -27,7 +27,7 @@ class InvestmentPortalFragment : BaseWebViewFragment() {
     private var binding: WebViewBinding? = null
     override val webView: WebView? get() = binding?.webView
     override val iframeName = "postAuthDataIntoInvestmentsPortalIframe"
-    private val args: InvestmentPortalArgs by f_2(InvestmentPortalArgs::class) {
+    private val args: InvestmentPortalArgs by NavArgsLazy(InvestmentPortalArgs::class) {
         // Missing arguments fail fast on first access to args.
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
