@@ -82,8 +82,8 @@ class ViewClickDispatcher(val kind: Int, val target: Any?) : View.OnClickListene
         6 -> { val b = target as PharmacySearchFragment; b.resources.getStringArray(R.array.distance_list).toList().let { b.showSpinner(R.string.find_care_search_distance, R.string.distance_template, it, b.pharmacyViewModel.radius.get() ?: "10") }.getSelectedValue().observe(b.viewLifecycleOwner, app.callbacks.ResultDispatcher(12, b)) }
         // Each state entry is split on "|" into a pair, and an entry without a "|" throws on
         // this[1]. Pairs with an empty second part are dropped, and the current dependent state is
-        // preselected by matching that second part.
-        7 -> { val b = target as EditDependentFragment; b.resources.getStringArray(R.array.states).map { with(it.split("|".toString())) { Pair(this[0], this[1]) } }.filter { it.second.isNotEmpty() }.let { b.showPairSpinner(R.string.profile_state, it, it.find { state -> state.second == b.editModel.dependent.state }) }.getSelectedValue().observe(b.viewLifecycleOwner) { b.editModel.profileState(it) } }
+        // preselected by matching its code, the first part.
+        7 -> { val b = target as EditDependentFragment; b.resources.getStringArray(R.array.states).map { with(it.split("|".toString())) { Pair(this[0], this[1]) } }.filter { it.second.isNotEmpty() }.let { b.showPairSpinner(R.string.profile_state, it, it.find { state -> state.first == b.editModel.dependent.state }) }.getSelectedValue().observe(b.viewLifecycleOwner) { b.editModel.profileState(it) } }
         8 -> { val b = target as EditProfileFragment; b.editViewModel.updateProfile() }
         9 -> { val b = target as ProfileWithdrawalAccountFragment; b.onboardingViewModel.advance(b.requireOnboardingActivity()) }
         10 -> { val b = target as ReimbursementMethodFragment; b.viewModelLazy.value.advance(b.requireOnboardingActivity()) }
