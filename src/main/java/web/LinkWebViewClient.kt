@@ -1,8 +1,6 @@
 package web
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -13,10 +11,7 @@ import android.webkit.WebViewClient
  */
 class LinkWebViewClient(private val context: Context) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
-        } catch (e: ActivityNotFoundException) {
-        }
+        app.forms.LinkOpener.openLink(context, request.url.toString())
         return true
     }
 }

@@ -58,11 +58,7 @@ public final class LinkOpener {
                                     .appendQueryParameter("q", str)
                                     .appendQueryParameter("destination", str)
                                     .build();
-                            Intent intent = new Intent("android.intent.action.VIEW", build);
-                            try {
-                                baseActivity.startActivity(intent);
-                            } catch (android.content.ActivityNotFoundException e) {
-                            }
+                            openLink(baseActivity, build.toString());
                         }
                     }
                     return kotlin.Unit.INSTANCE;
