@@ -56,11 +56,11 @@ public final class ValueObserver implements Observer {
                 Pair selection = (Pair) value;
                 ObservableField withdrawalAccount = fragment.contributionViewModelDelegate().makeContribution.getWithdrawalAccount();
                 // Takes the first external account whose key, turned into a string, equals the
-                // selection's second value. No match, or a null selection, sets the withdrawal
-                // account to null.
+                // selection's key, its first value. No match, or a null selection, sets the
+                // withdrawal account to null.
                 for (Object externalAccount : externalAccounts) {
                     if (Intrinsics.areEqual(String.valueOf(((ExternalBankAccountInfo) externalAccount).getExtBankAcctKey()),
-                            selection != null ? (String) selection.getSecond() : null)) {
+                            selection != null ? (String) selection.getFirst() : null)) {
                         match = externalAccount;
                         break;
                     }
@@ -75,7 +75,7 @@ public final class ValueObserver implements Observer {
                 Iterator iterator = ((Iterable) fragment.contributionViewModelDelegate().getAccounts()).iterator();
                 Object candidate;
                 // Linear search for the first account whose flex account id equals the selection's
-                // second value. candidate is reset to null when the list runs out, so no match
+                // key, its first value. candidate is reset to null when the list runs out, so no match
                 // clears the account. A null selection matches an account whose id is null.
                 do {
                     if (!iterator.hasNext()) {
@@ -84,7 +84,7 @@ public final class ValueObserver implements Observer {
                     }
                     candidate = iterator.next();
                 } while (!Intrinsics.areEqual(((Account) candidate).getFlexAccountId(),
-                        selection != null ? (String) selection.getSecond() : null));
+                        selection != null ? (String) selection.getFirst() : null));
                 Account account = (Account) candidate;
                 // The contribution model is always updated. The summary view is refreshed only
                 // while the binding exists.

@@ -64,6 +64,23 @@ public class ContributionsJourneyTest extends JourneyTestBase {
     }
 
     @Test
+    public void contributesFromTheWithdrawalAccountPickedInItsList() throws Exception {
+        // The savings account is confirmed too, so the form offers both accounts.
+        useServerData(data -> data.replaceFirst("\"BankAccountStatusCdeEnumeration\": 0", "\"BankAccountStatusCdeEnumeration\": 1"));
+        ActivityMain main = signedInMain();
+        MakeContributionFragment form = openContributionForm(main);
+        amount(form).setText("$60.00");
+        assertTrue(clickText(form.binding.getRoot(), "Household checking"));
+        pickFromList(main, "Savings");
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains("Savings"));
+        submit(main, form.binding.getRoot());
+        agreeAndSubmit(main, DataBindingUtil.getBinding(mainFragment(main).requireView()));
+        waitFor(() -> mainNav(main).getCurrentDestination().getId() == R.id.contribution_confirmation_fragment);
+        com.google.gson.JsonArray made = server.record("jordan.avery").getAsJsonArray("Contributions");
+        assertEquals(2, made.get(made.size() - 1).getAsJsonObject().get("ExtBankAcctKey").getAsLong());
+    }
+
+    @Test
     public void refusesAContributionOverTheYearsLimit() {
         ActivityMain main = signedInMain();
         MakeContributionFragment form = openContributionForm(main);
