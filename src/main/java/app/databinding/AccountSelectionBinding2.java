@@ -31,7 +31,7 @@ public final class AccountSelectionBinding2 extends AccountSelectionBinding {
   }
 
   private AccountSelectionBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, view, (TextView) bindings[3], (TextView) bindings[2], (CardView) bindings[0],
+    super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (CardView) bindings[0],
         (CheckBox) bindings[1]);
     this.balanceText.setTag(null);
     this.nameText.setTag(null);

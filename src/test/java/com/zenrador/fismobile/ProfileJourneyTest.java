@@ -244,6 +244,10 @@ public class ProfileJourneyTest extends JourneyTestBase {
         app.dependent.DependentAccountsFragment accounts = (app.dependent.DependentAccountsFragment) mainFragment(main);
         waitFor(() -> accounts.getAccountAdapter() != null && accounts.getAccountAdapter().getItemCount() > 0);
         List<String> shown = visibleTexts(main);
+        // Each account card names the account first, then its plan dates.
+        String header = accounts.getAccountAdapter().accounts.get(0).item.getDisplayHeader();
+        int dates = shown.indexOf(shown.stream().filter(t -> t.matches(".*\\d{4}.*\\d{4}.*")).findFirst().orElse(""));
+        assertTrue(shown.toString(), shown.indexOf(header) >= 0 && shown.indexOf(header) == dates - 1);
         assertEquals(shown.toString(), shown.contains("Yes"), shown.contains(main.getString(R.string.add_dependents_issue_card_confirmation)));
         assertTrue(clickText(accounts.requireView(), "Submit"));
         waitFor(() -> dialogText(main) != null);
