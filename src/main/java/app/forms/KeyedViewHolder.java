@@ -1,5 +1,7 @@
 package app.forms;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.Identified;
@@ -10,8 +12,8 @@ import app.format.Identified;
 public abstract class KeyedViewHolder<K, T extends Identified<K>> extends RecyclerView.ViewHolder {
     public abstract void bind(T t);
 
-    protected KeyedViewHolder() {
-        // A null item view is passed to the superclass.
-        super(null);
+    protected KeyedViewHolder(View itemView) {
+        // The row's view; the superclass refuses a null one.
+        super(itemView);
     }
 }
