@@ -35,8 +35,8 @@ class FilterListDialog : BaseDialogFragment() {
     }
 
     /**
-     * Set only through FilterListDialogLauncher.newInstance; a dialog created any other way, or
-     * recreated by the system, reaches onViewCreated with this unset and throws.
+     * Set only through FilterListDialogLauncher.newInstance; a dialog recreated by the system
+     * reaches onViewCreated with this unset and closes.
      */
     private lateinit var itemViewType: ItemViewType
     /**
@@ -62,6 +62,8 @@ class FilterListDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has lost its rows and its caller: it closes.
+        if (!this::itemViewType.isInitialized) return dismiss()
 
         val arguments = arguments
 

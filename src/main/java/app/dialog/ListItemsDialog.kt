@@ -43,6 +43,8 @@ class ListItemsDialog : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system, the dialog has lost its rows and its caller: it closes.
+        if (!this::values.isInitialized) return dismiss()
         val arguments = arguments
         arguments?.let {
             binding?.let {

@@ -15,18 +15,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * model.
  */
 class MoreMenuSheet(
-    private val fragment: NotificationCenterFragment,
-    private val opportunity: Opportunity,
+    private val fragment: NotificationCenterFragment?,
+    private val opportunity: Opportunity?,
     @JvmField val isRead: Boolean,
     @JvmField val sourceTag: String
 ) : BottomSheetDialogFragment() {
 
+    /** The system recreates a shown sheet through this; without its message the sheet closes (onCreate). */
+    constructor() : this(null, null, false, "")
+
     private lateinit var binding: TitleTextBinding
     private var behavior: BottomSheetBehavior<*>? = null
 
-    fun getFragment(): NotificationCenterFragment = fragment
+    fun getFragment(): NotificationCenterFragment = fragment!!
 
-    fun getOpportunity(): Opportunity = opportunity
+    fun getOpportunity(): Opportunity = opportunity!!
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)
@@ -48,6 +51,7 @@ class MoreMenuSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (fragment == null) dismiss()
     }
 
     override fun onStart() {

@@ -162,6 +162,17 @@ public abstract class JourneyTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The main screen as the system makes it again, as when the device turns; waits for its page. */
+    protected static ActivityMain recreated(ActivityMain main) {
+        main.recreate();
+        idle();
+        ActivityMain next = (ActivityMain) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof ActivityMain && a != main).findFirst().get();
+        waitFor(() -> mainFragment(next) != null && mainFragment(next).getView() != null);
+        return next;
+    }
+
     /** Runs the main looper until the condition holds; the network calls run on their own threads. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;

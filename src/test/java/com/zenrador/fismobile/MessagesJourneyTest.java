@@ -202,6 +202,21 @@ public class MessagesJourneyTest extends JourneyTestBase {
         waitFor(() -> mainNav(main).getCurrentDestination().getParent().getId() == R.id.opportunity_add_mobile_phone_graph);
     }
 
+    /** Turned while an opportunity's sheet of actions shows, the screen comes back with its list and without the sheet. */
+    @Test
+    public void theSheetOfActionsClosesWhenTheScreenIsMadeAgain() {
+        ActivityMain main = signedInMain();
+        NotificationCenterFragment center = openNotificationCenter(main);
+        OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
+                o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
+        DocumentsJourneyTest.tapPicture(holder.itemView, main.getString(R.string.menu_see_more));
+        ActivityMain next = recreated(main);
+        NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(next);
+        waitFor(() -> again.getChildFragmentManager().findFragmentByTag(app.notifications.MoreMenuSheet.class.getSimpleName()) == null);
+        waitFor(() -> !adapter(again).items.isEmpty());
+        row(again, o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
+    }
+
     @Test
     public void dismissesAnOpportunityOnTheServer() {
         ActivityMain main = signedInMain();

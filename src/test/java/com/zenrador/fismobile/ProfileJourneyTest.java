@@ -263,6 +263,19 @@ public class ProfileJourneyTest extends JourneyTestBase {
         assertTrue(saved.get(2).getAsJsonObject().getAsJsonArray("LinkedFlexAcctKeys").size() > 0);
     }
 
+    /** Turned while the gender list shows, the add-dependent form comes back without the list. */
+    @Test
+    public void theGenderListClosesWhenTheScreenIsMadeAgain() {
+        ActivityMain main = personalInfo();
+        assertTrue(clickText(mainFragment(main).requireView(), "Add dependent"));
+        ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
+        assertTrue(clickText(mainFragment(main).requireView(), "Gender"));
+        idle();
+        ActivityMain next = recreated(main);
+        assertEquals(R.id.add_dependent_fragment, mainNav(next).getCurrentDestination().getId());
+        waitFor(() -> next.getSupportFragmentManager().findFragmentByTag("ListItemsDialog") == null);
+    }
+
     /** Add dependent: an empty form, then an SSN that is not nine digits, is refused by the form; nothing reaches the server. */
     @Test
     public void addDependentRefusesAnInvalidSsnAndStays() {
