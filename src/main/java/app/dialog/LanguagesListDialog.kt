@@ -21,7 +21,7 @@ class LanguagesListDialog : BaseDialogFragment() {
 
     /**
      * These lateinit fields must be assigned by the caller before the view is created; none of
-     * them is restored after recreation.
+     * them is restored after recreation, so a recreated dialog closes.
      */
     lateinit var values: List<String>
     lateinit var profileViewModel: ProfileViewModel
@@ -41,6 +41,7 @@ class LanguagesListDialog : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!this::values.isInitialized) return dismiss()
         val arguments = arguments
 
         // Without an arguments bundle nothing is bound, and the list stays empty.

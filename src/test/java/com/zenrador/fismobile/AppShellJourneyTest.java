@@ -194,6 +194,16 @@ public class AppShellJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(shownWith(next, "Language")).containsAll(java.util.List.of("Menu", "Profile", "Home", "Accounts")));
     }
 
+    /** Turned while the language list shows, the home page comes back without the list. */
+    @Test
+    public void theLanguageListClosesWhenTheScreenIsMadeAgain() {
+        ActivityMain main = signedInMain();
+        openLanguageList(main);
+        ActivityMain next = recreated(main);
+        waitFor(() -> next.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof app.dialog.LanguagesListDialog));
+        assertEquals(R.id.home_fragment, mainNav(next).getCurrentDestination().getId());
+    }
+
     /** Signs in with the seeded login; the main screen's controller follows it when a saved language rebuilds it. */
     private static ActivityController<ActivityMain> mainScreen() {
         return Robolectric.buildActivity(ActivityMain.class, enterMailedCode(signIn("jordan.avery", "Harbor!2026"))).setup();
