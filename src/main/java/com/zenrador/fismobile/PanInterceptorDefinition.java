@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Checked as a single definition. It reads the application instance, then always throws, so it
- * never returns an interceptor.
+ * Checked as a single definition. It builds the interceptor on the application's session, the
+ * user that the API clients' own interceptors read.
  */
 public final class PanInterceptorDefinition extends Lambda implements Function2 {
     public final SmartHsaApplication application;
@@ -22,10 +22,7 @@ public final class PanInterceptorDefinition extends Lambda implements Function2 
         org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(ModelCreator, "$this$single");
         Intrinsics.checkNotNullParameter(it2, "it");
-        // The local value is not used afterwards.
         SmartHsaApplication smartHsaApplication = SmartHsaApplication.instance;
-        // Always fails: the interceptor property is read while uninitialized.
-        Intrinsics.throwUninitializedPropertyAccessException("panInterceptor");
-        throw null;
+        return new com.zenrador.fismobile.api.interceptor.PanInterceptor(smartHsaApplication.getSession());
     }
 }
