@@ -1216,9 +1216,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                             return new app.databinding.SignInBinding(view, bindingComponent);
                         }
                         if ("layout-sw600dp/fragment_challenge_0".equals(tag)) {
-                            // The sw600dp tag for this layout builds a class named Tablet rather
-                            // than Sw600dp. The tag string, not the class name, is what must
-                            // match.
+                            // No sw600dp variant of this layout ships, and none has a class of
+                            // its own: the tag builds the default variant's class.
                             return new app.databinding.SignInBinding(view, bindingComponent);
                         }
                         throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
