@@ -75,8 +75,8 @@ public final class ValueObserver implements Observer {
                 Iterator iterator = ((Iterable) fragment.contributionViewModelDelegate().getAccounts()).iterator();
                 Object candidate;
                 // Linear search for the first account whose flex account id equals the selection's
-                // key, its first value. candidate is reset to null when the list runs out, so no match
-                // clears the account. A null selection matches an account whose id is null.
+                // key, its first value. candidate is reset to null when the list runs out, so no
+                // match clears the account. A null selection matches an account whose id is null.
                 do {
                     if (!iterator.hasNext()) {
                         candidate = null;

@@ -210,6 +210,7 @@ public class MessagesJourneyTest extends JourneyTestBase {
         OpportunityViewHolder holder = (OpportunityViewHolder) row(center,
                 o -> o instanceof Opportunity && ((Opportunity) o).getType() == OpportunityType.ADD_MOBILE_PHONE);
         DocumentsJourneyTest.tapPicture(holder.itemView, main.getString(R.string.menu_see_more));
+        assertTrue(center.getChildFragmentManager().findFragmentByTag(app.notifications.MoreMenuSheet.class.getSimpleName()) != null);
         ActivityMain next = recreated(main);
         NotificationCenterFragment again = (NotificationCenterFragment) mainFragment(next);
         waitFor(() -> again.getChildFragmentManager().findFragmentByTag(app.notifications.MoreMenuSheet.class.getSimpleName()) == null);

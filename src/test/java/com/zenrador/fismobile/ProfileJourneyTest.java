@@ -271,6 +271,7 @@ public class ProfileJourneyTest extends JourneyTestBase {
         ProfileJourneyTest.waitForScreen(main, R.id.add_dependent_fragment);
         assertTrue(clickText(mainFragment(main).requireView(), "Gender"));
         idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("ListItemsDialog") != null);
         ActivityMain next = recreated(main);
         assertEquals(R.id.add_dependent_fragment, mainNav(next).getCurrentDestination().getId());
         waitFor(() -> next.getSupportFragmentManager().findFragmentByTag("ListItemsDialog") == null);
