@@ -45,7 +45,7 @@ class FilterListDialog : BaseDialogFragment() {
      */
     private val dialogValues: MutableList<String> = mutableListOf()
     /**
-     * Starts empty; a blank value makes every text row render bold with no template applied.
+     * Starts empty; a blank value makes every text row render bold.
      */
     val selectedValue: MutableLiveData<String> = MutableLiveData("")
 
@@ -129,15 +129,13 @@ class FilterListDialog : BaseDialogFragment() {
                 is ItemViewType.TextItemType -> {
                     (holder.itemView as TextView).let { textView ->
                         val selected = selectedValue.value
-                        // With no selection the row text is never set, so a recycled TextView may
-                        // keep text from an earlier row.
+                        // Formats the value into the template, for example a value "5" goes in as
+                        // the template's string argument.
+                        textView.text =
+                            textView.context.getString(itemViewType.stringTemplate, dialogValue)
                         val style = if (selected.isNullOrBlank()) {
                             R.style.TextDefault_Bold
                         } else {
-                            // Formats the value into the template, for example a value "5" goes in
-                            // as the template's string argument.
-                            textView.text =
-                                textView.context.getString(itemViewType.stringTemplate, dialogValue)
                             // Only the row equal to the current selection is bold; the rest use
                             // the plain style.
                             if (dialogValue == selected) {

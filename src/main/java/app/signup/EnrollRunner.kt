@@ -16,7 +16,7 @@ class EnrollRunner(private val viewModel: SignUpViewModel) {
         viewModel.loginService.performHandshake(userId)
         viewModel.loginService.sendAnalyze(userId, AnalyzeRequestType.REGISTER)
 
-        val password = viewModel.credentialsForm.password.value()
+        val email = viewModel.credentialsForm.passwordRules.value()
         val answers =
             viewModel.answers.map {
                 // A missing answer becomes an empty Answer, so the list keeps one entry per
@@ -24,7 +24,7 @@ class EnrollRunner(private val viewModel: SignUpViewModel) {
                 it.get() ?: Answer("", "")
             }
 
-        viewModel.userService.enroll(userId, password, answers)
+        viewModel.userService.enroll(userId, email, answers)
 
     }
 

@@ -198,6 +198,19 @@ public class PaymentsJourneyTest extends JourneyTestBase {
         assertTrue(visibleTexts(main).contains(zero) && !visibleTexts(main).contains(over));
     }
 
+    @Test
+    public void tellsWhyPayNowStopsWhenItsAuthorisationTextCannotLoad() throws IOException {
+        // The administrator's texts lack the authorisation, so the server fails that request.
+        useServerData(data -> data.replaceFirst("\"AuthText\": \"[^\"]*\",", ""));
+        ActivityMain main = signedInMain();
+        PaymentFormBinding pay = openPayForm(main);
+        field(pay.getRoot(), main.getString(R.string.contribution_preview_amount)).setText("$20.00");
+        tapButton(pay.secondButton);
+        waitFor(() -> alert(main) != null);
+        assertTrue(dialogText(main).contains("An error has occurred"));
+        assertEquals(R.id.repayment_pay, mainNav(main).getCurrentDestination().getId());
+    }
+
     // ---- job 68: direct-deposit refund ----
 
     /** Without a bank account the overview cannot pay; its warning leads to direct deposit as the method, then to the bank account form, which saves the account. */

@@ -168,6 +168,17 @@ public class TransactionsJourneyTest extends JourneyTestBase {
         waitFor(() -> "Ineligible".equals(dental.get().get("Status").getAsString()));
     }
 
+    /** A card transaction the backend sends without an adjudication code, or with one the app has no entry for, reads as unknown. */
+    @Test
+    public void aTransactionWithoutAKnownAdjudicationCodeStillReads() throws Exception {
+        com.squareup.moshi.JsonAdapter<com.zenrador.fismobile.api.model.ApiTransaction> adapter =
+                com.zenrador.fismobile.api.util.MoshiUtilsKt.getMOSHI().adapter(com.zenrador.fismobile.api.model.ApiTransaction.class);
+        for (String json : new String[] {"{\"TransactionId\": \"7\"}", "{\"TransactionId\": \"7\", \"TransactionAdjudCde\": 12}"}) {
+            Transaction transaction = com.zenrador.fismobile.repository.model.transaction.TransactionExtKt.toTransaction(adapter.fromJson(json));
+            assertEquals(com.zenrador.fismobile.repository.model.transaction.TransactionAdjCde.UNKNOWN, transaction.getTransactionAdjCde());
+        }
+    }
+
     /** DetailsRows on screen whose value is blank. */
     static int emptyRowsShown(android.view.View view) {
         if (!view.isShown()) {

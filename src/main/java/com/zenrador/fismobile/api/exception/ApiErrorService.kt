@@ -110,6 +110,9 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
                                     if (res0) ApiErrorResponse(errorParse2?.message, errorParse2?.errorCode ?: -1)
                                     else ApiErrorResponse(errorParse1?.message, errorParse1?.errorCode ?: -1)
                                 }.let { apiRes404 ->
+                                    // The SMA or communication message is the result; the 404
+                                    // shape is read only when neither holds one.
+                                    if (apiRes404.description != null) return@let apiRes404
                                     val errorParseFinal = communication404ErrorResponseAdapter
                                             .lenient()
                                             .let { adapter ->
@@ -120,10 +123,6 @@ class ApiErrorService(private val messageSocketTimeoutException: String,
                                                 }
                                             }
 
-                                    // When the generic parse is empty, the 404 title and status
-                                    // are the final result. The SMA and communication parse above
-                                    // still run and can throw, but the value built from them is
-                                    // replaced here.
                                     ApiErrorResponse(errorParseFinal?.title, errorParseFinal?.status ?: -1)
                                 }
                             }else{ res }

@@ -168,6 +168,7 @@ class NorveLioPayFragment : Fragment() {
             navigateIfNotCurrent(R.id.repayment_preview)
         }, { requireBaseActivityFromFragment().showLoading() }, onError = {
             requireBaseActivityFromFragment().dismissLoadingDialog()
+            requireBaseActivityFromFragment().showApiError(it)
             Log.e(NorveLioPayFragment::class.java.canonicalName, "Error getting auth text: $it")
         })
         binding?.secondButton?.setOnClickListener(AmountTypeClickListener(this, 0))

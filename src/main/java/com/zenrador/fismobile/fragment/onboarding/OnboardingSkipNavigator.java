@@ -8,12 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Runs with no arguments and only hides the loading dialog; the receiver in k is cast to
- * BaseActivity, so it must hold one.
+ * Runs with no arguments and only hides the loading dialog of the activity given as receiver.
  */
 public final class OnboardingSkipNavigator extends FunctionReferenceImpl implements Function0 {
-    protected OnboardingSkipNavigator() {
-        super(0, (Class) null, (String) null, (String) null, 0);
+    protected OnboardingSkipNavigator(BaseActivity baseActivity) {
+        super(0, baseActivity, BaseActivity.class, "dismissLoadingDialog", "dismissLoadingDialog()V", 0);
     }
 
     @Override

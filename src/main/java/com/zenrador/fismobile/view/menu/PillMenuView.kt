@@ -88,10 +88,10 @@ class PillMenuView(
                 val context = root.context
 
                 textView.run {
-                    // Every pill is drawn with the unselected style, whatever selectedItems
-                    // contains.
-                    setBackgroundResource(R.drawable.button_radio_outline_unselected_bg)
-                    setTextColor(ContextCompat.getColor(context, R.color.text_gray_2))
+                    // A pill in selectedItems is drawn filled, as a checked radio button is.
+                    val selected = item in selectedItems
+                    setBackgroundResource(if (selected) R.drawable.rounded_button else R.drawable.button_radio_outline_unselected_bg)
+                    setTextColor(ContextCompat.getColor(context, if (selected) R.color.white else R.color.text_gray_2))
                     text = context.getString(item.titleRes)
                 }
 

@@ -28,9 +28,8 @@ enum class TransactionAdjCde(var intValue: Int){
 
     companion object {
         /**
-         * Throws NullPointerException for any code without an entry, including 12 and 0; there is
-         * no fallback to UNKNOWN.
+         * A code without an entry, such as 12 or the 0 given for a missing code, maps to UNKNOWN.
          */
-        fun fromInt(cde: Int)= values().firstOrNull { it.intValue == cde }!!
+        fun fromInt(cde: Int)= values().firstOrNull { it.intValue == cde } ?: UNKNOWN
     }
 }
