@@ -90,8 +90,12 @@ class PillMenuView(
                 textView.run {
                     // A pill in selectedItems is drawn filled, as a checked radio button is.
                     val selected = item in selectedItems
-                    setBackgroundResource(if (selected) R.drawable.rounded_button else R.drawable.button_radio_outline_unselected_bg)
-                    setTextColor(ContextCompat.getColor(context, if (selected) R.color.white else R.color.text_gray_2))
+                    setBackgroundResource(
+                        if (selected) R.drawable.rounded_button
+                        else R.drawable.button_radio_outline_unselected_bg
+                    )
+                    val color = if (selected) R.color.white else R.color.text_gray_2
+                    setTextColor(ContextCompat.getColor(context, color))
                     text = context.getString(item.titleRes)
                 }
 
