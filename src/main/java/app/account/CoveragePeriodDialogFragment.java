@@ -32,8 +32,17 @@ public final class CoveragePeriodDialogFragment extends BottomSheetDialogFragmen
         this.amount = amount;
     }
 
+    public CoveragePeriodDialogFragment() {
+        this(null, 0, 0);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, the sheet has lost its periods: it closes.
+        if (coveragePeriods == null) {
+            dismiss();
+            return null;
+        }
         SpentSummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.coverage_period_spent_dialog, container, false);
         CoveragePeriodInfo period = coveragePeriods.get(coverageIndex);
         Presenter presenter = new Presenter();

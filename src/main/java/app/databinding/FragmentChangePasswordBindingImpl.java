@@ -64,14 +64,18 @@ public final class FragmentChangePasswordBindingImpl extends FormBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return header.hasPendingBindings();
     }
 
     @Override
@@ -100,5 +104,6 @@ public final class FragmentChangePasswordBindingImpl extends FormBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.passwordListener);
         }
+        executeBindingsOn(header);
     }
 }

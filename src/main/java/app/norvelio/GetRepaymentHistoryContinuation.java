@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds the state of a suspended getRepaymentHistory call between resumptions.
+ * Holds the state of a suspended loadRepaymentHistory call between resumptions.
  */
 @DebugMetadata(
         c = "com.zenrador.fismobile.viewmodel.norvelio.NorveLioViewModel",
@@ -32,10 +32,10 @@ public final class GetRepaymentHistoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(
             Object obj) {
         result = obj;
-        // Setting the sign bit marks this as a resumption, so getRepaymentHistory reuses this
+        // Setting the sign bit marks this as a resumption, so loadRepaymentHistory reuses this
         // continuation rather than wrapping a new one.
         label |= 0x80000000;
         // The argument is null because, on resumption, the state comes from this object.
-        return NorveLioViewModel.getRepaymentHistory(viewModel, null, this);
+        return LoadRepaymentHistoryKt.loadRepaymentHistory(viewModel, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for RepaymentProvider.bankAccounts, which is distinct from
+ * Continuation state for RepaymentProvider.loadBankAccounts, which is distinct from
  * ParticipantHsaProvider.getBankAccounts.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.RepaymentProvider", f = "RepaymentProvider.kt", l = {61}, m = "bankAccounts")
@@ -24,6 +24,6 @@ public final class BankAccountsRepaymentContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.bankAccounts(null, null, null, this);
+        return this.provider.loadBankAccounts(null, null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for CardsProvider.cards.
+ * Continuation state for CardsProvider.getCards.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.CardsProvider", f = "CardsProvider.kt", l = {19}, m = "cards")
 public final class CardsContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class CardsContinuation extends ContinuationImpl {
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
         // Passes this object in the last argument position, with nulls for the three before it.
-        return this.provider.cards(null, null, null, this);
+        return this.provider.getCards(null, null, null, this);
     }
 }

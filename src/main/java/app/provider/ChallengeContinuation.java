@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for LoginProvider.challenge.
+ * Continuation state for LoginProvider.getChallenge.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {92}, m = "challenge")
 public final class ChallengeContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ChallengeContinuation extends ContinuationImpl {
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
         // Passes null for the single argument and this object as the continuation.
-        return this.provider.challenge(null, this);
+        return this.provider.getChallenge(null, this);
     }
 }

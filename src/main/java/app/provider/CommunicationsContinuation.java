@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for CommunicationsProvider.getCommunications.
+ * Continuation state for CommunicationsProvider.fetchCommunications.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.CommunicationsProvider", f = "CommunicationsProvider.kt", l = {17}, m = "getCommunications")
 public final class CommunicationsContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class CommunicationsContinuation extends ContinuationImpl {
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
         // The two boolean parameters cannot be null, so false is passed in their place.
-        return this.provider.getCommunications(null, null, null, false, false, this);
+        return this.provider.fetchCommunications(null, null, null, false, false, this);
     }
 }

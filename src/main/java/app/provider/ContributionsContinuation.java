@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for ContributionsProvider.contributions.
+ * Continuation state for ContributionsProvider.fetchContributions.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ContributionsProvider", f = "ContributionsProvider.kt", l = {41}, m = "contributions")
 public final class ContributionsContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ContributionsContinuation extends ContinuationImpl {
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
         // The fourth parameter is a long, so it gets 0L instead of null.
-        return this.provider.contributions(null, null, null, 0L, this);
+        return this.provider.fetchContributions(null, null, null, 0L, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for DependentsProvider.dependents.
+ * Continuation state for DependentsProvider.getDependents.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.DependentsProvider", f = "DependentsProvider.kt", l = {39}, m = "dependents")
 public final class DependentsContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class DependentsContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.dependents(null, null, null, this);
+        return this.provider.getDependents(null, null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for FormsDocumentsProvider.documents.
+ * Continuation state for FormsDocumentsProvider.getFormsDocuments.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.FormsDocumentsProvider", f = "FormsDocumentsProvider.kt", l = {8}, m = "documents")
 public final class DocumentsContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class DocumentsContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.documents(null, this);
+        return this.provider.getFormsDocuments(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for RegistrationProvider.employers.
+ * Continuation state for RegistrationProvider.loadEmployers.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.RegistrationProvider", f = "RegistrationProvider.kt", l = {40}, m = "employers")
 public final class EmployersContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class EmployersContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.employers(null, this);
+        return this.provider.loadEmployers(null, this);
     }
 }

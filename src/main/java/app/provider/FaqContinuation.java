@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for FaqProvider.faq.
+ * Continuation state for FaqProvider.loadFaq.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.FaqProvider", f = "FaqProvider.kt", l = {8}, m = "faq")
 public final class FaqContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class FaqContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.faq(null, null, this);
+        return this.provider.loadFaq(null, null, this);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for TransactionsProvider.futureRecurringPayments; the annotation records the
- * source method and line it resumes.
+ * Continuation state for TransactionsProvider.fetchFutureRecurringPayments; the annotation records
+ * the source method and line it resumes.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.TransactionsProvider", f = "TransactionsProvider.kt", l = {77}, m = "futureRecurringPayments")
 public final class FutureRecurringPaymentsContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class FutureRecurringPaymentsContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // Passes null for every argument except this object, so the provider method must take what
         // it needs from this continuation.
-        return this.provider.futureRecurringPayments(null, null, null, this);
+        return this.provider.fetchFutureRecurringPayments(null, null, null, this);
     }
 }

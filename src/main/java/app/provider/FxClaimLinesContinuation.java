@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for TransactionsProvider.fxClaimLines.
+ * Continuation state for TransactionsProvider.fetchFxClaimLines.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.TransactionsProvider", f = "TransactionsProvider.kt", l = {33}, m = "fxClaimLines")
 public final class FxClaimLinesContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class FxClaimLinesContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The four nulls stand in for the original arguments; this object is the only real
         // argument.
-        return this.provider.fxClaimLines(null, null, null, null, this);
+        return this.provider.fetchFxClaimLines(null, null, null, null, this);
     }
 }

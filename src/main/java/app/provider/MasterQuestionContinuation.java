@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for LoginProvider.masterQuestion.
+ * Continuation state for LoginProvider.getMasterQuestions.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.LoginProvider", f = "LoginProvider.kt", l = {99}, m = "masterQuestion")
 public final class MasterQuestionContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class MasterQuestionContinuation extends ContinuationImpl {
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
         // Passes null for the single argument and this object as the continuation.
-        return this.provider.masterQuestion(null, this);
+        return this.provider.getMasterQuestions(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for NotificationsProvider.getMobilePhoneNumbers.
+ * Continuation state for NotificationsProvider.fetchMobilePhones.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.NotificationsProvider", f = "NotificationsProvider.kt", l = {56}, m = "getMobilePhoneNumbers")
 public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.getMobilePhoneNumbers(null, null, null, this);
+        return this.provider.fetchMobilePhones(null, null, null, this);
     }
 }

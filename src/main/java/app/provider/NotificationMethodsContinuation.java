@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for NotificationsProvider.getNotificationMethods; flag and method keep values
- * across the call.
+ * Continuation state for NotificationsProvider.fetchNotificationMethods; flag and method keep
+ * values across the call.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.NotificationsProvider", f = "NotificationsProvider.kt", l = {20}, m = "getNotificationMethods")
 public final class NotificationMethodsContinuation extends ContinuationImpl {
@@ -25,8 +25,7 @@ public final class NotificationMethodsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // In this call the continuation comes before the last parameter, a boolean that is given
-        // false.
-        return this.provider.getNotificationMethods(null, null, null, null, this, false);
+        // The boolean parameter before the continuation cannot be null, so it is given false.
+        return this.provider.fetchNotificationMethods(null, null, null, null, false, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for RepaymentProvider.repaymentHistory.
+ * Continuation state for RepaymentProvider.loadRepaymentHistory.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.RepaymentProvider", f = "RepaymentProvider.kt", l = {73}, m = "repaymentHistory")
 public final class RepaymentHistoryContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class RepaymentHistoryContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.repaymentHistory(null, null, null, this);
+        return this.provider.loadRepaymentHistory(null, null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation state for ConditionsProvider.getVendorConditions, which takes no arguments besides
+ * Continuation state for ConditionsProvider.fetchVendorConditions, which takes no arguments besides
  * this continuation.
  */
 @DebugMetadata(c = "com.zenrador.fismobile.repository.provider.ConditionsProvider", f = "ConditionsProvider.kt", l = {23}, m = "getVendorConditions")
@@ -24,6 +24,6 @@ public final class VendorConditionsContinuation extends ContinuationImpl {
         this.result = $result;
         // Only the sign bit of label changes.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.getVendorConditions(this);
+        return this.provider.fetchVendorConditions(this);
     }
 }
